@@ -1,0 +1,6 @@
+package com.cyvoro.ability_pay;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.cyvoro.lib_crash;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyvoro.lib_executor;
+
+public final class R {
+    private R() {
+    }
+}

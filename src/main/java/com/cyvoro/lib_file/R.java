@@ -1,0 +1,6 @@
+package com.cyvoro.lib_file;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvoro.lib_page;
+
+public final class R {
+    private R() {
+        // The class is not externally instantiable.
+    }
+}

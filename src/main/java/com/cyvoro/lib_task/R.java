@@ -1,0 +1,6 @@
+package com.cyvoro.lib_task;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvoro.lib_utils;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvoro.pub_im;
+
+public final class R {
+  private R() {}
+}

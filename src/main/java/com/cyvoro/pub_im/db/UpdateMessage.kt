@@ -1,0 +1,9 @@
+package com.cyvoro.pub_im.db
+
+import com.cyvoro.pub_im.db.table.IMMessageCache
+
+suspend fun updateMessage(cache: IMMessageCache) {
+    // The update goes through insert, so an existing row depends on the insert's conflict
+    // handling.
+    IMDatabase.get().imMessageCacheDao.insert(cache)
+}

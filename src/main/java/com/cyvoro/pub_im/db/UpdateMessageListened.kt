@@ -1,0 +1,10 @@
+package com.cyvoro.pub_im.db
+
+/**
+ * Touches only the cached message row; conversation rows stay unchanged.
+ */
+internal suspend fun updateMessageListened(messageId: String) {
+    val timeline = IMDatabase.get().imMessageCacheDao
+
+    timeline.updateMessageListened(messageId)
+}

@@ -1,0 +1,18 @@
+package com.cyvoro.pub_im.user
+
+/**
+ * A null return is not cached, so the next lookup asks again.
+ */
+class UserDataProvider {
+    interface UserInfoProvider {
+        fun getUserInfo(userId: String): IMUserInfo?
+    }
+
+    interface GroupUserInfoProvider {
+        fun getGroupUserInfo(groupId: String, userId: String): IMGroupUserInfo?
+    }
+
+    interface GroupInfoProvider {
+        fun getGroupInfo(groupId: String): IMGroupInfo?
+    }
+}

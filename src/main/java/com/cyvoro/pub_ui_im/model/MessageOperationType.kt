@@ -1,0 +1,7 @@
+package com.cyvoro.pub_ui_im.model
+
+enum class MessageOperationType {
+    UNKNOWN,
+    TOP,
+    HIDE
+}

@@ -1,0 +1,6 @@
+package com.cyvoro.ui_animation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvoro.ui_line;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.cyvoro.ui_systembar;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package com.cyvoro.ui_toast;
+
+public final class R {
+    private R() {
+    }
+}

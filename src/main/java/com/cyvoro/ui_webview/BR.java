@@ -1,0 +1,8 @@
+package com.cyvoro.ui_webview;
+
+public class BR {
+  /**
+   * The only property id here is _all, 0, which data binding uses to mean every property.
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,11 @@
+package com.example.biz_creator;
+
+/**
+ * This class is automatically created by DataBinding.
+ */
+public class BR {
+    /**
+     * Id 0 stands for all bindable properties at once.
+     */
+    public static final int _all = 0;
+}

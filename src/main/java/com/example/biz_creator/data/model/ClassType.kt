@@ -1,0 +1,6 @@
+package com.example.biz_creator.data.model
+
+enum class ClassType {
+    XinZheng,
+    LeiJi,
+}

@@ -1,0 +1,102 @@
+package com.example.biz_live.setting.partition
+
+import com.example.biz_live.LiveCategory
+import com.example.biz_live.LiveCategoryGroup
+import com.example.biz_live.databinding.BizLiveDialogLivePartitionBinding
+import com.example.common.utils.CommonUtils
+import com.example.pub_ui.view.navigator.MagicTabRecyclerViewNavigatorAdapter
+import com.cyvoro.lib_utils.HiDisplayUtil
+import com.cyvoro.lib_utils.HiRes
+import com.cyvoro.ui_component.dialog.HiBottomSheetDialogFragment
+import com.cyvoro.ui_utils.R.color.primary_500
+import com.cyvoro.ui_utils.R.color.text_hint
+import com.valnoto.lib_mat.proxy.ClickReflacUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * 描述：直播间分区弹窗
+ */
+class LivePartitionDialog(val currentCategory: LiveCategory?,
+                          val callback: (LiveCategory?)->Unit):
+    HiBottomSheetDialogFragment<BizLiveDialogLivePartitionBinding, LivePartitionViewModel>() {
+
+    private val adapter = LivePartitionAdapter()
+    private var categoryGroup: LiveCategoryGroup? = null
+    private var selectCategory: LiveCategory? = null
+
+    override fun initView() {
+        super.initView()
+        binding.recycler.adapter = adapter
+    }
+
+    override fun initData() {
+        // This only highlights the current category; selectCategory stays null until a row is
+        // tapped, so confirming without a tap passes null to callback.
+        adapter.setSelect(currentCategory)
+        getMViewModel().getLiveCategory()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        ClickReflacUtil.wrapAndSet(binding.ivClose){
+            if (!CommonUtils.isFastDoubleClick()){
+                dismiss()
+            }
+        }
+        // Each new category list rebuilds the tabs and shows the first group again.
+        getMViewModel().liveCategoryGroupLiveData.observe(viewLifecycleOwner){
+            initTab(it)
+            initList(0)
+        }
+        ClickReflacUtil.wrapAndSetAdapter(adapter){ _, _, position ->
+            selectCategory = categoryGroup?.items?.get(position)
+            adapter.setSelect(selectCategory)
+        }
+        ClickReflacUtil.wrapAndSet(binding.tvSure){
+            if (!CommonUtils.isFastDoubleClick()){
+                callback.invoke(selectCategory)
+                dismiss()
+            }
+        }
+    }
+
+    private fun initTab(group: List<LiveCategoryGroup>) {
+        val list = mutableListOf<String>()
+        group.forEach{
+            list.add(it.name)
+        }
+        val commonNavigator = CommonNavigator(requireContext())
+        commonNavigator.isAdjustMode = false
+        val navigatorAdapter = MagicTabRecyclerViewNavigatorAdapter()
+        navigatorAdapter.setTitleList(list)
+        navigatorAdapter.setTitleMinWidth(HiDisplayUtil.dp2px(60f))
+        navigatorAdapter.setSelectedSize(14f)
+        navigatorAdapter.setNormalSize(14f)
+        navigatorAdapter.setSelectTextBold(true)
+
+        navigatorAdapter.setSelectedColor(HiRes.getColor(primary_500))
+        navigatorAdapter.setNormalColor(HiRes.getColor(text_hint))
+
+        navigatorAdapter.setLineMode(2)
+        navigatorAdapter.setLineWidth(HiDisplayUtil.dp2px(18f))
+        navigatorAdapter.setLineHeight(HiDisplayUtil.dp2px(2f))
+        navigatorAdapter.setLineRadius(HiDisplayUtil.dp2px(4f))
+        navigatorAdapter.setIndicatorColor(listOf(HiRes.getColor(primary_500)))
+        navigatorAdapter.setClickListener {
+            // No pager drives the tab strip, so the indicator must be moved by hand before the
+            // list changes.
+            binding.tabLayout.onPageSelected(it)
+            initList(it)
+        }
+        commonNavigator.adapter = navigatorAdapter
+        binding.tabLayout.navigator = commonNavigator
+    }
+
+
+    private fun initList(index: Int) {
+        // getOrNull turns an out-of-range index or missing data into a null group instead of
+        // throwing.
+        categoryGroup = getMViewModel().liveCategoryGroupLiveData.value?.getOrNull(index)
+        adapter.setList(categoryGroup?.items)
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.biz_mall.goodsdetail
+
+import android.view.View
+import com.example.common_mall.utils.CommonUtils
+
+internal class TriggerClickListener15 : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // A rapid repeat tap, as judged by CommonUtils, returns early.
+        if (CommonUtils.isFastDoubleClick()){
+            return
+        }
+        // No action is bound to this click.
+    }
+}

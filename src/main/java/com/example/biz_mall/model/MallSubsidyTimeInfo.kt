@@ -1,0 +1,5 @@
+package com.example.biz_mall.model
+
+data class MallSubsidyTimeInfo(
+    val activity_times: List<MallSubsidyTimeList>
+)

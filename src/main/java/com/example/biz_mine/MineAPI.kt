@@ -1,0 +1,9 @@
+package com.example.biz_mine
+
+/**
+ * Declares no members, so implementers supply nothing.
+ */
+interface MineAPI {
+
+
+}

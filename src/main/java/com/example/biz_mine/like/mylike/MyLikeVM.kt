@@ -1,0 +1,37 @@
+package com.example.biz_mine.like.mylike
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.biz_mine.like.LikeVideoAPI
+import com.example.common.component.HiBaseViewModel
+import com.example.common_router.model.VideoFeedInfo
+import com.example.common_router.user.UserServiceProvider
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.ui_toast.toast
+
+class MyLikeVM(application: Application) : HiBaseViewModel(application) {
+    var totalCount: Int = 0
+     private val service = HiHttp.create(LikeVideoAPI::class.java)
+    var isManageLiveData = MutableLiveData(false)
+    var isAllSelectLiveData = MutableLiveData(false)
+
+    val videoListLiveData: MutableLiveData<List<VideoFeedInfo>> by lazy { MutableLiveData() }
+
+    fun queryVideoViewLikeList(page: Int, keyword: String) {
+        // Only page 1 gets an apiKey. It embeds the current user id, so each user gets a distinct
+        // key; with no user the id part is empty.
+        val apiKey =if (page == 1) "api_key_collect_work_like_list_userId_${UserServiceProvider.getUser()?.userId ?: ""}" else null
+        // Requests always ask for 10 items per page, for the current user.
+        execute(block = {
+            service.queryVideoList(keyword, UserServiceProvider.getUser()?.userId ?: "", page, 10) },onSuccess = {
+                totalCount = it?.count ?: 0
+                if (it?.items.isNullOrEmpty() || it == null) {
+                videoListLiveData.value = emptyList()
+                } else {
+                videoListLiveData.value = it.items
+                }
+        } ,{ code, msg ->
+            toast(msg)
+        },apiKey = apiKey )
+    }
+}

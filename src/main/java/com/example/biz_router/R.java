@@ -1,0 +1,6 @@
+package com.example.biz_router;
+
+public final class R {
+  private R() {
+  }
+}

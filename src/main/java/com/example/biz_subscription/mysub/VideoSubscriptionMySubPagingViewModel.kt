@@ -1,0 +1,27 @@
+package com.example.biz_subscription.mysub
+
+import android.app.Application
+import com.example.biz_subscription.SubscriptionAPI
+import com.example.common.component.ext.filterHttpCode
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
+
+/**
+ * 提交基于 HiPagingViewModelV2 创建一个 ViewModel，实现分页逻辑。
+ *
+ */
+class VideoSubscriptionMySubPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+
+    private val service = HiHttp.create(SubscriptionAPI::class.java)
+
+    /**
+     * 加载指定页数的数据
+     */
+    override suspend fun doLoadPage(page: Int): List<*> {
+        // Requests 20 items per page for the given page number.
+        val res = service.querySubList(page, 20)
+        val items = res.filterHttpCode().items
+        // A response without items yields an empty page rather than null.
+        return items ?: ArrayList()
+    }
+}

@@ -1,0 +1,91 @@
+package com.example.biz_video.album.play
+
+import com.example.biz_video.album.play.adapter.AlbumPlayAdapter
+import com.example.biz_video.databinding.BizVideoFragVideoShortAlbumPlayBinding
+import com.example.biz_video.shorts.album.play.VideoShortAlbumPlayPagingViewModel
+import com.example.common.component.HiBaseViewModel
+import com.example.common_router.model.VideoFeedInfo
+import com.cyvoro.ui_toast.toast
+import com.shop.valnoto.biz_video_component.component.VideoFloatingAblePlayFragment
+
+/**
+ * episodesNumber is an episode number matched against playlet.episodesNumber, not a list index.
+ */
+class VideoAlbumPlayFragment(videos: List<VideoFeedInfo>,
+    private val episodesNumber: Int,
+    watchPositionMs: Long = 0L) :
+    VideoFloatingAblePlayFragment<BizVideoFragVideoShortAlbumPlayBinding, HiBaseViewModel, VideoFeedInfo, VideoShortAlbumPlayPagingViewModel,
+        AlbumPlayAdapter>() {
+    private var initialVideos: List<VideoFeedInfo> = videos
+    private var watchPositionMs: Long = watchPositionMs
+
+    override fun lazyLoadInitData() {
+        super.lazyLoadInitData()
+        (originalAdapter as AlbumPlayAdapter).setOnNextEpisodeCallback { scrollNextEpisode() }
+    }
+
+    /**
+     * Paging is off, so the whole album is supplied up front.
+     */
+    override fun loadMoreAble(): Boolean = false
+
+    override fun isShowContinuouslyPlayBtn(): Boolean = true
+
+    override fun initPagingAdapter(): AlbumPlayAdapter = AlbumPlayAdapter(requireContext(), this)
+
+    fun updateAllVideos(videos: List<VideoFeedInfo>) {
+        pagingViewModel.setInitData(ArrayList(videos), 1)
+        videoComponentLogic.refresh()
+    }
+
+    fun addNewData(videos: List<VideoFeedInfo>) {
+        originalAdapter.addNewDataDiff(videos)
+    }
+
+    fun getVideos(): List<VideoFeedInfo> {
+        return originalAdapter.data
+    }
+
+    fun getCurrentEpisodes(): Int {
+        val currentIndex = videoComponentLogic.currentIndex
+        // This throws if currentIndex is outside the adapter data.
+        return originalAdapter.data[currentIndex].playlet.episodesNumber
+    }
+
+    /**
+     * This seeds the list from a copy of the constructor videos.
+     */
+    override fun beforeRequest() {
+        pagingViewModel.setInitData(ArrayList(initialVideos), 1)
+    }
+
+    override fun firstAfterRequest() {
+        // Resume the starting episode from the given watch position
+        val findIndex = originalAdapter.data.indexOfFirst { it.playlet.episodesNumber == episodesNumber }
+        val feed = originalAdapter.data.getOrNull(findIndex)
+        feed?.localWatchDurationMs = watchPositionMs
+        scrollToEpisode(episodesNumber, false)
+    }
+
+    private fun scrollNextEpisode() {
+        val currentIndex = videoComponentLogic.currentIndex
+        val nextIndex = currentIndex + 1
+        // On the last item this shows a toast instead of scrolling past the end.
+        if (nextIndex == originalAdapter.data.size) {
+            toast("已播放完全部内容")
+            return
+        }
+        scrollToEpisode(originalAdapter.data[nextIndex].playlet.episodesNumber, true)
+    }
+
+    /**
+     * This scrolls to the first item with that episode number. Unknown numbers and a null
+     * viewPager are ignored.
+     */
+    fun scrollToEpisode(episodesNumber: Int, smoothScroll: Boolean) {
+        val index = originalAdapter.data.indexOfFirst { it.playlet.episodesNumber == episodesNumber }
+        if (index != -1) {
+            videoComponentLogic.viewPager?.setCurrentItem(index, smoothScroll)
+        }
+    }
+}

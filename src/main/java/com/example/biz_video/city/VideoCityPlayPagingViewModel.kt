@@ -1,0 +1,36 @@
+package com.example.biz_video.city
+
+import android.app.Application
+import com.example.pub_mod.VideoFeedInfo
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
+
+class VideoCityPlayPagingViewModel(application: Application): HiPagingViewModelV2<VideoFeedInfo>(application) {
+    private val service: VideoCityPlayAPI = HiHttp.create(VideoCityPlayAPI::class.java)
+    private var adCode = ""
+
+    fun setAdCode(adCode: String) {
+        this.adCode = adCode
+    }
+
+    /**
+     * Pages hold 10 items. A null body or a failure posts an empty list, so observers always get a
+     * value and loading can end.
+     */
+    override fun doLoadPage(page: Int) {
+        execute(
+            request = { service.queryCityVideoList(page, 10, adCode) },
+            success = {
+                if (it != null) {
+                    videoListLD.postValue(it.items)
+                } else {
+                    videoListLD.postValue(emptyList())
+                }
+            },
+            failException = { _, _ ->
+                videoListLD.postValue(emptyList())
+            },
+            showLoading = false
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package com.example.biz_video.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.biz_video.R;
+
+/**
+ * Same scheme as the user-group binding, but with v_line and rv_video. No variables or observed
+ * fields.
+ */
+public class BizVideoItemWatchVideoGroupBindingImpl extends BizVideoItemWatchVideoGroupBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; ids take 1 to 3, hence size 4 in mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.tv_time, 1);
+        sViewsWithIds.put(R.ViewIds.v_line, 2);
+        sViewsWithIds.put(R.ViewIds.rv_video, 3);
+    }
+
+    public BizVideoItemWatchVideoGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BizVideoItemWatchVideoGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order must match the map: 0 root, 1 tv_time, 2 v_line, 3 rv_video. A mismatch fails
+        // these casts.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
+            , (View) bindings[2]
+            );
+        this.rlRoot.setTag(null);
+        setRootTag(root);
+        // Sets the flag so one pass is pending; executeBindings only clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every id is accepted but nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

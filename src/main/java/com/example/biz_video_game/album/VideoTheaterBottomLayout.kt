@@ -1,0 +1,6 @@
+package com.example.biz_video_game.album
+
+/**
+ * Declared with no supertype, constructor or members.
+ */
+class VideoTheaterBottomLayout

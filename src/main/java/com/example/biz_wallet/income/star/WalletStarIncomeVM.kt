@@ -1,0 +1,58 @@
+package com.example.biz_wallet.income.star
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.common.component.HiBaseViewModel
+import com.example.pub_mod.ListWrapper
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.ui_toast.toast
+
+class WalletStarIncomeVM(application: Application) : HiBaseViewModel(application) {
+    private val service = HiHttp.create(WalletStarAPI::class.java)
+    /**
+     * Sent with both the balance and the order-list queries, so set it before calling either one.
+     */
+    var incomeType: Int = 1
+    val incomeLiveData = MutableLiveData<WalletTheaterWithdrawInfo>()
+
+    fun queryWithdrawBalance() {
+        // On failure the error is only toasted, and incomeLiveData keeps its previous value.
+        execute(realCall = {
+            service.queryStarsWithdrawBalance(incomeType)
+        }, onSuccess = {
+            incomeLiveData.value = it
+        }, onError = { errCode, errorMsg ->
+            toast(errorMsg)
+        }, showLoading = false)
+    }
+
+    val orderInfoLiveData = MutableLiveData<MutableList<StarOrderInfo>>()
+
+    /**
+     * The page size is fixed at 10. A null response or null items never posts, so observers get no
+     * update rather than an empty list.
+     */
+    fun queryStarOrderInfo(page: Int) {
+        execute(realCall = {
+            service.queryStarOrderInfo(page, 10, incomeType)
+        }, onSuccess = {
+            it?.items?.let { value ->
+                orderInfoLiveData.value = value
+            }
+        }, onError = { errCode, errorMsg ->
+            toast(errorMsg)
+        }, showLoading = false)
+    }
+
+    val orderDetailLiveData = MutableLiveData<StarOrderInfo>()
+
+    fun queryStarOrderDetailInfo(orderId: String) {
+        execute(realCall = {
+            service.queryStarOrderDetailInfo(orderId)
+        }, onSuccess = {
+            orderDetailLiveData.value = it
+        }, onError = { errCode, errorMsg ->
+            toast(errorMsg)
+        }, showLoading = false)
+    }
+}

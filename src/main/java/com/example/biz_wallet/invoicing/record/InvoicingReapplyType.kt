@@ -1,0 +1,9 @@
+package com.example.biz_wallet.invoicing.record
+
+/**
+ * Declaration order fixes ordinal values; reordering changes ordinal() results.
+ */
+enum class InvoicingReapplyType {
+    RECREATE,
+    INVALID
+}

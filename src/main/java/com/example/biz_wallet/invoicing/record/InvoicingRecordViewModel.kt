@@ -1,0 +1,38 @@
+package com.example.biz_wallet.invoicing.record
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.example.biz_wallet.invoicing.InvoicingAPI
+import com.example.common.component.HiBaseViewModel
+import com.example.pub_mod.ListWrapper
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.ui_toast.toast
+
+class InvoicingRecordViewModel(application: Application) : HiBaseViewModel(application) {
+
+    private val serviceApi = HiHttp.create(InvoicingAPI::class.java)
+
+    var page = 1
+    /**
+     * Int.MAX_VALUE until the first successful response, then the server count, or 0 for a null
+     * response.
+     */
+    var count = Int.MAX_VALUE
+    val invoiceRecordLiveData = MutableLiveData<List<InvoiceRecord>>()
+
+    fun getInvoiceList() {
+        execute(flow =  {
+            serviceApi.getInvoiceList(mapOf("page" to page, "size" to 20))
+        }, onSuccess =  { it: ListWrapper<InvoiceRecord>? ->
+            count = it?.count ?: 0
+            if (!it?.items.isNullOrEmpty()) {
+                invoiceRecordLiveData.value = it?.items!!
+            } else {
+                // Null or empty items still publish an empty list so observers are notified.
+                invoiceRecordLiveData.value = listOf()
+            }
+        }, onFailure =  { code, message ->
+            toast(message)
+        }, showLoading = false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.common.helper.videodownload
+
+/**
+ * Runs the optional finish callback; a null callback is simply skipped.
+ */
+internal fun pauseAllFinishCoroutine(finish: (() -> Unit)?) {
+    finish?.invoke()
+}

@@ -1,0 +1,10 @@
+package com.example.common.helper.videodownload.offlinemode
+
+import com.example.pub_cache.PubDbDataSource
+
+/**
+ * Delegates straight to the database store; the helper's own state stays unchanged.
+ */
+internal suspend fun VideoDownloadOfflineModeHelper.setVideoViewed(videoId: String) {
+    PubDbDataSource.VideoDownloadOfflineMode.setVideoViewed(videoId)
+}

@@ -1,0 +1,5 @@
+package com.example.common.im.model
+
+interface OnUnReadMessageCallback {
+    fun onChange()
+}

@@ -1,0 +1,19 @@
+package com.example.lib_video.wrapper
+
+import android.view.MotionEvent
+
+/**
+ * Receives user gestures and speed actions from the player view.
+ */
+interface UserTouchListener {
+    fun onSingleTap(e: MotionEvent)
+    fun onDoubleTap(e: MotionEvent)
+    fun onPortraitFullVideo(isFull: Boolean, isFullAct: Boolean, hasClickSpeed: Boolean?)
+    fun onLongPress()
+    fun onClickSpeedSet()
+
+
+    fun resetPlaySpeed(playSpeed: Float)
+
+
+}

@@ -1,0 +1,5 @@
+package com.example.pub_jpush;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,13 @@
+package com.example.pub_mall_ui.express
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One status heading with the tracking entries listed under it.
+ */
+data class ExpressGroupInfo(
+    @SerializedName("status")
+    val status: String,
+    @SerializedName("items")
+    val items: List<ExpressGroupItemInfo>
+)

@@ -1,0 +1,38 @@
+package com.example.pub_mod
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * status and payType are var, and data class equals and hashCode include them, so changing either
+ * breaks lookups in a hash set or map key.
+ */
+data class OrderInfo(
+    @SerializedName("id")
+    val id: Long,
+    @SerializedName("order_no")
+    val orderNumber: String,
+    @SerializedName("status")
+    var status: OrderStatus,
+    @SerializedName("price")
+    val totalPrice: Int,
+    @SerializedName("total_pay")
+    val totalPay: Int,
+    @SerializedName("total_discount")
+    val totalDiscount: Int,
+    @SerializedName("total_freight")
+    val totalFreight: Int,
+    @SerializedName("created_at")
+    val createdAt: Long,
+    @SerializedName("pay_type")
+    var payType: OrderPayType,
+    @SerializedName("pay_at")
+    val payAt: Long,
+    @SerializedName("delivery_type")
+    val deliveryType: Int,
+    @SerializedName("skus")
+    val skus: List<OrderSkuInfo>,
+    @SerializedName("order_address")
+    val orderAddress: AddressInfo,
+    @SerializedName("user")
+    val user: UserInfo
+)

@@ -1,0 +1,23 @@
+package com.example.pub_ui.category
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model. Children hold the same type, which forms a category tree.
+ */
+data class CategoryInfo(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("parent_id")
+    val parentId: Int,
+    @SerializedName("parent_link")
+    val parentLink: String,
+    @SerializedName("children")
+    val children: List<CategoryInfo>,
+    @SerializedName("is_delete")
+    val isDelete: Int
+)

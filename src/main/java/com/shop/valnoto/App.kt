@@ -1,0 +1,164 @@
+package com.shop.valnoto
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import android.webkit.WebView
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.example.biz_login.selector.AccountSelectorProvider
+import com.example.common.component.HiBaseApplication
+import com.example.common.component.HiMat
+import com.example.common.component.initializer.HttpInitializer
+import com.example.common.component.initializer.PermissionTextContent
+import com.example.common.component.upload.UploadInitializer
+import com.example.common.helper.FontSizeManager
+import com.example.common.helper.SmartRefreshHelper
+import com.example.common.helper.ThemeManager
+import com.example.common.router.HiWebViewAdapterImpl
+import com.example.common.utils.CacheUtil
+import com.example.common.utils.dokit.DoKitHelper
+import com.example.common.widget.floating.FloatingHelper
+import com.cyvoro.lib_cache.HiSharedPreferences
+import com.cyvoro.lib_log.HiLogHelper
+import com.cyvoro.lib_permission.HiPermission
+import com.cyvoro.lib_task.HiTask
+import com.cyvoro.lib_utils.ActivityManager
+import com.cyvoro.lib_utils.AppGlobals
+import com.cyvoro.lib_utils.HiRes
+import com.cyvoro.lib_utils.HiScreenUtil
+import com.cyvoro.lib_utils.ScreenSizeHelper
+import com.cyvoro.ui_toast.HiToaster
+import com.cyvoro.ui_webview.HiWebViewConfig
+import com.taobao.sophix.SophixManager
+import me.jessyan.autosize.AutoSize
+import me.jessyan.autosize.AutoSizeConfig
+import kotlin.math.max
+import kotlin.math.min
+
+class App : HiBaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        AppGlobals.setApplication(this)
+        HiRes.mContext = this
+
+        HiMat.setSearActClassName(listOf("SearchHomeActivity"))
+
+        val fontSizeManager = FontSizeManager.getInstance()
+        fontSizeManager.init(this.resources)
+        //工具
+        HiTask.setAppGlobals(this)
+        //压缩方式选择
+        HiTask.setImageCompressEnable(true)
+        HiTask.resetAll(true)
+        //图片上传初始化
+        UploadInitializer.init()
+        CacheUtil.initCatch(this)
+        //运行时权限管理
+        HiPermission.init(PermissionTextContent())
+        Utils.init(this)
+        HiToaster.init(this)
+        //下拉刷新
+        SmartRefreshHelper.initInApplication()
+        // 不剥离日志，无论是否debug模式都显示日志。
+        LogUtils.getConfig().setLogSwitch(true)
+
+        //hi library 初始化
+        DoKitHelper.init(this)
+        ActivityManager.getInstance().init(this)
+        HiLogHelper.init(this)
+
+        // 每个进程使用独立的 WebView 数据目录
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val processName = LoadSDKUtil.getProcessName(Process.myPid())
+            // This must run before any WebView is created in this process, so it stays ahead of
+            // the web view setup below. Each process gets its own data directory suffix.
+            WebView.setDataDirectorySuffix(processName ?: "")
+        }
+
+        addAppListener()
+
+        // 初始化配置
+        LoadSDKUtil.initEnvConfig()
+        // 初始化网络库
+        HttpInitializer.init()
+        // 多媒体组件
+        HiMat.init(this)
+
+        // The flag defaults to true when unset, so a fresh install always takes the first-use
+        // branch. Patches are only queried on later starts.
+        if (HiSharedPreferences.getInstance("_app").getBoolean("app_first_use", true)) {
+            // 首次启动
+            LoadSDKUtil.loadFirst(this)
+        } else {
+            // 非首次启动, 加载补丁
+            LoadSDKUtil.loadAll(this)
+            SophixManager.getInstance().queryAndLoadNewPatch()
+        }
+
+        HiWebViewConfig.setAdapterCreator {
+            HiWebViewAdapterImpl()
+        }
+
+        FloatingHelper.init(this)
+
+        // 账户业务模块注册
+        AccountSelectorProvider.init()
+    }
+
+    override fun attachBaseContext(base: Context) {
+        // The base context is wrapped before it reaches the framework, so the application context
+        // comes from ThemeManager.
+        super.attachBaseContext(ThemeManager.attachBaseContext(base))
+    }
+
+    private fun addAppListener() {
+
+        // The same instance is read on activity creation below, so new activities use the sizes it
+        // keeps current across configuration changes.
+        val callbacks2 = AppComponentCallbacks(this)
+        registerComponentCallbacks(callbacks2)
+
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                // On large tablets the design width is 600 dp and the shorter side is always
+                // passed as the screen width, so density is the same in either orientation. For
+                // example, 1600 x 2560 px gives 1600 / 600 ≈ 2.67.
+                if (HiScreenUtil.isTabletLargeScreen(this@App)) {
+                    AutoSizeConfig.getInstance().setDesignWidthInDp(600)
+                    val min: Int = min(callbacks2.appScreenHeight, callbacks2.appScreenWidth)
+                    val max: Int = max(callbacks2.appScreenHeight, callbacks2.appScreenWidth)
+                    AutoSizeConfig.getInstance().screenWidth = min
+                    AutoSizeConfig.getInstance().screenHeight = max
+                    AutoSize.autoConvertDensityOfGlobal(activity)
+
+                }
+            }
+
+            override fun onActivityStarted(activity: Activity) {
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                // The resumed activity is recorded so size lookups refer to the foreground screen.
+                ScreenSizeHelper.updateCurrentActivity(activity)
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+            }
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+            }
+        })
+    }
+}
