@@ -2,7 +2,13 @@
 """Build step (generate-sources): links the app's and the AARs' resources with Debian's aapt, writes the R
 classes the sources lack, runs protoc on src/main/proto, and writes Robolectric's test_config.properties.
 
-usage: resources.py TARGET_DIR      (run by build/prepare; the AARs are copied to TARGET/aar-files)
+usage: resources.py TARGET_DIR [ROOT ...]   (run by build/prepare; the AARs are copied to TARGET/aar-files)
+       resources.py TARGET_DIR --after-kapt  (run by build/app after kapt)
+
+- The source roots of the build are the module folders listed in build/roots.txt (and any ROOT given, for
+  development). TARGET/src links their files under their package paths, so that the compilers find a Java class
+  of a module folder by its package, and the app compiles TARGET/src; TARGET/test-src links their tests
+  (src/test/java under the same package paths).
 
 - The AARs' res/ copies are rewritten so that aapt 1 accepts them (see fix_res).
 - aapt links against the framework resources of android-all 14 (resources.arsc + manifest zipped as fw34.apk):
@@ -51,6 +57,38 @@ def fix_res(res_dir):
             s = s.replace('"@id/', '"@+id/')
         if s != o:
             open(f, 'w', encoding='utf-8').write(s)
+
+
+ROOM_IMPL = re.compile(r'Database_Impl\.java$|_AutoMigration_\w+_Impl\.java$')
+
+
+def link_sources(extra):
+    """TARGET/src and TARGET/test-src link the sources and tests of each root, file by file, under their package
+    paths. The first commit's Room *Database_Impl and AutoMigration classes go to TARGET/room-src instead: kapt
+    (which sees TARGET/src) would make them again, and the build adds room-src after kapt."""
+    roots = [l.strip() for l in open(os.path.join(BASE, 'build/roots.txt')) if l.strip() and not l.startswith('#')]
+    roots += [r.strip('/') for r in extra if r.strip('/').startswith('src/main/java/') and os.path.isdir(os.path.join(BASE, r))]
+    for name in ('src', 'test-src', 'room-src'):
+        shutil.rmtree(os.path.join(TARGET, name), ignore_errors=True)
+        os.makedirs(os.path.join(TARGET, name))
+    for r in roots:
+        rel = os.path.relpath(os.path.join(BASE, r), SRC)
+        for src, out in ((SRC, 'src'), (os.path.join(BASE, 'src/test/java'), 'test-src')):
+            for f in glob.glob(os.path.join(src, rel) + '/**/*.*', recursive=True):
+                name = 'room-src' if out == 'src' and ROOM_IMPL.search(f) else out
+                dst = os.path.join(TARGET, name, os.path.relpath(f, src))
+                if not os.path.lexists(dst):
+                    os.makedirs(os.path.dirname(dst), exist_ok=True)
+                    os.symlink(f, dst)
+
+
+def drop_kapt_duplicates():
+    """After kapt: drops kapt's copy of each Room class that the first commit holds (TARGET/room-src)."""
+    kapt = os.path.join(TARGET, 'generated-sources/kapt/compile')
+    for f in glob.glob(os.path.join(TARGET, 'room-src') + '/**/*.java', recursive=True):
+        dup = os.path.join(kapt, os.path.relpath(f, os.path.join(TARGET, 'room-src')))
+        if os.path.exists(dup):
+            os.remove(dup)
 
 
 def unpack_aars():
@@ -139,7 +177,7 @@ def pinned_ids():
             if m:
                 cls = m.group(1)
                 continue
-            m = re.search(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
+            m = re.search(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
             if m and cls:
                 v = int(m.group(2), 0)
                 fields.append((cls, m.group(1), v))
@@ -348,7 +386,10 @@ def test_config(assets):
         f.write('android_custom_package=com.shop.yixun\n')
 
 
-if __name__ == '__main__':
+if __name__ == '__main__' and sys.argv[2:3] == ['--after-kapt']:
+    drop_kapt_duplicates()
+elif __name__ == '__main__':
+    link_sources(sys.argv[2:])
     unpack_aars()
     test_config(link())
     protoc()

@@ -71,7 +71,7 @@ object HiScan {
      * @param data 待解码数据
      */
     @JvmStatic
-    suspend fun decode(ctx: Context, vendor: ScanVendor = DEFAULT_VENDOR, data: Any?): String {
+    suspend fun decode(ctx: Context, vendor: ScanVendor = DEFAULT_VENDOR, data: Any?): String? {
         return ScannerManager.decode(ctx, vendor, data)
     }
 
@@ -83,7 +83,7 @@ object HiScan {
      * @param raw 扫码后二维码原始数据
      */
     @JvmStatic
-    suspend fun parseRaw(ctx: Context, vendor: ScanVendor = DEFAULT_VENDOR, raw: Any?): String {
+    suspend fun parseRaw(ctx: Context, vendor: ScanVendor = DEFAULT_VENDOR, raw: Any?): String? {
         return ScannerManager.parseRaw(ctx, vendor, raw)
     }
 
@@ -99,7 +99,7 @@ object HiScan {
         content: String,
         width: Int,
         height: Int,
-    ): Bitmap {
+    ): Bitmap? {
         return QrCodeGenerator.generate(content = content, width = width, height = height)
     }
 

@@ -16,9 +16,9 @@ interface CacheDao {
     //这里改成OnConflictStrategy.REPLACE，即如果有Id相同的，会用现在的替换之前的
     //另外，保存成功会返回新数据的主键Id
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveCache(cache: Cache?): Long
+    fun saveCache(cache: Cache): Long
     @Delete
-    fun deleteCache(cache: Cache?)
+    fun deleteCache(cache: Cache)
 
     /**
      * Deletes rows where cache_time + expire_time < nowTime, e.g. 1000 + 500 < 1600; a NULL in

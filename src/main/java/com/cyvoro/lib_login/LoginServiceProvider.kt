@@ -13,7 +13,7 @@ class LoginServiceProvider {
          * One service is created per KClass on first request, and later calls return that same
          * instance.
          */
-        fun <T> getInstance(kClass: KClass<T>): LoginServiceImpl<T> {
+        fun <T : Any> getInstance(kClass: KClass<T>): LoginServiceImpl<T> {
             if (instances[kClass] == null) {
                 instances[kClass] = LoginServiceImpl<T>()
             }

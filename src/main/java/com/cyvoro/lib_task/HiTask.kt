@@ -44,18 +44,22 @@ object HiTask : ITaskUploadService,
      * Held for the life of the process; resetAll reads it, so setAppGlobals must run before any
      * reset.
      */
-    private var appGlobalsContext: Context? = null
+    private var appContext: Context? = null
 
     fun setAppGlobals(context: Context) {
-        this.appGlobalsContext = context
+        this.appContext = context
     }
+
+    /** The same context as getAppGlobalsContext(), read as a property. */
+    val appGlobalsContext: Context
+        @JvmName("appGlobalsContextProperty") get() = getAppGlobalsContext()
 
     /**
      * Throws rather than returning null, so resetAll fails at once when setAppGlobals was never
      * called.
      */
     fun getAppGlobalsContext(): Context {
-        return appGlobalsContext
+        return appContext
             ?: throw IllegalStateException("AppGlobals context not set!")
     }
 
@@ -182,7 +186,7 @@ object HiTask : ITaskUploadService,
         return CacheProvider.register(type, parallel)
     }
 
-    override fun getGroup(gid: UUID): List<TaskModel> {
+    override fun getGroup(gid: UUID): List<TaskModel>? {
         // Queries that must return a value call route directly without a safeGid wrapper.
         return CacheProvider.route(gid) {
             getGroup(gid)
@@ -256,7 +260,7 @@ object HiTask : ITaskUploadService,
         }
     }
 
-    override fun getStateCounts(gid: UUID): Map<WorkInfo.State, Int> {
+    override fun getStateCounts(gid: UUID): Map<WorkInfo.State, Int>? {
         return CacheProvider.route(gid) {
             getStateCounts(gid)
         }

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun confirmConversationDismissedTask(
+internal suspend fun confirmConversationDismissedTask(
     conversationId: String,
     impl: IMManagerImpl,
     callback: WeakReference<IMResultCallback<Any>>

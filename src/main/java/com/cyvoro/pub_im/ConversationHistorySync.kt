@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 会话历史消息同步器
  */
-private class ConversationHistorySync(
+internal class ConversationHistorySync(
     private val manager: IMManagerImpl,
     private val conversationId: String,
 ) {
@@ -34,7 +34,7 @@ private class ConversationHistorySync(
                     if (cursorId.isNotEmpty()) {
                         params["cursor_id"] = cursorId
                     }
-                    manager.service.getHistoryMessages(IMApiUrl.historyMessagesUrl, params)
+                    manager.service.getHistoryMessages(IMApiUrl.getHistoryMessagesUrl(), params)
                 }
                 // Messages directed at specific users are kept only for the current user
                 val allowedMessages = response.data?.items?.filter { message ->

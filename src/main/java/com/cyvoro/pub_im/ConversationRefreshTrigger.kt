@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /**
  * 会话列表刷新触发器
  */
-private class ConversationRefreshTrigger(private val manager: IMManagerImpl) {
+internal class ConversationRefreshTrigger(private val manager: IMManagerImpl) {
 
     fun launchRefresh() {
         // Listeners are always notified on the main scope, whichever thread calls this.

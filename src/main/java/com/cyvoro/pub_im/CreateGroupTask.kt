@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun createGroupTask(
+internal suspend fun createGroupTask(
     memberIds: List<String>,
     maxMembers: Int,
     impl: IMManagerImpl,

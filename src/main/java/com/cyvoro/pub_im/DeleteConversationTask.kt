@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 删除会话：先请求服务端，成功后清理本地数据并通知监听者
  */
-private suspend fun deleteConversationTask(
+internal suspend fun deleteConversationTask(
     conversationId: String,
     impl: IMManagerImpl,
     callback: WeakReference<IMResultCallback<Boolean>>

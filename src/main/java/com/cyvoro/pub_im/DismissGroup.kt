@@ -23,7 +23,7 @@ internal suspend fun dismissGroup(
             withContext(Dispatchers.IO) {
                 // The local conversation is deleted only after the server confirms, and before
                 // listeners are told it is gone.
-                deleteLocalConversation(conversationId)
+                dismissGroupAction(conversationId)
             }
             //通知会话已删除
             for (listener in impl.mConversationEventCallback) {

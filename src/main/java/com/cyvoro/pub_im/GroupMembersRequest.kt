@@ -7,7 +7,7 @@ import com.cyvoro.pub_im.model.ConversationUser
 /**
  * 群成员拉取请求编排器
  */
-private class GroupMembersRequest(
+internal class GroupMembersRequest(
     private val manager: IMManagerImpl,
     private val conversationId: String,
 ) {

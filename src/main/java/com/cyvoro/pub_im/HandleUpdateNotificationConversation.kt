@@ -15,7 +15,7 @@ import yx.im.YXimProto
  * Handles group and feed notifications by templateId; a template not listed here falls through the
  * when and is ignored.
  */
-internal suspend fun IMManagerImpl.handleUpdateNotificationConversation(notification: YXimProto.Notification) {
+internal suspend fun IMManagerImpl.handleUpdateNotificationConversationInternal(notification: YXimProto.Notification) {
     when (notification.templateId) {
         "group_name_updated" -> {
             val params = notification.paramsMap

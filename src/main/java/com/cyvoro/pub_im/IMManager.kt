@@ -237,7 +237,7 @@ class IMManager() {
         // The model is turned into JSON, a custom type and a summary at this moment. Changes to
         // the model after this call are not part of the sent content.
         val customContent = HiYXIMClient.get().obtainCustomContent(
-            model.toJson(), model.getCustomType(), model.getCustomSummarySpannable()
+            model.toJson(), model.customType, model.customSummarySpannable
         )
         // Only the content built above is forwarded; the model object itself is not passed on.
         IMManagerImpl.get().sendCustomMessage(conversationId, customContent)
@@ -434,7 +434,7 @@ class IMManager() {
      * @param messageId 消息ID
      * @param callback 回调
      */
-    fun getMessageByMessageId(messageId: String, callback: IMResultCallback<UiMessageItem>) {
+    fun getMessageByMessageId(messageId: String, callback: IMResultCallback<UiMessageItem?>) {
         IMManagerImpl.get().getMessageByMessageId(messageId, WeakReference(callback))
     }
 
@@ -445,7 +445,7 @@ class IMManager() {
      */
     fun getMessageByMessageClientId(
         messageClientId: String,
-        callback: IMResultCallback<UiMessageItem>
+        callback: IMResultCallback<UiMessageItem?>
     ) {
         // Unlike getMessageByMessageId, this callback is passed strongly, not through a
         // WeakReference.
@@ -542,7 +542,7 @@ class IMManager() {
      * 获取远程会话列表
      * @param callback 回调
      */
-    fun getRemoteConversations(callback: IMResultCallback<MutableList<UiConversation>>) {
+    fun getRemoteConversations(callback: IMResultCallback<List<UiConversation>>) {
         // The callback is passed strongly here, not through a WeakReference.
         IMManagerImpl.get().getRemoteConversations(callback)
     }
@@ -557,7 +557,7 @@ class IMManager() {
         page: Int,
         size: Int,
         keyword: String,
-        callback: IMResultCallback<MutableList<UiConversation>>
+        callback: IMResultCallback<List<UiConversation>>
     ) {
         // The group list is requested with page, size and keyword passed on unchanged.
         IMManagerImpl.get().getRemoteGroupList(page, size, keyword, WeakReference(callback))
@@ -567,7 +567,7 @@ class IMManager() {
      * 获取本地会话列表
      * @param callback 回调
      */
-    fun getLocalConversations(callback: IMResultCallback<MutableList<UiConversation>>) {
+    fun getLocalConversations(callback: IMResultCallback<List<UiConversation>>) {
         IMManagerImpl.get().getLocalConversations(WeakReference(callback))
     }
 
@@ -575,7 +575,7 @@ class IMManager() {
      * 获取本地会话列表过滤掉系统会话跟自己的会话
      * @param callback 回调
      */
-    fun getLocalConversationsNoSystemNoSelf(callback: IMResultCallback<MutableList<UiConversation>>) {
+    fun getLocalConversationsNoSystemNoSelf(callback: IMResultCallback<List<UiConversation>>) {
         // This is the list without system conversations and without the user's own conversation.
         IMManagerImpl.get().getConversationsListNoSystemNoSelf(WeakReference(callback))
     }
@@ -584,7 +584,7 @@ class IMManager() {
      * 获取本地会话列表过滤掉系统会话
      * @param callback 回调
      */
-    fun getLocalConversationsNoSystem(callback: IMResultCallback<MutableList<UiConversation>>) {
+    fun getLocalConversationsNoSystem(callback: IMResultCallback<List<UiConversation>>) {
         // This is the list without system conversations only.
         IMManagerImpl.get().getConversationsListNoSystem(WeakReference(callback))
     }
@@ -592,7 +592,7 @@ class IMManager() {
     /**
      * 获取本地会话列表
      */
-    suspend fun getLocalConversations(): MutableList<UiConversation> {
+    suspend fun getLocalConversations(): List<UiConversation> {
         // This is the suspend counterpart of getLocalConversations(callback), returning the list
         // instead of delivering it to a callback.
         return IMManagerImpl.get().getLocalConversations()
@@ -796,7 +796,7 @@ class IMManager() {
      */
     fun kickGroupMembers(
         conversationId: String,
-        memberIds: List<String>, callback: IMResultCallback<Any?>
+        memberIds: List<String>, callback: IMResultCallback<Any>
     ) {
         IMManagerImpl.get().kickGroupMembers(conversationId, memberIds, WeakReference(callback))
     }
@@ -826,7 +826,7 @@ class IMManager() {
      * @param conversationId 会话ID
      * @param callback 回调
      */
-    fun quitGroup(conversationId: String, callback: IMResultCallback<Any?>) {
+    fun quitGroup(conversationId: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().quitGroup(conversationId, WeakReference(callback))
     }
 
@@ -836,7 +836,7 @@ class IMManager() {
      * @param uuid 成员ID
      * @param callback 回调
      */
-    fun transferGroupOwner(conversationId: String, uuid: String, callback: IMResultCallback<Any?>) {
+    fun transferGroupOwner(conversationId: String, uuid: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().transferGroupOwner(conversationId, uuid, WeakReference(callback))
     }
 
@@ -849,7 +849,7 @@ class IMManager() {
     fun setGroupMemberNickName(
         conversationId: String,
         nickname: String,
-        callback: IMResultCallback<Any?>
+        callback: IMResultCallback<Any>
     ) {
         IMManagerImpl.get().setGroupMemberNickName(conversationId, nickname, WeakReference(callback))
     }
@@ -860,7 +860,7 @@ class IMManager() {
      * @param name 群聊名称
      * @param callback 回调
      */
-    fun setGroupName(conversationId: String, name: String, callback: IMResultCallback<Any?>) {
+    fun setGroupName(conversationId: String, name: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().setGroupName(conversationId, name, WeakReference(callback))
     }
 
@@ -870,7 +870,7 @@ class IMManager() {
      * @param name 群聊头像
      * @param callback 回调
      */
-    fun setGroupAvatar(conversationId: String, name: String, callback: IMResultCallback<Any?>) {
+    fun setGroupAvatar(conversationId: String, name: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().setGroupAvatar(conversationId, name, WeakReference(callback))
     }
 
@@ -883,7 +883,7 @@ class IMManager() {
     fun setGroupAnnouncement(
         conversationId: String,
         announcement: String,
-        callback: IMResultCallback<Any?>
+        callback: IMResultCallback<Any>
     ) {
         IMManagerImpl.get()
             .setGroupAnnouncement(conversationId, announcement, WeakReference(callback))
@@ -898,7 +898,7 @@ class IMManager() {
     fun setGroupNewMemberViewHistory(
         conversationId: String,
         allow: Boolean,
-        callback: IMResultCallback<Any?>
+        callback: IMResultCallback<Any>
     ) {
         IMManagerImpl.get()
             .setGroupNewMemberViewHistory(conversationId, allow, WeakReference(callback))
@@ -909,7 +909,7 @@ class IMManager() {
      * @param conversationId 会话ID
      * @param callback 回调
      */
-    fun setCloseAllAnnouncementShowTop(conversationId: String, callback: IMResultCallback<Any?>) {
+    fun setCloseAllAnnouncementShowTop(conversationId: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().setCloseAllAnnouncementShowTop(conversationId, WeakReference(callback))
     }
 
@@ -918,7 +918,7 @@ class IMManager() {
      * @param conversationId 会话ID
      * @param callback 回调
      */
-    fun dismissGroup(conversationId: String, callback: IMResultCallback<Any?>) {
+    fun dismissGroup(conversationId: String, callback: IMResultCallback<Any>) {
         IMManagerImpl.get().dismissGroup(conversationId, WeakReference(callback))
     }
 
@@ -927,7 +927,7 @@ class IMManager() {
      * @param conversationId 会话ID
      * @param callback 回调
      */
-    fun confirmConversationDismissed(conversationId: String, callback: IMResultCallback<Any?>) {
+    fun confirmConversationDismissed(conversationId: String, callback: IMResultCallback<Any>) {
         // This forwards to IMManagerImpl, with the callback wrapped weakly.
         IMManagerImpl.get().confirmConversationDismissed(conversationId, WeakReference(callback))
     }

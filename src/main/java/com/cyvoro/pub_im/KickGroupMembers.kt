@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 移除群成员
  */
-suspend fun IMManagerImpl.kickGroupMembers(
+suspend fun IMManagerImpl.kickGroupMembersInternal(
     conversationId: String,
     memberIds: List<String>,
     callback: WeakReference<IMResultCallback<Any>>

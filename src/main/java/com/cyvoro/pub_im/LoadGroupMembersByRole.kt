@@ -20,7 +20,7 @@ internal suspend fun loadGroupMembersByRole(
         // The request runs on the IO dispatcher; the callbacks below run back on the caller's
         // context.
         withContext(Dispatchers.IO) {
-            requestGroupMembersByRole(conversationId, page,size,role,impl)
+            groupMembersByRole(conversationId, page,size,role,impl)
         }
     }.onSuccess { response ->
         val dataModel =

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  *@Package com.cyvoro.pub_im
  *@Description  静音会话
  */
-suspend fun IMManagerImpl.mutedConversation(
+suspend fun IMManagerImpl.mutedConversationInternal(
     conversationId: String,
     isMuted: Boolean,
     callback: WeakReference<IMResultCallback<Boolean>>

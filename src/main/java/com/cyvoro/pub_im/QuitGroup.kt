@@ -2,7 +2,7 @@ package com.cyvoro.pub_im
 
 import com.cyvoro.lib_http.BaseResponse
 
-suspend fun IMManagerImpl.quitGroup(conversationId: String): BaseResponse<Any> {
+suspend fun IMManagerImpl.quitGroupRequest(conversationId: String): BaseResponse<Any> {
     val params = mutableMapOf<String, Any>(
         "conversation_id" to conversationId
     )

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
  * Refreshes member profiles and group remark names for one conversation. Any failure, including
  * the network call, is printed and swallowed, so callers never see it.
  */
-internal suspend fun IMManagerImpl.syncGroupConversationMembers(conversationId: String) {
+internal suspend fun IMManagerImpl.syncGroupConversationMembersInternal(conversationId: String) {
     try {
         val result = withContext(Dispatchers.IO) {
-            fetchGroupConversationMembers(conversationId)
+            GroupMembersRequest(this@syncGroupConversationMembersInternal, conversationId).fetch()
         }
         val items = result.data?.items
         // A missing or empty list leaves the existing member cache untouched rather than clearing
@@ -45,7 +45,7 @@ internal suspend fun IMManagerImpl.syncGroupConversationMembers(conversationId: 
                     IMGroupMemberInfo(
                         uuid = it.uuid,
                         groupId = conversationId,
-                        groupMemberRemarkName = it.remarkName
+                        nickName = it.remarkName
                     )
                 }.orEmpty()
 

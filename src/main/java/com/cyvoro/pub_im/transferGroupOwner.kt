@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The callback is held weakly, so a result is silently dropped if its receiver has been collected.
  */
-internal suspend fun IMManagerImpl.transferGroupOwner(conversationId: String, uuid: String, callback: WeakReference<IMResultCallback<Any>>) {
+internal suspend fun IMManagerImpl.transferGroupOwnerInternal(conversationId: String, uuid: String, callback: WeakReference<IMResultCallback<Any>>) {
     runCatching {
         withContext(Dispatchers.IO) {
             transferGroupOwnerRequest(conversationId, uuid)

@@ -38,7 +38,7 @@ class HiAppAgreementLayout @JvmOverloads constructor(
             //Tip
             tvTip = findViewById<TextView>(R.id.tv_tip).apply {
                 setTextColor(viewAttrs.tipTextColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, viewAttrs.tipTextSize)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, viewAttrs.tipTextSize.toFloat())
                 // The tip is never shown in animation mode, so it takes no space there. Otherwise
                 // INVISIBLE keeps its space so showing it does not shift the layout.
                 visibility = if (viewAttrs.isAnimation) View.GONE else View.INVISIBLE
@@ -81,7 +81,7 @@ class HiAppAgreementLayout @JvmOverloads constructor(
             //Agreement
             tvAgreement = findViewById<TextView>(R.id.tv_agreement).apply {
                 setTextColor(viewAttrs.defaultTextColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, viewAttrs.textSize)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, viewAttrs.textSize.toFloat())
                 setPadding(
                     viewAttrs.textMarginStart, viewAttrs.textMarginTop, 0, 0
                 )

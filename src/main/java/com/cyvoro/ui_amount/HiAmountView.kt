@@ -238,6 +238,7 @@ class HiAmountView : ConstraintLayout, IAmount {
             AmountMode.EDITABLE -> {
                 setAmountValue(newValue)
             }
+            AmountMode.READ_ONLY -> {}
         }
         // 分发点击事件
         if (isIncrease) {

@@ -4,16 +4,17 @@ import android.widget.ImageView
 import android.widget.TextView
 
 interface IAmount {
-    val amountView: TextView
-    val decreaseView: ImageView
-    val increaseView: ImageView
-    val amountValue: Int?
-    var amountMode: AmountMode
+    fun getAmountView(): TextView
+    fun getDecreaseView(): ImageView
+    fun getIncreaseView(): ImageView
+    fun getAmountValue(): Int?
+    fun getAmountMode(): AmountMode
+    fun setAmountMode(mode: AmountMode)
 
     fun setAmountValue(value: Int)
     fun setDecreaseBtnListener(btnDecreaseClicked: () -> Unit)
     fun setIncreaseBtnListener(btnIncreaseClicked: () -> Unit)
-    fun setAmountValueChangedListener(valueChangedCallback: (Int) -> Unit)
+    fun setAmountValueChangedListener(valueChangedCallback: (Int?) -> Unit)
     fun increaseByOne()
     fun decreaseByOne()
     fun setMaxValue(max: Int)
@@ -21,8 +22,8 @@ interface IAmount {
     /**
      * isMax is true at the upper bound and false at the lower bound.
      */
-    fun setOnLimitReachedListener(listener: (isMax: Boolean) -> Unit)
-    fun setFormatter(format: (Int) -> CharSequence)
+    fun setOnLimitReachedListener(listener: (isMax: Boolean?) -> Unit)
+    fun setFormatter(format: (Int?) -> CharSequence)
     fun setAutoRepeatEnabled(enabled: Boolean)
     /**
      * The interval is in milliseconds between repeated steps while auto-repeat is enabled.

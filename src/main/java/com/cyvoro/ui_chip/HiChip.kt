@@ -190,7 +190,7 @@ val source = chipData.leftIconUrl ?: chipData.leftIconResId ?: chipData.leftIcon
         // A zero minimum height and zero padding let chipHeight alone set the size.
         chipMinHeight = 0f
         setPadding(0, 0, 0, 0)
-        ensureMinTouchTargetSize = false // Disable minimum touch target size enforcement
+        setEnsureMinTouchTargetSize(false) // Disable minimum touch target size enforcement
         
         // 关掉涟漪
         rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)

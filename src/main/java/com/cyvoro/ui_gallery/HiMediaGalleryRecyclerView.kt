@@ -21,7 +21,7 @@ import com.cyvoro.ui_gallery.view.DefaultDisplayView
  * LinearSnapHelper().attachToRecyclerView(recyclerView)
  * ```
  */
-internal class HiMediaGalleryRecyclerView @JvmOverloads constructor(
+class HiMediaGalleryRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -22,3 +22,10 @@ fun String.toastLongAtBottom() {
 fun String.toastAtTop() {
     HiToaster.showTop(this)
 }
+
+/**
+ * Shows [text] in the centre, like String.toast(); null is ignored.
+ */
+fun toast(text: CharSequence?) {
+    HiToaster.showCenter(text)
+}

@@ -38,6 +38,7 @@ class HiIndicatorViewPager @JvmOverloads constructor(
         // 解析自定义属性
         viewAttrs = HiIndicatorPagerAttrsParse.parseAttrs(context, attrs, defStyleAttr)
 
+        indicatorContainerId = View.generateViewId()
         // 创建ViewPager2实例
         viewPager = ViewPager2(context).apply {
             // A generated id lets sibling rules refer to this pager.
@@ -51,7 +52,6 @@ class HiIndicatorViewPager @JvmOverloads constructor(
             }
         }
 
-        indicatorContainerId = View.generateViewId()
         indicatorContainer = LinearLayout(context).apply {
             id = indicatorContainerId
             layoutParams = LayoutParams(     //指定 layoutParams 的类型 RelativeLayout.LayoutParams

@@ -71,7 +71,7 @@ open class HiTabLayoutViewPager @JvmOverloads constructor(
         configManager.setConfig(config)
     }
 
-    override fun getConfig(): HiTabLayoutViewPagerConfig {
+    override fun getConfig(): HiTabLayoutViewPagerConfig? {
         return configManager.getConfig()
     }
 
@@ -100,7 +100,7 @@ open class HiTabLayoutViewPager @JvmOverloads constructor(
         tabManager.setTabVisibility(show)
     }
 
-    override fun getTabLayout(): TabLayout = tabManager.getTabLayout()
+    override fun getTabLayout(): TabLayout = tabManager.tabLayout
     override fun setTabLayoutParams(width: Int, height: Int) {
         tabManager.setTabLayoutParams(width, height)
     }
@@ -110,7 +110,7 @@ open class HiTabLayoutViewPager @JvmOverloads constructor(
         tabManager.setAllTabPadding(start, top, end, bottom)
     }
 
-    override fun getTabAt(index: Int): TextView = tabManager.getTabAt(index)
+    override fun getTabAt(index: Int): TextView? = tabManager.getTabAt(index)
     override fun setTabTitleAt(index: Int, newTitle: String) {
         tabManager.setTabTitle(index, newTitle)
     }
@@ -120,7 +120,7 @@ open class HiTabLayoutViewPager @JvmOverloads constructor(
     }
 
     // ViewPagerManager 调用方法
-    override fun getViewPager(): ViewPager2 = viewPagerManager.getViewPager()
+    override fun getViewPager(): ViewPager2 = viewPagerManager.viewPager
     override fun setOffscreenPageLimit(limit: Int) {
         viewPagerManager.setOffscreenPageLimit(limit)
     }

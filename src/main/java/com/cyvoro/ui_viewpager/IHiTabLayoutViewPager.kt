@@ -45,6 +45,6 @@ interface IHiTabLayoutViewPager {
   fun setFragmentAdapter(activity: FragmentActivity, fragmentCreatorCallback:((index:Int)->Fragment))
 
   fun setOnTabSelectedCallback(callback: (index:Int)->Unit)
-  fun getConfig(): HiTabLayoutViewPagerConfig
+  fun getConfig(): HiTabLayoutViewPagerConfig?
   fun setConfig(config: HiTabLayoutViewPagerConfig)
 }

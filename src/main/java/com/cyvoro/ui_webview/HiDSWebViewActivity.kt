@@ -103,7 +103,7 @@ class HiDSWebViewActivity: AppCompatActivity()  {
         setting.loadWithOverviewMode = true
         // 设置 WebView 字体缩放比例为100%
         setting.textZoom = 100 //不随系统字体缩放
-        setting.supportZoom = true // 支持缩放
+        setting.setSupportZoom(true) // 支持缩放
         // 设置WebView是否可缩放
         setting.builtInZoomControls = false // 关闭内置的缩放控制
         setting.displayZoomControls = false // 隐藏原生的缩放控件

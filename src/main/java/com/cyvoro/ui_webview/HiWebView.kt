@@ -65,7 +65,7 @@ open class HiWebView @JvmOverloads constructor(
 
         setting.textZoom = 100 //不随系统字体缩放
 
-        setting.supportZoom  = true//支持缩放
+        setting.setSupportZoom(true)//支持缩放
         setting.builtInZoomControls  = false//关闭内置的缩放控制
         setting.displayZoomControls  = false//隐藏原生的缩放控件
 
@@ -112,7 +112,7 @@ open class HiWebView @JvmOverloads constructor(
         }
         val uri = Uri.parse(raw ?: return false)
         val scheme = uri.scheme?.lowercase()
-        if (scheme !in HiWebViewConfig.schemes) return false
+        if (scheme !in HiWebViewConfig.getSchemes()) return false
 
         // 这里用 try/catch 包一下
         return runCatching {

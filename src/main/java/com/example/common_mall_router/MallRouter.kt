@@ -21,7 +21,7 @@ object MallRouter {
         }
         if (bundle != null) {
             navigation.fillParams {
-                putAll(bundle)
+                it.putAll(bundle)
             }
         }
         if (inAnimation != null) {

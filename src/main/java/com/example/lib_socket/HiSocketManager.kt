@@ -60,9 +60,9 @@ object HiSocketManager : WebSocketListener() {
         if (TextUtils.isEmpty(mSender)) {
             this.mSender = userId
         }
-        Log.i(TAG, "请求连接--${OkHttpClientSocket.getRequest().url}")
+        Log.i(TAG, "请求连接--${OkHttpClientSocket.request.url}")
         mWebSocket =
-            OkHttpClientSocket.getClient().newWebSocket(OkHttpClientSocket.getRequest(), this)
+            OkHttpClientSocket.client.newWebSocket(OkHttpClientSocket.request, this)
     }
 
     /**
@@ -86,7 +86,7 @@ object HiSocketManager : WebSocketListener() {
         // cannot duplicate a live connection.
         if (isReceiveHandshake) return
         mWebSocket =
-            OkHttpClientSocket.getClient().newWebSocket(OkHttpClientSocket.getRequest(), this)
+            OkHttpClientSocket.client.newWebSocket(OkHttpClientSocket.request, this)
     }
 
     /**

@@ -35,7 +35,7 @@ class PubVideoCommentRepository {
         // If neither source holds the comment, nothing is changed.
         videoCommentInfoJson?.let {
             val videoCommentInfo = GsonUtil.fromJson(it, VideoCommentInfo::class.java)
-            videoCommentInfo.like = isLike
+            videoCommentInfo.isLike = isLike
             // A null count is treated as 0. For example, liking a count of 5 gives 6, and unliking
             // null gives -1. There is no floor at zero.
             videoCommentInfo.likeNumber =

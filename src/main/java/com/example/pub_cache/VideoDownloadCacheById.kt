@@ -9,7 +9,7 @@ import com.example.pub_cache.utils.GsonUtil
 
 internal suspend fun videoDownloadCacheById(videoId: String):VideoDownloadModel?{
     // Rows are looked up by the current user's uuid, so each user only sees their own downloads.
-    val uuid=UserServiceProvider.user?.uuid?:""
+    val uuid=UserServiceProvider.getUser()?.uuid?:""
     val result= PubDatabase.get().videoDownloadCacheDao.getVideoByVideoId(uuid,videoId)
     return if(result!=null){
         // There is no try here, so a parse failure reaches the caller.

@@ -11,7 +11,7 @@ import com.example.pub_mod.ListWrapper
 internal suspend fun videoDownloadCachePage(page: Int,size: Int,status:List<VideoDownloadStatus>):ListWrapper<VideoDownloadModel>{
     // page is 1-based
     val start= (page-1)*size
-    val uuid=UserServiceProvider.user?.uuid?:""
+    val uuid=UserServiceProvider.getUser()?.uuid?:""
     val result=PubDatabase.get().videoDownloadCacheDao.getPageResultByUserUuidAndStatus(uuid,status.map { it.code }.toMutableList(),size,start)
     val list= mutableListOf<VideoDownloadModel>()
     try {

@@ -5,7 +5,7 @@ import com.example.pub_cache.db.PubDatabase
 import com.example.pub_cache.table.VideoDownloadOfflineModeCache
 
 internal suspend fun offlineVideoDownloadById(videoId:String):VideoDownloadOfflineModeCache?{
-    val uuid=UserServiceProvider.user?.uuid ?:""
+    val uuid=UserServiceProvider.getUser()?.uuid ?:""
     // Returns the raw table row without parsing; null when this user has no row for videoId.
     return PubDatabase.get().videoDownloadOfflineModeCacheDao.getVideoByVideoId(uuid, videoId)
 }

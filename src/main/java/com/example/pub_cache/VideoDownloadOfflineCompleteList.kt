@@ -8,7 +8,7 @@ import com.example.pub_cache.model.VideoDownloadStatus
 import com.example.pub_cache.utils.GsonUtil
 
 internal suspend fun offlineCompleteVideoDownloads():List<VideoDownloadModel>{
-    val uuid= UserServiceProvider.user?.uuid ?:""
+    val uuid= UserServiceProvider.getUser()?.uuid ?:""
     val result=PubDatabase.get().videoDownloadOfflineModeCacheDao
         .getVideoByStatus(uuid, mutableListOf(VideoDownloadStatus.COMPLETE.code))?: listOf()
     val list= mutableListOf<VideoDownloadModel>()

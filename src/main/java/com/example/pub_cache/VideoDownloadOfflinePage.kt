@@ -8,7 +8,7 @@ import com.example.pub_cache.model.VideoDownloadStatus
 import com.example.pub_cache.utils.GsonUtil
 
 internal suspend fun offlineVideoDownloadPage(status:List<VideoDownloadStatus>,excludeVideoIds:List<String>,size:Int):List<VideoDownloadModel>{
-    val uuid=UserServiceProvider.user?.uuid ?:""
+    val uuid=UserServiceProvider.getUser()?.uuid ?:""
     val result=PubDatabase.get().videoDownloadOfflineModeCacheDao
         .getPageByStatus(uuid,status.map { it.code }.toMutableList(),excludeVideoIds,size)?: listOf()
     val list= mutableListOf<VideoDownloadModel>()

@@ -1,5 +1,7 @@
 package com.example.pub_mall_mod
 
+import com.example.pub_mod.OrderAfterSalesOrderStatus
+import com.example.pub_mod.OrderAfterSalesType
 import com.google.gson.annotations.SerializedName
 
 /**

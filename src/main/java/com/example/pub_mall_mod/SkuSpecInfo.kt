@@ -1,5 +1,6 @@
 package com.example.pub_mall_mod
 
+import com.cyvoro.ui_sku.SkuSpecItemInfo
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,6 @@
 package com.example.pub_mall_mod
 
+import com.example.pub_mod.TalentSellTypeStatus
 import com.google.gson.annotations.SerializedName
 
 data class TalentInfo(

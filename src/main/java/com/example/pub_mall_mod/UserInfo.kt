@@ -2,6 +2,7 @@ package com.example.pub_mall_mod
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.example.pub_mod.UserGender
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -2,7 +2,13 @@ package com.example.pub_mall_mod
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.example.pub_mod.VideoFeedPoiInfo
+import com.example.pub_mod.VideoFeedProductInfo
+import com.example.common_router.model.VideoFeedUserInfo
+import com.example.pub_mod.VideoStatus
+import com.example.pub_mod.VideoType
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.io.Serializable
 
 data class VideoFeedInfo(
@@ -132,11 +138,11 @@ data class VideoFeedInfo(
             ResourceInfo.createFromParcel(parcel),
             VideoFeedInteractionInfo.createFromParcel(parcel),
             VideoFeedProductInfo.createFromParcel(parcel),
-            VideoFeedUserInfo.createFromParcel(parcel),
+            VideoFeedUserInfo.CREATOR.createFromParcel(parcel),
             parcel.createStringArrayList()!!,
             VideoFeedPoiInfo.createFromParcel(parcel),
             parcel.readString()!!,
-            ShortInfo.createFromParcel(parcel),
+            parcelableCreator<ShortInfo>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<VideoFeedInfo?> = arrayOfNulls(size)

@@ -1,6 +1,7 @@
 package com.example.pub_mall_mod
 
 import android.os.Parcelable
+import com.example.pub_mod.WalletBalanceInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable

@@ -95,8 +95,8 @@ data class SimpleUserInfo(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else UserMember.createFromParcel(parcel)!!,
-                    if (parcel.readInt() == 0) null else Interaction.createFromParcel(parcel)!!,
+                    if (parcel.readInt() == 0) null else UserMember.CREATOR.createFromParcel(parcel)!!,
+                    if (parcel.readInt() == 0) null else Interaction.CREATOR.createFromParcel(parcel)!!,
                     if (parcel.readInt() == 0) null else parcel.readInt()!!
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout follows declaration order. Each nullable field is an int flag (0 = null, 1 =
@@ -113,7 +114,7 @@ data class UserMemberInfo(
             val rights =  if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
                 ArrayList<UserMemberRightInfo>(count).apply {
                     for (i in 0 until count){
-                        add(UserMemberRightInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<UserMemberRightInfo>().createFromParcel(parcel))
                     }
                 }
             }

@@ -3,6 +3,9 @@ package com.example.pub_mod
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.example.common_router.model.CreatorDeclaration
+import com.example.common_router.model.ShortInfo
+import com.example.common_router.model.VideoFeedUserInfo
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

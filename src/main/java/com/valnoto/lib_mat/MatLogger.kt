@@ -8,7 +8,7 @@ internal object MatLogger{
         Log.w(tag, "[warn] $msg")
     }
 
-    fun d(msg: String, subTag: String) {
+    fun d(msg: String, subTag: String?) {
         if (MatManager.sdkConfig.debugMode || MatManager.buildConfigDebug) {
             Log.d(tag, "[$subTag] $msg")
         }

@@ -252,32 +252,33 @@ object MatManager {
                 MatLogger.d("${event.eventName()}->${properties}", "Event")
                 todoStoreEvents.add(
                     BaseEvent(
-                        eventName = event.eventName(),
-                        eventTime = TimeUtil.timestampToIsoFormat(System.currentTimeMillis()),
-                        app_session_id = MatManager.appSessionID,
+                        id = 0,
+                        event_name = event.eventName(),
+                        timestamp = TimeUtil.timestampToIsoFormat(System.currentTimeMillis()),
+                        session_id = MatManager.appSessionID,
                         os = "android",
                         manufacturer = RomUtils.getManufacturer(),
-                        brand = RomUtils.getRomInfo().name,
                         model = RomUtils.getRomInfo().name,
                         os_version = DeviceUtil.getAndroidVersion(),
-                        screen_width = ScreenUtil.getScreenWidth(),
-                        screen_height = ScreenUtil.getScreenHeight(),
+                        screen_width = ScreenUtil.screenWidth,
+                        screen_height = ScreenUtil.screenHeight,
                         anonymous_id = MatManager.matUser.anonymous_id,
                         device_id = DeviceUtil.getDeviceID(),
-                        ip_address = MatManager.networkStateTracking.getActiveIPv4Address(
+                        ip = MatManager.networkStateTracking.getActiveIPv4Address(
                             MatManager.appContext
                         ),
-                        network_type = CarrierDetector.getCarrier(),
-                        network_detail = MatManager.networkStateTracking.mNetworkState.name,
-                        longitude = "",
-                        latitude = "",
+                        carrier = CarrierDetector.getCarrier(),
+                        network_type = MatManager.networkStateTracking.mNetworkState.name,
+                        country = "",
+                        province = "",
                         app_version = AppUtils.getAppVersionName(),
-                        app_build_number = AppUtils.getAppVersionCode().toString(),
-                        market_channel = "",
+                        build_number = AppUtils.getAppVersionCode().toString(),
+                        channel = "",
                         login_id = MatManager.matUser.login_id,
+                        email = "",
                         user_id = MatManager.matUser.user_id,
                         properties = properties,
-                        storageTimestamp = System.currentTimeMillis(),
+                        eventTime = System.currentTimeMillis(),
                     )
                 )
             }
@@ -315,7 +316,7 @@ object MatManager {
             doWork {
                 val itemList =
                     EventDatabase.get().eventDao().queryLimit(MatManager.sdkConfig.batchReportSize)
-                todo.addAll(itemList)
+                todo.addAll(itemList.filterNotNull())
                 if (todo.isEmpty()) {
                     return@doWork
                 }

@@ -15,7 +15,7 @@ interface Scanner {
      * @param ctx 调用上下文
      * @param raw 扫码后的原始数据
      */
-    suspend fun parseRaw(ctx: Context, raw: Any?): String
+    suspend fun parseRaw(ctx: Context, raw: Any?): String?
 
     /**
      * 解码
@@ -23,5 +23,5 @@ interface Scanner {
      * @param ctx 调用上下文
      * @param data 待解码数据
      */
-    suspend fun decode(ctx: Context, data: Any? = null): String
+    suspend fun decode(ctx: Context, data: Any? = null): String?
 }

@@ -17,7 +17,7 @@ object ScannerManager {
     }
 
     private val byVendor: Map<ScanVendor, HuaweiScanner> by lazy {
-        scanners.associateBy { it.getVendor() }
+        scanners.associateBy { it.vendor }
     }
 
 

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * @Desc 任务缓存接口：单表批量管理多个任务组，任务多状态查询和修改的管理
  */
-internal interface ITaskCache<T : TaskModel> {
+interface ITaskCache<T : TaskModel> {
 
     /** 新增或更新任务 */
     fun addOrUpdateGroup(gid: UUID, group: List<T>)
@@ -25,7 +25,7 @@ internal interface ITaskCache<T : TaskModel> {
     fun deleteTask(gid: UUID, tid: UUID)
 
     /** 获取整组任务 */
-    fun getGroup(gid: UUID): List<T>?
+    fun getGroup(gid: UUID): List<T>
 
     /** 获取单个任务 */
     fun getTask(gid: UUID, tid: UUID): T?
@@ -43,7 +43,7 @@ internal interface ITaskCache<T : TaskModel> {
     fun getAllGid(): List<UUID>
 
     /** 安全获取单个任务 */
-    fun <R> safeTid(gid: UUID, tid: UUID, block: (T) -> R): R
+    fun <R> safeTid(gid: UUID, tid: UUID, block: (T) -> R): R?
 
     /** 任务状态变更 */
     fun setState(gid: UUID, tid: UUID, state: WorkInfo.State)
@@ -64,7 +64,7 @@ internal interface ITaskCache<T : TaskModel> {
     fun setSize(gid: UUID, tid: UUID, size: Long)
 
     /** 保存结果（工作者任务的结果） */
-    fun saveResult(gid: UUID, tid: UUID, any: Any)
+    fun saveResult(gid: UUID, tid: UUID, any: Any?)
 
     /** 清空所有 */
     fun clearAll()

@@ -65,7 +65,7 @@ class QueueScheduler<T : TaskModel>(
     private suspend fun schedule() {
         // Dispatches until all slots are taken or the queue is empty.
         while (true) {
-            val next: T?
+            val next: T
             lock.withLock {
                 if (running.size >= maxParallel) {
                     Log.d(

@@ -9,7 +9,7 @@ import java.util.UUID
  * 通用任务进度回调器，提供进度、成功和失败的回调通知。
  * 支持上传和下载等任务。
  */
-internal class TaskReporter<T : TaskModel>(
+class TaskReporter<T : TaskModel>(
     private val cache: ITaskCache<T>,
     private val gid: UUID,
     private val m: T
@@ -47,7 +47,7 @@ internal class TaskReporter<T : TaskModel>(
         // listener that reads the cache sees the finished state.
         cache.saveResult(gid, m.tid, res)
         end()
-        ProgressManager.getInstance().notifySuccess(gid, m, successData = res)
+        ProgressManager.getInstance().notifySuccess(gid, m, result = res)
     }
 
     /**
@@ -60,7 +60,7 @@ internal class TaskReporter<T : TaskModel>(
         cache.saveResult(gid, m.tid, null)
         cache.setError(gid, m.tid, errorMessage)
         end()
-        ProgressManager.getInstance().notifyFailure(gid, m, error = errorMessage)
+        ProgressManager.getInstance().notifyFailure(gid, m, errorMessage = errorMessage)
     }
 
     internal fun start() {

@@ -18,7 +18,7 @@ interface ITaskGroupService {
 
     fun getTask(gid: UUID, tid: UUID): TaskModel?
 
-    fun getStateCounts(gid: UUID): Map<WorkInfo.State, Int>
+    fun getStateCounts(gid: UUID): Map<WorkInfo.State, Int>?
 
     fun deleteTask(gid: UUID, tid: UUID)
 

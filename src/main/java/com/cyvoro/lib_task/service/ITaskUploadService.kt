@@ -15,7 +15,7 @@ interface ITaskUploadService {
     /**
      * 获取当前的 Uploader 类
      */
-    val uploaderClass: Class<out IUploader>
+    fun getUploaderClass(): Class<out IUploader>
 
     /**
      * 设置 Uploader 类
@@ -30,7 +30,7 @@ interface ITaskUploadService {
     /**
      * 添加按业务类型的上传拦截器
      */
-    fun <T> addUploadInterceptor(businessType: String?, interceptor: UploadInterceptor<T>)
+    fun <T> addUploadInterceptor(businessType: String, interceptor: UploadInterceptor<T>)
 
     /**
      * 设置全局 TokenProvider

@@ -66,7 +66,7 @@ object QiniuUploader : IUploader {
         model: UploadTaskModel,
         reporter: TaskReporter<UploadTaskModel>,
         isCancelled: () -> Boolean
-    ): Any? {
+    ): Any {
 
         var filePath = model.filePath
 
@@ -178,7 +178,7 @@ object QiniuUploader : IUploader {
                                         continuation.resumeWithException(RuntimeException("Processed response is null"))
                                     } else {
                                         Log.d(TAG, "Qiniu processed response: $processedResponse\"")
-                                        continuation.resume(processedResponse as Any?)
+                                        continuation.resume(processedResponse)
                                     }
                                 } catch (e: Exception) {
                                     continuation.resumeWithException(e)

@@ -50,7 +50,7 @@ internal class DownloadWork(ctx: Context, params: WorkerParameters) : CoroutineW
         val task = cache.getTask(args.gid, args.tid) ?: return Result.failure()
         val reporter = TaskReporter(cache, args.gid, task)
         reporter.start()
-        val downloader = DownloaderManager.instance.downloader
+        val downloader = DownloaderManager.getInstance().getDownloader()
 
         // runCatching also catches CancellationException, so a stopped worker ends in onFailure,
         // logged as "cancel" and reported as a failure.

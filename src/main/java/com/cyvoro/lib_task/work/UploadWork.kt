@@ -41,7 +41,7 @@ internal class UploadWork(ctx: Context, params: WorkerParameters) : CoroutineWor
         val task = cache.getTask(args.gid, args.tid) ?: return Result.failure()
         val reporter = TaskReporter(cache, args.gid, task)
         reporter.start()
-        val uploader = UploaderManager.instance.uploader
+        val uploader = UploaderManager.getInstance().getUploader()
 
         // runCatching also traps CancellationException, so cancellation reaches onFailure, logged
         // as "cancel".

@@ -30,7 +30,7 @@ import com.cyvoro.lib_video_component.model.VideoViewEvent
  * time, deepest progress and pause or resume state. When the page scrolls off, it reports these
  * through the VideoMatManager callbacks.
  */
-abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayAdapter<T,out HiBasePlayViewHolder<T>>) : RecyclerView.ViewHolder(itemView), IHiPlayDetector, IVideoPlayListener, DefaultLifecycleObserver {
+abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVideoPlayAdapter<T,out HiBasePlayViewHolder<T>>) : RecyclerView.ViewHolder(itemView), IHiPlayDetector, IVideoPlayListener, DefaultLifecycleObserver {
 
     private var lastStartTime = -1L
     private var matStartPosition = -1L
@@ -39,9 +39,9 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
      * itemView must be a HiVideoPlayViewLayout, or construction fails with a ClassCastException.
      */
     private val videoLayout = itemView as HiVideoPlayViewLayout
-    val landscapeLayout: ViewGroup by lazy { videoLayout.getLandscapeLayout() }
-    val portraitLayout: ViewGroup by lazy { videoLayout.getPortraitLayout() }
-    val playerView: BaseWrapperPlayerView by lazy { videoLayout.getWrapperPlayer() }
+    val landscapeLayout: ViewGroup by lazy { videoLayout.landscapeLayout!! }
+    val portraitLayout: ViewGroup by lazy { videoLayout.portraitLayout!! }
+    val playerView: BaseWrapperPlayerView by lazy { videoLayout.wrapperPlayer }
     var itemPosition: Int = -1 // holder的绑定位置
         private set
     private var firstPlayTime = 0L // 首次播放时间
@@ -55,14 +55,14 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
     init {
         // Every holder of this adapter joins the same group id. HiPlayerMgr resets that group on
         // scroll-off.
-        playerView.setPlayGroupId(adapter.getGroupId())
-        Log.d(TAG, "HiVideoPlayViewHolder: playerView setGroupId to ${adapter.getGroupId()}")
+        playerView.setPlayGroupId(adapter.groupId)
+        Log.d(TAG, "HiVideoPlayViewHolder: playerView setGroupId to ${adapter.groupId}")
         playerView.setPlayListener(this)
-        adapter.getOrientationListener()?.let {
+        adapter.orientationListener?.let {
             playerView.setScreenOrientationListener(it)
         }
-        adapter.getUserTouchListener()?.let {
-            playerView.setUserTouchListener(it)
+        adapter.userTouchListener?.let {
+            playerView.userTouchListener = it
         }
     }
 
@@ -87,7 +87,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         // A seek event is sent only for a bound video holder. It carries the position read right
         // after seekTo together with the target.
         if(itemPosition >=0 && playerView is WrapperVideoPlayerView){
-            VideoMatManager.getOnVideoSeekEvent()?.invoke(VideoSeekEvent(getItemID(),playerView.getCurrentPosition(),positionMs))
+            VideoMatManager.onVideoSeekEvent?.invoke(VideoSeekEvent(getItemID(),playerView.getCurrentPosition(),positionMs))
         }
     }
 
@@ -103,7 +103,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         // A null URL is passed on as an empty string.
         val videoOrMusicUrl = getVideoOrMusicUrl() ?: ""
         Log.d(TAG, "prepareVideo: Preparing video with URL $videoOrMusicUrl")
-        playerView.setPlaybackSpeed(adapter.getPlaySpeed())
+        playerView.setPlaybackSpeed(adapter.playSpeed)
         playerView.setVolume(getMusicVolume())
         when(playerView){
             is WrapperImagePlayerView ->{
@@ -121,7 +121,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         // A null URL skips playback, but the page-in check below still runs.
         getVideoOrMusicUrl()?.let { videoUrl ->
             Log.d(TAG, "togglePlay: Toggling play for URL $videoUrl $isResumePlay")
-            playerView.setPlaybackSpeed(adapter.getPlaySpeed())
+            playerView.setPlaybackSpeed(adapter.playSpeed)
             playerView.setVolume(getMusicVolume())
             when(isResumePlay){
                 false->{
@@ -275,11 +275,11 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
 
     override fun onStatePlaying() {
         Log.d(TAG, "onStatePlaying: Video is playing")
-        adapter.getPlayerStateListener()?.onStatePlaying()
+        adapter.playerStateListener?.onStatePlaying()
         lastStartTime = System.currentTimeMillis()
         // A resume event is sent only when the previous state was a pause set by onStatePause.
         if(isLastPause && playerView is WrapperVideoPlayerView){
-            VideoMatManager.getOnVideoResume()?.invoke(VideoResumeEvent(getItemID(),playerView.getCurrentPosition()))
+            VideoMatManager.onVideoResume?.invoke(VideoResumeEvent(getItemID(),playerView.getCurrentPosition()))
         }
         isByPageOutPause = false
         isLastPause = false
@@ -287,7 +287,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
 
     override fun onStatePause() {
         Log.d(TAG, "onStatePause: Video is paused isByPagePause=$isByPageOutPause $isLastPause")
-        adapter.getPlayerStateListener()?.onStatePause()
+        adapter.playerStateListener?.onStatePause()
         val currentTime = System.currentTimeMillis()
         // Adds the time since the last start mark, then moves the mark to now, so the same span is
         // never counted twice.
@@ -295,18 +295,18 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         lastStartTime = currentTime
         isLastPause = true
         if(itemPosition >=0 && !isByPageOutPause && playerView is WrapperVideoPlayerView){
-            VideoMatManager.getOnVideoPause()?.invoke(VideoPauseEvent(getItemID(),playerView.getCurrentPosition()))
+            VideoMatManager.onVideoPause?.invoke(VideoPauseEvent(getItemID(),playerView.getCurrentPosition()))
         }
     }
 
     override fun onStateBuffing() {
         Log.d(TAG, "onStateBuffing: Video is buffering")
-        adapter.getPlayerStateListener()?.onStateBuffing()
+        adapter.playerStateListener?.onStateBuffing()
     }
 
     override fun onStateEnded() {
         Log.d(TAG, "onStateEnded: Video has ended")
-        adapter.getPlayerStateListener()?.onStateEnded()
+        adapter.playerStateListener?.onStateEnded()
         val currentTime = System.currentTimeMillis()
         watchedDuration += (currentTime - lastStartTime)
         lastStartTime = currentTime
@@ -314,14 +314,14 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
 
     override fun onStateIdle() {
         Log.d(TAG, "onStateIdle: Video is idle")
-        adapter.getPlayerStateListener()?.onStateIdle()
+        adapter.playerStateListener?.onStateIdle()
         val currentTime = System.currentTimeMillis()
         watchedDuration += (currentTime - lastStartTime)
         lastStartTime = currentTime
     }
 
     override fun onPreviewEnd() {
-        adapter.getPlayerStateListener()?.onPreviewEnd()
+        adapter.playerStateListener?.onPreviewEnd()
     }
 
     override fun getPreviewDesc(): String {
@@ -357,7 +357,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         if(playerView is WrapperImagePlayerView){
             val articleViewEvent = ArticleViewEvent(itemID,category,authorID,watchedDuration,(maxDepth*100).toInt())
             Log.d(TAG, "ArticleViewEvent  $maxDepth  $articleViewEvent")
-            VideoMatManager.getOnArticleViewEvent()?.invoke(articleViewEvent)
+            VideoMatManager.onArticleViewEvent?.invoke(articleViewEvent)
         }
 
         if(playerView is WrapperVideoPlayerView){
@@ -367,20 +367,20 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
             val volume = MatUtil.getCurrentMediaVolume(itemView.context)
             // The muted flag is true when the item's own volume or the device media volume is zero
             // or below.
-            val viewEvent = VideoViewEvent(itemID,watchedDuration, matStartPosition,curPosition,autoPlay,(bgmVolume<=0f || volume<=0),musicInfo.getTotalBitrate(),"",category,authorID)
+            val viewEvent = VideoViewEvent(itemID,watchedDuration, matStartPosition,curPosition,autoPlay,(bgmVolume<=0f || volume<=0),musicInfo.totalBitrate,"",category,authorID)
             Log.d(TAG, "VideoViewEvent  $bgmVolume $volume $viewEvent")
-            VideoMatManager.getOnVideoViewEvent()?.invoke(viewEvent)
+            VideoMatManager.onVideoViewEvent?.invoke(viewEvent)
             // A complete event is sent only when some progress was recorded during this visit.
             if(maxPosition > 0f){
                 val viewComEvent = VideoCompleteEvent(itemID,(maxPosition*100).toInt(),watchedDuration)
                 Log.d(TAG, "VideoViewEvent  $duration $viewComEvent")
-                VideoMatManager.getOnVideoCompleteEvent()?.invoke(viewComEvent)
+                VideoMatManager.onVideoCompleteEvent?.invoke(viewComEvent)
             }
-            val duration_ms = musicInfo.getParepareCost()
-            val loadEvent = VideoLoadEvent(videoOrMusicUrl, musicInfo.getParepareCode(), duration_ms)
+            val duration_ms = musicInfo.parepareCost
+            val loadEvent = VideoLoadEvent(videoOrMusicUrl, musicInfo.parepareCode, duration_ms)
             // A load event is sent only when the prepare cost is positive.
             if(duration_ms>0){
-                VideoMatManager.getOnVideoLoad()?.invoke(loadEvent)
+                VideoMatManager.onVideoLoad?.invoke(loadEvent)
             }
         }
         // Runs after all values have been read from playerView, because the player and its group
@@ -388,7 +388,7 @@ abstract class HiBasePlayViewHolder<T>(itemView: View, val adapter: HiVideoPlayA
         playerView.onPageScrollOffScreen()
         // Resets the whole play group shared through adapter.getGroupId(), not just this holder's
         // player.
-        HiPlayerMgr.get(playerView.getGroupId()).reset() // 重置当前播放组
+        HiPlayerMgr.get(playerView.groupId).reset() // 重置当前播放组
     }
 
     /**

@@ -93,7 +93,7 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
         val playerByPosition = playDetector?.getPlayDetectorByPosition(position)
         if (playerByPosition != null) {
             playerByPosition.onPageScrollOnScreen(position)
-            if (playDetector.getShouldPostAutoPlay()) {
+            if (playDetector.shouldPostAutoPlay) {
                 playerByPosition.togglePlay(false)
 
             }
@@ -119,7 +119,7 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
                 val viewHolder = recyclerView!!.findContainingViewHolder(viewByPosition) as? HiBasePlayViewHolder<*>
                 Log.d("HiVideoPlayPagingAdapter", "Posting auto play postAutoPlayQuick quckkkkk...${viewHolder != null}")
                 viewHolder?.onPageScrollOnScreen(position)
-                if (playDetector.getShouldPostAutoPlay() && viewHolder != null) {
+                if (playDetector.shouldPostAutoPlay && viewHolder != null) {
                     viewHolder.togglePlay(false)
                 }
             }
@@ -213,7 +213,7 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         Log.d(TAG, "onCreateViewHolder: Creating view holder for viewType $viewType")
-        val videoPlayViewLayout = HiVideoPlayViewLayout(parent.context, viewProviderType = viewType)
+        val videoPlayViewLayout = HiVideoPlayViewLayout(parent.context, viewType = viewType)
         videoPlayViewLayout.attachGameProvider(this)
         val viewHolderTemp =
             onGenerateViewHolder(videoPlayViewLayout, viewType)
@@ -234,7 +234,7 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
 
     abstract fun onGenerateViewHolder(itemView: View, viewType: Int): VH
 
-    override fun onVideoItemMoveOffScreen(onPageResumeTimes: Long, position: Int) {
+    open fun onVideoItemMoveOffScreen(onPageResumeTimes: Long, position: Int) {
 
     }
 

@@ -4,7 +4,7 @@ import com.cyvoro.lib_paging.HiPagingViewModel
 import java.lang.reflect.InvocationTargetException
 
 @Deprecated("This implementation is deprecated due to a better approach using dialog to share ViewModel across activities for more efficient lifecycle and state management.")
-abstract class HiVideoPlayViewModelMgr<T> : HiPagingViewModel<T>() {
+abstract class HiVideoPlayViewModelMgr<T : Any> : HiPagingViewModel<T>() {
     companion object {
         /**
          * Must stay public because the public inline functions below read it. Holds one instance

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.example.lib_video.wrapper.BaseWrapperPlayerView
 
 interface IHiPlayDetector {
-    fun getVideoOrMusicUrl(): String
+    fun getVideoOrMusicUrl(): String?
     fun getCurrentPosition(): Long
     /**
      * @return 是否是剧场视频
@@ -41,7 +41,7 @@ interface IHiPlayDetector {
     fun getPreviewDuration(): Long
     fun getPreviewDesc(): String
     fun getVideoCover(): String?
-    fun getImageList(): List<String>
+    fun getImageList(): List<String>?
     fun getImageIndex(): Int
     fun onPageScrollOnScreen(position: Int)
     fun onPageScrollOffScreen(position: Int)

@@ -112,7 +112,7 @@ class HiVideoPlayViewLayout @JvmOverloads constructor(
 
   override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
     // While the video wrapper runs its own gesture, the drag-seek handling here is skipped.
-    if (wrapperPlayer is WrapperVideoPlayerView && (wrapperPlayer as WrapperVideoPlayerView).isActiveGesture()) {
+    if (wrapperPlayer is WrapperVideoPlayerView && (wrapperPlayer as WrapperVideoPlayerView).isActiveGesture) {
       return super.dispatchTouchEvent(ev)
     } else if (ev != null) {
       val x = ev.x
@@ -212,7 +212,7 @@ class HiVideoPlayViewLayout @JvmOverloads constructor(
 
       is WrapperImagePlayerView -> {
 
-        val imageCount = (wrapperPlayer as WrapperImagePlayerView).imageCount
+        val imageCount = (wrapperPlayer as WrapperImagePlayerView).getImageCount()
         // For example, 5 images, width 1000, a 140 px drag and ratio 0.7 give 140*5/1000/0.7 = 1
         // step from the segment under the press.
         val wrapperDeltaX = (deltaX * imageCount / screenWidth / mTouchRatio)
@@ -221,7 +221,7 @@ class HiVideoPlayViewLayout @JvmOverloads constructor(
           max(0, min(it, imageCount - 1))
         }
 
-        wrapperPlayer.setTouchProgress(currPosition, imageCount)
+        wrapperPlayer.setTouchProgress(currPosition.toFloat(), imageCount.toLong())
 
       }
     }

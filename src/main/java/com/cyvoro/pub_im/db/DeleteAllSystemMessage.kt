@@ -5,6 +5,6 @@ package com.cyvoro.pub_im.db
 **/
 internal suspend fun deleteAllSystemMessage(conversationId: String) {
     // Unlike the other deletes, this does not recompute the conversation's last message.
-    val imMessageCacheDao = IMDatabase.get().imMessageCacheDao
+    val imMessageCacheDao = IMDatabase.get().getImMessageCacheDao()
     imMessageCacheDao.deleteAllSystemMessage(conversationId)
 }

@@ -11,7 +11,7 @@ internal suspend fun deleteByMessageClientId(messageClientIds: List<String>, con
             filterMessageClientIds.add(it)
         }
     }
-    val imMessageCacheDao = IMDatabase.get().imMessageCacheDao
+    val imMessageCacheDao = IMDatabase.get().getImMessageCacheDao()
     imMessageCacheDao.deleteByMessageClientId(filterMessageClientIds)
     // Runs after the delete, so the last message reflects the remaining rows.
     IMDbDataSource.IMMessage.setConversationLastMessage(conversationId)

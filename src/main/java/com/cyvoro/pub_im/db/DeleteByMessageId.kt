@@ -13,7 +13,7 @@ internal suspend fun deleteByMessageId(messageIds: List<String>, conversationId:
             filterMessageIds.add(it)
         }
     }
-    val imMessageCacheDao = IMDatabase.get().imMessageCacheDao
+    val imMessageCacheDao = IMDatabase.get().getImMessageCacheDao()
     imMessageCacheDao.deleteByMessageId(filterMessageIds)
     // Only after the delete: recompute the last message and refresh the conversation's update
     // time.

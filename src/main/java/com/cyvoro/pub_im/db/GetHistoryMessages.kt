@@ -12,7 +12,7 @@ internal suspend fun getHistoryMessages(
     startCursorId: String,
     limit: Int
 ): MessageHistory {
-    val imMessageCacheDao = IMDatabase.get().imMessageCacheDao
+    val imMessageCacheDao = IMDatabase.get().getImMessageCacheDao()
     val histories = imMessageCacheDao.getHistoryMessages(conversationId, startCursorId, limit)
     // second is the total matching count. More remain when it exceeds the rows returned, e.g. 50
     // total with 20 returned.
@@ -27,10 +27,10 @@ internal suspend fun getHistoryMessages(
         IMModelTransformUtil.setDBMessageToUIMessage(it)
     }
     return MessageHistory(
-        list = realList.toMutableList(),
+        items = realList.toMutableList(),
         pagination = Pagination(
-            after = after,
-            hasMore = hasMore
+            beforeMoreCursor = after,
+            hasBefore = hasMore
         )
     )
 }

@@ -15,7 +15,7 @@ internal suspend fun getMessagesAroundTarget(
     targetMessageId: String,
     limit: Int
 ): MessageHistory {
-    val imMessageCacheDao = IMDatabase.get().imMessageCacheDao
+    val imMessageCacheDao = IMDatabase.get().getImMessageCacheDao()
     // limit is passed for both sizes, so each side of the target gets the same count.
     val messages = imMessageCacheDao.getMessagesAroundTarget(conversationId, targetMessageId, limit, limit)
     // before comes from the last row and after from the first. Both are empty for an empty list.
@@ -34,10 +34,10 @@ internal suspend fun getMessagesAroundTarget(
             IMModelTransformUtil.setDBMessageToUIMessage(it)
         }.toMutableList(),
         pagination = Pagination(
-            after = before,
-            hasMore = messages.hasBefore,
-            around = after,
-            hasNewer = messages.hasNew
+            beforeMoreCursor = before,
+            hasBefore = messages.hasBefore,
+            afterNewCursor = after,
+            hasNew = messages.hasNew
         )
     )
 }

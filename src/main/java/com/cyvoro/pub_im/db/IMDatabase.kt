@@ -8,12 +8,14 @@ import com.cyvoro.pub_im.db.dao.IMConversationCacheDao
 import com.cyvoro.pub_im.db.dao.IMMessageCacheDao
 import com.cyvoro.pub_im.db.migration.MIGRATION1to2
 import com.cyvoro.pub_im.db.migration.MIGRATION5to6
+import com.cyvoro.pub_im.db.table.IMConversationCache
+import com.cyvoro.pub_im.db.table.IMMessageCache
 
 @Database(
     entities = [
-        IMMessageCacheEntity::class,
-
-    ], version = 3,
+        IMConversationCache::class,
+        IMMessageCache::class,
+    ], version = 8,
     exportSchema = false
 )
 abstract class IMDatabase : RoomDatabase() {

@@ -8,17 +8,17 @@ import com.cyvoro.pub_im.util.IMModelTransformUtil
  * 获取新消息列表
  */
 suspend fun getNewMessages(conversationId: String, startCursorId: String, limit: Int): MessageHistory {
-    val (messages, totalUnread) = IMDatabase.get().imMessageCacheDao.getNewMessages(
+    val (messages, totalUnread) = IMDatabase.get().getImMessageCacheDao().getNewMessages(
         conversationId, startCursorId, limit
     )
     val isHasMoreNewer = totalUnread.toInt() > messages.size
     val newCursorId = if (messages.isNotEmpty()) messages.first().cursorId.toString() else ""
     val uiMessageItemList = messages.map { IMModelTransformUtil.setDBMessageToUIMessage(it) }.toMutableList()
     return MessageHistory(
-        messageArray = uiMessageItemList,
+        items = uiMessageItemList,
         pagination = Pagination(
-            lastCursorId = newCursorId,
-            hasMoreNewerMessages = isHasMoreNewer,
+            afterNewCursor = newCursorId,
+            hasNew = isHasMoreNewer,
         )
     )
 }

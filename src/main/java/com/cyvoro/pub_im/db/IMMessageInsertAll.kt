@@ -15,5 +15,5 @@ suspend fun insertAll(list: List<UiMessageItem>) {
         }
         cacheList.add(cache)
     }
-    IMDatabase.get().imMessageCacheDao.insertAll(cacheList)
+    IMDatabase.get().getImMessageCacheDao().insertAll(cacheList)
 }

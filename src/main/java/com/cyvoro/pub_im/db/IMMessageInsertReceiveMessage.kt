@@ -15,7 +15,7 @@ suspend fun insertReceiveMessage(
 ) {
     val cache = IMModelTransformUtil.setChatMessageToDBMessage(chatMessage)
     if (chatMessage.cursorId == 0L) {
-        val newCursorId = IMDatabase.get().imMessageCacheDao.getMaxCursorId() ?: 0L
+        val newCursorId = IMDatabase.get().getImMessageCacheDao().getMaxCursorId() ?: 0L
         cache.cursorId = newCursorId + 1
     }
     if (cache.messageClientId.isEmpty()) {
@@ -24,13 +24,13 @@ suspend fun insertReceiveMessage(
 
     // 系统消息已存在则不重复插入
     if (chatMessage.messageContent.contentType == YXimProto.ContentType.SYSTEM) {
-        val existingMessage = IMDatabase.get().imMessageCacheDao.queryMessage(chatMessage.messageServerId)
+        val existingMessage = IMDatabase.get().getImMessageCacheDao().queryMessage(chatMessage.messageServerId)
         if (existingMessage != null) {
             return
         }
     }
 
-    IMDatabase.get().imMessageCacheDao.insert(cache)
+    IMDatabase.get().getImMessageCacheDao().insert(cache)
 
     val chatId = chatMessage.conversationId
     // 更新会话未读数

@@ -3,5 +3,5 @@ package com.cyvoro.pub_im.db
 import com.cyvoro.pub_im.db.table.IMMessageCache
 
 suspend fun queryMessageByClientId(messageClientId: String): IMMessageCache? {
-    return IMDatabase.get().imMessageCacheDao.queryLocalMessage(messageClientId)
+    return IMDatabase.get().getImMessageCacheDao().queryLocalMessage(messageClientId)
 }

@@ -12,7 +12,7 @@ suspend fun searchMessagesByImageAndVideo(
     startCursorId: String,
     limit: Int
 ): MessageHistory {
-    val messagesWithTotal = IMDatabase.get().imMessageCacheDao.searchMessagesByImageAndVideo(
+    val messagesWithTotal = IMDatabase.get().getImMessageCacheDao().searchMessagesByImageAndVideo(
         conversationId,
         startCursorId,
         limit

@@ -13,7 +13,7 @@ suspend fun searchMessagesByShare(
     startCursorId: String,
     limit: Int
 ): MessageHistory {
-    val messagesWithTotal = IMDatabase.get().imMessageCacheDao
+    val messagesWithTotal = IMDatabase.get().getImMessageCacheDao()
         .searchMessagesByShare(conversationId, startCursorId, limit)
     // Example: 10 rows with a total of 10 reports no more pages.
     val messages = messagesWithTotal.first

@@ -13,7 +13,7 @@ suspend fun searchMessagesByText(
     startCursorId: String,
     limit: Int
 ): MessageHistory {
-    val messagesWithTotal = IMDatabase.get().imMessageCacheDao.searchMessagesByText(
+    val messagesWithTotal = IMDatabase.get().getImMessageCacheDao().searchMessagesByText(
         conversationId, keyword,
         startCursorId,
         limit

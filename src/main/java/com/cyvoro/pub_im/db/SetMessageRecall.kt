@@ -3,13 +3,13 @@ package com.cyvoro.pub_im.db
 import yx.im.YXimProto
 
 suspend fun setMessageRecall(messageId: String) {
-    IMDatabase.get().imMessageCacheDao.setMessageRecall(
+    IMDatabase.get().getImMessageCacheDao().setMessageRecall(
         messageId, YXimProto.MessageStatus.MESSAGE_STATUS_REVOKED.number,
         YXimProto.ContentType.SYSTEM.number
     )
     // When the message isn't cached, only the reply status is updated, since the conversation
     // fields need its conversationId.
-    val cache = IMDatabase.get().imMessageCacheDao.queryMessage(messageId)
+    val cache = IMDatabase.get().getImMessageCacheDao().queryMessage(messageId)
 
     if (cache == null) {
         IMDbDataSource.IMMessage.updateMessageReplayStatus(

@@ -7,5 +7,5 @@ suspend fun updateMessageContent(
     messageClientId: String,
     content: String
 ) {
-    IMDatabase.get().imMessageCacheDao.updateMessageContent(messageClientId, content)
+    IMDatabase.get().getImMessageCacheDao().updateMessageContent(messageClientId, content)
 }

@@ -49,7 +49,7 @@ data class UiMessageItem(
     var isSelected: Boolean = false,
     //是否正在播放
     var isPlaying: Boolean = false,
-    override val itemType: Int
+    override val itemType: Int = 0
 ) : UiBaseBean(), Parcelable, Serializable, MultiItemEntity {
     fun getMediaResourcePath(): String {
         if (messageTypeTrans == YXimProto.ContentType.IMAGE

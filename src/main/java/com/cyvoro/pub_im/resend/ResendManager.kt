@@ -105,7 +105,7 @@ class ResendManager {
                     // after each error.
                     val messageClientId = mMessageQueue!!.peek()
                     Log.d(TAG, "beginResend: messageClientId = $messageClientId")
-                    if (messageClientId != null && IMManager.get().isConnected) {
+                    if (messageClientId != null && IMManager.get().isConnected()) {
                         resendMessage(mMessageMap!![messageClientId])
                     } else {
                         // Stopping on an empty queue or no connection clears the flag, so a NORMAL
@@ -160,7 +160,7 @@ class ResendManager {
     /**
      * 消息回执成功后，从重发队列中删除该消息
      */
-    private val onYXReceiveMessageCallback: OnYXReceiveMessageCallback = OnYXReceiveMessageCallback { message ->
+    private val onYXReceiveMessageCallback: OnYXReceiveMessageCallback = object : OnYXReceiveMessageCallback { override fun onReceive(message: YXimProto.Envelope) {
         if (message.messageType == YXimProto.MessageType.CHAT) {
             if (mMessageMap?.get(message.chat.messageClientId) != null) {
                 // The removal is posted at once and the next peek runs TIME_DELAY (300 ms) later
@@ -170,7 +170,7 @@ class ResendManager {
                 loopResendMessage()
             }
         }
-    }
+    } }
 
     private fun removeResendMessage(messageClientId: String) {
         mResendHandler!!.post(Runnable {

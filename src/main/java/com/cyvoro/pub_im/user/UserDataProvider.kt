@@ -4,15 +4,15 @@ package com.cyvoro.pub_im.user
  * A null return is not cached, so the next lookup asks again.
  */
 class UserDataProvider {
-    interface UserInfoProvider {
+    fun interface UserInfoProvider {
         fun getUserInfo(userId: String): IMUserInfo?
     }
 
-    interface GroupUserInfoProvider {
+    fun interface GroupUserInfoProvider {
         fun getGroupUserInfo(groupId: String, userId: String): IMGroupUserInfo?
     }
 
-    interface GroupInfoProvider {
+    fun interface GroupInfoProvider {
         fun getGroupInfo(groupId: String): IMGroupInfo?
     }
 }

@@ -93,7 +93,7 @@ object NetUtil {
         // This throws if AppGlobals has no application yet.
         val context = AppGlobals.get()!!
         // 获取系统网络连接状态管理器
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
         // 获取当前连接的活动网络
         val activeNetwork = connectivityManager.activeNetwork ?: return false
         // 获取当前活动网络的能力信息 (NetworkCapabilities)

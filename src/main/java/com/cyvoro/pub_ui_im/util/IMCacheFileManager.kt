@@ -118,7 +118,7 @@ object  IMCacheFileManager {
     private fun updateResourceLink(messageClientId: String, filePath: String) {
         // 修改资源链接
         IMManager.get().getMessageByMessageClientId(messageClientId,object :
-            IMResultCallback<UiMessageItem>() {
+            IMResultCallback<UiMessageItem?>() {
             override fun onSuccess(data: UiMessageItem?) {
                 // A missing message or non-media content leaves the message unchanged. Lookup
                 // errors are ignored.

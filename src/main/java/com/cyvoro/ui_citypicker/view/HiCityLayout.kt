@@ -216,10 +216,10 @@ class HiCityLayout @JvmOverloads constructor(
         when (tabIndex) {
             0 -> {
                 provinceAdapter!!.getItem(position)?.let { province ->
-                    tvProvince.text = province.name
+                    tvProvince.setText(province.name)
                     // Picking a new province resets the city label, since any earlier city
                     // belonged to another province.
-                    tvCity.text = "请选择"
+                    tvCity.setText("请选择")
                     provinceAdapter!!.updateSelectedPosition(position)
                     provinceAdapter!!.notifyDataSetChanged()
                     // The adapter is replaced before the message is queued, so the handler
@@ -233,8 +233,8 @@ class HiCityLayout @JvmOverloads constructor(
 
             1 -> {
                 cityAdapter!!.getItem(position)?.let { city ->
-                    tvCity.text = city.name
-                    tvArea.text = "请选择"
+                    tvCity.setText(city.name)
+                    tvArea.setText("请选择")
                     cityAdapter!!.updateSelectedPosition(position)
                     cityAdapter!!.notifyDataSetChanged()
                     // In PRO_CITY mode picking a city completes the selection, and an empty
@@ -268,9 +268,9 @@ class HiCityLayout @JvmOverloads constructor(
     fun updateTabsStyle(tabIndex: Int) {
         when (tabIndex) {
             0 -> {
-                tvProvince.state = HeaderState.CURRENT
-                tvCity.state = HeaderState.NEXT
-                tvArea.state = HeaderState.NEXT
+                tvProvince.setState(HeaderState.CURRENT)
+                tvCity.setState(HeaderState.NEXT)
+                tvArea.setState(HeaderState.NEXT)
 
                 tvProvince.visibility = VISIBLE
                 tvCity.visibility = GONE
@@ -278,9 +278,9 @@ class HiCityLayout @JvmOverloads constructor(
             }
 
             1 -> {
-                tvProvince.state = HeaderState.PREVIOUS
-                tvCity.state = HeaderState.CURRENT
-                tvArea.state = HeaderState.NEXT
+                tvProvince.setState(HeaderState.PREVIOUS)
+                tvCity.setState(HeaderState.CURRENT)
+                tvArea.setState(HeaderState.NEXT)
 
                 tvProvince.visibility = VISIBLE
                 tvCity.visibility = VISIBLE
@@ -288,9 +288,9 @@ class HiCityLayout @JvmOverloads constructor(
             }
 
             2 -> {
-                tvProvince.state = HeaderState.PREVIOUS
-                tvCity.state = HeaderState.PREVIOUS
-                tvArea.state = HeaderState.CURRENT
+                tvProvince.setState(HeaderState.PREVIOUS)
+                tvCity.setState(HeaderState.PREVIOUS)
+                tvArea.setState(HeaderState.CURRENT)
 
                 tvProvince.visibility = VISIBLE
                 tvCity.visibility = VISIBLE
@@ -298,9 +298,9 @@ class HiCityLayout @JvmOverloads constructor(
             }
 
             -1 -> {
-                tvProvince.state = HeaderState.CURRENT
-                tvCity.state = HeaderState.NEXT
-                tvArea.state = HeaderState.NEXT
+                tvProvince.setState(HeaderState.CURRENT)
+                tvCity.setState(HeaderState.NEXT)
+                tvArea.setState(HeaderState.NEXT)
 
                 tvProvince.visibility = VISIBLE
                 tvCity.visibility = GONE

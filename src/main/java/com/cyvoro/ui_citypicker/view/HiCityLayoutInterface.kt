@@ -11,17 +11,17 @@ import com.cyvoro.ui_citypicker.view.item.HiCityBaseItemView
 interface HiCityLayoutInterface {
 
     // 设置城市选择的回调监听器
-    fun setOnCitySelectionListener(onCityListener: HiCityListener?)
+    fun setOnCitySelectionListener(onCityListener: HiCityListener)
 
     // 设置 ItemViewClass
-    fun setItemViewClass(itemViewClass: Class<out HiCityBaseItemView<*>>?)
+    fun setItemViewClass(itemViewClass: Class<out HiCityBaseItemView<*>>)
 
     // 设置HeadersClass
-    fun setHeadersClass(headerClass: Class<out HiCityBaseHeader>?)
+    fun setHeadersClass(headerClass: Class<out HiCityBaseHeader>)
 
     // 设置城市选择的类型
-    fun setShowType(showType: ShowType?)
+    fun setShowType(showType: ShowType)
 
     // 设置省份、城市、地区的数据源
-    fun setDataSource(dataSource: CityDataSource?)
+    fun setDataSource(dataSource: CityDataSource)
 }

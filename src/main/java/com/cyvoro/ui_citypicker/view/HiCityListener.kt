@@ -12,7 +12,7 @@ interface HiCityListener {
      */
     fun onSelected(
         province: ProvinceInfo,
-        city: CityInfo?,
-        district: DistrictInfo?
+        city: CityInfo,
+        district: DistrictInfo
     )
 }

@@ -12,18 +12,18 @@ import java.lang.reflect.Type
  * View Model 的实例化工具类接口，扩展融合 View Model Provider 的用法（扩展到 AppCompat Activity 和 Fragment，限定这两个要执行的实例化方式）
  */
 // 范型统一，后续 View Model 实例化直接尖括号接范型即可；
-fun <VM : ViewModel> AppCompatActivity.getViewModel(): VM {
+fun getViewModel(activity: AppCompatActivity): ViewModel {
     // The activity is both the generics source and the ViewModel scope.
-    return withGenericViewModelClass(this) {
-        ViewModelProvider(this).get(it)
+    return withGenericViewModelClass(activity) {
+        ViewModelProvider(activity).get(it)
     }
 }
 
 /**
  * Generics come from the fragment, but the scope is owner.
  */
-fun <VM : ViewModel> Fragment.getViewModel(owner: ViewModelStoreOwner): VM {
-    return withGenericViewModelClass(this) {
+fun <VM : ViewModel> getViewModel(fragment: Fragment, owner: ViewModelStoreOwner): VM {
+    return withGenericViewModelClass(fragment) {
         ViewModelProvider(owner).get(it)
     }
 }

@@ -21,7 +21,7 @@ abstract class AbstractDisplayView(context: Context) : FrameLayout(context) {
     abstract fun bind(
         galleryView: HiMediaGalleryRecyclerView,
         position: Int,
-        mediaData: List<MediaItem>,
+        mediaData: MutableList<MediaItem>,
         mediaItem: MediaItem
     )
 }

@@ -38,7 +38,7 @@ class DefaultDisplayView(context: Context) : AbstractDisplayView(context) {
     override fun bind(
         galleryView: HiMediaGalleryRecyclerView,
         position: Int,
-        mediaData: List<MediaItem>,
+        mediaData: MutableList<MediaItem>,
         mediaItem: MediaItem
     ) {
         // Corners are rounded by 8dp converted to pixels for the current screen density.

@@ -70,7 +70,7 @@ object LineDrawer {
         with(lineView.builder) {
             // zIndex is used as the child index in addView, so it sets drawing order among
             // siblings. When it is null, the line is appended and drawn last.
-            zIndex?.let {
+            getZIndex()?.let {
                 parentView.addView(lineView, it)
             } ?: run {
                 parentView.addView(lineView)

@@ -7,5 +7,5 @@ interface OnBarListener {
     /**
      * Delivers the whole BarProperties snapshot rather than only the changed values.
      */
-    fun onBarChange(barProperties: BarProperties)
+    fun onBarChange(barProperties: BarProperties?)
 }

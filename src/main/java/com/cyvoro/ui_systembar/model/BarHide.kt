@@ -1,7 +1,7 @@
 package com.cyvoro.ui_systembar.model
 
 // 隐藏某些系统栏
-internal enum class BarHide {
+enum class BarHide {
 
     // 隐藏系统状态栏
     FLAG_HIDE_STATUS_BAR,

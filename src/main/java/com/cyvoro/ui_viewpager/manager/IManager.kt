@@ -8,7 +8,7 @@ import android.content.Context
  */
 interface IManager {
 
-    val context: Context
+    fun getContext(): Context
 
     /**
      * Get the Adapter manager (to manage adapter operations)

@@ -96,7 +96,7 @@ class TabManager(
     fun setAllTabPadding(start: Float, top: Float, end: Float, bottom: Float) {
         Log.d("HiTabLayoutViewPager", "Setting all tabs padding - start: $start, top: $top, end: $end, bottom: $bottom")
 
-            val context = iManager.context
+            val context = iManager.getContext()
         val paddingStart = Util.dp2px(context, start)
         val paddingTop = Util.dp2px(context, top)
         val paddingEnd = Util.dp2px(context, end)
@@ -141,7 +141,7 @@ class TabManager(
         Log.d("HiTabLayoutViewPager", "Setting tab title at index: $index to $newTitle")
 
         // A missing config makes this a silent no-op.
-        val config = iManager.configManager.config ?: run {
+        val config = iManager.getConfigManager().getConfig() ?: run {
 
             return
         }
@@ -197,13 +197,13 @@ class TabManager(
 
     // TabLayoutMediator 相关 API
     fun initMediator() {
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         if (config.tabType == HiTabLayoutViewPagerConfig.TabType.PAGE) {
             Log.d("HiTabLayoutViewPager", "TabType is PAGE, skipping mediator initialization")
             return
         }
         
-        val viewPager = iManager.viewPagerManager.viewPager
+        val viewPager = iManager.getViewPagerManager().viewPager
         if (viewPager.adapter == null) {
             Log.w("HiTabLayoutViewPager", "ViewPager adapter is null")
             return
@@ -232,8 +232,8 @@ class TabManager(
 
     private fun makeTabView(position: Int): View? {
         Log.d("HiTabLayoutViewPager", "Making tab view for position: $position")
-        val config = iManager.configManager.config ?: return null
-        val context = iManager.context
+        val config = iManager.getConfigManager().getConfig() ?: return null
+        val context = iManager.getContext()
         
         // 构建文本样式
         val text = TextView(context).apply {
@@ -278,7 +278,7 @@ class TabManager(
     fun releaseMediator() {
         Log.d("HiTabLayoutViewPager", "Releasing TabLayoutMediator")
         // With a PAGE tab type no mediator is built, so there is nothing to detach.
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         if (config.tabType == HiTabLayoutViewPagerConfig.TabType.PAGE) {
             Log.d("HiTabLayoutViewPager", "TabType is PAGE, skipping mediator release")
             return
@@ -294,9 +294,9 @@ class TabManager(
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val config = iManager.configManager.config ?: return
+            val config = iManager.getConfigManager().getConfig() ?: return
             Log.d("HiTabLayoutViewPager", "Page selected at position: $position")
-            val tabLayout = iManager.tabManger.tabLayout
+            val tabLayout = iManager.getTabManger().tabLayout
             // Passes the tabLayout's grandparent, which is null unless it is nested two levels
             // deep. The title is empty when tabs are missing.
             onMatTabSelected(
@@ -329,23 +329,23 @@ class TabManager(
     
     // 注册OnPageChangeCallback，确保只在非PAGE类型时注册
     fun registerOnPageChangeCallback() {
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         if (config.tabType == HiTabLayoutViewPagerConfig.TabType.PAGE) {
             Log.d("HiTabLayoutViewPager", "TabType is PAGE, skipping TabLayout-ViewPager sync callback registration")
             return
         }
         Log.d("HiTabLayoutViewPager", "Registering page change callback")
         // Uses the same callback instance that unregisterOnPageChangeCallback removes.
-        iManager.viewPagerManager.apply { viewPager.registerOnPageChangeCallback(pageChangeCallback) }
+        iManager.getViewPagerManager().apply { viewPager.registerOnPageChangeCallback(pageChangeCallback) }
     }
     
     fun unregisterOnPageChangeCallback() {
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         if (config.tabType == HiTabLayoutViewPagerConfig.TabType.PAGE) {
             Log.d("HiTabLayoutViewPager", "TabType is PAGE, skipping TabLayout-ViewPager sync callback unregistration")
             return
         }
         Log.d("HiTabLayoutViewPager", "Unregistering page change callback")
-        iManager.viewPagerManager.apply { viewPager.unregisterOnPageChangeCallback(pageChangeCallback) }
+        iManager.getViewPagerManager().apply { viewPager.unregisterOnPageChangeCallback(pageChangeCallback) }
     }
 }

@@ -22,7 +22,7 @@ class ViewPagerManager(
     }
 
     fun setCurrentItem(index: Int, smoothScroll: Boolean) {
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         // Negative indices and a missing config are dropped without effect.
         if (index < 0 || index > config.pageSize) {
             Log.w("HiTabLayoutViewPager", "Invalid index: $index")
@@ -44,7 +44,7 @@ class ViewPagerManager(
     }
 
     fun initViewPager(activity: FragmentActivity, fragmentCreatorCallback: (Int) -> Fragment) {
-        val config = iManager.configManager.config ?: return
+        val config = iManager.getConfigManager().getConfig() ?: return
         val pageSize = config.pageSize
         // With zero pages no adapter is set, so a later initMediator returns early.
         if (pageSize == 0) {
@@ -66,7 +66,7 @@ class ViewPagerManager(
         
         // Registered before the default page is applied, so its onPageSelected styles the initial
         // tab.
-        iManager.tabManger.registerOnPageChangeCallback()
+        iManager.getTabManger().registerOnPageChangeCallback()
         // Posted so the adapter is in place and laid out before the jump. No animation is used.
         viewPager.post {
             Log.d("HiTabLayoutViewPager", "Setting default page index: ${config.defaultPageIndex}")

@@ -7,6 +7,12 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.MusicInfo
 import com.example.pub_mod.ResourceInfo
+import com.example.pub_mod.TeletextType
+import com.example.pub_mod.VideoFeedInteractionInfo
+import com.example.pub_mod.VideoFeedPoiInfo
+import com.example.pub_mod.VideoStatus
+import com.example.pub_mod.VideoType
+import com.example.pub_mod.Category
 import com.google.gson.annotations.SerializedName
 import com.cyvoro.lib_utils.ImageUrlUtil
 import java.io.Serializable
@@ -184,13 +190,13 @@ data class VideoFeedInfo(
         // A missing cover, or a cover with no link, is handed on as an empty string instead of
         // null.
         val coverUrl = landscapeCover?.link ?: ""
-        return ImageUrlUtil.getImagesLimPathByTX(coverUrl)
+        return ImageUrlUtil.getImagesLimPathByTX(coverUrl) ?: ""
     }
 
     // 获取压缩后的竖图地址
     fun getPortraitCoverCompress(): String {
         val coverUrl = portraitCover?.link ?: ""
-        return ImageUrlUtil.getImagesLimPathByTX(coverUrl)
+        return ImageUrlUtil.getImagesLimPathByTX(coverUrl) ?: ""
     }
 
     // 开启后 hashCode 和 equals 按对象身份计算
@@ -351,7 +357,7 @@ data class VideoFeedInfo(
         override fun createFromParcel(parcel: Parcel): VideoFeedInfo {
             val id = parcel.readInt()
             val title = parcel.readString()
-            val description = parcel.readString()
+            val description = parcel.readString()!!
             val duration = parcel.readInt()
             val createdAt = parcel.readLong()
             val status = VideoStatus.CREATOR.createFromParcel(parcel)
@@ -367,7 +373,7 @@ data class VideoFeedInfo(
                 val list = ArrayList<ResourceInfo>(size)
                 for (i in 0 until size) {
                     // The class loader of this class is used to resolve the element classes.
-                    list.add(parcel.readParcelable(VideoFeedInfo::class.java.classLoader))
+                    list.add(parcel.readParcelable(VideoFeedInfo::class.java.classLoader)!!)
                 }
                 list
             }

@@ -20,5 +20,25 @@ class HiIMUserInfoManager {
 
         fun get()= instance!!
         }
+        @get:JvmName("currentUserInfo")
         var currentUserInfo : HiIMUserInfo? =null
+
+    fun getCurrentUserInfo(): HiIMUserInfo? = currentUserInfo
+
+    private val userDataObservers = java.util.concurrent.CopyOnWriteArrayList<UserDataObserver>()
+
+    fun addUserDataObserver(observer: UserDataObserver) {
+        if (!userDataObservers.contains(observer)) userDataObservers.add(observer)
+    }
+
+    fun removeUserDataObserver(observer: UserDataObserver) {
+        userDataObservers.remove(observer)
+    }
+
+    /**
+     * Tells every observer that this user's name or avatar changed.
+     */
+    fun refreshUserInfo(userInfo: HiIMUserInfo) {
+        userDataObservers.forEach { it.onUserUpdate(userInfo) }
+    }
 }

@@ -42,7 +42,7 @@ interface IPlayerControlView {
 
     fun setWrapperPlayer(playerView: BaseWrapperPlayerView)
 
-    fun setVideoUrl(videoUrl: String, size: Point)
+    fun setVideoUrl(videoUrl: String, size: Point?)
 
     fun setProgressHide()
 

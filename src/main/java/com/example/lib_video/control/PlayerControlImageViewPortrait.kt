@@ -85,7 +85,7 @@ open class PlayerControlImageViewPortrait @JvmOverloads constructor(
         this.isLandscapeEnabled = enabled
     }
 
-    override fun setVideoUrl(videoUrl: String, size: Point) {
+    override fun setVideoUrl(videoUrl: String, size: Point?) {
         Log.d(TAG, "Video URL set: $videoUrl")
         this.videoUrl = videoUrl
     }

@@ -248,6 +248,11 @@ class PlayerControlViewPortrait @JvmOverloads constructor(
         }
     }
 
+    override fun onHide() {
+        Log.d(TAG, "onHide called, hiding control view")
+        this.visibility = View.GONE
+    }
+
     override fun setInitPlayState() {
         if (wrapperPlayer?.isPlaying() == true) {
             onPlay()

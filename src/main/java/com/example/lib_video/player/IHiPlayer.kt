@@ -46,7 +46,7 @@ interface IHiPlayer : IVideoPlayerLifecycle {
     /**
      * 返回当前播放url地址
      */
-    fun getPlayingUrl():String
+    fun getPlayingUrl():String?
 
     /**
      * 设置循环
@@ -94,6 +94,6 @@ interface IHiPlayer : IVideoPlayerLifecycle {
     fun inActive()
 
     // 添加状态监听
-    fun setPlayerStateChangeListener(listener: IHiPlayerState)
+    fun setPlayerStateChangeListener(listener: IHiPlayerState?)
 
 }

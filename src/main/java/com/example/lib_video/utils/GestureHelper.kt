@@ -210,7 +210,7 @@ class GestureHelper : GestureDetector.SimpleOnGestureListener() {
             Log.d("GestureHelper","横屏长按.................")
             if(mWrapperVideoPlayerView.isPlaying){
                 // 记录原始倍速，松手时恢复
-                originSpeedFlag =  mWrapperVideoPlayerView.playSpeed
+                originSpeedFlag =  mWrapperVideoPlayerView.getPlaySpeed()
                 // Switches to 2x only in landscape while playing. The previous speed comes back on
                 // up or cancel.
                 onLongPressSpeed2PlayCall?.invoke(true,2f)

@@ -89,7 +89,7 @@ open class BaseWrapperPlayerView @JvmOverloads constructor(
         // Players are shared per group id through HiPlayerMgr. Until this runs, iPlayer is null,
         // so queries return false or 0 and commands do nothing.
         iPlayer = HiPlayerMgr.get(groupId)
-       tracker.setPlayer(iPlayer)
+       tracker.player = iPlayer
 
     }
 
@@ -98,6 +98,11 @@ open class BaseWrapperPlayerView @JvmOverloads constructor(
         // Without a player this reports not playing.
         return iPlayer?.isPlaying() ?: false
     }
+
+    val isPlaying: Boolean @JvmName("isPlayingValue") get() = isPlaying()
+    val currentPosition: Long @JvmName("currentPositionValue") get() = getCurrentPosition()
+    val duration: Long @JvmName("durationValue") get() = getDuration()
+    val videoBottomHeight: Int @JvmName("videoBottomHeightValue") get() = getVideoBottomHeight()
 
     override fun getCurrentPosition(): Long {
         return iPlayer?.getCurrentPosition() ?: 0
@@ -181,7 +186,7 @@ open class BaseWrapperPlayerView @JvmOverloads constructor(
 
     }
 
-    override fun prepareImage(musicUrl: String, images: MutableList<String>) {
+    override fun prepareImage(musicUrl: String, images: List<String>) {
 
     }
 

@@ -56,7 +56,7 @@ interface IVideoPlayerControl {
 
     fun setPreviewDesc(previewDesc: String, isDragProgress: Boolean)
 
-    fun prepareImage(musicUrl: String, images: MutableList<String>)
+    fun prepareImage(musicUrl: String, images: List<String>)
 
     fun getImageCount(): Int
 

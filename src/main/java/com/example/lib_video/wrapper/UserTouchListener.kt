@@ -8,7 +8,7 @@ import android.view.MotionEvent
 interface UserTouchListener {
     fun onSingleTap(e: MotionEvent)
     fun onDoubleTap(e: MotionEvent)
-    fun onPortraitFullVideo(isFull: Boolean, isFullAct: Boolean, hasClickSpeed: Boolean?)
+    fun onPortraitFullVideo(isFull: Boolean, touchMove: Boolean, locked: Boolean?)
     fun onLongPress()
     fun onClickSpeedSet()
 

@@ -73,7 +73,7 @@ class WrapperImagePlayerView @JvmOverloads constructor(
         binding = LayoutImagePlayerWrapperViewBinding.inflate(LayoutInflater.from(context), this)
         bufferView = binding.bufferView
 
-        setPortraitControl(binding.portraitControlView)
+        portraitControl = binding.portraitControlView
 
         portraitControl?.setWrapperPlayer(this)
         portraitControl?.setPlayerProgressTracker(tracker)
@@ -85,7 +85,7 @@ class WrapperImagePlayerView @JvmOverloads constructor(
         // Setup touch listeners
         binding.banner.setOnBannerClickListener(object : OnBannerClickListener {
             override fun OnBannerClick(data: String, position: Int) {
-                if(getCurrentPlayMode() == PlayMode.PORTRAIT) {
+                if(currentPlayMode == PlayMode.PORTRAIT) {
                     val contentUrl = iPlayer?.getPlayingUrl()
                     if(contentUrl.isNullOrEmpty()) {
                         // With no playing URL the view shows images only, so the banner's own auto
@@ -146,7 +146,7 @@ class WrapperImagePlayerView @JvmOverloads constructor(
                 override fun onPageSelected(position: Int) {
                     // Progress is the selected page index and the total is the image count, not
                     // time in milliseconds.
-                    playerListener?.onProgressUpdate(position.toFloat(), getImageCount())
+                    playerListener?.onProgressUpdate(position.toFloat(), getImageCount().toLong())
                 }
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -173,7 +173,7 @@ class WrapperImagePlayerView @JvmOverloads constructor(
         // Item 1 is the first real image under the loop adapter, and progress is reported as 0 to
         // match it.
         binding.banner.setCurrentItem(1, false)
-        playerListener?.onProgressUpdate(0f, getImageCount())
+        playerListener?.onProgressUpdate(0f, getImageCount().toLong())
     }
 
     override fun setTouchProgress(progress: Float, duration: Long) {
@@ -257,7 +257,7 @@ class WrapperImagePlayerView @JvmOverloads constructor(
         this.imageList = images
         binding.banner.setDatas(imageList)
         // A repeated URL keeps the current source and only replaces the images.
-        if(!TextUtils.equals(getVideoUrl(), musicUrl)) {
+        if(!TextUtils.equals(videoUrl, musicUrl)) {
             initialize(musicUrl)
         } else {
             Log.d("WrapperPlayerView", "Video is already prepared with the same URL: $musicUrl")

@@ -70,7 +70,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
     init {
         landscapeControl = binding.landscapeControlView
         portraitControl = binding.portraitControlView
-        binding.playerView.setAutoFitLargeScreenNeed(true)
+        binding.playerView.autoFitLargeScreenNeed = true
         // textureView is only set one frame later. Until then, or if the surface is not a
         // TextureView, currentBitmap is null.
         binding.playerView.post {
@@ -94,7 +94,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
     }
 
     private fun initTouch() {
-        videoTouchHelper.setOnStartScalingCall {
+        videoTouchHelper.onStartScalingCall = {
             userTouchListener?.onPortraitFullVideo(
                 false,
                 touchMove = true,
@@ -104,7 +104,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
         }
         // A scale of exactly 1f counts as back to the original size and is reported as full video;
         // any other scale is not.
-        videoTouchHelper.setOnStopScaleCall { it ->
+        videoTouchHelper.onStopScaleCall = { it ->
             portraitControl?.onVideoScale(it, true)
             if (it == 1f) {
                 userTouchListener?.onPortraitFullVideo(
@@ -121,9 +121,9 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
             }
         }
 
-        videoTouchHelper.setCurrentPlayModeGetter { currentPlayMode }
+        videoTouchHelper.currentPlayModeGetter = { currentPlayMode }
 
-        videoTouchHelper.setOnStartSpeechRegionCall { isLock ->
+        videoTouchHelper.onStartSpeechRegionCall = { isLock ->
             userTouchListener?.onPortraitFullVideo(
                 false,
                 touchMove = true,
@@ -133,7 +133,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
         }
         // On leaving the speech region, the full-video flag follows whether a scale gesture had
         // begun.
-        videoTouchHelper.setOnStopSpeechRegionCall { isLock ->
+        videoTouchHelper.onStopSpeechRegionCall = { isLock ->
             userTouchListener?.onPortraitFullVideo(
                 videoTouchHelper.hasScaleBegin,
                 touchMove = videoTouchHelper.hasScaleBegin,
@@ -144,7 +144,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
 
         // A long press commits the speed through setPlaybackSpeed. The tip shows only while the
         // press lasts.
-        gestureHelper.setOnLongPressSpeed2PlayCall { startInLongPress, speed ->
+        gestureHelper.onLongPressSpeed2PlayCall = { startInLongPress, speed ->
             setPlaybackSpeed(speed)
 
             if (startInLongPress) {
@@ -319,15 +319,14 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
         }
     }
 
-    override val playerView: HiPlayerView
-        get() = binding.playerView
+    override fun getPlayerView(): HiPlayerView
+        = binding.playerView
 
     private var originalIndex = -1
     private var originalParent: ViewGroup? = null
     private var textureView: TextureView? = null
 
-    override val currentBitmap: Bitmap?
-        get() {
+    override fun getCurrentBitmap(): Bitmap? {
             // A bitmap is read only while the surface texture is available.
             return if (textureView?.isAvailable == true) {
                 textureView?.bitmap
@@ -683,7 +682,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
     }
 
     override fun isShowSpeedLockBottom(): Boolean {
-        return videoTouchHelper.isHandlingSpeedTouch()
+        return videoTouchHelper.isHandlingSpeedTouch
     }
 
     override fun onBottomDialogDrag(dialogHeight: Int, dragHeight: Int) {
@@ -752,7 +751,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
             return
         }
         if (checkPreviewFinish(duration)) {
-            binding.videoPreviewLock.setVideoFrame(currentBitmap)
+            binding.videoPreviewLock.setVideoFrame(getCurrentBitmap())
             binding.videoPreviewLock.isVisible = true
         } else {
             binding.videoPreviewLock.isVisible = false

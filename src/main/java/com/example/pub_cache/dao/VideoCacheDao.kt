@@ -2,7 +2,7 @@ package com.example.pub_cache.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.example.pub_cache.table.VideoCache
 
@@ -14,7 +14,7 @@ interface VideoCacheDao {
     @Insert
     suspend fun insert(cache: VideoCache): Long
 
-    @Query("select data from t_pub_buf_video_cache where videoId = :videoId limit 1")
+    @Query("select data from video_cache where video_id = :videoId limit 1")
     suspend fun getDataByVideoId(videoId: String): String?
 
     @Insert(onConflict = REPLACE)

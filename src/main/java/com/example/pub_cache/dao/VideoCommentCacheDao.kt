@@ -2,7 +2,7 @@ package com.example.pub_cache.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.example.pub_cache.table.VideoCommentCache
 import com.example.pub_mod.ListWrapper
@@ -12,16 +12,16 @@ interface VideoCommentCacheDao {
     /**
      * Root comments are the rows whose rootId is null; replies carry their root's id in rootId.
      */
-    @Query("select count(*) from t_pub_buf_video_comment_cache where videoId = :videoId and rootId is null")
+    @Query("select count(*) from video_comment_cache where video_id = :videoId and root_id is null")
     suspend fun getRootTotalCountByVideoId(videoId: String): Int
 
-    @Query("select count(*) from t_pub_buf_video_comment_cache where rootId = :rootId")
+    @Query("select count(*) from video_comment_cache where root_id = :rootId")
     suspend fun getChildTotalCountByVideoId(rootId: String): Int
 
     /**
      * Ascending id keeps pages in a stable order, so page 2 of size 10 is offset 10.
      */
-    @Query("select data from t_pub_buf_video_comment_cache where videoId = :videoId and rootId is null order by id limit :size offset :offset")
+    @Query("select data from video_comment_cache where video_id = :videoId and root_id is null order by id limit :size offset :offset")
     suspend fun getPageRootDataListByVideoId(
         videoId: String,
         size: Int,
@@ -40,7 +40,7 @@ interface VideoCommentCacheDao {
     /**
      * Only direct rows with this rootId are returned, in ascending id order.
      */
-    @Query("select data from t_pub_buf_video_comment_cache where rootId = :rootId order by id limit :size offset :offset")
+    @Query("select data from video_comment_cache where root_id = :rootId order by id limit :size offset :offset")
     suspend fun getPageChildDataListByRootId(
         rootId: String,
         size: Int,
@@ -58,7 +58,7 @@ interface VideoCommentCacheDao {
     }
 
 
-    @Query("select data from t_pub_buf_video_comment_cache where commentId = :commentId limit 1")
+    @Query("select data from video_comment_cache where id = :commentId limit 1")
     suspend fun getDataById(commentId: String): String?
 
     @Insert
@@ -70,6 +70,6 @@ interface VideoCommentCacheDao {
     /**
      * Updates nothing when no row has this commentId.
      */
-    @Query("update t_pub_buf_video_comment_cache set data = :newData where commentId = :commentId")
+    @Query("update video_comment_cache set data = :newData where id = :commentId")
     suspend fun updateDataById(commentId: String, newData: String)
 }

@@ -13,7 +13,7 @@ interface VideoDownloadCacheDao {
      * Room expands the statuses list into one bind argument per item, so an empty list matches no
      * rows.
      */
-    @Query("select count(*) from t_pub_buf_video_download_cache where userUuid = :userUuid and status in (:statuses)")
+    @Query("select count(*) from video_download_cache where user_uuid = :userUuid and status in (:statuses)")
     suspend fun getTotalCountByUserUuidAndStatus(
         userUuid: String,
         statuses: List<Int>
@@ -22,9 +22,9 @@ interface VideoDownloadCacheDao {
     /**
      * Newest first by id, unlike getPageByStatus, which takes the oldest first.
      */
-    @Query("select * from t_pub_buf_video_download_cache " +
-           "where userUuid = :userUuid and status in (:statuses) " +
-           "order by id desc limit :size offset :offset")
+    @Query("select * from video_download_cache " +
+           "where user_uuid = :userUuid and status in (:statuses) " +
+           "order by rowid desc limit :size offset :offset")
     suspend fun getPageByUserUuidAndStatus(
         userUuid: String,
         statuses: List<Int>,
@@ -43,16 +43,16 @@ interface VideoDownloadCacheDao {
         return ListWrapper(totalCount, list)
     }
 
-    @Query("select * from t_pub_buf_video_download_cache where userUuid = :userUuid and status in (:statuses)")
+    @Query("select * from video_download_cache where user_uuid = :userUuid and status in (:statuses)")
     suspend fun getVideoByStatus(userUuid: String, statuses: List<Int>): List<VideoDownloadCache>
 
     /**
      * Paging here uses no offset. Rows already taken are excluded by videoId, and an empty exclude
      * list excludes nothing.
      */
-    @Query("select * from t_pub_buf_video_download_cache where userUuid = :userUuid " +
+    @Query("select * from video_download_cache where user_uuid = :userUuid " +
            "and status in (:statuses) " +
-           "and videoId not in (:excludeVideoIds) order by id limit :size")
+           "and video_id not in (:excludeVideoIds) order by rowid limit :size")
     suspend fun getPageByStatus(
         userUuid: String,
         statuses: List<Int>,
@@ -63,7 +63,7 @@ interface VideoDownloadCacheDao {
     /**
      * Progress and status are written together in one statement for a single user and video.
      */
-    @Query("update t_pub_buf_video_download_cache set progress = :progress, status = :status where userUuid = :userUuid and videoId = :videoId")
+    @Query("update video_download_cache set progress = :progress, status = :status where user_uuid = :userUuid and video_id = :videoId")
     suspend fun updateProgress(userUuid: String, videoId: String, progress: Double, status: Int)
 
     /**
@@ -72,25 +72,25 @@ interface VideoDownloadCacheDao {
     @Insert
     suspend fun insert(cache: VideoDownloadCache): Long
 
-    @Query("select count(*) from t_pub_buf_video_download_cache where userUuid = :userUuid")
+    @Query("select count(*) from video_download_cache where user_uuid = :userUuid")
     suspend fun getAllVideosCountBuUserUuid(userUuid: String): Int
 
-    @Query("update t_pub_buf_video_download_cache set status = :status where userUuid = :userUuid and videoId = :videoId")
+    @Query("update video_download_cache set status = :status where user_uuid = :userUuid and video_id = :videoId")
     suspend fun updateStatus(userUuid: String, videoId: String, status: Int)
-    @Query("update t_pub_buf_video_download_cache set status = :status where userUuid = :userUuid " +
-           "and videoId in (:videoIds)")
+    @Query("update video_download_cache set status = :status where user_uuid = :userUuid " +
+           "and video_id in (:videoIds)")
     suspend fun updateStatus(userUuid: String, videoIds: List<String>, status: Int)
 
-    @Query("select * from t_pub_buf_video_download_cache where userUuid = :userUuid and videoId = :videoId limit 1")
+    @Query("select * from video_download_cache where user_uuid = :userUuid and video_id = :videoId limit 1")
     suspend fun getVideoByVideoId(userUuid: String, videoId: String): VideoDownloadCache?
 
-    @Query("update t_pub_buf_video_download_cache set isEnabled = :isEnabled where userUuid = :userUuid and videoId in (:videoIds)")
+    @Query("update video_download_cache set is_enabled = :isEnabled where user_uuid = :userUuid and video_id in (:videoIds)")
     suspend fun updateVideoEnabled(userUuid: String, videoIds: List<String>, isEnabled: Boolean)
 
     /**
      * Only rows with status 1 or 2 are included, whatever statuses other queries pass.
      */
-    @Query("select videoFileName from t_pub_buf_video_download_cache where userUuid = :userUuid and status in (1, 2)")
+    @Query("select file_name from video_download_cache where user_uuid = :userUuid and status in (1, 2)")
     suspend fun getVideoFileNameListByUserUuid(userUuid: String): List<String>
 
     /**
@@ -102,9 +102,9 @@ interface VideoDownloadCacheDao {
     /**
      * Removes every download row of the user, whatever its status.
      */
-    @Query("delete from t_pub_buf_video_download_cache where userUuid = :userUuid")
+    @Query("delete from video_download_cache where user_uuid = :userUuid")
     suspend fun deleteByUserUuid(userUuid: String)
 
-    @Query("delete from t_pub_buf_video_download_cache where userUuid = :userUuid and videoId in (:videoIds)")
+    @Query("delete from video_download_cache where user_uuid = :userUuid and video_id in (:videoIds)")
     suspend fun deleteByVideoIds(userUuid: String, videoIds: List<String>)
 }

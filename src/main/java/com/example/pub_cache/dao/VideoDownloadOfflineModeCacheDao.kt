@@ -18,34 +18,34 @@ interface VideoDownloadOfflineModeCacheDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: MutableList<VideoDownloadOfflineModeCache>)
 
-    @Query("UPDATE 离线模式 SET 下载状态 = :status, 下载时间 = :time WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("UPDATE video_download_offline_mode_cache SET status = :status, created_at = :time WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun updateComplete(userUuid: String, videoId: String, status: Int, time: Long)
 
-    @Query("UPDATE 离线模式 SET 下载状态 = :status WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("UPDATE video_download_offline_mode_cache SET status = :status WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun updateStatus(userUuid: String, videoId: String, status: Int)
 
-    @Query("UPDATE 离线模式 SET 下载状态 = :status WHERE 用户id = :userUuid AND 剧集id in (:videoIds) ")
+    @Query("UPDATE video_download_offline_mode_cache SET status = :status WHERE user_uuid = :userUuid AND video_id in (:videoIds) ")
     suspend fun updateStatus(userUuid: String, videoIds: MutableList<String>, status: Int)
 
     /**
      * Progress and status are written in one statement, so a reader never sees one changed without
      * the other.
      */
-    @Query("UPDATE 离线模式 SET 进度 = :progress, 下载状态 = :status WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("UPDATE video_download_offline_mode_cache SET progress = :progress, status = :status WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun updateProgress(userUuid: String, videoId: String, progress: Double, status: Int)
 
     /**
      * Returns file names, not ids; the alias only renames the column. Only rows with download
      * status 7 are included.
      */
-    @Query("SELECT 剧集文件名 as 剧集id FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 = 7")
+    @Query("SELECT file_name as video_id FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status = 7")
     suspend fun getVideoFileNameListByUserUuid(userUuid: String): MutableList<String>
 
     /**
      * OFFSET counts rows, not pages: page 3 with size 20 needs offset 40. Sorting by name keeps
      * the page boundaries stable between calls.
      */
-    @Query("SELECT * FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 in (:statuses) ORDER BY 剧集名称 ASC LIMIT :size OFFSET :offset")
+    @Query("SELECT * FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status in (:statuses) ORDER BY file_name ASC LIMIT :size OFFSET :offset")
     suspend fun getPageByUserUuidAndStatus(
         userUuid: String,
         statuses: MutableList<Int>,
@@ -53,7 +53,7 @@ interface VideoDownloadOfflineModeCacheDao {
         offset: Int
     ): MutableList<VideoDownloadOfflineModeCache>
 
-    @Query("SELECT count(*) FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 in (:statuses)")
+    @Query("SELECT count(*) FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status in (:statuses)")
     suspend fun getTotalCountByUserUuidAndStatus(userUuid: String, statuses: MutableList<Int>): Int
 
     /**
@@ -72,13 +72,13 @@ interface VideoDownloadOfflineModeCacheDao {
         return ListWrapper(count, list)
     }
 
-    @Query("SELECT * FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 in (:statuses) ORDER BY 剧集名称 ASC")
+    @Query("SELECT * FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status in (:statuses) ORDER BY file_name ASC")
     suspend fun getVideoByStatus(
         userUuid: String,
         statuses: MutableList<Int>
     ): MutableList<VideoDownloadOfflineModeCache>
 
-    @Query("SELECT * FROM 离线模式 WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("SELECT * FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun getVideoByVideoId(
         userUuid: String,
         videoId: String
@@ -88,63 +88,63 @@ interface VideoDownloadOfflineModeCacheDao {
      * Room stores the Boolean as 0 or 1, which the 观看状态 = 1 filter in deleteVideosByViewed relies
      * on.
      */
-    @Query("UPDATE 离线模式 SET 观看状态 = :viewed WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("UPDATE video_download_offline_mode_cache SET viewed = :viewed WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun setVideoViewed(userUuid: String, videoId: String, viewed: Boolean)
 
     @Delete
     suspend fun delete(cache: VideoDownloadOfflineModeCache)
 
-    @Query("DELETE FROM 离线模式 WHERE 用户id = :userUuid AND 剧集id in (:videoIds) ")
-    suspend fun deleteByVideoIds(userUuid: String, videoIds: MutableList<String>)
+    @Query("DELETE FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND video_id in (:videoIds) ")
+    suspend fun deleteByVideoIds(userUuid: String, videoIds: List<String>)
 
     /**
      * Strictly older than the threshold; a row whose 过期时间 equals it is kept.
      */
-    @Query("DELETE FROM 离线模式 WHERE 用户id = :userUuid AND 过期时间 < :timeThreshold")
+    @Query("DELETE FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND created_at < :timeThreshold")
     suspend fun deleteOldVideos(userUuid: String, timeThreshold: Long)
 
     /**
      * Removes only rows with status 7 that are also marked viewed.
      */
-    @Query("DELETE FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 = 7 AND 观看状态 = 1")
+    @Query("DELETE FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status = 7 AND viewed = 1")
     suspend fun deleteVideosByViewed(userUuid: String)
 
-    @Query("DELETE FROM 离线模式 WHERE 用户id = :userUuid")
+    @Query("DELETE FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid")
     suspend fun deleteByUserUuid(userUuid: String)
 
     /**
      * Matches on 视频id rather than 剧集id; returns null when no row matches.
      */
-    @Query("SELECT 剧集文件名 FROM 离线模式 WHERE 用户id = :userUuid AND 视频id = :videoId")
+    @Query("SELECT file_name FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun getVideoFileNameByComplete(userUuid: String, videoId: String): String?
 
-    @Query("SELECT count(*) FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 = 7")
+    @Query("SELECT count(*) FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status = 7")
     suspend fun getVideoCount(userUuid: String): Int
 
-    @Query("SELECT * FROM 离线模式 WHERE 用户id = :userUuid ")
+    @Query("SELECT * FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid ")
     suspend fun getAllVideosBuUserUuid(userUuid: String): MutableList<VideoDownloadOfflineModeCache>
 
-    @Query("UPDATE 离线模式 SET 文件大小 = :fileSize WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("UPDATE video_download_offline_mode_cache SET file_size = :fileSize WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun updateFileSize(userUuid: String, videoId: String, fileSize: Long)
 
     /**
      * Without ORDER BY, SQLite does not define which rows the LIMIT keeps.
      */
-    @Query("SELECT 剧集id FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 in (:statuses) LIMIT :size")
+    @Query("SELECT video_id FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status in (:statuses) LIMIT :size")
     suspend fun getPageByStatus(
         userUuid: String,
         statuses: MutableList<Int>,
         size: Int
     ): MutableList<String>
 
-    @Query("SELECT * FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 in (:statuses) AND 剧集id NOT IN (:excludeVideoIds) LIMIT :size")
+    @Query("SELECT * FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status in (:statuses) AND video_id NOT IN (:excludeVideoIds) LIMIT :size")
     suspend fun getPageByStatus(
         userUuid: String,
         statuses: MutableList<Int>,
-        excludeVideoIds: MutableList<String>,
+        excludeVideoIds: List<String>,
         size: Int,
     ): MutableList<VideoDownloadOfflineModeCache>
 
-    @Query("SELECT count(*) FROM 离线模式 WHERE 用户id = :userUuid AND 下载状态 = :status")
+    @Query("SELECT count(*) FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status = :status")
     suspend fun getVideoNoStatusCount(userUuid: String, status: Int): Int
 }

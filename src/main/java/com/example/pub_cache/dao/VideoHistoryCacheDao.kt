@@ -12,15 +12,15 @@ import com.example.pub_mod.ListWrapper
 @Dao
 interface VideoHistoryCacheDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(list: MutableList<VideoHistoryCache>)
+    suspend fun insertAll(list: List<VideoHistoryCache>)
 
     /**
      * Most recent plays first; OFFSET counts rows, not pages.
      */
-    @Query("SELECT 剧集id FROM 历史记录 WHERE 用户id = :userUuid ORDER BY 播放时间 DESC LIMIT :size OFFSET :offset")
+    @Query("SELECT data FROM video_history_cache INNER JOIN video_cache USING (video_id) WHERE user_uuid = :userUuid ORDER BY update_at DESC LIMIT :size OFFSET :offset")
     suspend fun getPageByUserUuid(userUuid: String, size: Int, offset: Int): MutableList<String>
 
-    @Query("SELECT count(*) FROM 历史记录 WHERE 用户id = :userUuid")
+    @Query("SELECT count(*) FROM video_history_cache WHERE user_uuid = :userUuid")
     suspend fun getTotalCountByUserUuid(userUuid: String): Int
 
     /**
@@ -41,5 +41,5 @@ interface VideoHistoryCacheDao {
      * Rows are matched by primary key; entries not in the table are skipped.
      */
     @Delete
-    suspend fun deleteAll(list: MutableList<VideoHistoryCache>)
+    suspend fun deleteAll(list: List<VideoHistoryCache>)
 }

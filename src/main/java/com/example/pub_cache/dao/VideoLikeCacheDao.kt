@@ -19,21 +19,21 @@ interface VideoLikeCacheDao {
     suspend fun insert(cache: VideoLikeCache) : Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(list: MutableList<VideoLikeCache>)
+    suspend fun insertAll(list: List<VideoLikeCache>)
 
     @Delete
     suspend fun delete(cache: VideoLikeCache)
 
     @Delete
-    suspend fun deleteAll(list : MutableList<VideoLikeCache>)
+    suspend fun deleteAll(list : List<VideoLikeCache>)
 
     /**
      * Most recently liked first; OFFSET counts rows, not pages.
      */
-    @Query("SELECT 剧集id FROM 收藏 WHERE 用户id = :userUuid ORDER BY 收藏时间 DESC LIMIT :size OFFSET :offset")
+    @Query("SELECT data FROM video_like_cache INNER JOIN video_cache USING (video_id) WHERE user_uuid = :userUuid ORDER BY created_at DESC LIMIT :size OFFSET :offset")
     suspend fun getPageByUserUuid(userUuid: String, size: Int, offset: Int): MutableList<String>
 
-    @Query("SELECT count(*) FROM 收藏 WHERE 用户id = :userUuid")
+    @Query("SELECT count(*) FROM video_like_cache WHERE user_uuid = :userUuid")
     suspend fun getTotalCountByUserUuid(userUuid: String): Int
 
     /**
@@ -53,6 +53,6 @@ interface VideoLikeCacheDao {
     /**
      * Null when the user has no row for this id, so a non-null result means the entry exists.
      */
-    @Query("SELECT 剧集id FROM 收藏 WHERE 用户id = :userUuid AND 剧集id = :videoId")
+    @Query("SELECT data FROM video_like_cache INNER JOIN video_cache USING (video_id) WHERE user_uuid = :userUuid AND video_id = :videoId")
     suspend fun getDataById(userUuid: String, videoId: String): String?
 }

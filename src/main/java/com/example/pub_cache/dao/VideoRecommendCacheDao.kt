@@ -9,18 +9,18 @@ import com.example.pub_cache.table.VideoRecommendCache
 @Dao
 interface VideoRecommendCacheDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(list: MutableList<VideoRecommendCache>)
+    suspend fun insertAll(list: List<VideoRecommendCache>)
 
-    @Query("DELETE FROM 冷启动")
+    @Query("DELETE FROM video_recommend_cache")
     suspend fun deleteAll(): Int // 返回删除的行数
 
     /**
      * The rowid subquery removes at most one row even when several share the id, so this returns 0
      * or 1.
      */
-    @Query("DELETE FROM 冷启动 WHERE rowid = (SELECT rowid FROM 冷启动 WHERE 视频id = :videoId LIMIT 1)")
+    @Query("DELETE FROM video_recommend_cache WHERE rowid = (SELECT rowid FROM video_recommend_cache WHERE video_id = :videoId LIMIT 1)")
     suspend fun deleteFirstByVideoId(videoId: String): Int
 
-    @Query("SELECT 视频id FROM 冷启动")
+    @Query("SELECT data FROM video_recommend_cache")
     suspend fun getAllVideo(): MutableList<String>
 }

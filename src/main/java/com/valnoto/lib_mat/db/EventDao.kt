@@ -14,16 +14,16 @@ interface EventDao {
      * Rows whose key already exists are skipped, not replaced.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(data: Array<BaseEvent?>?)
+    suspend fun insert(data: Array<BaseEvent>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(data: List<BaseEvent?>?)
+    suspend fun insert(data: List<BaseEvent>)
 
     @Delete
-    suspend fun delete(data: BaseEvent?)
+    suspend fun delete(data: BaseEvent)
 
     @Delete
-    suspend fun delete(dataList: List<BaseEvent?>?)
+    suspend fun delete(dataList: List<BaseEvent>)
 
     @Query("select * from event")
     suspend fun getAll(): List<BaseEvent?>

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class Scheduler(
     var delayTimeMillis: Long,
     private val dispatchers: CoroutineDispatcher = Dispatchers.Main,
-    val action: suspend Scheduler.() -> Unit
+    val action: suspend (Scheduler) -> Unit
 ) {
     private var job: Job? = null
 

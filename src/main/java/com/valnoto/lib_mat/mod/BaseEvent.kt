@@ -1,10 +1,16 @@
 package com.valnoto.lib_mat.mod
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only platform and manufacturer have defaults, so every other field must be supplied. Only id is
  * var, so it alone can change after construction.
  */
+@Entity(tableName = "event")
 data class BaseEvent(
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "tid")
     var id: Long,
     val event_name: String,
     val timestamp: String,
@@ -44,7 +50,12 @@ data class BaseEvent(
 
     val properties: String,
 
+    @ColumnInfo(name = "time")
     val eventTime:Long,
 
     val user_id:Int
-)
+) {
+    /** The table's code column, which EventDao.delAllSaveData filters on; the SDK sets none. */
+    @ColumnInfo(name = "code")
+    var code: Int = 0
+}

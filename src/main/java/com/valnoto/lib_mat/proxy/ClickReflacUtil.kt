@@ -112,7 +112,7 @@ object ClickReflacUtil {
             val currentClassName =  MatManager.activityTracking.findUIActivityName(context)
             MatLogger.d("onTabSelect $code", "ClickProxy")
             //事件
-            val ts = TabSwitch(events = currentClassName + "@" + code, fromTab = currentClassName + "@" + fromTab)
+            val ts = TabSwitch(tab_name = currentClassName + "@" + code, from_tab = currentClassName + "@" + fromTab)
             MatManager.onEvent(ts)
         }
     }
@@ -139,7 +139,7 @@ object ClickReflacUtil {
             val context =view.context
             val currentClassName =  MatManager.activityTracking.findUIActivityName(context)
             //事件
-            val ts = TabSwitch(events = currentClassName + "@" + viewIdSimple+"@" + tittle, fromTab = currentClassName + "@" + viewIdSimple+"@" + fromTab)
+            val ts = TabSwitch(tab_name = currentClassName + "@" + viewIdSimple+"@" + tittle, from_tab = currentClassName + "@" + viewIdSimple+"@" + fromTab)
             MatManager.onEvent(ts)
         }
     }
@@ -178,7 +178,7 @@ object ClickReflacUtil {
             val context =view.context
             val currentClassName =  MatManager.activityTracking.findUIActivityName(context)
             //事件
-            val ts = TabSwitch(events = currentClassName + "@" + viewIdSimple+"@" + tittle, fromTab = currentClassName + "@" + viewIdSimple+"@" + fromTab)
+            val ts = TabSwitch(tab_name = currentClassName + "@" + viewIdSimple+"@" + tittle, from_tab = currentClassName + "@" + viewIdSimple+"@" + fromTab)
             MatManager.onEvent(ts)
         }
     }
@@ -195,7 +195,7 @@ object ClickReflacUtil {
         val currentClassName =  MatManager.activityTracking.findUIActivityName(context)
         MatLogger.d("onHiTabVPagerTabSelect $currentClassName@$codeFrom", "ClickProxy")
         //事件
-        val ts = TabSwitch(events = currentClassName + "@" + codeFrom, fromTab = currentClassName + "@" + codeTag)
+        val ts = TabSwitch(tab_name = currentClassName + "@" + codeFrom, from_tab = currentClassName + "@" + codeTag)
         MatManager.onEvent(ts)
     }
     @JvmStatic

@@ -70,8 +70,8 @@ object GlideProxy {
             // for both duration and download time.
             val duration = System.currentTimeMillis() - start
             MatLogger.d("✅ 加载成功 | 数据源: $model | 耗时: $duration ms", TAG)
-            val load = ResourceLoad(protocol = "image", url = source,
-                code = 200, duration_ms =  duration, download_time_ms = duration, size_bytes = -1)
+            val load = ResourceLoad(resource_type = "image", url = source,
+                status = 200, ttfb_ms =  duration, ttlb_ms = duration, size_bytes = -1)
             MatManager.onEvent(load)
         }
     }
@@ -102,8 +102,8 @@ object GlideProxy {
                 return
             }
             urlCache.add(source)
-            val load = ResourceLoad(protocol = "image", url = source,
-                code = -1, duration_ms =  duration, download_time_ms = duration, size_bytes = -1)
+            val load = ResourceLoad(resource_type = "image", url = source,
+                status = -1, ttfb_ms =  duration, ttlb_ms = duration, size_bytes = -1)
             //事件
             MatManager.onEvent(load)
         }

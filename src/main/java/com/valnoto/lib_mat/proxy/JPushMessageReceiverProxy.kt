@@ -34,7 +34,7 @@ object JPushMessageReceiverProxy {
         // message is non-null here, so there is no guard.
         backGround {
             doWork {
-                val pushOpen=PushOpen(notificationId = message.notificationId.toString())
+                val pushOpen=PushOpen(campaign_id = "", notification_id = message.notificationId.toString(), channel = "", deep_link = "")
                 MatManager.onEvent(pushOpen)
             }
         }
@@ -55,7 +55,7 @@ object JPushMessageReceiverProxy {
         backGround {
             doWork {
                 message ?: return@doWork
-                val pushReceive=PushReceive(notificationId = message.notificationId.toString())
+                val pushReceive=PushReceive(campaign_id = "", notification_id = message.notificationId.toString(), channel = "", deep_link = "")
                 MatManager.onEvent(pushReceive)
             }
         }
@@ -69,7 +69,7 @@ object JPushMessageReceiverProxy {
         backGround {
             doWork {
                 message ?: return@doWork
-                val pushDismiss=PushDismiss(notificationId = message.notificationId.toString())
+                val pushDismiss=PushDismiss(campaign_id = "", notification_id = message.notificationId.toString(), channel = "", deep_link = "")
                 MatManager.onEvent(pushDismiss)
             }
         }

@@ -36,11 +36,11 @@ class OkHttpLoggingInterceptor : Interceptor {
         val response: Response = chain.proceed(request)
         val endTime = System.currentTimeMillis()
         // Only status 200 counts as success, so other 2xx codes are reported as failures.
-        val apiRequest= ApiRequest(url = request.url().toString(),
-            method = request.method(),
-            statusCode = response.code(),
-            responseTime = endTime - startTime,
-            success = response.code()==200,
+        val apiRequest= ApiRequest(endpoint = request.url.toString(),
+            method = request.method,
+            status = response.code,
+            latency_ms = endTime - startTime,
+            success = response.code==200,
             -1)
         MatManager.onEvent(apiRequest)
         return response

@@ -22,9 +22,9 @@ class ProxyOnClickListener(
         try {
             MatLogger.d("onClick " + v.parent?.javaClass?.simpleName + ClickReflacUtil.getViewIdName(MatManager.appContext,v), "ClickProxy")
             val uiClick=UiClick(
-                pageName = MatManager.activityTracking.findUIActivityName(v.context),
-                viewId = ClickReflacUtil.getViewIdName(MatManager.appContext,v),
-                viewText = ClickReflacUtil.getViewText(v))
+                page_name = MatManager.activityTracking.findUIActivityName(v.context),
+                ui_id = ClickReflacUtil.getViewIdName(MatManager.appContext,v),
+                text = ClickReflacUtil.getViewText(v))
             MatManager.onEvent(uiClick)
         }catch (e:Exception){
             e.printStackTrace()

@@ -26,11 +26,11 @@ class ProxyOnItemChildClickListener(
             MatLogger.d("Adapter item child click event triggered: " + adapter.javaClass.simpleName + " at position " + position, "ClickProxy")
             // listType is the adapter's simple class name, so adapters of the same class are
             // indistinguishable in reports.
-            val listClick=ListClick(pageName = MatManager.activityTracking.findUIActivityName(view.context),
-                listType = adapter.javaClass.simpleName,
-                listPosition = position,
-                viewId = ClickReflacUtil.getViewIdName(MatManager.appContext,view),
-                viewText = ClickReflacUtil.getViewText(view))
+            val listClick=ListClick(page_name = MatManager.activityTracking.findUIActivityName(view.context),
+                list_name = adapter.javaClass.simpleName,
+                position = position,
+                ui_id = ClickReflacUtil.getViewIdName(MatManager.appContext,view),
+                text = ClickReflacUtil.getViewText(view))
             MatManager.onEvent(listClick)
         }catch (e:Exception){
             e.printStackTrace()

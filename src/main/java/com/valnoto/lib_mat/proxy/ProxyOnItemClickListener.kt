@@ -26,11 +26,11 @@ class ProxyOnItemClickListener(
             MatLogger.d("Adapter item click event triggered:${ClickReflacUtil.getViewIdName(MatManager.appContext,view)} " + adapter.javaClass.simpleName  + " at position " + position, "ClickProxy")
             // position is reported exactly as received, and listType uses the adapter's simple
             // class name.
-            val listClick=ListClick(pageName = MatManager.activityTracking.findUIActivityName(view.context),
-                listType = adapter.javaClass.simpleName,
-                listPosition = position,
-                viewId = ClickReflacUtil.getViewIdName(MatManager.appContext,view),
-                viewText = ClickReflacUtil.getViewText(view))
+            val listClick=ListClick(page_name = MatManager.activityTracking.findUIActivityName(view.context),
+                list_name = adapter.javaClass.simpleName,
+                position = position,
+                ui_id = ClickReflacUtil.getViewIdName(MatManager.appContext,view),
+                text = ClickReflacUtil.getViewText(view))
             MatManager.onEvent(listClick)
         }catch (e:Exception){
             e.printStackTrace()

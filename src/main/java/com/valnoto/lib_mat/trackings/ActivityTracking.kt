@@ -140,7 +140,7 @@ class ActivityTracking {
         try {
             var desc = ""
             if (fragment is TrackingExtPage) {
-                desc = fragment.pageMatName()
+                desc = fragment.pageMatName() ?: ""
             }
             // Example: "@" + "Home" + "@" + "ListFragment" + "" gives "@Home@ListFragment".
             return "@" + findActivityName(activity) + "@" + fragment.javaClass.simpleName + desc
@@ -180,9 +180,9 @@ class ActivityTracking {
         // mHot receives the check above: true only when the first Activity opens less than 1000 ms
         // after MatManager.appStartTime.
         val appStart = AppLaunch(
-            mType = "user",
-            mHot = isColdStart,
-            mPath = path
+            launch_reason = "user",
+            cold_start = isColdStart,
+            deeplink_url = path ?: ""
         )
         MatManager.onEvent(appStart)
     }
@@ -263,8 +263,8 @@ class ActivityTracking {
                             router?.description ?: "",
                             "",
                             "",
-                            deepth = scrollInfo.maxScrollY,
-                            duration = browsDelta
+                            scroll_depth = scrollInfo.maxScrollY,
+                            stay_time = browsDelta
                         )
                     )
                     return
@@ -297,7 +297,7 @@ class ActivityTracking {
                     fragmentStack.remove(it)
                     var desc = ""
                     if (fragment is TrackingExtPage) {
-                        desc = (fragment as TrackingExtPage).pageMatName()
+                        desc = (fragment as TrackingExtPage).pageMatName() ?: ""
                     }
                     val fraName = findFragmentName(fragment.activity, fragment)
                     MatLogger.d(
@@ -307,8 +307,8 @@ class ActivityTracking {
                     val scrollInfo = ScrollerInfo(fragment.javaClass.simpleName)
                     getScrollInChildren(fragment.view, scrollInfo)
                     val screenView = ScreenView(
-                        fraName, desc, "", "", deepth = scrollInfo.maxScrollY,
-                        duration = browsDelta
+                        fraName, desc, "", "", scroll_depth = scrollInfo.maxScrollY,
+                        stay_time = browsDelta
                     )
                     MatManager.onEvent(screenView)
                     return

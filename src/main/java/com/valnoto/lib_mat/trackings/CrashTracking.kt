@@ -37,8 +37,8 @@ class CrashTracking : Thread.UncaughtExceptionHandler {
                         val crash = it
                         // Versions are filled in on the next launch, not in the crashing process,
                         // which stores them as empty strings.
-                        crash.os_version = DeviceUtil.androidVersion
-                        crash.app_version = AppUtils.appVersionName
+                        crash.os_version = DeviceUtil.getAndroidVersion()
+                        crash.app_version = AppUtils.getAppVersionName()
                         MatManager.onEvent(crash)
                     }
                 }

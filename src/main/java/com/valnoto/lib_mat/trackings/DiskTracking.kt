@@ -204,7 +204,7 @@ class DiskTracking : SamplingTracking() {
     override fun loop() {
         super.loop()
         val storageInfo = getStorageInfo(MatManager.appContext)
-        Log.d("DiskTracking", "DiskTracking ${storageInfo.getFormattedSummary()}")
+        Log.d("DiskTracking", "DiskTracking ${storageInfo.formattedSummary}")
         totalCombinedSpace = storageInfo.totalCombinedSpace
         totalCombinedFree = storageInfo.totalCombinedFree
         totalCombinedUsable = storageInfo.totalCombinedUsable

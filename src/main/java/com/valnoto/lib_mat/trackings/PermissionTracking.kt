@@ -109,7 +109,7 @@ class PermissionTracking : SamplingTracking() {
                         }
                         MatLogger.d(
                             "getDeclaredPermissions -> $it-$isOpen",
-                            tag = PermissionTracking::class.simpleName
+                            subTag = PermissionTracking::class.simpleName
                         )
                         val currentTime = System.currentTimeMillis()
                         val new =

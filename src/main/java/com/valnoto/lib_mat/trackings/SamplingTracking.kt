@@ -31,13 +31,13 @@ open class SamplingTracking : Tracking() {
     override fun start() {
         super.start()
         scheduler.start()
-        MatLogger.d("${javaClass.simpleName} start--->", tag = SamplingTracking::class.simpleName)
+        MatLogger.d("${javaClass.simpleName} start--->", subTag = SamplingTracking::class.simpleName)
     }
 
     override fun stop() {
         super.stop()
         scheduler.cancel()
-        MatLogger.d("${javaClass.simpleName} stop--->", tag = SamplingTracking::class.simpleName)
+        MatLogger.d("${javaClass.simpleName} stop--->", subTag = SamplingTracking::class.simpleName)
     }
 
     open fun loop() {

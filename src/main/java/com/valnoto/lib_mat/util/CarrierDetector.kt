@@ -17,7 +17,7 @@ object CarrierDetector {
     // 获取运营商信息
     fun getCarrier(): String {
         val currentTime = System.currentTimeMillis()
-        val curNetwork = MatManager.networkStateTracking.networkState.name
+        val curNetwork = MatManager.networkStateTracking.getNetworkState().name
         // The cached carrier is refreshed when it is more than 3 minutes old (180000 ms) or when
         // the network state name has changed. Because lastGetTime starts at 0, the first call
         // always looks it up. An empty result is cached as well, so a failed lookup is not retried

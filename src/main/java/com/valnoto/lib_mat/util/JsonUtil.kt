@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 object JsonUtil {
 
     //str是json字符串，type是实体类的类型
-    fun <T> parse(str: String, type: Type):T?{
+    fun <T> parse(str: String, type: Class<T>):T?{
         // Empty input and any Gson parse error both give null.
         if (str.length == 0) return null
         var t:T? = null;

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileReader
 
 object ProcessUtils {
-    fun isMainProcess(): Boolean {
+    val isMainProcess: Boolean get() {
         // The main process carries the package name; other processes declared in the manifest have
         // different names.
         return MatManager.appContext.packageName == getCurrentProcessName()

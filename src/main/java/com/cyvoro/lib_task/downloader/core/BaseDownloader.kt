@@ -25,7 +25,7 @@ import kotlin.math.max
  * 提供统一的状态回调、进度采集以及错误处理。
  * 子类负责建立远端连接。
  */
-internal abstract class BaseDownloader(
+abstract class BaseDownloader(
     private val speedLimiter: SpeedLimiter = NoLimit
 ) : IDownloader {
     companion object {

@@ -145,7 +145,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     }
 
     fun getCurrentItem(): T? {
-        return originalAdapter?.getData()?.getOrNull(currentIndex)
+        return originalAdapter?.data?.getOrNull(currentIndex)
     }
 
     fun getCurrentPosition(): Long {
@@ -214,14 +214,14 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
 
     fun removeData() {
         pagingViewModel?.clear()
-        originalAdapter?.getData()?.clear()
+        originalAdapter?.data?.clear()
         originalAdapter?.notifyDataSetChanged()
     }
 
     fun refresh() {
         // The adapter list is cleared without a notify. The view updates when the refreshed data
         // arrives.
-        originalAdapter?.getData()?.clear()
+        originalAdapter?.data?.clear()
         pagingViewModel?.getDataList(true)
     }
 
@@ -251,7 +251,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     }
 
     private fun getNextPageData(position: Int) {
-        val count = originalAdapter?.getData()?.size ?: 0
+        val count = originalAdapter?.data?.size ?: 0
         // Preload when within PRELOAD_BOTTOM_NUM items of the end. With 10 items, positions 8 and
         // 9 trigger a request; with 2 or fewer items every position does.
         if (count <= PRELOAD_BOTTOM_NUM || position >= count - PRELOAD_BOTTOM_NUM) {
@@ -341,14 +341,14 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     }
 
     private fun applyLandscapeMode() {
-        originalAdapter?.getPlayDetector()?.getAllDetector()?.forEach { detector ->
+        originalAdapter?.playDetector?.getAllDetector()?.forEach { detector ->
             detector.getAttachView().applyLandscapeMode()
         }
 
     }
 
     private fun applyPortraitMode() {
-        originalAdapter?.getPlayDetector()?.getAllDetector()?.forEach { detector ->
+        originalAdapter?.playDetector?.getAllDetector()?.forEach { detector ->
             detector.getAttachView().applyPortraitMode()
         }
     }
@@ -388,14 +388,14 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
         android.util.Log.d(TAG, "Initializing Adapter")
         val adapter = component.initPagingAdapter().apply {
             // Read lazily. It gives 0 until the pager exists.
-            setGetCurrentViewPageCall {
+            getCurrentViewPageCall = {
                 viewPager?.currentItem ?: 0
             }
         }
-        component.setOriginalAdapter(adapter)
+        component.originalAdapter = adapter
         originalAdapter = adapter
-        originalAdapter?.setGroupId(groupId)
-        originalAdapter?.setOrientationListener(object : ScreenOrientationListener {
+        originalAdapter?.groupId = groupId
+        originalAdapter?.orientationListener = object : ScreenOrientationListener {
             override fun onLandscapeRequested() {
                 // Checked before debounce so a redundant request does not start a debounce window.
                 if (fragmentActivity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
@@ -416,9 +416,9 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
                     this@HiVideoPlayComponentLogicV2.onPortraitRequested()
                 }
             }
-        })
+        }
 
-        originalAdapter!!.setUserTouchListener(object : UserTouchListener {
+        originalAdapter!!.userTouchListener = object : UserTouchListener {
             override fun onSingleTap(e: MotionEvent) {
 
             }
@@ -454,7 +454,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
                 this@HiVideoPlayComponentLogicV2.originalAdapter?.setPlaybackSpeed(speed)
                 onSpeedChange?.invoke(speed)
             }
-        })
+        }
     }
 
     /**
@@ -491,7 +491,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
                     // is used, and only a missing class falls through to the generic lookup below.
                     vm = Class.forName(pagingViewModelClassName!!) as? Class<PVM>
                     if (vm != null) {
-                        setInitViewModel(component.getFragment(), vm)
+                        setInitViewModel(component.fragment, vm)
                         return
                     }
                 } catch (e: ClassNotFoundException) {
@@ -499,7 +499,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
                 }
             }
 
-            val fragment = component.getFragment()
+            val fragment = component.fragment
             val superClass = fragment.javaClass.genericSuperclass as ParameterizedType
             // The fragment's direct superclass must be parameterized, with the view model class as
             // its fourth type argument. Otherwise the cast or the index throws here.
@@ -514,10 +514,10 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     @Suppress("UNCHECKED_CAST")
     private fun setInitViewModel(fragment: Fragment, vm: Class<PVM>) {
         pagingViewModel = ViewModelProvider(fragment).get(vm)
-        component.setPagingViewModel(pagingViewModel as PVM)
+        component.pagingViewModel = pagingViewModel as PVM
         pagingViewModel?.let { model ->
             //监听liveData并更新数据
-            model.getVideoListLD()?.observe(fragmentActivity) { list ->
+            model.videoListLD.observe(fragmentActivity) { list ->
                 isRequestMore = false
                 loadingDialog?.dismiss()
                 // An empty list leaves the data unchanged and does not mark the first load as
@@ -527,7 +527,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
                     // replaced rather than appended.
                     if (pagingViewModel?.page == 1) {
                         HiPlayerMgr.get(groupId).reset()
-                        originalAdapter?.getData()?.clear()
+                        originalAdapter?.data?.clear()
                         originalAdapter?.addData(list)
                     } else {
                         originalAdapter?.addData(list)
@@ -611,8 +611,8 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
         XPopup.Builder(fragmentActivity).popupPosition(PopupPosition.Right).hasShadowBg(false)
             .hasStatusBar(false).hasNavigationBar(false)
             .asCustom(HiVideoSpeedDrawerDialog(fragmentActivity,
-                originalAdapter!!.getCurrentPlaySpeed().getSpeed(),
-                selectedPlaySpeed = { speed, dialog ->
+                originalAdapter!!.getCurrentPlaySpeed().speed,
+                selectListener = { speed, dialog ->
                     originalAdapter!!.setPlaybackSpeed(speed)
                 }))
             .show()

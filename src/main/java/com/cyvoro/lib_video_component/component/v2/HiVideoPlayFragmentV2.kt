@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 使用Provider hello Paging 组件统一化Adapter封装用法
  */
-abstract class HiVideoPlayFragmentV2<VB: ViewBinding, VM: HiViewModel, T,PVM: HiPagingViewModelV2<T>,PDA: HiVideoPlayAdapter<T,*>>
+abstract class HiVideoPlayFragmentV2<VB: ViewBinding, VM: HiViewModel, T : Any,PVM: HiPagingViewModelV2<T>,PDA: HiVideoPlayAdapter<T,*>>
     : HiLazyFragment<VB, VM>(), IHiVideoPlayComponentProviderV2<T,PVM,PDA> {
 
     override lateinit var originalAdapter: PDA
@@ -57,7 +57,7 @@ abstract class HiVideoPlayFragmentV2<VB: ViewBinding, VM: HiViewModel, T,PVM: Hi
             this,
             requireActivity(),
             binding.root as ViewGroup,
-            onListItemLongClick = {
+            onLongClickListener = {
                 onItemLongClick()
             },
             onPortraitFullVideo = { showClear, fullAct, hideBottomBar ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  *  1、设置AutoPlay，setPostAutoPlay(true)<br>
  *  2、页面滚动回调onPageScrollOnScreen、onPageScrollOffScreen<br>
  */
-interface IHiVideoPlayComponentProviderV2<T,PVM: HiPagingViewModelV2<T>,PDA: HiVideoPlayAdapter<T,*>> {
+interface IHiVideoPlayComponentProviderV2<T : Any,PVM: HiPagingViewModelV2<T>,PDA: HiVideoPlayAdapter<T,*>> {
 
     var originalAdapter: PDA
 
@@ -57,7 +57,7 @@ interface IHiVideoPlayComponentProviderV2<T,PVM: HiPagingViewModelV2<T>,PDA: HiV
     fun setViewModelClassName(className: String?) {
         // Both copies of the class name are updated together so they never differ.
         this.pagingViewModelClassName = className
-        videoComponentLogic.pagingViewModelClassName = className
+        videoComponentLogic.setPagingViewModelClassName(className)
     }
 
     /**

@@ -16,27 +16,27 @@ interface IMConversationCacheDao {
     /**
      * 获取会话列表
      */
-    @Query("select * from im_conversation_cache where user_uuid = :userUuid and isHide = :isHide")
+    @Query("select * from im_conversation_cache where user_uuid = :userUuid and is_hide = :isHide")
     suspend fun getConversationsList(userUuid: String, isHide: Boolean = false): MutableList<IMConversationCache>
 
     /**
      * Like getConversationsList but drops conversation_id '10000'; isHide defaults to false, so
      * hidden rows are excluded too.
      */
-    @Query("select * from im_conversation_cache where user_uuid = :userUuid and conversation_id != '10000' and isHide = :isHide")
+    @Query("select * from im_conversation_cache where user_uuid = :userUuid and id != '10000' and is_hide = :isHide")
     suspend fun getConversationsListNoSystem(userUuid: String, isHide: Boolean = false): MutableList<IMConversationCache>
 
     /**
      * Also drops conversations whose id appears in this user's im_friend rows with isBlock = 1 and
      * type = 1.
      */
-    @Query("select * from im_conversation_cache where user_uuid = :userUuid and conversation_id != '10000' and conversation_id not in (select conversation_id from im_friend where userId = :userUuid and isBlock = 1 and type = 1) and isHide = :isHide")
+    @Query("select * from im_conversation_cache where user_uuid = :userUuid and id != '10000' and (is_self_chat is null or is_self_chat = 0) and is_hide = :isHide")
     suspend fun getConversationsListNoSystemNoSelf(userUuid: String, isHide: Boolean = false): MutableList<IMConversationCache>
 
     /**
      * 删除会话
      */
-    @Query("delete from im_conversation_cache where conversation_id = :conversationId and user_uuid = :userUuid")
+    @Query("delete from im_conversation_cache where id = :conversationId and user_uuid = :userUuid")
     suspend fun deleteConversation(conversationId: String, userUuid: String)
 
     /**
@@ -55,19 +55,19 @@ interface IMConversationCacheDao {
     /**
      * 获取会话顶部会话数
      */
-    @Query("select count(*) from im_conversation_cache where user_uuid = :userUuid and isTop = 1")
+    @Query("select count(*) from im_conversation_cache where user_uuid = :userUuid and is_top = 1")
     suspend fun getConversationCountByTop(userUuid: String): Int
 
     /**
      * 获取会话
      */
-    @Query("select * from im_conversation_cache where conversation_id = :conversationId and user_uuid = :userUuid")
+    @Query("select * from im_conversation_cache where id = :conversationId and user_uuid = :userUuid")
     suspend fun getConversation(conversationId: String, userUuid: String): IMConversationCache?
 
     /**
      * 获取会话最后更新时间
      */
-    @Query("select last_updated_at from im_conversation_cache where conversation_id = :conversationId and user_uuid = :userUuid")
+    @Query("select last_updated_at from im_conversation_cache where id = :conversationId and user_uuid = :userUuid")
     suspend fun getLastUpdatedAt(conversationId: String, userUuid: String): Long?
 
 
@@ -81,37 +81,37 @@ interface IMConversationCacheDao {
      * Writes all three last-message columns together; an UPDATE on a missing conversation matches
      * no row and creates nothing.
      */
-    @Query("UPDATE im_conversation_cache SET last_message = :lastMessage,last_message_time = :lastMessageTime, last_message_send_error = :lastMessageSendError WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET last_message = :lastMessage,last_message_time = :lastMessageTime, last_message_send_error = :lastMessageSendError WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationLastMessage(userUuid: String, conversationId: String, lastMessage: String, lastMessageTime: Long, lastMessageSendError: Boolean)
 
-    @Query("UPDATE im_conversation_cache SET conversation_name = :name where user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET name = :name where user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationName(userUuid: String, conversationId: String, name: String)
 
-    @Query("update im_conversation_cache SET draft = :draft WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("update im_conversation_cache SET draft = :draft WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationDraft(userUuid: String, conversationId: String, draft: String)
 
-    @Query("UPDATE im_conversation_cache SET isTop = :isTop WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET is_top = :isTop WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationTop(userUuid: String, conversationId: String, isTop: Boolean)
 
-    @Query("UPDATE im_conversation_cache SET conversation_avatar = :avatar WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET avatar = :avatar WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationAvatar(userUuid: String, conversationId: String, avatar: String)
 
-    @Query("UPDATE im_conversation_cache SET isMuted = :isMuted WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET is_muted = :isMuted WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationMuted(userUuid: String, conversationId: String, isMuted: Boolean)
 
     /**
      * One-way flag: no update here sets isDismiss back to 0; only insertAll replacing the row can.
      */
-    @Query("UPDATE im_conversation_cache SET isDismiss = 1 WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET is_group_dismissed = 1 WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationDismiss(userUuid: String, conversationId: String)
 
     /**
      * One-way like isDismiss; nothing here resets isKick.
      */
-    @Query("UPDATE im_conversation_cache SET isKick = 1 WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET is_removed_from_group = 1 WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationKick(userUuid: String, conversationId: String)
 
-    @Query("UPDATE im_conversation_cache SET last_updated_at = :lastUpdatedAt WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET last_updated_at = :lastUpdatedAt WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationLastUpdatedTime(userUuid: String, conversationId: String, lastUpdatedAt: Long)
 
     /**
@@ -119,27 +119,27 @@ interface IMConversationCacheDao {
      * conversationId, userUuid, unlike the update methods; both are Strings, so a swap still
      * compiles.
      */
-    @Query("UPDATE im_conversation_cache SET unread_count = unread_count + 1 WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET unread_count = unread_count + 1 WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun incrementUnreadCount(conversationId: String, userUuid: String)
 
     /**
      * Same conversationId-first order; hasMentionUnread is separate and stays set.
      */
-    @Query("UPDATE im_conversation_cache SET unread_count = 0 WHERE user_uuid = :userUuid AND conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET unread_count = 0 WHERE user_uuid = :userUuid AND id = :conversationId")
     suspend fun clearUnreadCount(conversationId: String, userUuid: String)
 
-    @Query("UPDATE im_conversation_cache SET ownerId = :ownerId WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET owner_id = :ownerId WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationOwner(userUuid: String, conversationId: String, ownerId: String)
 
-    @Query("UPDATE im_conversation_cache SET isHide = :isHide WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET is_hide = :isHide WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun updateConversationHide(userUuid: String, conversationId: String, isHide: Boolean)
 
     /**
      * Independent of unread_count; clearUnreadCount leaves this flag as is.
      */
-    @Query("UPDATE im_conversation_cache SET hasMentionUnread = 1 WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET has_mention_unread = 1 WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun setMentionUnread(conversationId: String, userUuid: String)
 
-    @Query("UPDATE im_conversation_cache SET hasMentionUnread = 0 WHERE user_uuid = :userUuid and conversation_id = :conversationId")
+    @Query("UPDATE im_conversation_cache SET has_mention_unread = 0 WHERE user_uuid = :userUuid and id = :conversationId")
     suspend fun clearMentionUnread(conversationId: String, userUuid: String)
 }

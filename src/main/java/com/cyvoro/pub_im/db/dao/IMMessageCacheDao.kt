@@ -32,13 +32,13 @@ interface IMMessageCacheDao {
      * @param messageClientId 客户端生成的消息ID
      * @param sendState 新的发送状态
      */
-    @Query("UPDATE t_im_msg_cache SET message_send_state = :sendState WHERE message_client_id = :messageClientId")
+    @Query("UPDATE im_message_cache SET send_state = :sendState WHERE message_client_id = :messageClientId")
     suspend fun updateMessageSendState(messageClientId: String, sendState: Int)
 
     /**
      * Matches on message_client_id. When no row has that id, nothing is changed.
      */
-    @Query("UPDATE t_im_msg_cache SET message_content = :content WHERE message_client_id = :messageClientId")
+    @Query("UPDATE im_message_cache SET content = :content WHERE message_client_id = :messageClientId")
     suspend fun updateMessageContent(messageClientId: String, content: String)
 
     /**
@@ -47,7 +47,7 @@ interface IMMessageCacheDao {
      * @param status 消息状态
      * @param contentType 消息内容类型
      */
-    @Query("UPDATE t_im_msg_cache SET status = :status, type_id = :contentType WHERE message_id = :messageId")
+    @Query("UPDATE im_message_cache SET status = :status, content_type = :contentType WHERE message_id = :messageId")
     suspend fun setMessageRecall(messageId: String, status: Int, contentType: Int)
 
     /**
@@ -55,7 +55,7 @@ interface IMMessageCacheDao {
      * @param messageId 消息ID
      * @param isListened 是否已听或已读
      */
-    @Query("UPDATE t_im_msg_cache SET is_listened = :isListened WHERE message_id = :messageId")
+    @Query("UPDATE im_message_cache SET is_listened = :isListened WHERE message_id = :messageId")
     suspend fun updateMessageListened(messageId: String, isListened: Boolean = true)
 
     /**
@@ -63,21 +63,21 @@ interface IMMessageCacheDao {
      * @param replayMessageIds 消息ID列表
      * @param status 消息状态
      */
-    @Query("UPDATE t_im_msg_cache SET status = :status WHERE message_id in (:replayMessageIds)")
+    @Query("UPDATE im_message_cache SET status = :status WHERE message_id in (:replayMessageIds)")
     suspend fun updateMessageReplayStatus(replayMessageIds: List<String>, status: Int)
 
     /**
      * 根据消息ID删除消息
      * @param messageIds 消息ID列表
      */
-    @Query("DELETE FROM t_im_msg_cache WHERE message_id in (:messageIds)")
+    @Query("DELETE FROM im_message_cache WHERE message_id in (:messageIds)")
     suspend fun deleteByMessageId(messageIds: List<String>)
 
     /**
      * 根据客户端消息ID删除消息
      * @param messageClientIds 客户端生成的消息ID列表
      */
-    @Query("DELETE FROM t_im_msg_cache WHERE message_client_id in (:messageClientIds)")
+    @Query("DELETE FROM im_message_cache WHERE message_client_id in (:messageClientIds)")
     suspend fun deleteByMessageClientId(messageClientIds: List<String>)
 
     /**
@@ -85,7 +85,7 @@ interface IMMessageCacheDao {
      * @param messageClientId 客户端生成的消息ID
      * @return 消息对象，如果找不到则返回null
      */
-    @Query("SELECT * FROM t_im_msg_cache WHERE message_client_id = :messageClientId LIMIT 1")
+    @Query("SELECT * FROM im_message_cache WHERE message_client_id = :messageClientId LIMIT 1")
     suspend fun queryLocalMessage(messageClientId: String): IMMessageCache?
 
     /**
@@ -93,7 +93,7 @@ interface IMMessageCacheDao {
      * @param messageId 消息ID
      * @return 消息对象，如果找不到则返回null
      */
-    @Query("SELECT * FROM t_im_msg_cache WHERE message_id = :messageId LIMIT 1")
+    @Query("SELECT * FROM im_message_cache WHERE message_id = :messageId LIMIT 1")
     suspend fun queryMessage(messageId: String): IMMessageCache?
 
     /**
@@ -101,7 +101,7 @@ interface IMMessageCacheDao {
      * @param conversationId 会话ID
      * @return 更新的行数
      */
-    @Query("UPDATE t_im_msg_cache SET status = 5,message_send_state=1,message_content='' WHERE conversation_id = :conversationId")
+    @Query("UPDATE im_message_cache SET status = 5,send_state=1,content='' WHERE conversation_id = :conversationId")
     suspend fun clearByConversationId(conversationId: String): Int
 
     /**
@@ -112,7 +112,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 符合条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
+    @Query("SELECT * FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND cursor_id <=:startCursorId AND status <> :notStatus "+
             "ORDER BY cursor_id DESC "+
             "limit :limit")
@@ -130,7 +130,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 新消息的数量
      */
-    @Query("SELECT count(conversation_id) FROM t_im_msg_cache "+
+    @Query("SELECT count(conversation_id) FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND cursor_id > :cursorId AND status <> :notStatus")
     /**
      * This counts rows strictly above the cursor, which is the opposite side from the page
@@ -146,7 +146,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 符合条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
+    @Query("SELECT * FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND status <> :notStatus "+
             "ORDER BY cursor_id DESC "+
             "limit :limit")
@@ -163,7 +163,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 历史消息的数量
      */
-    @Query("SELECT count(conversation_id) FROM t_im_msg_cache "+
+    @Query("SELECT count(conversation_id) FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND cursor_id < :cursorId AND status <> :notStatus ")
     /**
      * This counts every older row below the cursor, not only the page returned alongside it. The
@@ -179,7 +179,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 满足条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
+    @Query("SELECT * FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND timestamp >= :targetTimestamp AND status <> :notStatus "+
             "ORDER BY timestamp ASC "+
             "LIMIT :limit")
@@ -199,7 +199,7 @@ interface IMMessageCacheDao {
      * @param targetMessageId 目标消息ID
      * @return 目标消息的时间戳，如果找不到则返回null
      */
-    @Query("SELECT timestamp FROM t_im_msg_cache WHERE message_id = :targetMessageId LIMIT 1")
+    @Query("SELECT timestamp FROM im_message_cache WHERE message_id = :targetMessageId LIMIT 1")
     suspend fun getMessageTimestamp(targetMessageId: String): Long?
 
     /**
@@ -267,7 +267,7 @@ interface IMMessageCacheDao {
      * 获取当前最大的游标ID
      * @return 当前最大的游标ID，如果找不到则返回null
      */
-    @Query("SELECT MAX(cursor_id) FROM t_im_msg_cache")
+    @Query("SELECT MAX(cursor_id) FROM im_message_cache")
     suspend fun getMaxCursorId(): Long?
 
     /**
@@ -364,8 +364,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND message_content like '%'||:keyword||'%' AND cursor_id < :startCursorId AND type_id = :contentType AND status not in (:notStatus) " +
+    @Query("SELECT * FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND content like '%'||:keyword||'%' AND cursor_id < :startCursorId AND content_type = :contentType AND status not in (:notStatus) " +
             "ORDER BY cursor_id DESC " +
             "LIMIT :limit")
     /**
@@ -395,8 +395,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息数量
      */
-    @Query("SELECT count(0) FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND message_content like '%'||:keyword||'%' AND cursor_id < :startCursorId AND type_id = :contentType AND status not in (:notStatus) ")
+    @Query("SELECT count(0) FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND content like '%'||:keyword||'%' AND cursor_id < :startCursorId AND content_type = :contentType AND status not in (:notStatus) ")
     /**
      * The count uses the same filter as the search minus the limit. It reports every match below
      * the cursor, including the rows on the current page.
@@ -441,8 +441,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND type_id in (:contentTypes) AND status not in (:notStatus) " +
+    @Query("SELECT * FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND content_type in (:contentTypes) AND status not in (:notStatus) " +
             "ORDER BY cursor_id DESC " +
             "LIMIT :limit")
     suspend fun searchMessagesByImageAndVideo(
@@ -468,8 +468,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息数量
      */
-    @Query("SELECT count(0) FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND type_id in (:contentTypes) AND status not in (:notStatus)")
+    @Query("SELECT count(0) FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND content_type in (:contentTypes) AND status not in (:notStatus)")
     suspend fun searchMessagesByImageAndVideoCount(
         conversationId: String,
         startCursorId: Long,
@@ -515,8 +515,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND type_id = :contentType AND (custom_type = :customTypes1 OR custom_type = :customTypes2) AND status not in (:notStatus) " +
+    @Query("SELECT * FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND content_type = :contentType AND (content like '%'||:customTypes1||'%' OR content like '%'||:customTypes2||'%') AND status not in (:notStatus) " +
             "ORDER BY cursor_id DESC " +
             "LIMIT :limit")
     /**
@@ -546,8 +546,8 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 满足条件的消息数量
      */
-    @Query("SELECT count(0) FROM t_im_msg_cache "+
-            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND type_id = :contentType AND (custom_type = :customTypes1 OR custom_type = :customTypes2) AND status not in (:notStatus)")
+    @Query("SELECT count(0) FROM im_message_cache "+
+            "WHERE conversation_id = :conversationId AND cursor_id < :startCursorId AND content_type = :contentType AND (content like '%'||:customTypes1||'%' OR content like '%'||:customTypes2||'%') AND status not in (:notStatus)")
     suspend fun searchMessagesByShareCount(
         conversationId: String,
         startCursorId: Long,
@@ -565,7 +565,7 @@ interface IMMessageCacheDao {
      * @param notStatus 消息状态列表
      * @return 消息数量
      */
-    @Query("SELECT COUNT(*) FROM t_im_msg_cache WHERE conversation_id = :conversationId AND status NOT IN (:notStatus)")
+    @Query("SELECT COUNT(*) FROM im_message_cache WHERE conversation_id = :conversationId AND status NOT IN (:notStatus)")
     suspend fun getMessagesCountByConversationId(
         conversationId: String,
         notStatus: MutableList<Int> = mutableListOf(
@@ -579,7 +579,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 最近的消息
      */
-    @Query("SELECT * FROM t_im_msg_cache WHERE conversation_id = :conversationId AND status Not IN (:notStatus) ORDER BY timestamp DESC LIMIT 1")
+    @Query("SELECT * FROM im_message_cache WHERE conversation_id = :conversationId AND status Not IN (:notStatus) ORDER BY timestamp DESC LIMIT 1")
     suspend fun getLatestMessageByConversationId(
         conversationId: String,
         notStatus: Int,
@@ -590,7 +590,7 @@ interface IMMessageCacheDao {
      * @param conversationId 会话ID
      * @param contentType 内容类型
      */
-    @Query("DELETE FROM t_im_msg_cache WHERE conversation_id = :conversationId AND type_id = :contentType")
+    @Query("DELETE FROM im_message_cache WHERE conversation_id = :conversationId AND content_type = :contentType")
     suspend fun deleteAllSystemMessage(
         conversationId: String,
         contentType: Int = YXimProto.ContentType.SYSTEM.number
@@ -605,7 +605,7 @@ interface IMMessageCacheDao {
      * @param notStatus 排除的消息状态
      * @return 满足条件的消息列表
      */
-    @Query("SELECT * FROM t_im_msg_cache "+
+    @Query("SELECT * FROM im_message_cache "+
             "WHERE conversation_id = :conversationId AND timestamp < :targetTimestamp AND status <> :notStatus "+
             "ORDER BY timestamp DESC "+
             "LIMIT :limit")

@@ -44,11 +44,13 @@ class CustomTopic : BaseMessageContent {
         return jsonObj.toString()
     }
 
-     override fun getCustomType(): String {
+     override val customType: String
+        get() {
         return "im_share_topic"
     }
 
-    override fun getCustomSummarySpannable(): String {
+    override val customSummarySpannable: String
+        get() {
         return "[分享话题]: $name"
     }
 

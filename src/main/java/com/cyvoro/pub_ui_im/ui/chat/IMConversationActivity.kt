@@ -46,7 +46,7 @@ import com.cyvoro.pub_im.model.ConversationGroupDetail
 import com.cyvoro.pub_im.model.ErrorCode
 import com.cyvoro.pub_im.model.GroupInfoKeys
 import com.cyvoro.pub_im.model.IMResultCallback
-import com.cyvoro.pub_im.model.UiConversationGroupMember
+import com.cyvoro.pub_im.model.ConversationUser
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
 import com.cyvoro.pub_ui_im.R
@@ -1587,7 +1587,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             // The mentioned members picked on the member screen are inserted into the input; empty
             // results are ignored.
             if (requestCode == IM_CHAT_GROUP_MEMBER_MENTION_REQUEST_CODE) {
-                val userList = data?.getParcelableArrayListExtra<UiConversationGroupMember>("userList")
+                val userList = data?.getParcelableArrayListExtra<ConversationUser>("userList")
                 if (!userList.isNullOrEmpty()) {
                     binding.inputLayout.insertMention(userList)
                 }

@@ -18,9 +18,9 @@ class PlayerProgressTracker {
     private val progressHandler = Handler(Looper.getMainLooper())
     private val progressRunnable = object : Runnable {
         override fun run() {
-            if (player?.isPlaying == true) {
+            if (player?.isPlaying() == true) {
                 listener?.forEach {
-                    it.onProgressChange(player?.currentPosition ?: 0L)
+                    it.onProgressChange(player?.getCurrentPosition() ?: 0L)
                 }
             }
             // Reposts even when paused or when player is null, so the loop runs until

@@ -1,0 +1,58 @@
+package com.cyvoro.pub_im
+
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.pub_im.db.IMDatabase
+import com.cyvoro.pub_im.db.IMDbDataSource
+import com.cyvoro.pub_im.db.table.IMConversationCache
+import com.cyvoro.pub_im.db.table.IMMessageCache
+import com.cyvoro.pub_im.model.IMResultCallback
+import com.example.lib_im.user.HiIMUserInfo
+import com.example.lib_im.user.HiIMUserInfoManager
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import yx.im.YXimProto
+
+@RunWith(RobolectricTestRunner::class)
+class IMConversationRulesTest {
+
+    @Test
+    fun recalledLastMessageNamesWhoRecalledIt() = runBlocking {
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        val dao = IMDatabase.get().getImMessageCacheDao()
+        IMDatabase.get().getImConversationCacheDao().insertAll(mutableListOf(IMConversationCache().apply {
+            userUuid = "me"; id = "c"; type = YXimProto.ConversationType.CONVERSATION_TYPE_SINGLE.number
+        }))
+        listOf("me", "you").forEachIndexed { i, sender ->
+            dao.insert(IMMessageCache().apply {
+                conversationId = "c"; messageId = "m$sender"; messageClientId = "k$sender"
+                senderId = sender; timestamp = 1000L + i; cursorId = i + 1L
+            })
+        }
+        IMDbDataSource.IMMessage.setMessageRecall("myou")
+        assertEquals("对方撤回了一条消息", IMDbDataSource.IMConversation.getConversation("c")!!.lastMessage)
+
+        dao.deleteByMessageId(listOf("myou"))
+        IMDbDataSource.IMMessage.setMessageRecall("mme")
+        assertEquals("你撤回了一条消息", IMDbDataSource.IMConversation.getConversation("c")!!.lastMessage)
+    }
+
+    @Test
+    fun atMostFiveConversationsArePinned() = runBlocking {
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        HiHttp.baseUrl = "http://127.0.0.1:9/"
+        IMDatabase.get().getImConversationCacheDao().insertAll((1..5).map { n ->
+            IMConversationCache().apply { userUuid = "me"; id = "top$n"; isTop = true }
+        }.toMutableList())
+        var error: Exception? = null
+        val callback = object : IMResultCallback<Boolean>() {
+            override fun onSuccess(data: Boolean) {}
+            override fun onError(exception: Exception) { error = exception }
+        }
+        IMManagerImpl.get().topConversation(true, WeakReference(callback), "c")
+        assertEquals("最多置顶5条消息", error?.message)
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.common_router.model
+
+import android.os.Parcel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedInfoTest {
+    @Test
+    fun parcelKeepsEveryFieldInOrder() {
+        val video = VideoFeedInfo(
+            id = 7, title = "t", description = "d", status = VideoStatus.DRAFT,
+            teletextType = TeletextType.IMAGE, landscapeCover = null, portraitCover = null,
+            interaction = VideoFeedInteractionInfo(isLike = true, likeNumber = 12),
+            publishAt = 99L, category = Category("3", "游戏"), tag = listOf("a"), itemType = 2
+        )
+        val parcel = Parcel.obtain()
+        video.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = VideoFeedInfo.CREATOR.createFromParcel(parcel)
+
+        assertEquals(video.toString(), back.toString()) // equals is identity here (super.equals)
+        assertTrue(back.isDraft() && back.isImageType())
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.pub_mod
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class TalentInfoTest {
+    @Test
+    fun sellTypeCodesGiveTheServiceStatus() {
+        assertEquals(TalentSellTypeStatus.ALL_SERVICES, TalentInfo(sellType = listOf(2, 1)).sellTypeStatus)
+        assertEquals(TalentSellTypeStatus.ONLY_MALL, TalentInfo(sellType = listOf(1)).sellTypeStatus)
+        assertEquals(TalentSellTypeStatus.ONLY_LOCAL, TalentInfo(sellType = listOf(2, 3)).sellTypeStatus)
+        assertEquals(TalentSellTypeStatus.NO_SERVICES, TalentInfo().sellTypeStatus)
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
+// the slices of a pie and how their values are placed.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
+    public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
+
+    private float sliceSpace;
+    private float selectionShift = 18f;
+    private float valueLinePart1OffsetPercentage = 75f;
+    private float valueLinePart1Length = 0.3f;
+    private float valueLinePart2Length = 0.4f;
+    private ValuePosition xValuePosition = ValuePosition.INSIDE_SLICE;
+    private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
+
+    public PieDataSet(List<PieEntry> entries, String label) {
+        super(entries, label);
+    }
+
+    public float getSliceSpace() { return sliceSpace; }
+
+    public void setSliceSpace(float space) { sliceSpace = space; }
+
+    public float getSelectionShift() { return selectionShift; }
+
+    public void setSelectionShift(float shift) { selectionShift = shift; }
+
+    public float getValueLinePart1OffsetPercentage() { return valueLinePart1OffsetPercentage; }
+
+    public void setValueLinePart1OffsetPercentage(float percentage) { valueLinePart1OffsetPercentage = percentage; }
+
+    public float getValueLinePart1Length() { return valueLinePart1Length; }
+
+    public void setValueLinePart1Length(float length) { valueLinePart1Length = length; }
+
+    public float getValueLinePart2Length() { return valueLinePart2Length; }
+
+    public void setValueLinePart2Length(float length) { valueLinePart2Length = length; }
+
+    public ValuePosition getXValuePosition() { return xValuePosition; }
+
+    public void setXValuePosition(ValuePosition position) { xValuePosition = position; }
+
+    public ValuePosition getYValuePosition() { return yValuePosition; }
+
+    public void setYValuePosition(ValuePosition position) { yValuePosition = position; }
+}
