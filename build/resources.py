@@ -33,7 +33,7 @@ SRC = os.path.join(BASE, 'src/main/java')
 RES = os.path.join(BASE, 'src/main/res')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 # app packages whose R the sources use but do not hold
-EXTRA_APP_PACKAGES = ['com.cyvoro.ability_scan', 'com.example.biz_login']
+EXTRA_APP_PACKAGES = ['com.cyvoro.ability_scan', 'com.example.biz_login', 'com.example.common_mall_open']
 
 
 def fix_res(res_dir):

@@ -136,7 +136,7 @@ abstract class HiSingleSelectPagingDataAdapter<T : Any, VH : HiPagingDataAdapter
          */
         abstract fun adjustViewStyle(isSelected: Boolean)
 
-        abstract fun isEqual(selectedItem: T?, currentItem: T): Boolean
+        abstract fun isEqual(selectedItem: T, currentItem: T): Boolean
     }
 
     interface OnSelectedListener<T> {

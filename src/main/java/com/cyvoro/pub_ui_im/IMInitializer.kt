@@ -1,5 +1,6 @@
 package com.cyvoro.pub_ui_im
 
+import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 
@@ -8,7 +9,7 @@ class IMInitializer : Initializer<Unit> {
      * Runs once at app startup through androidx.startup.
      */
     override fun create(ctx: Context) {
-        IMUiManager.init()
+        IMUiManager.init(ctx.applicationContext as Application)
     }
 
 

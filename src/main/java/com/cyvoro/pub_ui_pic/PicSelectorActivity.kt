@@ -157,16 +157,16 @@ class PicSelectorActivity : HiBaseActivity<PubUiPicPopupPictureSelectorBinding, 
         CommonNavigator(context).let {
             it.adapter = PicMagicTabNavigatorAdapter(
                 context = context,
-                listTabText = tabList,
+                titleList = tabList,
                 viewPager = binding.psVp,
-                leftRightColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500),
-                changeTextColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.white),
-                textSizeBig = 14F, textSizeSmall = 14F,
-                indicatorMode = LinePagerIndicator.MODE_EXACTLY,
-                indicatorHeight = HiDisplayUtil.dp2px(32F),
-                indicatorWidth = HiDisplayUtil.dp2px(2F),
-                indicatorRadius = HiDisplayUtil.dp2px(4F),
-                sraticGradientArgb = XPopupUtils.dp2px(context, 0F).toFloat(),
+                selectedColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500),
+                normalColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.white),
+                selectedSize = 14F, normalSize = 14F,
+                lineMode = LinePagerIndicator.MODE_EXACTLY,
+                lineWidth = HiDisplayUtil.dp2px(32F).toFloat(),
+                lineHeight = HiDisplayUtil.dp2px(2F).toFloat(),
+                lineRadius = HiDisplayUtil.dp2px(4F).toFloat(),
+                yOffset = XPopupUtils.dp2px(context, 0F).toFloat(),
                 mutableListOf(ContextCompat.getColor(context, com.cyvoro.pub_ui_pic.R.color.color_FF203E))
             )
             it.isAdjustMode = true
@@ -270,7 +270,7 @@ class PicSelectorActivity : HiBaseActivity<PubUiPicPopupPictureSelectorBinding, 
         HiDataBus.with<ArrayList<LocalMedia>>("pic_selector_list_refresh_bottom_view").observe(this@PicSelectorActivity) {
             setBottomViewData(it)
         }
-        binding.bottomView.setOnClickNextCallback {
+        binding.bottomView.onClickNextCallback = {
             // With empty-result return enabled and nothing selected, the screen closes without
             // calling onResultCallListener.
             if (selectorConfig.isEmptyResultReturn && selectorConfig.selectCount == 0) {

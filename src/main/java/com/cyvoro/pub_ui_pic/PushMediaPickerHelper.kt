@@ -41,7 +41,7 @@ object PushMediaPickerHelper {
         maxVideoSelectNum: Int = 1,
         selectType: AlbumSelectType = AlbumSelectType.SELECT,
         localImageList: ArrayList<LocalMedia>? = null,
-        call: OnResultCallbackListener<LocalMedia?>
+        callback: OnResultCallbackListener<LocalMedia>
     ) {
         // The picker opens with localImageList already ticked. Image and video limits are
         // separate, and results come back only through call.
@@ -110,7 +110,7 @@ object PushMediaPickerHelper {
                     return HiPermission.isGranted(fragment.requireContext(), *permissions)
                 }
             })
-            .forResult(call)
+            .forResult(callback)
 
     }
 

@@ -177,15 +177,15 @@ class SearchHomeActivity : HiBaseActivity<BizSearchActivitySearchHomeBinding,Sea
             titleMinWidth = HiDisplayUtil.dp2px(64f)
             selectedSize = 14f
             normalSize = 14f
-            selectTextBold = false
+            isSelectTextBold = false
             selectedColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500)
             normalColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.text_secondary)
             lineMode = 2
-            lineWidth = HiDisplayUtil.dp2px(18f)
-            lineHeight = HiDisplayUtil.dp2px(2f)
-            lineRadius = HiDisplayUtil.dp2px(4f)
+            lineWidth = HiDisplayUtil.dp2px(18f).toFloat()
+            lineHeight = HiDisplayUtil.dp2px(2f).toFloat()
+            lineRadius = HiDisplayUtil.dp2px(4f).toFloat()
             indicatorColor = listOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
-            setClickListener {
+            clickListener = {
                 binding.searchTabVp.currentItem = it
             }
         }

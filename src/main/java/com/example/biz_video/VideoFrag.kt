@@ -100,32 +100,32 @@ class VideoFrag : HiBaseFragment<BizVideoFragVideoBinding, HiBaseViewModel>() {
         }
         commonNavigator = CommonNavigator(requireContext())
         val adapter = MagicTabRecyclerViewNavigatorAdapter()
-        adapter.setTitleList(tabNameList)
+        adapter.titleList = (tabNameList)
         // Extra-large font gets a wider minimum title width, 62dp instead of 60dp.
-        adapter.setTitleMinWidth(if (isExtraLargeFont) { HiDisplayUtil.dp2px(62f) } else { HiDisplayUtil.dp2px(60f) })
+        adapter.titleMinWidth = (if (isExtraLargeFont) { HiDisplayUtil.dp2px(62f) } else { HiDisplayUtil.dp2px(60f) })
         // Selected and normal sizes are equal, so the selected tab stands out only by bold text
         // and color.
-        adapter.setSelectedSize(16f)
-        adapter.setNormalSize(16f)
-        adapter.setSelectTextBold(true)
+        adapter.selectedSize = (16f)
+        adapter.normalSize = (16f)
+        adapter.isSelectTextBold = (true)
         // Colors set here apply at setup; setTopLayoutStyle recolors each title when the style
         // changes.
-        adapter.setSelectedColor(if (isRealLightStyle()) {
+        adapter.selectedColor = (if (isRealLightStyle()) {
             HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary)
         } else {
             HiRes.getColor(com.cyvoro.ui_utils.R.color.white)
         })
-        adapter.setNormalColor(if (isRealLightStyle()) {
+        adapter.normalColor = (if (isRealLightStyle()) {
             HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary)
         } else {
             HiRes.getColor(R.color.video_tab_default_color)
         })
-        adapter.setLineMode(2)
-        adapter.setLineWidth(HiDisplayUtil.dp2px(17f))
-        adapter.setLineHeight(HiDisplayUtil.dp2px(2f))
-        adapter.setLineRadius(HiDisplayUtil.dp2px(4f))
-        adapter.setIndicatorColor(listOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500)))
-        adapter.setClickListener {
+        adapter.lineMode = (2)
+        adapter.lineWidth = HiDisplayUtil.dp2px(17f).toFloat()
+        adapter.lineHeight = HiDisplayUtil.dp2px(2f).toFloat()
+        adapter.lineRadius = HiDisplayUtil.dp2px(4f).toFloat()
+        adapter.indicatorColor = (listOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500)))
+        adapter.clickListener = {
             binding.vpPage.setCurrentItem(it)
         }
         navigatorAdapter = adapter

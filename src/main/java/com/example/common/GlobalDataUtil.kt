@@ -2,7 +2,7 @@ package com.example.common
 
 import androidx.lifecycle.Observer
 
-import com.example.common.im.IMManager
+import com.cyvoro.pub_im.IMManager
 import com.example.common.service.LoginServiceProvider
 import com.example.common.service.nonage.NonageModeProvider
 import com.example.common_router.user.UserServiceProvider

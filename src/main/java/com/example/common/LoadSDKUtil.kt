@@ -7,9 +7,9 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.Log
 import com.example.common.component.initializer.HeadersInterceptor
-import com.example.common.config.ConfigManager
-import com.example.common.config.ReleaseConfig
-import com.example.common.im.IMManager
+import com.example.common_router.config.ConfigManager
+import com.example.common_router.config.ReleaseConfig
+import com.cyvoro.pub_im.IMManager
 import com.example.common_router.user.UserServiceProvider
 import com.cyvoro.lib_utils.AppGlobals
 import com.tencent.bugly.crashreport.CrashReport

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall_open.databinding.CommonMallDialogAuthorizeBinding
 import com.example.common_mall_router.url.MallH5Urls
 import com.lxj.xpopup.core.CenterPopupView

@@ -34,8 +34,8 @@ object ValnoToMallOpen {
 
         HttpInitializer.init()
         UploadInitializer.init()
-        GlobalDataUtil.getInstance().initData()
-        GlobalDataUtil.getInstance().registerLiveData()
+        GlobalDataUtil.instance.initData()
+        GlobalDataUtil.instance.registerLiveData()
 
         reportDevice()
 

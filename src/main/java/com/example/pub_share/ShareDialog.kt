@@ -98,20 +98,20 @@ class ShareDialog(val hideTranslucent: Boolean = true) :
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val info = channelsInfo[position]
             // viewUnable is an overlay that marks a disabled channel.
-            val unable = holder.itemView.findViewById<View>(R.id_2.viewUnable)
-            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = info.getName()
-            holder.itemView.findViewById<ImageView>(R.id_2.share_icon).setImageDrawable(info.getImage())
+            val unable = holder.itemView.findViewById<View>(R.id.viewUnable)
+            holder.itemView.findViewById<TextView>(R.id.share_text).text = info.name
+            holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(info.image)
             // A tap on a disabled channel does nothing and keeps the dialog open. An enabled
             // channel notifies the listener first, then dismisses.
             ClickReflacUtil.wrapAndSet(holder.itemView) {
-                if (info.isEnable()) {
+                if (info.isEnable) {
                     shareChannelClickListener?.onChannelClicked(info)
                     dismiss()
                 }
             }
             // Both branches are set on every bind, so a recycled holder never keeps the overlay
             // state of its previous item.
-            if (info.isEnable()) unable.visibility = View.GONE else unable.visibility = View.VISIBLE
+            if (info.isEnable) unable.visibility = View.GONE else unable.visibility = View.VISIBLE
         }
 
         override fun getItemCount(): Int = channelsInfo.size
@@ -127,26 +127,26 @@ class ShareDialog(val hideTranslucent: Boolean = true) :
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val info = friendsInfo[position]
-            val name = holder.itemView.findViewById<TextView>(R.id_2.share_text)
-            val more = holder.itemView.findViewById<ImageView>(R.id_2.ivMore)
-            val icon = holder.itemView.findViewById<ShapeableImageView>(R.id_2.share_icon)
+            val name = holder.itemView.findViewById<TextView>(R.id.share_text)
+            val more = holder.itemView.findViewById<ImageView>(R.id.ivMore)
+            val icon = holder.itemView.findViewById<ShapeableImageView>(R.id.share_icon)
 
             // uuid "-1" is the "more" sentinel from setFriends. Its icon is cleared and given a
             // background colour instead of an avatar.
-            if (info.getUuid() == "-1") {
+            if (info.uuid == "-1") {
                 icon.setImageDrawable(null)
                 icon.setBackgroundColor(HiRes.getColor(com.example.common.R.color.label_filter_bg_normal))
                 name.text = "更多"
                 more.visibility = View.VISIBLE
             } else {
-                name.text = info.getName()
-                icon.loadAvatar(info.getImage())
+                name.text = info.name
+                icon.loadAvatar(info.image)
                 more.visibility = View.GONE
             }
 
             // Every tap, including "more", notifies the listener and then dismisses.
             ClickReflacUtil.wrapAndSet(holder.itemView) {
-                if (info.getUuid() == "-1") {
+                if (info.uuid == "-1") {
                     shareFriendClickListener?.onClickMore()
                 } else {
                     shareFriendClickListener?.onFriendClicked(info)

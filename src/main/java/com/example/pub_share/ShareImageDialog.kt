@@ -67,8 +67,8 @@ class ShareImageDialog : HiBottomSheetDialogFragment<CommonDialogShareImageBindi
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val info = channelsInfo[position]
-            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = info.getName()
-            holder.itemView.findViewById<ImageView>(R.id_2.share_icon).setImageDrawable(info.getImage())
+            holder.itemView.findViewById<TextView>(R.id.share_text).text = info.name
+            holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(info.image)
             // isEnable is never checked here, so every channel notifies and dismisses.
             ClickReflacUtil.wrapAndSet(holder.itemView) {
                 shareChannelClickListener?.onChannelClicked(info)

@@ -40,6 +40,18 @@ public class BasePopupView extends FrameLayout {
         });
     }
 
+    /** The Activity the popup's context belongs to (unwrapping ContextWrappers), or null. */
+    public Activity getActivity() {
+        Context c = getContext();
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
     /** The content view: the first child, which takes its own clicks so they don't count as outside taps. */
     public View getPopupContentView() {
         return getChildAt(0);

@@ -29,4 +29,9 @@ public class RImageView extends AppCompatImageView {
     public RBaseHelper<RImageView> getHelper() {
         return mHelper;
     }
+
+    /** One corner radius (px) for all four corners. */
+    public void setCorner(int radius) {
+        mHelper.setCornerRadius(radius);
+    }
 }

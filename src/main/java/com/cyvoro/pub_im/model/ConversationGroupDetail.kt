@@ -23,6 +23,8 @@ data class ConversationGroupDetail(
     @SerializedName("announcement_operator_avatar") var announcementOperatorAvatar: String? = null,
     @SerializedName("announcement_updated_at") var announcementUpdatedAt: Long? = null,
     @SerializedName("is_group_dismissed") var isGroupDismissed: Boolean? = false,
+    @SerializedName("is_manager") var isManager: Boolean = false,
+    @SerializedName("is_announcement_topbar_visible") var isAnnouncementTopbarVisible: Boolean = false,
 ) : Parcelable {
     // 是否有群公告
     val isHasAnnouncement: Boolean get() = !announcement.isNullOrEmpty()

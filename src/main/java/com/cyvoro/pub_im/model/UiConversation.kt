@@ -3,6 +3,7 @@ package com.cyvoro.pub_im.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import yx.im.YXimProto
 
 /**
  * 会话信息（会话列表、群列表、会话详情共用），字段与本地会话表 im_conversation_cache 一一对应
@@ -31,4 +32,8 @@ data class UiConversation(
     @SerializedName("owner_id") var ownerId: String? = null,
     @SerializedName("is_self_chat") var isSelfChat: Boolean? = null,
     @SerializedName("member_count") var memberCount: Int? = null,
-) : Parcelable
+) : Parcelable {
+    /** The type as the proto enum; an unknown number gives UNRECOGNIZED. */
+    val typeEnum: YXimProto.ConversationType
+        get() = YXimProto.ConversationType.forNumber(type) ?: YXimProto.ConversationType.UNRECOGNIZED
+}

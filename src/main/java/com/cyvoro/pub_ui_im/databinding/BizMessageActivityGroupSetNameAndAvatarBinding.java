@@ -91,19 +91,19 @@ public final class BizMessageActivityGroupSetNameAndAvatarBinding implements Vie
     // Each failed lookup breaks out while id still holds that lookup's ID. The exception therefore
     // names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       RLinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class BizMessageActivityGroupSetNameAndAvatarBinding implements Vie
       // with ClassCastException.
       ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetAvatar;
+      id = R.id.tvSetAvatar;
       TextView tvSetAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvSetAvatar == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class BizMessageDialogChatFeatureBinding implements ViewBinding {
   public static BizMessageDialogChatFeatureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       // The search covers views below rootView. A match of another type throws ClassCastException
       // here instead of yielding null.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);

@@ -64,13 +64,13 @@ public final class BizMessageDialogCloseAnnouncementTopBinding implements ViewBi
     int id;
     // llConfirm is checked before tvCancel, so if both are absent the exception names llConfirm.
     missingId: {
-      id = R.ViewIds.llConfirm;
+      id = R.id.llConfirm;
       LinearLayout llConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

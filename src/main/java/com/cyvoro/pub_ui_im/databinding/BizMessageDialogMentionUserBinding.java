@@ -62,7 +62,7 @@ public final class BizMessageDialogMentionUserBinding implements ViewBinding {
       // fails before rvUsers is checked.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvUsers;
+      id = R.id.rvUsers;
       RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class BizMessageFragmentEmojiListBinding implements ViewBinding {
     // Lookups run in field order, and a break leaves id at the failed lookup. The exception thus
     // names the first absent view, such as control_button_area before recent_use_text.
     missingId: {
-      id = R.ViewIds.control_button_area;
+      id = R.id.control_button_area;
       // The search reaches views anywhere below rootView, not only direct children, but never
       // rootView itself.
       CardView controlButtonArea = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class BizMessageFragmentEmojiListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.delete_button;
+      id = R.id.delete_button;
       RLinearLayout deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_group_list;
+      id = R.id.face_group_list;
       RecyclerView faceGroupList = ViewBindings.findChildViewById(rootView, id);
       if (faceGroupList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_group_name;
+      id = R.id.face_group_name;
       TextView faceGroupName = ViewBindings.findChildViewById(rootView, id);
       if (faceGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_recent_use_list;
+      id = R.id.face_recent_use_list;
       RecyclerView faceRecentUseList = ViewBindings.findChildViewById(rootView, id);
       if (faceRecentUseList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_scroll_view;
+      id = R.id.face_scroll_view;
       // A view with this ID that is not a NestedScrollView throws ClassCastException at this
       // assignment rather than breaking out.
       NestedScrollView faceScrollView = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class BizMessageFragmentEmojiListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_group_list;
+      id = R.id.fl_group_list;
       FrameLayout flGroupList = ViewBindings.findChildViewById(rootView, id);
       if (flGroupList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_use_text;
+      id = R.id.recent_use_text;
       TextView recentUseText = ViewBindings.findChildViewById(rootView, id);
       if (recentUseText == null) {
         break missingId;

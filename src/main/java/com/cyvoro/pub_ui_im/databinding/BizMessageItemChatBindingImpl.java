@@ -22,21 +22,21 @@ public class BizMessageItemChatBindingImpl extends BizMessageItemChatBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_time_label, 1);
-        sViewsWithIds.put(R.ViewIds.rl_root, 2);
-        sViewsWithIds.put(R.ViewIds.iv_multi_can, 3);
-        sViewsWithIds.put(R.ViewIds.iv_head_left, 4);
-        sViewsWithIds.put(R.ViewIds.iv_head_right, 5);
-        sViewsWithIds.put(R.ViewIds.ll_content, 6);
-        sViewsWithIds.put(R.ViewIds.cl_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_owner, 9);
-        sViewsWithIds.put(R.ViewIds.progress_loading, 10);
-        sViewsWithIds.put(R.ViewIds.iv_msg_fail, 11);
-        sViewsWithIds.put(R.ViewIds.fl_content, 12);
-        sViewsWithIds.put(R.ViewIds.tv_read, 13);
-        sViewsWithIds.put(R.ViewIds.tv_pin, 14);
-        sViewsWithIds.put(R.ViewIds.tv_recall, 15);
+        sViewsWithIds.put(R.id.tv_time_label, 1);
+        sViewsWithIds.put(R.id.rl_root, 2);
+        sViewsWithIds.put(R.id.iv_multi_can, 3);
+        sViewsWithIds.put(R.id.iv_head_left, 4);
+        sViewsWithIds.put(R.id.iv_head_right, 5);
+        sViewsWithIds.put(R.id.ll_content, 6);
+        sViewsWithIds.put(R.id.cl_name, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_owner, 9);
+        sViewsWithIds.put(R.id.progress_loading, 10);
+        sViewsWithIds.put(R.id.iv_msg_fail, 11);
+        sViewsWithIds.put(R.id.fl_content, 12);
+        sViewsWithIds.put(R.id.tv_read, 13);
+        sViewsWithIds.put(R.id.tv_pin, 14);
+        sViewsWithIds.put(R.id.tv_recall, 15);
     }
     // views
     @NonNull

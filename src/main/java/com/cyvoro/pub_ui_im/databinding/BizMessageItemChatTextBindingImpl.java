@@ -23,11 +23,11 @@ public class BizMessageItemChatTextBindingImpl extends BizMessageItemChatTextBin
         // Each view id maps to a slot in the bindings array, and slot 0 is the root. Five ids plus
         // the root give the size 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_msg, 1);
-        sViewsWithIds.put(R.ViewIds.rl_reply, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reply_sender, 3);
-        sViewsWithIds.put(R.ViewIds.tv_reply_content, 4);
-        sViewsWithIds.put(R.ViewIds.tv_msg, 5);
+        sViewsWithIds.put(R.id.ll_msg, 1);
+        sViewsWithIds.put(R.id.rl_reply, 2);
+        sViewsWithIds.put(R.id.tv_reply_sender, 3);
+        sViewsWithIds.put(R.id.tv_reply_content, 4);
+        sViewsWithIds.put(R.id.tv_msg, 5);
     }
     // views
     @NonNull

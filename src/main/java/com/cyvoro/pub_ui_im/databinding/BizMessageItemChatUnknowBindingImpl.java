@@ -22,8 +22,8 @@ public class BizMessageItemChatUnknowBindingImpl extends BizMessageItemChatUnkno
         // Slot 0 is the root. Two id slots plus the root give the array size 3 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_msg, 1);
-        sViewsWithIds.put(R.ViewIds.tv_msg, 2);
+        sViewsWithIds.put(R.id.ll_msg, 1);
+        sViewsWithIds.put(R.id.tv_msg, 2);
     }
     // views
     @NonNull

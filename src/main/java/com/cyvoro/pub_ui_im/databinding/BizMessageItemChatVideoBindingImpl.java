@@ -22,9 +22,9 @@ public class BizMessageItemChatVideoBindingImpl extends BizMessageItemChatVideoB
     static {
         // Slot numbers follow the order the ids are added. Slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_msg_video, 1);
-        sViewsWithIds.put(R.ViewIds.iv_video_play, 2);
-        sViewsWithIds.put(R.ViewIds.pb_video_update, 3);
+        sViewsWithIds.put(R.id.iv_msg_video, 1);
+        sViewsWithIds.put(R.id.iv_video_play, 2);
+        sViewsWithIds.put(R.id.pb_video_update, 3);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class BizMessageItemChatVoiceBindingImpl extends BizMessageItemChatVoiceB
         // Slot order follows insertion: rl_voice is 1 and rc_voice_unread is 5. Slot 0 stays the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_voice, 1);
-        sViewsWithIds.put(R.ViewIds.iv_voice_play, 2);
-        sViewsWithIds.put(R.ViewIds.tv_voice_time, 3);
-        sViewsWithIds.put(R.ViewIds.iv_voice_play_send, 4);
-        sViewsWithIds.put(R.ViewIds.rc_voice_unread, 5);
+        sViewsWithIds.put(R.id.rl_voice, 1);
+        sViewsWithIds.put(R.id.iv_voice_play, 2);
+        sViewsWithIds.put(R.id.tv_voice_time, 3);
+        sViewsWithIds.put(R.id.iv_voice_play_send, 4);
+        sViewsWithIds.put(R.id.rc_voice_unread, 5);
     }
     // views
     @NonNull

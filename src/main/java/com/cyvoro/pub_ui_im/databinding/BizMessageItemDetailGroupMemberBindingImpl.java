@@ -22,9 +22,9 @@ public class BizMessageItemDetailGroupMemberBindingImpl extends BizMessageItemDe
         // The ids here are camelCase, unlike the other item layouts, but slot assignment works the
         // same way, with slot 0 as the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.viewMask, 3);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.viewMask, 3);
     }
     // views
     @NonNull

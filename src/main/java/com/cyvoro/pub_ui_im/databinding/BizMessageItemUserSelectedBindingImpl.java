@@ -21,7 +21,7 @@ public class BizMessageItemUserSelectedBindingImpl extends BizMessageItemUserSel
         sViewsWithIds = new android.util.SparseIntArray();
         // ivCover takes slot 1 of the bindings array. Slot 0 holds the root RelativeLayout, which
         // is why mapBindings is asked for 2 slots.
-        sViewsWithIds.put(com.cyvoro.pub_ui_im.R.ViewIds.ivCover, 1);
+        sViewsWithIds.put(com.cyvoro.pub_ui_im.R.id.ivCover, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

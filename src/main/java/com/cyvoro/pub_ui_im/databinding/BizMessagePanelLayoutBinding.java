@@ -56,7 +56,7 @@ public final class BizMessagePanelLayoutBinding implements ViewBinding {
     // Leaving the block with break means a lookup failed. id still holds the missing view's id,
     // which is used to name it in the exception.
     missingId: {
-      id = R.ViewIds.layout_keyboard_panel;
+      id = R.id.layout_keyboard_panel;
       // The lookup searches below rootView, not rootView itself.
       MessageKeyboardPanelLayout layoutKeyboardPanel = ViewBindings.findChildViewById(rootView, id);
       if (layoutKeyboardPanel == null) {

@@ -118,7 +118,7 @@ public final class BizMessageViewChatBottomInputBinding implements ViewBinding {
     // absent. Checks stop at the first gap, so when several views are missing only the earliest in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       // The result is assigned to the declared type without an earlier check. A view of another
       // class under this id fails with ClassCastException, not with the missing-view error.
       MentionEditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -126,37 +126,37 @@ public final class BizMessageViewChatBottomInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reply_close;
+      id = R.id.iv_reply_close;
       ImageView ivReplyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send_emoji;
+      id = R.id.iv_send_emoji;
       ImageView ivSendEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivSendEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send_voice;
+      id = R.id.iv_send_voice;
       ImageView ivSendVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivSendVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input_layout;
+      id = R.id.ll_input_layout;
       LinearLayout llInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (llInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_dissolve_layout;
+      id = R.id.rl_dissolve_layout;
       RelativeLayout rlDissolveLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlDissolveLayout == null) {
         break missingId;
@@ -164,37 +164,37 @@ public final class BizMessageViewChatBottomInputBinding implements ViewBinding {
 
       // This id is camel case while most here use underscores. Each must match the layout's id
       // exactly.
-      id = R.ViewIds.rlMore;
+      id = R.id.rlMore;
       RelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_reply_info;
+      id = R.id.rl_reply_info;
       RRelativeLayout rlReplyInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlReplyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_tips;
+      id = R.id.tv_input_tips;
       TextView tvInputTips = ViewBindings.findChildViewById(rootView, id);
       if (tvInputTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_content;
+      id = R.id.tv_reply_content;
       TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       RTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice;
+      id = R.id.tv_voice;
       RTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class BizMessageViewChatBottomMoreBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and id still holds it for the error message.
     missingId: {
-      id = R.ViewIds.tv_call_voice;
+      id = R.id.tv_call_voice;
       TextView tvCallVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvCallVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_camera;
+      id = R.id.tv_more_camera;
       RTextView tvMoreCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_goods;
+      id = R.id.tv_more_goods;
       TextView tvMoreGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_photo;
+      id = R.id.tv_more_photo;
       RTextView tvMorePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvMorePhoto == null) {
         break missingId;

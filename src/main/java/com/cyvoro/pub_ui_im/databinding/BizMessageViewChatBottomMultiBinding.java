@@ -56,13 +56,13 @@ public final class BizMessageViewChatBottomMultiBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, and id still holds it for the error message.
     missingId: {
-      id = R.ViewIds.tv_multi_delete;
+      id = R.id.tv_multi_delete;
       RTextView tvMultiDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvMultiDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_multi_forward;
+      id = R.id.tv_multi_forward;
       RTextView tvMultiForward = ViewBindings.findChildViewById(rootView, id);
       if (tvMultiForward == null) {
         break missingId;

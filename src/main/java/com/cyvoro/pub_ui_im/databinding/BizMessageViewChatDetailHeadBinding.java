@@ -86,7 +86,7 @@ public final class BizMessageViewChatDetailHeadBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id is updated before each
     // lookup, so the exception names that view.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -94,37 +94,37 @@ public final class BizMessageViewChatDetailHeadBinding implements ViewBinding {
 
       // Ids here mix camel case and underscore names. Each must match the layout's id exactly, or
       // bind fails at this point.
-      id = R.ViewIds.ivGroupAvatar;
+      id = R.id.ivGroupAvatar;
       ShapeableImageView ivGroupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_set;
+      id = R.id.iv_set;
       ImageView ivSet = ViewBindings.findChildViewById(rootView, id);
       if (ivSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatusIcon;
+      id = R.id.ivStatusIcon;
       ImageView ivStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

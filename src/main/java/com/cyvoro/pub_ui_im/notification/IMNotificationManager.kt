@@ -453,7 +453,7 @@ class IMNotificationManager : UserDataObserver{
                 }
             }
             notificationPopup = NotificationPopup(mTopForegroundActivity!!.get()!!)
-            notificationPopup!!.setInfo(avatar, title, content)
+            notificationPopup!!.setInfo(avatar ?: "", title, content)
             // Uses the same "conversationId" and "conversationType" extra keys that
             // isInCurrentUserConversationPage reads back.
             notificationPopup!!.setOnClickListener {
@@ -597,7 +597,7 @@ class IMNotificationManager : UserDataObserver{
         if (!LoginServiceProvider.isLogin()) {
             return
         }
-        IMManager.get().getRemoteConversations(object : IMResultCallback<List<UiConversation>> {
+        IMManager.get().getRemoteConversations(object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(t: List<UiConversation>) {
                 for (i in t.indices) {
                     // A null isMuted is stored as false.
@@ -699,18 +699,18 @@ class IMNotificationManager : UserDataObserver{
         return userInfo
     }
 
-    override fun onGroupUpdate(group: IMGroupInfo?) {
+    override fun onGroupUpdate(group: IMGroupInfo) {
         if (group == null) return
         resendNotificationOnGroupInfoUpdate(group.id)
     }
 
-    override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo?) {
+    override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo) {
         if (groupUserInfo == null) return
         // A null uuid becomes "", which matches only messages with an empty sender id.
         resendNotificationOnInfoUpdate(groupUserInfo.uuid?:"")
     }
 
-    override fun onUserUpdate(user: IMUserInfo?) {
+    override fun onUserUpdate(user: IMUserInfo) {
         if (user == null) return
         resendNotificationOnInfoUpdate(user.uuid?:"")
     }

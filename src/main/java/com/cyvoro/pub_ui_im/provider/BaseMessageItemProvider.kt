@@ -250,7 +250,7 @@ abstract class BaseMessageItemProvider : IMessageProvider {
         // IMUIUtil decides from the neighbouring items in the list whether this message starts a
         // new time group.
         if (IMUIUtil.isNeedShowItemTime(uiMessage, list)) {
-            val str = HiMessageDateUtil.getIMDate(uiMessage.createdAt)
+            val str = HiMessageDateUtil.getIMDate(uiMessage.getCreatedAt())
             parent.setGone(R.id.tv_time_label, false)
             parent.setText(R.id.tv_time_label, str)
         } else {

@@ -96,7 +96,7 @@ abstract class BaseNotificationMessageItemProvider : IMessageProvider {
      */
     private fun showTime(parent: BaseViewHolder, uiMessage: UiMessageItem, list: MutableList<UiMessageItem>) {
         if (IMUIUtil.isNeedShowItemTime(uiMessage, list)) {
-            val str = HiMessageDateUtil.getIMDate(uiMessage.createdAt)
+            val str = HiMessageDateUtil.getIMDate(uiMessage.getCreatedAt())
             parent.setGone(R.id.tv_time_label, false)
             parent.setText(R.id.tv_time_label, str)
         } else {

@@ -41,7 +41,7 @@ class ImageMessageItemProvider: BaseMessageItemProvider() {
     ) {
         val ivMsg = holder.getView<ShapeableImageView>(ViewIds.iv_msg)
         val pbVideoUpdate = holder.getView<ContentLoadingProgressBar>(ViewIds.pb_video_update)
-        val mediaResourcePath = uiMessage.mediaResourcePath
+        val mediaResourcePath = uiMessage.getMediaResourcePath()
         // Null content is parsed as an empty string, and the parsed result may be null.
         val mediaResource = IMMessageAndJsonUtil.getJsonToMediaResource(uiMessage.content ?: "")
         try {
@@ -95,7 +95,7 @@ class ImageMessageItemProvider: BaseMessageItemProvider() {
             e.printStackTrace()
         }
         // Both branches set visibility so a reused holder never keeps a stale spinner.
-        if (uiMessage.isUpload){
+        if (uiMessage.isUpload()){
             pbVideoUpdate.visibility = View.VISIBLE
         } else {
             pbVideoUpdate.visibility = View.GONE

@@ -118,25 +118,25 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                         spanUtil.append("邀请了“")
                     }
                     //拼接被添加人列表
-                    for ((index, s) in data.getTargetUserDisplayNames().withIndex()) {
+                    for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                         var str = s
                         // The current user is written as a plain "你", with no click span, wherever
                         // they appear in the target list.
-                        if (data.getTargetUserUuids().get(index) == mine) { //如果是用户自己
+                        if (data.targetUserUuids.get(index) == mine) { //如果是用户自己
                             //非末尾加“你，”；末尾加“你”
-                            spanUtil.append(if (index == data.getTargetUserDisplayNames().size - 1) "你" else "你，")
+                            spanUtil.append(if (index == data.targetUserDisplayNames.size - 1) "你" else "你，")
                         } else { //如果不是用户自己
                             // The separator is appended to every name but the last, so the comma
                             // falls inside that name's clickable span. With targets A, B (self), C
                             // and the current user as inviter the text is "你邀请了“A，你，C”加入了群聊".
-                            if (index != data.getTargetUserDisplayNames().size - 1) { //非末尾加“，”
+                            if (index != data.targetUserDisplayNames.size - 1) { //非末尾加“，”
                                 str += "，"
                             }
                             spanUtil.append(str).setClickSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     listener.onMessageSystemUserClick(
                                         holder.itemView.context,
-                                        data.getTargetUserUuids().get(index),
+                                        data.targetUserUuids.get(index),
                                         uiMessage
                                     )
                                 }
@@ -204,16 +204,16 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                     if (currentUserUuid == mine) {
                         spanUtil.append("你将“")
                     }
-                    for ((index, s) in data.getTargetUserDisplayNames().withIndex()) {
+                    for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                         var str = s
-                        if (index != data.getTargetUserDisplayNames().size - 1) { //非末尾加“，”
+                        if (index != data.targetUserDisplayNames.size - 1) { //非末尾加“，”
                             str += "，"
                         }
                         spanUtil.append(str).setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 listener.onMessageSystemUserClick(
                                     holder.itemView.context,
-                                    data.getTargetUserUuids().get(index),
+                                    data.targetUserUuids.get(index),
                                     uiMessage
                                 )
                             }
@@ -233,8 +233,8 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                     // Transfer reads index 0 of both target lists, so an empty target list throws
                     // here.
                     if (currentUserUuid == getCurrentUserId()) {
-                        val targetNickName = data.getTargetUserDisplayNames().get(0)
-                        val targetUuid = data.getTargetUserUuids().get(0)
+                        val targetNickName = data.targetUserDisplayNames.get(0)
+                        val targetUuid = data.targetUserUuids.get(0)
                         val spanUtil = HiSpanUtil()
                         spanUtil.append("你已将群主权限转让给“")
                         spanUtil.append(targetNickName).setClickSpan(object : ClickableSpan() {
@@ -249,8 +249,8 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                         spanUtil.append("”")
                         contentText?.text = spanUtil.create()
                     }else{
-                        val targetNickName = data.getTargetUserDisplayNames().get(0)
-                        val targetUuid = data.getTargetUserUuids().get(0)
+                        val targetNickName = data.targetUserDisplayNames.get(0)
+                        val targetUuid = data.targetUserUuids.get(0)
                         val spanUtil = HiSpanUtil()
                         spanUtil.append("“")
                         spanUtil.append(currentUserName).setClickSpan(object : ClickableSpan() {
@@ -353,11 +353,11 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                     spanUtil.append("“$currentUserName”邀请了“")
                 }
                 //拼接被添加人列表
-                for ((index, s) in data.getTargetUserDisplayNames().withIndex()) {
+                for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                     var str = s
                     // Here the separator goes before every name but the first, which gives the
                     // same "A，你，C" as the bound view.
-                    if (data.getTargetUserUuids().get(index) == mine) { //如果是用户自己
+                    if (data.targetUserUuids.get(index) == mine) { //如果是用户自己
                         spanUtil.append(if (index > 0) "，你" else "你")
                     } else { //如果不是用户自己
                         if (index > 0) { //非首个前加“，”
@@ -392,7 +392,7 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                 // removal.
                 spanUtil.append("你将“")
                 //目标用户列表
-                for ((index, s) in data.getTargetUserDisplayNames().withIndex()) {
+                for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                     var str = s
                     if (index > 0) { //非首个前加“，”
                         str = "，" + str
@@ -406,14 +406,14 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                 // As in the bound view, index 0 of the name list is read, so an empty target list
                 // throws.
                 if (currentUserUuid == getCurrentUserId()) {
-                    val targetNickName = data.getTargetUserDisplayNames().get(0)
+                    val targetNickName = data.targetUserDisplayNames.get(0)
                     val spanUtil = HiSpanUtil()
                     spanUtil.append("你已将群主权限转让给“")
                     spanUtil.append(targetNickName)
                     spanUtil.append("”")
                     return SpannableString(spanUtil.create())
                 }else{
-                    val targetNickName = data.getTargetUserDisplayNames().get(0)
+                    val targetNickName = data.targetUserDisplayNames.get(0)
                     val spanUtil = HiSpanUtil()
                     spanUtil.append("“")
                     spanUtil.append(currentUserName)

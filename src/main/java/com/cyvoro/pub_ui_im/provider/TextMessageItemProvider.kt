@@ -55,26 +55,26 @@ class TextMessageItemProvider : BaseMessageItemProvider() {
         val rlReply = holder.getView<RLinearLayout>(R.id.rl_reply)
         val tvMsg = holder.getView<TextView>(R.id.tv_msg)
         // Holders are reused, so the reply bar's visibility is set on both paths.
-        if (uiMessage.getReplyTo().isNullOrEmpty()) {
+        if (uiMessage.replyTo.isNullOrEmpty()) {
             rlReply.visibility = View.GONE
         } else {
             rlReply.visibility = View.VISIBLE
             tvReplyContent.visibility = View.VISIBLE
             tvReplySender.text = "${IMUserInfoManager.get()
-                .getUserInfo(uiMessage.getReplySender() ?: "")?.userName}："
+                .getUserInfo(uiMessage.replySender ?: "")?.userName}："
             // Revoked or deleted replies show a fixed label instead of their content. Otherwise
             // the summary uses the reply type, defaulting to 0.
-            val replyPreview = if (uiMessage.getReplyStatus() == MessageStatus.MESSAGE_STATUS_REVOKED.number) {
+            val replyPreview = if (uiMessage.replyStatus == MessageStatus.MESSAGE_STATUS_REVOKED.number) {
                 "已撤销"
-            } else if (uiMessage.getReplyStatus() == MessageStatus.MESSAGE_STATUS_DELETED.number){
+            } else if (uiMessage.replyStatus == MessageStatus.MESSAGE_STATUS_DELETED.number){
                 "已删除"
             } else {
                 IMUiManager.conversationConfig().getMessageSummary(
-                    uiMessage.getReplyContent() ?: "", uiMessage.getReplyType() ?: 0).toString()
+                    uiMessage.replyContent ?: "", uiMessage.replyType ?: 0).toString()
             }
             EmojiUtils.replaceEmojisWithImages(replyPreview, tvReplyContent, 18f)
         }
-        val jsonToTextResource = IMMessageAndJsonUtil.getJsonToTextResource(uiMessage.getContent() ?: "")
+        val jsonToTextResource = IMMessageAndJsonUtil.getJsonToTextResource(uiMessage.content ?: "")
         EmojiUtils.replaceEmojisWithImages(jsonToTextResource?.text ?: "", tvMsg, 18f)
         // If a mention offset falls outside the text, setSpan throws. The catch then leaves the
         // emoji text already set, with no mention spans.
@@ -126,7 +126,7 @@ class TextMessageItemProvider : BaseMessageItemProvider() {
 
         // Own messages use pink bubbles and others use grey. Both branches set both views, so a
         // reused holder never keeps the previous color.
-        if (uiMessage.getSenderId().equals(HiIMUserInfoManager.get().getCurrentUserInfo()?.uuid)) {
+        if (uiMessage.senderId.equals(HiIMUserInfoManager.get().getCurrentUserInfo()?.uuid)) {
             rlReply.helper.setBackgroundColorNormal(Color.parseColor("#FFF7D2DA"))
             llMsg.helper.setBackgroundColorNormal(Color.parseColor("#FFFFE9EC"))
         } else {

@@ -40,7 +40,7 @@ class UnknownMessageItemProvider : BaseMessageItemProvider() {
         val llMsg = holder.getView<RLinearLayout>(R.id.ll_msg)
         // Both branches set a color because the holder may be reused from a message with the other
         // sender.
-        if (uiMessage.getSenderId().equals(HiIMUserInfoManager.get().getCurrentUserInfo()?.uuid)) {
+        if (uiMessage.senderId.equals(HiIMUserInfoManager.get().getCurrentUserInfo()?.uuid)) {
             llMsg.helper.setBackgroundColorNormal(Color.parseColor("#FFFFE9EC"))
         } else {
             llMsg.helper.setBackgroundColorNormal(Color.parseColor("#FFF5F5F5"))

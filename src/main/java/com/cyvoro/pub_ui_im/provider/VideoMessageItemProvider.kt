@@ -56,9 +56,9 @@ class VideoMessageItemProvider : BaseMessageItemProvider() {
         val ivPlayer = holder.getView<ImageView>(R.id.iv_video_play)
         val pbVideo = holder.getView<ContentLoadingProgressBar>(R.id.pb_video_update)
         val mediaResource = uiMessage.getMediaResourcePath()
-        val jsonToMediaResource = IMMessageAndJsonUtil.getJsonToMediaResource(uiMessage.getContent() ?: "")
+        val jsonToMediaResource = IMMessageAndJsonUtil.getJsonToMediaResource(uiMessage.content ?: "")
 
-        ivVideo.load(ImageUrlUtil.getVideoCover(mediaResource), false)
+        ivVideo.load(ImageUrlUtil.getVideoCover(mediaResource) ?: "", false)
 
         // 获取分辨率
         val resolution = if (jsonToMediaResource != null && jsonToMediaResource.width != 0 && jsonToMediaResource.height != 0) {

@@ -15,7 +15,7 @@ object IMMessageDataUtil {
     fun sendAtMentionsContent(info: STMentionsMessage): String {
         if (info.message.isEmpty() || info.mentions.isEmpty()) return ""
         // 创建一个映射表，用来快速查找昵称对应的 UUID
-        val nameToUuidMap = info.mentions.associate { it.allName to it.uuid }
+        val nameToUuidMap = info.mentions.associate { it.getAllName() to it.uuid }
         // The whole match, including "@", any "(...)" suffix and trailing whitespace, is the
         // candidate. Only a mention whose allName equals it exactly, minus trailing whitespace,
         // becomes "@{uuid}". That replacement drops the consumed whitespace; a miss keeps the text
@@ -46,7 +46,7 @@ object IMMessageDataUtil {
     fun getAtMentionsContent(info: STMentionsMessage): String {
         if (info.message.isEmpty() || info.mentions.isEmpty()) return "@未知"
         // 创建一个映射表，用来快速查找 UUID 对应的昵称
-        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.priorityRemarkName }
+        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.getPriorityRemarkName() }
         // 正则表达式来匹配所有被 @{uuid} 包围的UUID模式
         val pattern = "@\\{([a-zA-Z0-9-]+)\\}"
         // Each name carries a leading space; trimStart drops it when the message opens with a
@@ -63,7 +63,7 @@ object IMMessageDataUtil {
     fun getAtMentionsBusinessContent(info: STMentionsMessage): String {
         if (info.message.isEmpty() || info.mentions.isEmpty()) return "@未知"
         // 创建一个映射表，用来快速查找 UUID 对应的全名
-        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.allName }
+        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.getAllName() }
         // 正则表达式来匹配所有被 @{uuid} 包围的UUID模式
         val pattern = "@\\{([a-zA-Z0-9-]+)\\}"
         return pattern.toRegex().replace(info.message) { matchResult ->
@@ -83,7 +83,7 @@ object IMMessageDataUtil {
         // 正则表达式来匹配所有被 @{uuid} 包围的UUID模式
         val pattern = "@\\{([a-zA-Z0-9-]+)\\}"
         // 创建一个映射表，用来快速查找 UUID 对应的昵称
-        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.priorityRemarkName }
+        val mentionsMap = info.mentions.associate { it.uuid to " @" + it.getPriorityRemarkName() }
         val msg = pattern.toRegex().replace(info.message) { matchResult ->
             val uuidMatch = matchResult.groupValues[1] // 获取UUID部分
             mentionsMap[uuidMatch] ?: matchResult.value // 查找替换的UUID，默认返回原字符串
@@ -111,7 +111,7 @@ object IMMessageDataUtil {
         val formatBuilder = SpannableStringBuilder()
         if (info.message.isEmpty() || info.mentions.isEmpty()) return formatBuilder.append("@未知")
         // 创建一个映射表，用来快速查找 UUID 对应的昵称
-        val mentionsMap = info.mentions.associate { it.uuid to (it.priorityRemarkName to it.uuid) }
+        val mentionsMap = info.mentions.associate { it.uuid to (it.getPriorityRemarkName() to it.uuid) }
         val regex = "@\\{([a-zA-Z0-9-]+)\\}".toRegex()
         var lastEnd = 0
         regex.findAll(info.message).forEach { matchResult ->

@@ -98,7 +98,7 @@ object IMUIUtil {
             return true
         } else {
             list.getOrNull(index - 1)?.let {
-                return if (item.createdAt - it.createdAt > intervalSeconds) true else false
+                return if (item.getCreatedAt() - it.getCreatedAt() > intervalSeconds) true else false
             }
             return false
         }
@@ -130,7 +130,7 @@ object IMUIUtil {
         when (featureType) {
             MessageFeatureMenuType.DOWNLOAD_IMAGE.type -> {
                 //图片类型
-                loadBitmap(resourceBody.url, context, onLoadSuccess = {
+                resourceBody.url.loadBitmap(context, callback = {
                     HiFile.saveBitmapToGallery(context, it)
                 })
             }
@@ -139,17 +139,17 @@ object IMUIUtil {
                 HiFile.downloadVideoAndSaveToGallery(
                     context,
                     resourceBody.url,
-                    callback = object : IDownloadCallback {
+                    downloadCallback = object : IDownloadCallback {
                         override fun onProgress(downloadBytes: Long, totalBytes: Long) {
 
                         }
 
                         override fun onSuccess(filePath: String) {
-                            toastAtBottom("视频已下载")
+                            "视频已下载".toastAtBottom()
                         }
 
                         override fun onFailure(e: IOException) {
-                            toastAtBottom("文件下载出错了，请重新下载")
+                            "文件下载出错了，请重新下载".toastAtBottom()
                         }
                     })
             }
@@ -157,7 +157,7 @@ object IMUIUtil {
                 //文件类型
                 if (Build.VERSION.SDK_INT < 29) {
                     HiPermission.with(context)
-                        .permission(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request(object : IPermissionCallback {
                             override fun onGranted(
                                 permissions: List<String>,

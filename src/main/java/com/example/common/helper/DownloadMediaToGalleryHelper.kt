@@ -80,11 +80,11 @@ class DownloadMediaToGalleryHelper {
         popupView = VideoSaveToastPopup(
             context,
             saveMediaList,
-            dismiss = {
+            beforeDismissListener = {
                 popShowing = false
                 currentPopup = null
             },
-            cancel = {
+            cancelListener = {
                 currentGid?.let { HiTask.deleteGroup(it) }
                 dismissProgressPopup()
             },
@@ -127,7 +127,7 @@ class DownloadMediaToGalleryHelper {
             }
             else -> {
                 if (saveMediaList.size > 1) {
-                    popupView?.setProgress(saveCount)
+                    popupView?.setProgress(saveCount.toFloat())
                 }
             }
         }
@@ -204,7 +204,7 @@ class DownloadMediaToGalleryHelper {
                 toast("保存失败")
             }
 
-            override fun onPrepare(gid: UUID, task: TaskModel, result: Any?) {
+            override fun onPrepare(gid: UUID, task: TaskModel, result: Any) {
                 super.onPrepare(gid, task, result)
             }
 

@@ -15,6 +15,7 @@ import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.component.dialog.ItemSelectDialog.ItemData
 import com.example.common.component.dialog.ItemSelectDialog.SelectConfig
 import com.example.common.utils.CacheUtil
+import com.cyvoro.pub_ui_pic.engine.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -160,11 +161,11 @@ object MediaPickerHelper {
                 ItemData(galleryItemText, HiRes.getColor(R.color.text_primary), 16f)
             ),
             SelectConfig(
-                cancelTitle = cancelItemText,
-                cancelTextSize = 16f,
+                bottomText = cancelItemText,
+                bottomSize = 16f,
                 titleColor = HiRes.getColor(R.color.text_primary),
-                cancelColor = HiRes.getColor(R.color.split_color),
-                dividerHeight = 1f,
+                bottomColor = HiRes.getColor(R.color.split_color),
+                lineHeight = 1f,
                 itemHeight = 56f
             ),
             {

@@ -14,14 +14,14 @@ import com.therouter.router.matchRouteMap
  */
 object BizInterceptor {
     init {
-        addRouterReplaceInterceptor(object : RouterReplaceInterceptor{
+        addRouterReplaceInterceptor(object : RouterReplaceInterceptor(){
             override fun replace(routeItem: RouteItem?): RouteItem? {
-                val loginFlag = routeItem?.extras?.getString("0")
+                val loginFlag = routeItem?.getExtras()?.getString("0")
                 if (loginFlag.toBoolean() &&!LoginServiceProvider.isLogin()){
                     return matchRouteMap("http://valnoto.shop.com/login")
                 }
 
-                val operatorFlag = routeItem?.extras?.getString("3")
+                val operatorFlag = routeItem?.getExtras()?.getString("3")
 
                 if (operatorFlag.toBoolean()) {
                     val user = UserServiceProvider.getUser()

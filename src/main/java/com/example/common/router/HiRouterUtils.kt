@@ -123,7 +123,7 @@ object HiRouterUtils {
             context,
             "http://router.example/video/album/play",
             bundle,
-            enterAnim = 0
+            inAnimation = 0
         )
     }
 
@@ -147,7 +147,7 @@ object HiRouterUtils {
             context,
             "http://router.example/video/theater/play",
             bundle,
-            enterAnim = 0
+            inAnimation = 0
         )
     }
 
@@ -169,7 +169,7 @@ object HiRouterUtils {
      * 城市选择器
      */
     fun openCityPicker(fragmentActivity: FragmentActivity, onCityItemClickListener: CityListener) {
-        val dialogView = HiCityDialog(ShowType.PRO_CITY_DIS, onCityItemClickListener = onCityItemClickListener)
+        val dialogView = HiCityDialog(ShowType.PRO_CITY_DIS, listener = onCityItemClickListener)
         dialogView.show(fragmentActivity.supportFragmentManager, "CityDialog")
     }
 

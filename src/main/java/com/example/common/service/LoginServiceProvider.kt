@@ -66,11 +66,11 @@ object LoginServiceProvider {
         loginService.saveLoginInfo(user)
     }
 
-    fun getLoginInfo(): LoginInfo {
+    fun getLoginInfo(): LoginInfo? {
         return loginService.getLoginInfo()
     }
 
-    suspend fun getLoginInfoAsync(): LoginInfo {
+    suspend fun getLoginInfoAsync(): LoginInfo? {
         return loginService.getLoginInfoAsync()
     }
 

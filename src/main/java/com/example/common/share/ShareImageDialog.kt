@@ -58,8 +58,8 @@ class ShareImageDialog : HiBottomSheetDialogFragment<DialogAbilityShareImageBind
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val channelInfo = channelsInfo[position]
-            holder.itemView.findViewById<TextView>(R.id.share_text).text = channelInfo.name
-            val icon = holder.itemView.findViewById<ImageView>(R.id.share_icon)
+            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = channelInfo.name
+            val icon = holder.itemView.findViewById<ImageView>(R.id_2.share_icon)
             icon.setImageDrawable(channelInfo.image)
             // The listener runs before dismiss, so the channel handler sees the dialog still
             // attached.

@@ -10,8 +10,8 @@ import cn.jzvd.Jzvd
 
 import com.example.common_mall.adapter.ImageOptionAdapter
 import com.example.common_mall.databinding.CommonMallActivityPreviewPhotosBinding
-import com.example.common_mall.helper.TextSpanBuilder
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.TextSpanBuilder
+import com.example.common.utils.CommonUtils
 import com.example.pub_mall_mod.VideoAndImageInfo
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
@@ -112,7 +112,7 @@ class HiImagePreviewActivity :
         if (imageAdapter != null) {
             imageAdapter!!.setPhotoViewClickListener(object :
                 ImageOptionAdapter.PhotoViewClickListener {
-                override fun OnPhotoTapListener(view: View, position: Int) {
+                override fun OnPhotoTapListener(view: View?, position: Int) {
                     finish()
                 }
             })

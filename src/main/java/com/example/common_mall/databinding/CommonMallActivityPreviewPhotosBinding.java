@@ -76,25 +76,25 @@ public final class CommonMallActivityPreviewPhotosBinding implements ViewBinding
     // Views are looked up in field order. The first one not found leaves the block, and its id is
     // the one reported.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       RelativeLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pager;
+      id = R.id.tv_pager;
       TextView tvPager = ViewBindings.findChildViewById(rootView, id);
       if (tvPager == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_photos;
+      id = R.id.vp_photos;
       HackyViewPager vpPhotos = ViewBindings.findChildViewById(rootView, id);
       if (vpPhotos == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class CommonMallDialogLoadingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is kept for the
     // message.
     missingId: {
-      id = R.id_2.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class CommonMallDialogLoadingBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llLoadingRoot = (LinearLayout) rootView;
 
-      id = R.id_2.pb_loading_progress;
+      id = R.id.pb_loading_progress;
       ProgressBar pbLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_loading_text;
+      id = R.id.tv_loading_text;
       TextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;

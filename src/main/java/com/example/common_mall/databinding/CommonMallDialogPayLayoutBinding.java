@@ -76,25 +76,25 @@ public final class CommonMallDialogPayLayoutBinding implements ViewBinding {
     // Four required views are checked in field order. A missing one stops the block before any
     // binding object is created.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.item_check_group;
+      id = R.id.item_check_group;
       HiCheckBoxGroup itemCheckGroup = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       TextView navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

@@ -26,10 +26,10 @@ public class CommonMallDialogTipsBindingImpl extends CommonMallDialogTipsBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // needs 5 slots for 4 ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(R.id_2.tv_title_sub, 2);
-        sViewsWithIds.put(R.id_2.tv_cancel, 3);
-        sViewsWithIds.put(R.id_2.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title_sub, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     @NonNull
     private final RelativeLayout mboundView0;

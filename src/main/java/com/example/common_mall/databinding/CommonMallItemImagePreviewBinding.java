@@ -64,13 +64,13 @@ public final class CommonMallItemImagePreviewBinding implements ViewBinding {
     int id;
     // Both views are required. The lookup order decides which missing id is reported first.
     missingId: {
-      id = R.id_2.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.id_2.vd_play;
+      id = R.id.vd_play;
       JzvdStd vdPlay = ViewBindings.findChildViewById(rootView, id);
       if (vdPlay == null) {
         break missingId;

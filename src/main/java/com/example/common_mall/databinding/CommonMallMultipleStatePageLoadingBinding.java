@@ -66,13 +66,13 @@ public final class CommonMallMultipleStatePageLoadingBinding implements ViewBind
     // The image is checked before the text, so when both are missing the image's id is the one
     // reported.
     missingId: {
-      id = R.id_2.iv_loading_progress;
+      id = R.id.iv_loading_progress;
       ImageView ivLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_loading_text;
+      id = R.id.multiple_state_page_loading_text;
       TextView multipleStatePageLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageLoadingText == null) {
         break missingId;

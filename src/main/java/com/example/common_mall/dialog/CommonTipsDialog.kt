@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.WindowManager
 import com.example.common_mall.R
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
 import com.example.common_mall.databinding.CommonMallDialogTipsBinding
 import com.cyvoro.lib_utils.HiRes

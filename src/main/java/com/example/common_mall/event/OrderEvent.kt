@@ -23,7 +23,7 @@ object OrderEvent {
      * 监听（粘性）订单刷新事件
      */
     fun observeSticky(owner: LifecycleOwner, observer: Observer<Boolean>) {
-        HiDataBus.with(KEY_ORDER_REFRESH).observerSticky(owner, true, observer)
+        HiDataBus.with<Boolean>(KEY_ORDER_REFRESH).observerSticky(owner, true, observer)
     }
 
     /**
@@ -31,6 +31,6 @@ object OrderEvent {
      * KEY_ORDER_REFRESH only.
      */
     fun removeObserver(observer: Observer<Boolean>) {
-        HiDataBus.with(KEY_ORDER_REFRESH).removeObserver(observer)
+        HiDataBus.with<Boolean>(KEY_ORDER_REFRESH).removeObserver(observer)
     }
 }

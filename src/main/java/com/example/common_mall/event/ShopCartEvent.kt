@@ -23,6 +23,6 @@ object ShopCartEvent {
      * 监听（粘性）购物车刷新事件
      */
     fun observeSticky(owner: LifecycleOwner, observer: Observer<Boolean>) {
-        HiDataBus.with(KEY_SHOP_CART_REFRESH).observerSticky(owner, true, observer)
+        HiDataBus.with<Boolean>(KEY_SHOP_CART_REFRESH).observerSticky(owner, true, observer)
     }
 }

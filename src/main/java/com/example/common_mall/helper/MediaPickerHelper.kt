@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.example.common_mall.dialog.ItemSelectDialog
-import com.example.common_mall.utils.CacheUtil
+import com.example.common.utils.CacheUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -29,6 +29,7 @@ import com.cyvoro.lib_camera.OnResultCameraListener
 import com.cyvoro.lib_permission.HiPermission
 import com.cyvoro.lib_permission.IPermissionCallback
 import com.cyvoro.lib_utils.HiRes
+import com.cyvoro.pub_ui_pic.engine.GlideEngine
 import com.cyvoro.ui_utils.R
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -55,12 +56,12 @@ object MediaPickerHelper {
             ItemSelectDialog.ItemData(galleryItemText, HiRes.getColor(R.color.text_primary), 16f),
         )
         val selectConfig = ItemSelectDialog.SelectConfig(
-            cancelText = cancelItemText,
-            cancelFontSize = 16f,
-            cancelFontColor = HiRes.getColor(R.color.text_primary),
-            cancelBgColor = Color.parseColor("#FFF7F7F7"),
-            lineWidth = 1f,
-            cancelHeight = 56f
+            bottomText = cancelItemText,
+            bottomSize = 16f,
+            bottomColor = HiRes.getColor(R.color.text_primary),
+            lineColor = Color.parseColor("#FFF7F7F7"),
+            lineHeight = 1f,
+            itemHeight = 56f
         )
         // Positions follow itemDatas order: 0 is the camera item and 1 the gallery item. Any other
         // position does nothing, so reordering the list means changing this mapping.

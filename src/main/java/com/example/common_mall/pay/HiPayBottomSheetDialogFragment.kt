@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.example.common_mall.databinding.CommonMallDialogPayLayoutBinding
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.cyvoro.lib_utils.BigDecimalUtil
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes
@@ -78,12 +78,12 @@ class HiPayBottomSheetDialogFragment(
         // The amount is divided by 100 for display in yuan. For example, 12345 shows as "123.45".
         val amount = BigDecimalUtil.div(cardInfo.amount, 100.0)
         val amountText = "%.2f".format(amount)
-        checkBox.textView.text = "购物卡支付余额：$amountText元"
+        checkBox.textView.text = "购物卡支付余额：${amountText}元"
         // The shop card row becomes checkable only when the balance covers debiAmount, with both
         // values compared after dividing by 100.
         if (amount >= BigDecimalUtil.div(debiAmount, 100.0)) {
             generatePayMethodIcon(checkBox.textView, com.example.common_mall.R.mipmap.common_mall_icon_shop_card_pay)
-            checkBox.checkBox.visibility = View.VISIBLE
+            checkBox.getCheckBox().visibility = View.VISIBLE
             checkBox.textView.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary))
             //可编辑
             binding.itemCheckGroup.setUneditableIndices(listOf())
@@ -97,7 +97,7 @@ class HiPayBottomSheetDialogFragment(
     // 调整支付方式图标
     private fun adjustPayMethodIcon() {
         // The icon is chosen by row position, so the row order must match PayMethod.index.
-        binding.itemCheckGroup.getCheckboxWrappers().forEachIndexed { index, wrapper ->
+        binding.itemCheckGroup.checkboxWrappers.forEachIndexed { index, wrapper ->
             val hiCheckBox = wrapper as HiCheckBox
             val textView = hiCheckBox.textView
             when (index) {

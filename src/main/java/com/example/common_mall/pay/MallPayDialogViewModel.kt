@@ -17,11 +17,11 @@ class MallPayDialogViewModel(application: Application) :
         // failure, not a zero balance.
         execute({
             service.queryShopCardAmount()
-        }, onSuccess = {
+        }, success = {
             liveData.postValue(it)
-        }, onError = { code, msg ->
+        }, error = { code, msg ->
             liveData.postValue(ShopCardPayInfo(-1))
-        }, isShowLoading = false)
+        }, showLoading = false)
         return liveData
     }
 }

@@ -16,12 +16,12 @@ object BizInterceptor {
         addRouterReplaceInterceptor(object : RouterReplaceInterceptor() {
             override fun replace(routeItem: RouteItem?): RouteItem? {
                 // Routes flagged with extra "0" require login; redirect to SMS login when logged out
-                return if (routeItem?.extras?.getString("0")?.toBoolean() == true &&
+                return if (routeItem?.getExtras()?.getString("0")?.toBoolean() == true &&
                     !MallLoginServiceProvider.isLogin()) {
                     // The original route is dropped and only the login route is returned.
                     matchRouteMap("http://valnoto.mall.com/login/sms")
                 } else {
-                    routeItem?.extras?.getString("3").toBoolean()
+                    routeItem?.getExtras()?.getString("3").toBoolean()
                     routeItem
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import com.example.common_mall.utils.JsonUtils
+import com.example.common.utils.JsonUtils
 import com.example.common_mall_router.MallRouter
 import com.cyvoro.ui_webview.HiWebViewActivity
 import java.util.Base64

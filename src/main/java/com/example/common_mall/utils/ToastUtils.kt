@@ -13,7 +13,7 @@ object ToastUtils {
     }
 
     fun showToastAtBottom(text: String?) {
-        text?.let { toastAtBottom(it) }
+        text?.let { it.toastAtBottom() }
     }
 
 }

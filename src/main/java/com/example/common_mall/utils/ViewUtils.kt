@@ -2,6 +2,7 @@ package com.example.common_mall.utils
 
 import android.view.View
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
+import com.example.common.utils.CommonUtils
 
 fun View.onTriggerClick(listener: (View) -> Unit = {}) {
 

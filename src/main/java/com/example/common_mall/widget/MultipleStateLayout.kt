@@ -16,7 +16,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.example.common_mall.R
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 /**

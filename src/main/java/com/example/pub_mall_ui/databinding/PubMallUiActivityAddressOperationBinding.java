@@ -123,61 +123,61 @@ public final class PubMallUiActivityAddressOperationBinding implements ViewBindi
     // Lookups run in field order, so when several views are missing only the first one in this
     // order is named in the exception.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.input_address;
+      id = R.id.input_address;
       HiInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.input_area;
+      id = R.id.input_area;
       HiInputLayout inputArea = ViewBindings.findChildViewById(rootView, id);
       if (inputArea == null) {
         break missingId;
       }
 
-      id = R.id_2.input_name;
+      id = R.id.input_name;
       HiInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.id_2.input_phone;
+      id = R.id.input_phone;
       HiInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_user;
+      id = R.id.ll_user;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_default;
+      id = R.id.sw_default;
       // findChildViewById is generic, so the declared type is an unchecked cast. If this id sits
       // on a view of another type, the assignment throws ClassCastException.
       Switch swDefault = ViewBindings.findChildViewById(rootView, id);
@@ -185,13 +185,13 @@ public final class PubMallUiActivityAddressOperationBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.tv_default_label;
+      id = R.id.tv_default_label;
       TextView tvDefaultLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_default_tips;
+      id = R.id.tv_default_tips;
       TextView tvDefaultTips = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultTips == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class PubMallUiActivityExpressBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out to the throw, leaving id set to the view that was missing.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_express_name;
+      id = R.id.tv_express_name;
       TextView tvExpressName = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_express_number;
+      id = R.id.tv_express_number;
       TextView tvExpressNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressNumber == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class PubMallUiCustomMediaGalleryCaptureBinding implements ViewBind
     int id;
     // A break from any step jumps past the return to the throw, and id names the view that failed.
     missingId: {
-      id = R.id_2.iv_take;
+      id = R.id.iv_take;
       ImageView ivTake = ViewBindings.findChildViewById(rootView, id);
       if (ivTake == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_container;
+      id = R.id.ll_container;
       RelativeLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

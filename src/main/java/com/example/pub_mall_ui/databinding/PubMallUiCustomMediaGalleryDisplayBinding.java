@@ -75,7 +75,7 @@ public final class PubMallUiCustomMediaGalleryDisplayBinding implements ViewBind
     // The order of these lookups decides which missing view gets reported when more than one is
     // absent.
     missingId: {
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       // A view with this id whose class is not RImageView fails the assignment with
       // ClassCastException.
       RImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class PubMallUiCustomMediaGalleryDisplayBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id_2.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_container;
+      id = R.id.ll_container;
       RelativeLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;

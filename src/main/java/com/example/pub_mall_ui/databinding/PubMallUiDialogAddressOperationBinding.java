@@ -84,37 +84,37 @@ public final class PubMallUiDialogAddressOperationBinding implements ViewBinding
     // Every lookup stores its id first, so breaking out leaves id naming the missing view for the
     // message below.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.input_address;
+      id = R.id.input_address;
       HiInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.input_area;
+      id = R.id.input_area;
       HiInputLayout inputArea = ViewBindings.findChildViewById(rootView, id);
       if (inputArea == null) {
         break missingId;
       }
 
-      id = R.id_2.input_name;
+      id = R.id.input_name;
       HiInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.id_2.input_phone;
+      id = R.id.input_phone;
       HiInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

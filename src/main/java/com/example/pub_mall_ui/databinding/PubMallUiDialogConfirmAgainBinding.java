@@ -84,37 +84,37 @@ public final class PubMallUiDialogConfirmAgainBinding implements ViewBinding {
     // Lookups run in field order and stop at the first id not found. Only that view is named in
     // the exception, and later ones are not checked.
     missingId: {
-      id = R.id_2.barrier_bottom;
+      id = R.id.barrier_bottom;
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_chancel;
+      id = R.id.btn_chancel;
       RTextView btnChancel = ViewBindings.findChildViewById(rootView, id);
       if (btnChancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       RTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBtn;
+      id = R.id.viewBtn;
       View viewBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewBtn == null) {
         break missingId;

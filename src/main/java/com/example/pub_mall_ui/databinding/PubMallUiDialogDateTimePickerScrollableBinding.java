@@ -71,7 +71,7 @@ public final class PubMallUiDialogDateTimePickerScrollableBinding implements Vie
     // Checks run in the order btn_ok, container, iv_close. The first id not found is the one
     // reported.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       // A view with this id but of another class fails the assignment with a ClassCastException,
       // not with the missing-view error.
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class PubMallUiDialogDateTimePickerScrollableBinding implements Vie
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class PubMallUiEmptyViewBinding implements ViewBinding {
     // Checks run in the order iv_empty, tv_operate, tv_title. Only the first absent one is
     // reported.
     missingId: {
-      id = R.id_2.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class PubMallUiEmptyViewBinding implements ViewBinding {
       // checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_operate;
+      id = R.id.tv_operate;
       TextView tvOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

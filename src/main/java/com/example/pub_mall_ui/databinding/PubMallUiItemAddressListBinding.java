@@ -92,19 +92,19 @@ public final class PubMallUiItemAddressListBinding implements ViewBinding {
     // There are eight lookups in field order, and the first absent id stops the rest. Fixing one
     // missing view can therefore reveal the next one on the following run.
     missingId: {
-      id = R.id_2.btn_default;
+      id = R.id.btn_default;
       HiMaterialButton btnDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_modify;
+      id = R.id.btn_modify;
       TextView btnModify = ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
@@ -112,32 +112,32 @@ public final class PubMallUiItemAddressListBinding implements ViewBinding {
 
       // checkbox must be a HiCheckBox. A view of another class with this id throws
       // ClassCastException here.
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       HiCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       // line is typed as a plain View, so a view of any class with this id is accepted.
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

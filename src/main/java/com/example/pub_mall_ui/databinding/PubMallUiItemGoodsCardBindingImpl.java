@@ -20,11 +20,11 @@ public class PubMallUiItemGoodsCardBindingImpl extends PubMallUiItemGoodsCardBin
         sViewsWithIds = new SparseIntArray();
         // Maps each id to its slot in the bindings array. Slot 0 is the root, so mapBindings is
         // asked for 6 slots.
-        sViewsWithIds.put(R.id_2.iv_cover, 1);
-        sViewsWithIds.put(R.id_2.v_line, 2);
-        sViewsWithIds.put(R.id_2.tv_title, 3);
-        sViewsWithIds.put(R.id_2.tv_price, 4);
-        sViewsWithIds.put(R.id_2.tv_sale, 5);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.v_line, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_price, 4);
+        sViewsWithIds.put(R.id.tv_sale, 5);
     }
     // views
     @NonNull

@@ -180,7 +180,7 @@ class ConfirmAgainDialog : HiDialogFragment<PubMallUiDialogConfirmAgainBinding, 
             binding.tvDescription.visibility = View.GONE
             // Only this branch changes the title margin: 40dp on top when the description is gone.
             // The other branch keeps the layout's margin.
-            binding.tvTitle.margin(top = HiDisplayUtil.dp2px(40f))
+            binding.tvTitle.margin(topMargin = HiDisplayUtil.dp2px(40f))
         } else {
             // 显示描述文本，并启用链接点击功能
             binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()

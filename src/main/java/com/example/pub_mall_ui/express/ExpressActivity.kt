@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.common_mall.component.HiBaseActivity
 import com.example.pub_mall_ui.R
+import com.example.pub_ui.express.CircleDrawable
+import com.example.pub_ui.express.DashedLineView
 import com.example.pub_mall_ui.databinding.PubMallUiActivityExpressBinding
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes

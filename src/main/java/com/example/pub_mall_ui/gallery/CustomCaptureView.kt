@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.annotation.MipmapRes
+import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.example.pub_mall_ui.R
@@ -41,7 +41,7 @@ class CustomCaptureView(context: Context): AbstractCaptureView(context)  {
     private var title :String = "去拍摄"
     private var titleSize:Float = 12f
     private var titleColor:Int = HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint)
-    @MipmapRes
+    @DrawableRes
     private var takeIconResId:Int? = R.mipmap.pub_mall_ui_icon_media_gallery_camera
 
     private var backgroundColorInt:Int? = null
@@ -123,7 +123,7 @@ class CustomCaptureView(context: Context): AbstractCaptureView(context)  {
         this.titleColor = titleColor
     }
 
-    fun setTakeIconResId(@MipmapRes takeIconResId:Int?){
+    fun setTakeIconResId(@DrawableRes takeIconResId:Int?){
         this.takeIconResId = takeIconResId
     }
 

@@ -48,7 +48,7 @@ class CustomDisplayView(context: Context):AbstractDisplayView(context) {
 
         //显示图片
         ivCover.setCorner(HiDisplayUtil.dp2px(8f))
-        load(ivCover, mediaItem.filePath,false)
+        ivCover.load(mediaItem.filePath,false)
         ivPlay.visibility = if(mediaItem.type == MediaType.VIDEO) View.VISIBLE else View.GONE
 
         //展示删除按钮

@@ -46,7 +46,7 @@ class ShareMoreGroupActivity :
                 // appended.
                 mViewModel.page = 1
                 mViewModel.keyword = text
-                adapter.setKeyword(text)
+                adapter.keyword = text
                 mViewModel.queryList()
                 // Clears the list so rows from the previous keyword are not kept.
                 adapter.setList(arrayListOf())
@@ -79,7 +79,7 @@ class ShareMoreGroupActivity :
                     shareToIM(item.name, item.id, shareIMData)
                     // Remember the conversation so the item shows as already shared
                     isSentConversationIdList.add(item.id)
-                    adapter.setSentConversationIdList(
+                    adapter.isSentConversationIdList = (
                         isSentConversationIdList
                     )
                     adapter.notifyItemChanged(position)

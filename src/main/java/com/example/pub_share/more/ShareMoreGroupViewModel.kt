@@ -26,7 +26,7 @@ class ShareMoreGroupViewModel(application: Application) : HiBaseViewModel(applic
 
     fun queryList() {
         // Requests 20 groups per page, filtered by keyword, with pages counted from 1.
-        IMManager.get().getRemoteGroupList(page, 20, keyword, object : IMResultCallback<List<UiConversation>> {
+        IMManager.get().getRemoteGroupList(page, 20, keyword, object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(data: List<UiConversation>) {
                 userListLiveData.value = data.toMutableList()
             }

@@ -54,13 +54,13 @@ class ShareUserMoreAdapter :
             // top corners and shows the line, 1 stays square with the line, and 2 rounds its
             // bottom corners with the line hidden.
             if (holder.bindingAdapterPosition - headerLayoutCount == 0) {
-                clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f)
-                clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f)
+                clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f).toFloat()
                 // A single item is both first and last. It is handled here because the last-row
                 // branch is never reached once the first-row branch matches.
                 if (data.size == 1) {
-                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                     line.visibility = View.GONE
                 } else {
                     clRoot.helper.cornerRadiusBottomLeft = 0f
@@ -70,8 +70,8 @@ class ShareUserMoreAdapter :
             } else if (holder.bindingAdapterPosition - headerLayoutCount == data.size - 1) {
                 clRoot.helper.cornerRadiusTopLeft = 0f
                 clRoot.helper.cornerRadiusTopRight = 0f
-                clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                 line.visibility = View.GONE
             } else {
                 clRoot.helper.cornerRadiusTopLeft = 0f

@@ -35,7 +35,7 @@ open class HiDatePickerScrollableDialog(
 
         binding.tvSubmit.setDebounceOnClickListener {
             // Passes milliseconds unchanged; HiDatePickerLayout converts them to seconds.
-            listener.onSelected(dateTimeLayout.millisecond)
+            listener.onSelected(dateTimeLayout.getTimestamp())
             dismiss()
         }
         binding.tvCancel.setDebounceOnClickListener {

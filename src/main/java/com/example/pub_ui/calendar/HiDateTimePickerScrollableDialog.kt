@@ -33,7 +33,7 @@ open class HiDateTimePickerScrollableDialog(
         binding.container.addView(dateTimeLayout)
 
         binding.btnOk.setDebounceOnClickListener {
-            listener.onSelected(dateTimeLayout.millisecond)
+            listener.onSelected(dateTimeLayout.getTimestamp())
             dismiss()
         }
         // When canCancel is false, back presses and outside taps no longer dismiss the dialog.

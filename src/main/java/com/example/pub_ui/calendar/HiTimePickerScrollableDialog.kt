@@ -44,7 +44,7 @@ open class HiTimePickerScrollableDialog(
             container.addView(layout)
             btnOk.setDebounceOnClickListener() {
                 // Reads the value at click time, so the current scrolled selection is reported.
-                listener.onSelected(layout.millisecond)
+                listener.onSelected(layout.getTimestamp())
                 dismiss()
             }
             // Cancel settings are applied only if the dialog already exists.

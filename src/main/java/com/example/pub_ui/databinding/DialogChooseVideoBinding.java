@@ -78,31 +78,31 @@ public final class DialogChooseVideoBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_draft_upload;
+      id = R.id.tv_draft_upload;
       TextView tvDraftUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live;
+      id = R.id.tv_live;
       TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_local_upload;
+      id = R.id.tv_local_upload;
       TextView tvLocalUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvLocalUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_moment;
+      id = R.id.tv_moment;
       TextView tvMoment = ViewBindings.findChildViewById(rootView, id);
       if (tvMoment == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class DialogConfirmAgainBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first failure. Reordering them changes which id
       // the error reports when several are missing.
-      id = R.ViewId.barrier_bottom;
+      id = R.id.barrier_bottom;
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_chancel;
+      id = R.id.btn_chancel;
       RTextView btnChancel = ViewBindings.findChildViewById(rootView, id);
       if (btnChancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       RTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewBtn;
+      id = R.id.viewBtn;
       View viewBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewBtn == null) {
         break missingId;

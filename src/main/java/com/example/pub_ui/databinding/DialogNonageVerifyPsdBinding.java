@@ -94,19 +94,19 @@ public final class DialogNonageVerifyPsdBinding implements ViewBinding {
     missingId: {
       // Each lookup is tried in turn, and the first null jumps past the constructor to the error.
       // The order decides which id is reported when more than one is missing.
-      id = R.ViewId.ll_set;
+      id = R.id.ll_set;
       LinearLayout llSet = ViewBindings.findChildViewById(rootView, id);
       if (llSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.pl_verify_psd;
+      id = R.id.pl_verify_psd;
       PassWordLayout plVerifyPsd = ViewBindings.findChildViewById(rootView, id);
       if (plVerifyPsd == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class DialogNonageVerifyPsdBinding implements ViewBinding {
 
       // This id is camel case while its neighbours use underscores. The constant must match the
       // layout id exactly as written.
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setting_appeal;
+      id = R.id.tv_setting_appeal;
       TextView tvSettingAppeal = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingAppeal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setting_desc;
+      id = R.id.tv_setting_desc;
       TextView tvSettingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setting_title;
+      id = R.id.tv_setting_title;
       TextView tvSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;

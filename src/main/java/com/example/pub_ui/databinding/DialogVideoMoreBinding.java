@@ -82,25 +82,25 @@ public final class DialogVideoMoreBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.rv_report;
+      id = R.id.rv_report;
       RecyclerView rvReport = ViewBindings.findChildViewById(rootView, id);
       if (rvReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_add_later;
+      id = R.id.tv_add_later;
       TextView tvAddLater = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLater == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_report;
+      id = R.id.tv_report;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class DialogVideoMoreBinding implements ViewBinding {
 
       // viewLine1 and viewLine3 are bound only as View, so any view type with these ids passes the
       // lookup.
-      id = R.ViewId.view_line1;
+      id = R.id.view_line1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line3;
+      id = R.id.view_line3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;

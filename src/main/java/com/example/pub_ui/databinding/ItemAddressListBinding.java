@@ -94,49 +94,49 @@ public final class ItemAddressListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view. Changing their order changes which id the
       // exception reports when several are absent.
-      id = R.ViewId.btn_default;
+      id = R.id.btn_default;
       HiMaterialButton btnDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnDefault == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_modify;
+      id = R.id.btn_modify;
       TextView btnModify = ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox;
+      id = R.id.checkbox;
       HiCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

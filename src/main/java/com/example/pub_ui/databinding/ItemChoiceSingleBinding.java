@@ -66,13 +66,13 @@ public final class ItemChoiceSingleBinding implements ViewBinding {
     // Lookups run in field order. The first id not found among rootView's children ends the block,
     // and that id is the one named in the exception.
     missingId: {
-      id = R.ViewId.iv_checkable;
+      id = R.id.iv_checkable;
       ImageView ivCheckable = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckable == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

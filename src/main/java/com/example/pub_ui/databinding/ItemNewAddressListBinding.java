@@ -102,13 +102,13 @@ public final class ItemNewAddressListBinding implements ViewBinding {
     // Each id is set just before its lookup. On a break it names the first missing view, and later
     // views are not looked up.
     missingId: {
-      id = R.ViewId.cl_layout;
+      id = R.id.cl_layout;
       ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_show;
+      id = R.id.rl_show;
       RelativeLayout rlShow = ViewBindings.findChildViewById(rootView, id);
       if (rlShow == null) {
         break missingId;
@@ -118,43 +118,43 @@ public final class ItemNewAddressListBinding implements ViewBinding {
       // of another type throws ClassCastException here, before tv_address is checked.
       SwipeLayout slLayout = (SwipeLayout) rootView;
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area_address;
+      id = R.id.tv_area_address;
       TextView tvAreaAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

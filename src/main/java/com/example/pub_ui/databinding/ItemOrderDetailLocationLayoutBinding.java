@@ -108,67 +108,67 @@ public final class ItemOrderDetailLocationLayoutBinding implements ViewBinding {
     // Lookups go in field order and stop at the first absent view. Because id is reassigned before
     // each lookup, it holds that view's id when the block is left.
     missingId: {
-      id = R.ViewId.iv_address_label;
+      id = R.id.iv_address_label;
       ImageView ivAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_express_info;
+      id = R.id.rl_express_info;
       RelativeLayout rlExpressInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlExpressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_express_desc;
+      id = R.id.tv_express_desc;
       TextView tvExpressDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_express_new_time;
+      id = R.id.tv_express_new_time;
       TextView tvExpressNewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressNewTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_express_title;
+      id = R.id.tv_express_title;
       TextView tvExpressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_detail;
+      id = R.id.tv_order_detail;
       TextView tvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_dot_end;
+      id = R.id.v_dot_end;
       View vDotEnd = ViewBindings.findChildViewById(rootView, id);
       if (vDotEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_dot_start;
+      id = R.id.v_dot_start;
       View vDotStart = ViewBindings.findChildViewById(rootView, id);
       if (vDotStart == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class ItemOrderDetailTotalPaymentLayoutBinding implements ViewBindi
     // Lookups run in field order. For example, if tv_discount exists but tv_discount_title does
     // not, the exception names tv_discount_title and the remaining four are never searched.
     missingId: {
-      id = R.ViewId.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discount_title;
+      id = R.id.tv_discount_title;
       TextView tvDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_real_payment;
+      id = R.id.tv_real_payment;
       TextView tvRealPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_real_payment_title;
+      id = R.id.tv_real_payment_title;
       TextView tvRealPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPaymentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_price_title;
+      id = R.id.tv_total_price_title;
       TextView tvTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceTitle == null) {
         break missingId;

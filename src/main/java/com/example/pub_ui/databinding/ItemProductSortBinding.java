@@ -83,31 +83,31 @@ public final class ItemProductSortBinding implements ViewBinding {
     // Checks run in field order. For example, if ll_sort is missing, the exception names ll_sort
     // and tv_title is never searched.
     missingId: {
-      id = R.ViewId.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sorted_ascending;
+      id = R.id.iv_sorted_ascending;
       ImageView ivSortedAscending = ViewBindings.findChildViewById(rootView, id);
       if (ivSortedAscending == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sorted_descending;
+      id = R.id.iv_sorted_descending;
       ImageView ivSortedDescending = ViewBindings.findChildViewById(rootView, id);
       if (ivSortedDescending == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_sort;
+      id = R.id.ll_sort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

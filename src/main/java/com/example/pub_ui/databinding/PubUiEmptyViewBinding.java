@@ -74,7 +74,7 @@ public final class PubUiEmptyViewBinding implements ViewBinding {
     // Each lookup breaks out of this block on a miss. The code after it runs only when a required
     // child is absent, with id naming that child.
     missingId: {
-      id = R.ViewId.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class PubUiEmptyViewBinding implements ViewBinding {
       // that is not a ConstraintLayout fails this cast.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tv_operate;
+      id = R.id.tv_operate;
       TextView tvOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class PubUiItemBannerVideoBinding implements ViewBinding {
     int id;
     // A missing video_player breaks out here, and the code after the block names it in the error.
     missingId: {
-      id = R.ViewId.video_player;
+      id = R.id.video_player;
       JzvdStd videoPlayer = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class PubUiItemMomentImageBindingImpl extends PubUiItemMomentImageBinding
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.ViewId.iv_cover, 1);
+		sViewsWithIds.put(R.id.iv_cover, 1);
 	}
 	@NonNull
 	private final ConstraintLayout mboundView0;

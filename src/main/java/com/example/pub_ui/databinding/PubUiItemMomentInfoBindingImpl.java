@@ -28,19 +28,19 @@ public class PubUiItemMomentInfoBindingImpl extends PubUiItemMomentInfoBinding {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.ViewId.ivAvatar, 1);
-		sViewsWithIds.put(R.ViewId.tvTitle, 2);
-		sViewsWithIds.put(R.ViewId.tvDate, 3);
-		sViewsWithIds.put(R.ViewId.tvStatus, 4);
-		sViewsWithIds.put(R.ViewId.ivMore, 5);
-		sViewsWithIds.put(R.ViewId.tvContent, 6);
-		sViewsWithIds.put(R.ViewId.rvImg, 7);
-		sViewsWithIds.put(R.ViewId.llTag, 8);
-		sViewsWithIds.put(R.ViewId.tvShare, 9);
-		sViewsWithIds.put(R.ViewId.tvLike, 10);
-		sViewsWithIds.put(R.ViewId.tvComment, 11);
-		sViewsWithIds.put(R.ViewId.voteOptions, 12);
-		sViewsWithIds.put(R.ViewId.vDivider, 13);
+		sViewsWithIds.put(R.id.ivAvatar, 1);
+		sViewsWithIds.put(R.id.tvTitle, 2);
+		sViewsWithIds.put(R.id.tvDate, 3);
+		sViewsWithIds.put(R.id.tvStatus, 4);
+		sViewsWithIds.put(R.id.ivMore, 5);
+		sViewsWithIds.put(R.id.tvContent, 6);
+		sViewsWithIds.put(R.id.rvImg, 7);
+		sViewsWithIds.put(R.id.llTag, 8);
+		sViewsWithIds.put(R.id.tvShare, 9);
+		sViewsWithIds.put(R.id.tvLike, 10);
+		sViewsWithIds.put(R.id.tvComment, 11);
+		sViewsWithIds.put(R.id.voteOptions, 12);
+		sViewsWithIds.put(R.id.vDivider, 13);
 	}
 	private long mDirtyFlags = -1L;
 	public PubUiItemMomentInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,11 +21,11 @@ public class PubUiItemVideoFailarmyLinBindingImpl extends PubUiItemVideoFailarmy
         // start at 1. These numbers must match the bindings[] indices cast in the constructor
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivRadio, 1);
-        sViewsWithIds.put(R.ViewId.ivCover, 2);
-        sViewsWithIds.put(R.ViewId.rlInvalid, 3);
-        sViewsWithIds.put(R.ViewId.tvTitle, 4);
-        sViewsWithIds.put(R.ViewId.tvDesc, 5);
+        sViewsWithIds.put(R.id.ivRadio, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.rlInvalid, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
     }
 
     /**

@@ -21,18 +21,18 @@ public class PubUiItemVideoLinBindingImpl extends PubUiItemVideoLinBinding  {
         // ivCommentNum sits in slot 11 and is cast from bindings[11] below. Changing a number here
         // without the matching cast assigns the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivRadio, 1);
-        sViewsWithIds.put(R.ViewId.ivCover, 2);
-        sViewsWithIds.put(R.ViewId.ivVideoType, 3);
-        sViewsWithIds.put(R.ViewId.tvSubscriptionLabel, 4);
-        sViewsWithIds.put(R.ViewId.tvTime, 5);
-        sViewsWithIds.put(R.ViewId.rlInvalid, 6);
-        sViewsWithIds.put(R.ViewId.tvTitle, 7);
-        sViewsWithIds.put(R.ViewId.tvAuthor, 8);
-        sViewsWithIds.put(R.ViewId.ivViewsNum, 9);
-        sViewsWithIds.put(R.ViewId.tvViewsNum, 10);
-        sViewsWithIds.put(R.ViewId.ivCommentNum, 11);
-        sViewsWithIds.put(R.ViewId.tvCommentNum, 12);
+        sViewsWithIds.put(R.id.ivRadio, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.ivVideoType, 3);
+        sViewsWithIds.put(R.id.tvSubscriptionLabel, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.rlInvalid, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvAuthor, 8);
+        sViewsWithIds.put(R.id.ivViewsNum, 9);
+        sViewsWithIds.put(R.id.tvViewsNum, 10);
+        sViewsWithIds.put(R.id.ivCommentNum, 11);
+        sViewsWithIds.put(R.id.tvCommentNum, 12);
     }
 
     /**

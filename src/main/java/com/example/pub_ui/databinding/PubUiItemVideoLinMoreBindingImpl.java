@@ -22,26 +22,26 @@ public class PubUiItemVideoLinMoreBindingImpl extends PubUiItemVideoLinMoreBindi
         // takes slot 20 and ends up in vLine. Every number here must match its bindings[] cast
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivRadio, 1);
-        sViewsWithIds.put(R.ViewId.ivCover, 2);
-        sViewsWithIds.put(R.ViewId.ivVideoType, 3);
-        sViewsWithIds.put(R.ViewId.tvSubscriptionLabel, 4);
-        sViewsWithIds.put(R.ViewId.tvStatus, 5);
-        sViewsWithIds.put(R.ViewId.iv_play, 6);
-        sViewsWithIds.put(R.ViewId.tvWatchNum, 7);
-        sViewsWithIds.put(R.ViewId.tvTime, 8);
-        sViewsWithIds.put(R.ViewId.rlInvalid, 9);
-        sViewsWithIds.put(R.ViewId.tvTitle, 10);
-        sViewsWithIds.put(R.ViewId.tvAuthor, 11);
-        sViewsWithIds.put(R.ViewId.tvVideoEdit, 12);
-        sViewsWithIds.put(R.ViewId.tvVideoAppeal, 13);
-        sViewsWithIds.put(R.ViewId.ivMore, 14);
-        sViewsWithIds.put(R.ViewId.ll_interaction, 15);
-        sViewsWithIds.put(R.ViewId.tvLikeNum, 16);
-        sViewsWithIds.put(R.ViewId.tvCollectNum, 17);
-        sViewsWithIds.put(R.ViewId.tvCommentNum, 18);
-        sViewsWithIds.put(R.ViewId.tvShareNum, 19);
-        sViewsWithIds.put(R.ViewId.v_line, 20);
+        sViewsWithIds.put(R.id.ivRadio, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.ivVideoType, 3);
+        sViewsWithIds.put(R.id.tvSubscriptionLabel, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.iv_play, 6);
+        sViewsWithIds.put(R.id.tvWatchNum, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
+        sViewsWithIds.put(R.id.rlInvalid, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
+        sViewsWithIds.put(R.id.tvAuthor, 11);
+        sViewsWithIds.put(R.id.tvVideoEdit, 12);
+        sViewsWithIds.put(R.id.tvVideoAppeal, 13);
+        sViewsWithIds.put(R.id.ivMore, 14);
+        sViewsWithIds.put(R.id.ll_interaction, 15);
+        sViewsWithIds.put(R.id.tvLikeNum, 16);
+        sViewsWithIds.put(R.id.tvCollectNum, 17);
+        sViewsWithIds.put(R.id.tvCommentNum, 18);
+        sViewsWithIds.put(R.id.tvShareNum, 19);
+        sViewsWithIds.put(R.id.v_line, 20);
     }
 
     /**

@@ -18,11 +18,11 @@ public class PubUiItemVideoSingleCardBindingImpl extends PubUiItemVideoSingleCar
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots 1 to 5 give an array of 6.
-        sViewsWithIds.put(R.ViewId.iv_cover, 1);
-        sViewsWithIds.put(R.ViewId.ivVideoType, 2);
-        sViewsWithIds.put(R.ViewId.tvSubscriptionLabel, 3);
-        sViewsWithIds.put(R.ViewId.view_overlay, 4);
-        sViewsWithIds.put(R.ViewId.tv_like, 5);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.ivVideoType, 2);
+        sViewsWithIds.put(R.id.tvSubscriptionLabel, 3);
+        sViewsWithIds.put(R.id.view_overlay, 4);
+        sViewsWithIds.put(R.id.tv_like, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -18,14 +18,14 @@ public class PubUiItemVideoTheaterBindingImpl extends PubUiItemVideoTheaterBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 8 hold these ids and slot 0 is the root, which gives the array size of 9
         // below.
-        sViewsWithIds.put(R.ViewId.ivCover, 1);
-        sViewsWithIds.put(R.ViewId.tvFirstPub, 2);
-        sViewsWithIds.put(R.ViewId.iv_play_label, 3);
-        sViewsWithIds.put(R.ViewId.tv_play_num, 4);
-        sViewsWithIds.put(R.ViewId.tv_episode_num, 5);
-        sViewsWithIds.put(R.ViewId.tv_duration, 6);
-        sViewsWithIds.put(R.ViewId.tvTitle, 7);
-        sViewsWithIds.put(R.ViewId.tv_category, 8);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvFirstPub, 2);
+        sViewsWithIds.put(R.id.iv_play_label, 3);
+        sViewsWithIds.put(R.id.tv_play_num, 4);
+        sViewsWithIds.put(R.id.tv_episode_num, 5);
+        sViewsWithIds.put(R.id.tv_duration, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tv_category, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -21,11 +21,11 @@ public class PubUiItemVideoTheaterLinBindingImpl extends PubUiItemVideoTheaterLi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold these ids and slot 0 is the root, which gives the array size of 6
         // below.
-        sViewsWithIds.put(R.ViewId.ivRadio, 1);
-        sViewsWithIds.put(R.ViewId.ivCover, 2);
-        sViewsWithIds.put(R.ViewId.rlInvalid, 3);
-        sViewsWithIds.put(R.ViewId.tvTitle, 4);
-        sViewsWithIds.put(R.ViewId.tvDesc, 5);
+        sViewsWithIds.put(R.id.ivRadio, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.rlInvalid, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
     }
 
     public PubUiItemVideoTheaterLinBindingImpl(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {

@@ -110,7 +110,7 @@ public final class PubUiViewBottomControlBinding implements ViewBinding {
       // lookup.
       androidx.constraintlayout.widget.ConstraintLayout clRoot = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
-      id = R.ViewId.ivPause;
+      id = R.id.ivPause;
       // findChildViewById returns null when no descendant has the id, which sends control to the
       // error below.
       ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
@@ -118,43 +118,43 @@ public final class PubUiViewBottomControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivPlaying;
+      id = R.id.ivPlaying;
       ImageView ivPlaying = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaying == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRight;
+      id = R.id.llRight;
       RLinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlClose;
+      id = R.id.rlClose;
       RRelativeLayout rlClose = ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlMore;
+      id = R.id.rlMore;
       RRelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlPlay;
+      id = R.id.rlPlay;
       RelativeLayout rlPlay = ViewBindings.findChildViewById(rootView, id);
       if (rlPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlSpeed;
+      id = R.id.rlSpeed;
       RelativeLayout rlSpeed = ViewBindings.findChildViewById(rootView, id);
       if (rlSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;

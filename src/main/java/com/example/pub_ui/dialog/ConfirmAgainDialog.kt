@@ -131,7 +131,7 @@ class ConfirmAgainDialog :
             binding.tvDescription.visibility = View.GONE
             // With no description, the title drops its top margin and is constrained between the
             // parent top and barrier_bottom, so it takes the space the description would use.
-            binding.tvTitle.margin(top = 0)
+            binding.tvTitle.margin(topMargin = 0)
             val layoutParams= binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomToTop = R.id.barrier_bottom
             layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID

@@ -68,7 +68,7 @@ fun bindData(orderInfo: PointOrderInfo) {
     }
 
     // 2、物流信息
-    if (orderInfo.isExpress) {
+    if (orderInfo.isExpress()) {
         // 布局
         binding.rlExpressInfo.visibility = VISIBLE
         // 在两个点之间画一条虚线
@@ -93,8 +93,8 @@ private fun showDotLine(startView: View, endView: View) {
     LineView.Builder(binding.root.context)
         .setColor(Color.parseColor("#FFDFDFDF"))
         .setZIndex(0)
-        .setStrokeWidth(HiDisplayUtil.dp2px(1F))
-        .setDashEffect(HiDisplayUtil.dp2px(5F), HiDisplayUtil.dp2px(3F))
+        .setStrokeWidth(HiDisplayUtil.dp2px(1F).toFloat())
+        .setDashEffect(HiDisplayUtil.dp2px(5F).toFloat(), HiDisplayUtil.dp2px(3F).toFloat())
         .build().let { lineView ->
             HiLine.drawLine(
                 (binding.root as ViewGroup), startView, endView,

@@ -90,12 +90,12 @@ class OrderDetailStatusLayout @JvmOverloads constructor(
                 if (remainSeconds > 0) {
                     descView.visibility = View.VISIBLE
                     descView.startCountdown(
-                        endSeconds = remainSeconds,
-                        displayMode = HiTimerTextView.DisplayMode.HOUR_MINUTE_STRING,
-                        prefix = "剩余",
-                        suffix = "自动关闭",
-                        suffixClickListener = null,
-                        timeLifecycleListener = object :
+                        remainSeconds,
+                        HiTimerTextView.DisplayMode.HOUR_MINUTE_STRING,
+                        "剩余",
+                        "自动关闭",
+                        null,
+                        object :
                             HiTimerTextView.OnTimeLifecycleListener {
                             override fun onStart() {
                             }

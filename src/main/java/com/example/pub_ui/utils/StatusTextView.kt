@@ -94,7 +94,7 @@ class StatusTextView @JvmOverloads constructor(
         val p1x = width.toFloat()
         val p1y: Float = 0f
 
-        val p2x = width - HiDisplayUtil.dp2px(5F)
+        val p2x = (width - HiDisplayUtil.dp2px(5F)).toFloat()
         val p2y = 10f
 
         val p3x = width.toFloat()

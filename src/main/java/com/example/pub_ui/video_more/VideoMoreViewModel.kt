@@ -33,7 +33,7 @@ class VideoMoreViewModel (application: Application): HiBaseViewModel(application
      * 查询视频举报分类列表
      */
     fun queryVideoReportCategoryList(success:(List<VideoReportCategory>)->Unit){
-        execute({service.queryVideoReportCategoryList(sourceType = 1)},{
+        execute({service.queryVideoReportCategoryList(type = 1)},{
             // A null response or null items, like the error branch, yield an empty list, so
             // callers cannot tell failure from no categories.
             success(it?.items?: arrayListOf())

@@ -6,9 +6,9 @@ import com.cyvoro.pub_im.IMManager
 internal class AnnouncementCloseAction(private val activity: IMConversationActivity) : () -> Unit {
     override fun invoke() {
         // The loading shown here is dismissed by AnnouncementCloseCallback on success or error.
-        activity.getLoadingManager().showLoading()
+        activity.loadingManager.showLoading()
         IMManager.get().setCloseAllAnnouncementShowTop(
-            activity.mViewModel.getConversationId(), AnnouncementCloseCallback(activity)
+            activity.mViewModel.conversationId, AnnouncementCloseCallback(activity)
         )
     }
 

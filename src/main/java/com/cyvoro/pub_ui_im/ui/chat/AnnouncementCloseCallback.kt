@@ -9,8 +9,8 @@ class AnnouncementCloseCallback(private val activity: IMConversationActivity) :
     IMResultCallback<Any>() {
     override fun onSuccess(t: Any) {
         // Loading is dismissed on both success and error, so the spinner never stays shown.
-        activity.getLoadingManager().dismissLoading()
-        (activity.getBinding() as BizMessageActivityChatBinding).llAnnouncement.visibility =
+        activity.loadingManager.dismissLoading()
+        (activity.binding as BizMessageActivityChatBinding).llAnnouncement.visibility =
             View.GONE
     }
 
@@ -18,6 +18,6 @@ class AnnouncementCloseCallback(private val activity: IMConversationActivity) :
      * On failure the announcement bar stays visible.
      */
     override fun onError(e: Exception) {
-        activity.getLoadingManager().dismissLoading()
+        activity.loadingManager.dismissLoading()
     }
 }

@@ -6,7 +6,7 @@ import com.cyvoro.pub_im.model.IMResultCallback
 //群主解散群聊的回调
 class GroupDismissCallback(private val activity: IMConversationActivity) : IMResultCallback<Any>() {
     override fun onSuccess(t: Any) {
-        IMManager.get().deleteLocalConversation(activity.conversationId)
+        IMManager.get().deleteLocalConversation(activity.conversationId ?: "")
         activity.finish()
     }
 

@@ -181,9 +181,9 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         dialog.isTouchBackClose = false
         dialog.setOnConfirmClickListener {
             IMManager.get().confirmConversationDismissed(
-                conversationId,
-                object : IMResultCallback<Any> {
-                    override fun onSuccess(data: Any?) {
+                conversationId ?: "",
+                object : IMResultCallback<Any>() {
+                    override fun onSuccess(data: Any) {
                         mViewModel.getConversationGroupDetail()
                     }
 
@@ -215,9 +215,9 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         dialog.isTouchBackClose = false
         dialog.setOnConfirmClickListener {
             IMManager.get().confirmConversationDismissed(
-                conversationId,
-                object : IMResultCallback<Any?> {
-                    override fun onSuccess(data: Any?) {
+                conversationId ?: "",
+                object : IMResultCallback<Any>() {
+                    override fun onSuccess(data: Any) {
                         mViewModel.getConversationGroupDetail()
                     }
 
@@ -256,8 +256,8 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     }
 
     private fun initBottomPanel() {
-        binding.viewGroupPanel.setBottomView(this.binding.holderGroupBottomChat)
-        binding.viewGroupPanel.setOnGroupPanelListener(object :
+        binding.viewGroupPanel.bottomView = this.binding.holderGroupBottomChat
+        binding.viewGroupPanel.onGroupPanelListener = (object :
             MessagePanelLayout.OnGroupPanelListener {
             override fun onOpenGroupPanel(height: Int) {
                 // The placeholder under the list takes the panel height, so the list shrinks above
@@ -599,7 +599,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 if (mViewModel.remoteConversation.value?.isOwner ?: false) {
                     XPopup.Builder(this)
                         .asCustom(
-                            CloseAnnouncementTopDialog(this) { mViewModel.closeAnnouncementTop() }
+                            CloseAnnouncementTopDialog(this, AnnouncementCloseAction(this))
                         ).show()
                 } else {
                     IMManager.get().closeAnnouncementByMember(mViewModel.conversationId)
@@ -642,15 +642,15 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
-    private fun setHighlightMessage(targetPosition: Int, targetMessageId: String) {
+    internal fun setHighlightMessage(targetPosition: Int, targetMessageId: String) {
         binding.rvRecord.post {
-            messageAdapter.setTargetMessageId(targetMessageId)
+            messageAdapter.targetMessageId = targetMessageId
             messageAdapter.notifyItemChanged(targetPosition)
             // After 2000 ms the highlight is cleared. Rows are found again by messageId rather
             // than by targetPosition, because the list may have shifted while the highlight was
             // showing.
             binding.rvRecord.postDelayed({
-                messageAdapter.setTargetMessageId("")
+                messageAdapter.targetMessageId = ""
                 mViewModel.mUiMessages.forEachIndexed { index, message ->
                     if (message.messageId == targetMessageId) {
                         messageAdapter.notifyItemChanged(index)
@@ -753,7 +753,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         // only while the page is in the foreground.
         watcher = KeyboardWatcher(this)
         watcher!!.startWatch()
-        watcher?.setOnKeyboardListener(this)
+        watcher?.onKeyboardListener = this
         mViewModel.onResume()
         // Dialogs deferred while the state was saved are shown again here.
         if (mViewModel.isGroupKicked) {
@@ -771,7 +771,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         binding.viewGroupPanel.updateMode(MessagePanelLayout.Mode.NORMAL)
         binding.inputLayout.hideSoftKeyboard()
         watcher?.stopWatch()
-        watcher?.setOnKeyboardListener(null)
+        watcher?.onKeyboardListener = null
         watcher = null
         mViewModel.stopPlay()
         // The draft is persisted every time the page leaves the foreground.
@@ -814,7 +814,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         // While an input panel is open or its mode is not NORMAL, a touch-down above the input bar
         // and panel collapses them and is consumed. The touch then does not reach the message
         // list.
-        if ((isTouchDown && binding.viewGroupPanel.getMode() != MessagePanelLayout.Mode.NORMAL) || (isTouchDown && binding.viewGroupPanel.isShowPanel)) {
+        if ((isTouchDown && binding.viewGroupPanel.mode != MessagePanelLayout.Mode.NORMAL) || (isTouchDown && binding.viewGroupPanel.isShowPanel())) {
             val activityRoot = findViewById<View>(android.R.id.content)
             // Y boundary in root coordinates: root height minus the input bar height and the panel
             // height.
@@ -832,7 +832,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     private val onYXReceiveMessageCallback = object : OnYXReceiveMessageCallback {
         override fun onReceive(message: YXimProto.Envelope) {
             lifecycleScope.launch {
-                mViewModel.onReceiveMessage(message)
+                onYXReceiveMessage(message)
             }
         }
     }
@@ -875,7 +875,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             if (conversationId == mViewModel.conversationId) {
                 // The cached conversation is updated in place, then the mute icon is redrawn from
                 // it.
-                mViewModel.localConversation.value?.setMuted(isMuted)
+                mViewModel.localConversation.value?.isMuted = isMuted
                 setConversationMuted()
             }
         }
@@ -892,7 +892,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 } else {
                     mViewModel.mUiMessages.getOrNull(mViewModel.mUiMessages.size - 1)
                         ?.let { uiMessage ->
-                            mViewModel.setAfterNewCursor(uiMessage.cursorId.toString())
+                            mViewModel.afterNewCursor = uiMessage.cursorId.toString()
                             getNewMessage {
                                 updateReadMessageVisibleItemInfo()
                             }
@@ -1016,7 +1016,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             // If the current user gave up ownership, the new owner is written to GroupInfoCache.
             // Any other transfer refetches the group detail and members.
             if (oldUuid == myUUid) {
-                GroupInfoCache.saveOwner(conversationId, newUUid)
+                GroupInfoCache.saveOwner(conversationId ?: "", newUUid)
             } else {
                 mViewModel.getConversationGroupDetail()
                 mViewModel.getConversationMembers()
@@ -1071,7 +1071,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             // Tapping a row only toggles selection while in multi-select; otherwise the tap is
             // ignored here.
             if (!mViewModel.isMultiSelect) return@wrapAndSetAdapter
-            item.setSelected(!item.isSelected)
+            item.isSelected = !item.isSelected
             checkMultiSelectNum()
             mViewModel.refreshSingleMessage(item)
         }
@@ -1121,7 +1121,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 view,
                 item,
                 item.senderId == mViewModel.selfUUId &&
-                        IMUIUtil.checkMessageInterval(item.createdAt, 5)
+                        IMUIUtil.checkMessageInterval(item.getCreatedAt(), 5)
             )
             true
         }
@@ -1152,7 +1152,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 IMManager.get()
                     .getMessageByMessageId(
                         draft.referencedMessageId,
-                        object : IMResultCallback<UiMessageItem> {
+                        object : IMResultCallback<UiMessageItem?>() {
                             override fun onSuccess(data: UiMessageItem?) {
                                 data?.let { setReplayMessage(it) }
                             }
@@ -1185,7 +1185,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             draftContent = draftText,
             referencedMessageId = replayMessage?.messageId ?: "",
             mentionUsers = userList,
-            lastEditTimestamp = System.currentTimeMillis()
+            sendTime = System.currentTimeMillis()
         )
         return GsonUtil.buildGson().toJson(draftJson)
     }
@@ -1340,7 +1340,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         }
     }
 
-    private fun updateCanSelectMessage(canSelect: Boolean, isUpdate: Boolean = false, currentMessageId: String = "") {
+    internal fun updateCanSelectMessage(canSelect: Boolean, isUpdate: Boolean = false, currentMessageId: String = "") {
         mViewModel.isMultiSelect = canSelect
         // The input bar and the multi-select bar swap visibility, so only one shows at a time.
         binding.inputLayout.visibility = if (mViewModel.isMultiSelect) View.GONE else View.VISIBLE
@@ -1352,10 +1352,10 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 if ((messageAdapter.data[i]).messageStatus == YXimProto.MessageStatus.MESSAGE_STATUS_SENT.number
                     || (messageAdapter.data[i].messageStatus == YXimProto.MessageStatus.MESSAGE_STATUS_READ.number)
                 ) {
-                    messageAdapter.data[i].setCanSelected(canSelect)
+                    messageAdapter.data[i].canSelected = canSelect
                     // Every selectable row is deselected except the one that opened multi-select;
                     // an empty currentMessageId deselects them all.
-                    messageAdapter.data[i].setSelected(currentMessageId.isNotEmpty() && messageAdapter.data[i].messageId==currentMessageId)
+                    messageAdapter.data[i].isSelected = currentMessageId.isNotEmpty() && messageAdapter.data[i].messageId==currentMessageId
                 }
             }
             mViewModel.refreshAllMessage(true)
@@ -1471,14 +1471,14 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             }
 
             else -> {
-                toastAtBottom("暂不支持")
+                "暂不支持".toastAtBottom()
             }
         }
     }
 
     private fun checkMultiMessage(selectList: java.util.ArrayList<UiMessageItem>): Boolean {
         if (selectList.isEmpty()) {
-            toastAtBottom("请至少选择一条消息")
+            "请至少选择一条消息".toastAtBottom()
             return false
         }
         return true

@@ -95,7 +95,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
      * refreshAllMessage(false) so that other items are not marked as well.
      */
     private val userDataObserver: UserDataObserver = object : UserDataObserver {
-        override fun onUserUpdate(user: IMUserInfo?) {
+        override fun onUserUpdate(user: IMUserInfo) {
             if (user != null) {
                 for (uiMessageItem in mUiMessages) {
                     if (uiMessageItem.senderId == user.uuid) {
@@ -107,7 +107,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             }
         }
 
-        override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo?) {
+        override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo) {
             if (groupUserInfo != null) {
                 for (uiMessageItem in mUiMessages) {
                     if (uiMessageItem.senderId == groupUserInfo.uuid) {
@@ -118,7 +118,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             }
         }
 
-        override fun onGroupUpdate(group: IMGroupInfo?) {
+        override fun onGroupUpdate(group: IMGroupInfo) {
 
         }
     }
@@ -420,7 +420,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             if (position != -1) {
                 val item = mUiMessages[position]
                 if (AudioPlayManager.getInstance().isPlaying
-                    && item.messageTypeTrans === ContentType.AUDIO && item.mediaResourcePath == AudioPlayManager.getInstance().playingUri
+                    && item.messageTypeTrans === ContentType.AUDIO && item.getMediaResourcePath() == AudioPlayManager.getInstance().playingUri
                 ) {
                     stopPlay()
                 }
@@ -432,7 +432,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             if (position != -1) {
                 val item = mUiMessages[position]
                 if (AudioPlayManager.getInstance().isPlaying
-                    && item.messageTypeTrans === ContentType.AUDIO && item.mediaResourcePath == AudioPlayManager.getInstance().playingUri
+                    && item.messageTypeTrans === ContentType.AUDIO && item.getMediaResourcePath() == AudioPlayManager.getInstance().playingUri
                 ) {
                     stopPlay()
                 }
@@ -462,7 +462,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
         if (position != -1) {
             val item = mUiMessages[position]
             if (AudioPlayManager.getInstance().isPlaying
-                && item.messageTypeTrans === ContentType.AUDIO && item.mediaResourcePath == AudioPlayManager.getInstance().playingUri
+                && item.messageTypeTrans === ContentType.AUDIO && item.getMediaResourcePath() == AudioPlayManager.getInstance().playingUri
             ) {
                 stopPlay()
             }
@@ -817,7 +817,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
                 IMResultCallback<ListWrapper<ConversationUser>>() {
                 override fun onSuccess(t: ListWrapper<ConversationUser>) {
                     t.items?.forEach {
-                        if (it.isOwner) {
+                        if (it.isOwner()) {
                             GroupInfoCache.saveOwner(conversationId, it.uuid)
                             mUiMessages.forEach { uiMessageItem ->
                                 if (uiMessageItem.senderId == it.uuid) {
@@ -908,14 +908,14 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             IMCacheFileManager.saveConversationFile(
                 conversationId,
                 data.messageClientId ?: "",
-                data.mediaResourcePath
+                data.getMediaResourcePath()
             )
 
         } else if (data.contentType == ContentType.AUDIO.number) {
             IMCacheFileManager.saveConversationFile(
                 conversationId,
                 data.messageClientId ?: "",
-                data.mediaResourcePath
+                data.getMediaResourcePath()
             )
             onAudioClick(data)
 
@@ -971,7 +971,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             val uri = AudioPlayManager.getInstance().playingUri
             AudioPlayManager.getInstance().stopPlay()
 
-            if (uri == uiMessage.mediaResourcePath) {
+            if (uri == uiMessage.getMediaResourcePath()) {
                 return
             }
         }
@@ -990,7 +990,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
     }
 
     private fun playVoiceMessage(uiMessage: UiMessageItem) {
-        val filePath: String = uiMessage.mediaResourcePath
+        val filePath: String = uiMessage.getMediaResourcePath()
         AudioPlayManager.getInstance().startPlay(AppGlobals.get()!!, filePath,
             object : IAudioPlayListener {
                 override fun onStart(uri: String) {

@@ -31,7 +31,7 @@ class IMConversationDetailActivity :
         super.initView()
         // getConversationsDetail takes no id, so the view model must already hold it when initData
         // runs.
-        mViewModel.setConversationId(conversationId)
+        mViewModel.conversationId = conversationId
         binding.navBar.setNavListener {
             this@IMConversationDetailActivity.finish()
         }

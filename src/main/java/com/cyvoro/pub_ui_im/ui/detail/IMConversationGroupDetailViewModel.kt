@@ -26,7 +26,7 @@ class IMConversationGroupDetailViewModel(application: Application) : HiBaseViewM
 
     fun getConversationsDetail() {
         if (conversationId.isEmpty()) return
-        IMManager.get().getRemoteGroupDetail(conversationId, object : IMResultCallback<ConversationGroupDetailResult>{
+        IMManager.get().getRemoteGroupDetail(conversationId, object : IMResultCallback<ConversationGroupDetailResult>(){
             override fun onSuccess(t: ConversationGroupDetailResult) {
                 // LiveData.value may only be set on the main thread, so this callback has to
                 // arrive there.

@@ -18,7 +18,7 @@ class IMDetailGroupMemberAdapter :
     ) {
         // A null binding leaves the recycled row showing its old content.
         holder.dataBinding?.apply {
-            tvName.text = item.resultName
+            tvName.text = item.getResultName()
             // uuid "0" and "-1" mark the add-member and remove-member entries
             if (item.uuid == "0") {
                 ivCover.setImageResource(R.mipmap.pub_ui_im_icon_member_add)

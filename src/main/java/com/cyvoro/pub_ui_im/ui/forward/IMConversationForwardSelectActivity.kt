@@ -68,7 +68,7 @@ class IMConversationForwardSelectActivity :HiBaseActivity<BizMessageActivityChat
     override fun initData() {
         super.initData()
 
-        IMManager.get().getLocalConversations(object : IMResultCallback<List<UiConversation>>{
+        IMManager.get().getLocalConversations(object : IMResultCallback<List<UiConversation>>(){
             override fun onSuccess(t: List<UiConversation>) {
 
                 conversationList.clear()

@@ -44,7 +44,7 @@ class IMConversationSearchAdapter :
 
             EmojiUtils.replaceEmojisWithImages(textHighLightStringBuilder, binding.tvContent, 16f)
 
-            binding.tvTime.text = HiMessageDateUtil.getIMDate(item.createdAt)
+            binding.tvTime.text = HiMessageDateUtil.getIMDate(item.getCreatedAt())
 
             // The first row hides its divider so the list does not open with a line.
             if (holder.bindingAdapterPosition == 0) {

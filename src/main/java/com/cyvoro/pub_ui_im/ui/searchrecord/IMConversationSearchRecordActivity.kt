@@ -37,7 +37,7 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
     override fun initView() {
         super.initView()
 
-        mViewModel.setConversationId(conversationId)
+        mViewModel.conversationId = conversationId
         mViewModel.getLocalConversation()
 
         binding.navBar.setNavListener {
@@ -87,9 +87,9 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
         // isRefresh and the cursor are reset before searchMessages, so the first result replaces
         // the list instead of joining it.
         isRefresh = true
-        mViewModel.setKeyword(text)
+        mViewModel.keyword = text
         mAdapter.keyword = text
-        mViewModel.setCursorId("")
+        mViewModel.cursorId = ""
         mViewModel.searchMessages()
     }
 
@@ -123,7 +123,7 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
 
         // Opens the chat at the tapped message's id.
         ClickReflacUtil.wrapAndSetAdapter(mAdapter) { adapter, view, position ->
-            HiRouterUtils.openMessageChat(this, conversationId, mAdapter.getItem(position).messageId, mViewModel.getConversationType())
+            HiRouterUtils.openMessageChat(this, conversationId, mAdapter.getItem(position).messageId, mViewModel.conversationType)
         }
 
         ClickReflacUtil.wrapAndSet(binding.llSearchShare, View.OnClickListener {
@@ -148,7 +148,7 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
     }
 
     private val userDataObserver = object : UserDataObserver {
-        override fun onUserUpdate(user: IMUserInfo?) {
+        override fun onUserUpdate(user: IMUserInfo) {
             user?.let {
                 // Rows whose sender matches the updated user are rebound, so the adapter re-reads
                 // their name and avatar.
@@ -160,10 +160,10 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
             }
         }
 
-        override fun onGroupUpdate(group: IMGroupInfo?) {
+        override fun onGroupUpdate(group: IMGroupInfo) {
         }
 
-        override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo?) {
+        override fun onGroupUserInfoUpdate(groupUserInfo: IMGroupUserInfo) {
             groupUserInfo?.let {
                 mAdapter.data.forEachIndexed { index, uiMessageItem ->
                     if (uiMessageItem.senderId == groupUserInfo.uuid) {

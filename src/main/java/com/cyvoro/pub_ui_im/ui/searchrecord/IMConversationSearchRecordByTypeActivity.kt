@@ -36,7 +36,7 @@ class IMConversationSearchRecordByTypeActivity :
     override fun initView() {
         super.initView()
         mViewModel.conversationId = conversationId
-        mAdapter.setConversationId(conversationId)
+        mAdapter.conversationId = conversationId
         mViewModel.type = type
         binding.navBar.setNavListener { finish() }
         if (type == SearchRecordType.SHARE_CONTENT) {

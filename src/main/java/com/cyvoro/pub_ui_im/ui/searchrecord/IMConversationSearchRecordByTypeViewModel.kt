@@ -83,7 +83,7 @@ class IMConversationSearchRecordByTypeViewModel(application: Application) :
     private fun sortData(sourceData: List<UiMessageItem>): ArrayList<SearchRecordRootModel> {
         val map = mutableMapOf<String, ArrayList<UiMessageItem>>()
         sourceData.forEach { item ->
-            val dataSortByDate: String = HiMessageDateUtil.getDataSortByDate(item.createdAt)
+            val dataSortByDate: String = HiMessageDateUtil.getDataSortByDate(item.getCreatedAt())
             val msgItems =
                 map.getOrDefault(dataSortByDate, ArrayList())
             msgItems.add(item)

@@ -28,7 +28,7 @@ class IMConversationSearchTypeAdapter :
         holder.dataBinding?.run {
             when (item.messageTypeTrans) {
                 ContentType.IMAGE, ContentType.VIDEO -> {
-                    ivAvatar.load(item.mediaResourcePath, false, false)
+                    ivAvatar.load(item.getMediaResourcePath(), false, false)
                     // The badge is set both ways because holders are recycled. A reused video cell
                     // would otherwise keep its badge on an image.
                     if (item.messageTypeTrans == ContentType.VIDEO) ivVideoType.visibility = View.VISIBLE else ivVideoType.visibility = View.GONE

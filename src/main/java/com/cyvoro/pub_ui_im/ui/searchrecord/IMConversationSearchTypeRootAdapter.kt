@@ -59,7 +59,7 @@ class IMConversationSearchTypeRootAdapter :
                     IMUIUtil.openRouterFile(this@IMConversationSearchTypeRootAdapter.context, eachItem.content ?: "", position)
                     // conversationId is read at click time, so the owner must set it before rows
                     // are clicked.
-                    IMCacheFileManager.saveConversationFile(this@IMConversationSearchTypeRootAdapter.conversationId, eachItem.messageClientId ?: "", eachItem.mediaResourcePath)
+                    IMCacheFileManager.saveConversationFile(this@IMConversationSearchTypeRootAdapter.conversationId, eachItem.messageClientId ?: "", eachItem.getMediaResourcePath())
                 } else if (eachItem.messageTypeTrans == ContentType.CUSTOM) {
                     // Unparseable custom content ends the click with no action. Both share types
                     // open the same video detail page by numeric id.

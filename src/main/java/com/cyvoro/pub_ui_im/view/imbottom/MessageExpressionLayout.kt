@@ -82,10 +82,10 @@ class MessageExpressionLayout @JvmOverloads constructor(
                 vpAdapter = EmojiPageAdapter(fragment?.childFragmentManager ?: return, fragment.lifecycle)
             }
         }
-        vpAdapter.setOnClickEmojiListener {
+        vpAdapter.onClickEmojiListener = {
             onClickEmojiListener?.invoke(it)
         }
-        vpAdapter.setOnClickDeleteListener() {
+        vpAdapter.onClickDeleteListener = {
             onClickDeleteListener?.invoke()
         }
         vpPager.adapter = vpAdapter

@@ -93,10 +93,10 @@ class MessageKeyboardPanelLayout @JvmOverloads constructor(
             context,
             fragment
         ).apply {
-            setOnClickEmojiListener { it: EmojiMessageInfo ->
+            onClickEmojiListener = { it: EmojiMessageInfo ->
                 onEmojiPanelListener?.onSendEmojiEvent(it)
             }
-            setOnClickDeleteListener {
+            onClickDeleteListener = {
                 onEmojiPanelListener?.onSendBackEvent()
             }
 

@@ -76,7 +76,7 @@ class MessagePanelLayout @JvmOverloads constructor(
     }
 
     fun setFragment(fragment: Fragment?=null){
-        binding.layoutKeyboardPanel.setFragment(fragment)
+        binding.layoutKeyboardPanel.fragment = fragment
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -20,7 +20,7 @@ import com.cyvoro.pub_ui_im.view.imeditview.model.RangInfo
  *
  */
 
-class MessageEditText @JvmOverloads constructor(
+open class MessageEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -22,7 +22,7 @@ class MentionUserAdapter :
     ) {
         holder.dataBinding?.apply {
             friHead.loadAvatar(item.avatar)
-            tvUser.text = item.resultName
+            tvUser.text = item.getResultName()
             // Both branches set visibility so a recycled holder never keeps the previous item's
             // tick.
             if (item.isSelected) {

@@ -68,21 +68,21 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isAdjustMode = false
         val navigatorAdapter = MagicTabRecyclerViewNavigatorAdapter()
-        navigatorAdapter.setTitleList(list)
-        navigatorAdapter.setTitleMinWidth(HiDisplayUtil.dp2px(60f))
-        navigatorAdapter.setSelectedSize(14f)
-        navigatorAdapter.setNormalSize(14f)
-        navigatorAdapter.setSelectTextBold(true)
+        navigatorAdapter.titleList = (list)
+        navigatorAdapter.titleMinWidth = (HiDisplayUtil.dp2px(60f))
+        navigatorAdapter.selectedSize = (14f)
+        navigatorAdapter.normalSize = (14f)
+        navigatorAdapter.isSelectTextBold = (true)
 
-        navigatorAdapter.setSelectedColor(HiRes.getColor(primary_500))
-        navigatorAdapter.setNormalColor(HiRes.getColor(text_hint))
+        navigatorAdapter.selectedColor = (HiRes.getColor(primary_500))
+        navigatorAdapter.normalColor = (HiRes.getColor(text_hint))
 
-        navigatorAdapter.setLineMode(2)
-        navigatorAdapter.setLineWidth(HiDisplayUtil.dp2px(18f))
-        navigatorAdapter.setLineHeight(HiDisplayUtil.dp2px(2f))
-        navigatorAdapter.setLineRadius(HiDisplayUtil.dp2px(4f))
-        navigatorAdapter.setIndicatorColor(listOf(HiRes.getColor(primary_500)))
-        navigatorAdapter.setClickListener {
+        navigatorAdapter.lineMode = (2)
+        navigatorAdapter.lineWidth = HiDisplayUtil.dp2px(18f).toFloat()
+        navigatorAdapter.lineHeight = HiDisplayUtil.dp2px(2f).toFloat()
+        navigatorAdapter.lineRadius = HiDisplayUtil.dp2px(4f).toFloat()
+        navigatorAdapter.indicatorColor = (listOf(HiRes.getColor(primary_500)))
+        navigatorAdapter.clickListener = {
             // No pager drives the tab strip, so the indicator must be moved by hand before the
             // list changes.
             binding.tabLayout.onPageSelected(it)

@@ -55,20 +55,20 @@ class MemberCenterRightsActivity : HiBaseActivity<BizMineActivityMemberCenterRig
     private fun initTab() {
         val commonNavigator = CommonNavigator(this)
         val adapter = MagicTabRecyclerViewNavigatorAdapter().apply {
-            setTitleList(tabNameList)
-            setTitleMinWidth(HiDisplayUtil.dp2px(60f))
-            setSelectedSize(14f)
-            setNormalSize(14f)
-            setSelectTextBold(true)
-            setSelectedColor(HiRes.getColor(R.color.text_primary))
-            setNormalColor(HiRes.getColor(R.color.text_secondary))
-            setLineMode(2)
-            setLineWidth(HiDisplayUtil.dp2px(30f))
-            setLineHeight(HiDisplayUtil.dp2px(2f))
-            setLineRadius(HiDisplayUtil.dp2px(4f))
-            setIndicatorColor(listOf(Color.parseColor("#FF8096A8")))
+            titleList = (tabNameList)
+            titleMinWidth = (HiDisplayUtil.dp2px(60f))
+            selectedSize = (14f)
+            normalSize = (14f)
+            isSelectTextBold = (true)
+            selectedColor = (HiRes.getColor(R.color.text_primary))
+            normalColor = (HiRes.getColor(R.color.text_secondary))
+            lineMode = (2)
+            lineWidth = HiDisplayUtil.dp2px(30f).toFloat()
+            lineHeight = HiDisplayUtil.dp2px(2f).toFloat()
+            lineRadius = HiDisplayUtil.dp2px(4f).toFloat()
+            indicatorColor = (listOf(Color.parseColor("#FF8096A8")))
             // Tab clicks load that tab's list and scroll back to its first item.
-            setClickListener {
+            clickListener = {
                 selectedItem(it, 0)
             }
         }

@@ -59,20 +59,20 @@ class TopicDetailActivity : HiBaseActivity<BizSearchActivityTopicDetailBinding, 
 
     //页面适配器
     private val navigatorAdapter = MagicTabRecyclerViewNavigatorAdapter().apply {
-        setTitleList(tabNameList)
-        setTitleMinWidth(HiDisplayUtil.dp2px(60.0f))
-        setSelectedSize(14.0f)
-        setNormalSize(14.0f)
-        setSelectTextBold(true)
-        setSelectedColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
-        setNormalColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
-        setLineMode(2)
-        setLineWidth(HiDisplayUtil.dp2px(18.0f))
-        setLineHeight(HiDisplayUtil.dp2px(2.0f))
-        setLineRadius(HiDisplayUtil.dp2px(4.0f))
-        setIndicatorColor(listOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500)))
+        titleList = (tabNameList)
+        titleMinWidth = (HiDisplayUtil.dp2px(60.0f))
+        selectedSize = (14.0f)
+        normalSize = (14.0f)
+        isSelectTextBold = (true)
+        selectedColor = (HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
+        normalColor = (HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
+        lineMode = (2)
+        lineWidth = HiDisplayUtil.dp2px(18.0f).toFloat()
+        lineHeight = HiDisplayUtil.dp2px(2.0f).toFloat()
+        lineRadius = HiDisplayUtil.dp2px(4.0f).toFloat()
+        indicatorColor = (listOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500)))
         // Clicking a tab moves the pager to that index.
-        setClickListener {
+        clickListener = {
             binding.vpList.currentItem = it
         }
     }

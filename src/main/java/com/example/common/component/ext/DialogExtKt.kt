@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun SuspendDialogFragment<*>.suspendShow(manager:FragmentManager):DialogResult {
     return suspendCoroutine {
         // The listener is set before showing, so any result reaches this continuation.
-        setMListener(SuspendDialogListener(it))
+        mListener = SuspendDialogListener(it)
         showLoss(manager)
     }
 }

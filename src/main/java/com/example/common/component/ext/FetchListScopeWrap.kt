@@ -50,3 +50,6 @@ class FetchListScopeWrap<T> {
         this.complete = call
     }
 }
+
+/** fetchList 的配置块：在 FetchListScopeWrap 上设置拉取、出错与结束回调 */
+typealias FetchScope<T> = FetchListScopeWrap<T>.() -> Unit

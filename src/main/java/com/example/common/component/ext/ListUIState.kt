@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -59,7 +59,7 @@ data class ListUIState<T : Any>(
 
             // Refreshing or Loading means a request is in flight, so a second call ends at once
             // but still runs complete.
-            if (!loadingState.value.isIdle) { //已有加载进行中时直接结束
+            if (!loadingState.value.isIdle()) { //已有加载进行中时直接结束
                 fS.complete()
                 return@launch
             }

@@ -26,7 +26,7 @@ fun LoadingState.isRefreshing() = this is LoadingState.Refreshing
 fun LoadingState.isLoading() = this is LoadingState.Loading
 
 
-fun <T> SmartRefreshLayout.attachUIState(
+fun <T : Any> SmartRefreshLayout.attachUIState(
     lifecycleOwner: LifecycleOwner,
     state: ListUIState<T>,
     emptyView:IEmptyView? = null,

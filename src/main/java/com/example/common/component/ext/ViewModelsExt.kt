@@ -92,7 +92,7 @@ suspend fun Exception.filterCode(vm: HiViewModel, errorCall: suspend (Int, Strin
     // 网络异常
     Log.e("HiViewModel", "请求异常: $this")
     // Other errors use -1 either way. The raw text is only shown while a network is connected.
-    if (vm.isConnectedNetwork(vm.application)) {
+    if (vm.isConnectedNetwork(vm.getApplication())) {
         errorCall(-1, toString())
     } else {
         errorCall(-1, "网络异常，请检查网络状态")

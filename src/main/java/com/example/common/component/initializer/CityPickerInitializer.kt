@@ -72,7 +72,7 @@ class CityPickerInitializer(application: Application): HiViewModel(application),
             request = {
                 service.queryCityList()
             },
-            onSuccess = {data ->
+            success = {data ->
                 if (data == null){
                     // A null payload returns without calling the callback, so the caller receives
                     // nothing.
@@ -81,8 +81,8 @@ class CityPickerInitializer(application: Application): HiViewModel(application),
                     callback(convert(data))
                 }
             },
-            onFail = { _, msg ->
-                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
+            error = { _, msg ->
+                Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
             },
             showLoading = true
         )

@@ -69,7 +69,7 @@ object UploadInitializer {
         })
 
         // 设置文件上传完成后的处理策略，用户可以定义文件上传后的回调处理
-        HiTask.setUploadInterceptor(object : UploadInterceptor<HashMap<String, Any>> {
+        HiTask.setUploadInterceptor(object : UploadInterceptor<HashMap<String, Any>?> {
             override fun generateKey(model: UploadTaskModel): String {
                 return FileUtil.getFileKey(model.filePath, model.fileType)
             }

@@ -152,7 +152,7 @@ object DraftsManager {
      */
     fun getDraftsCount(): Int {
         // Counts every entry in this user's preferences file, one per saved key.
-        return (spUtils.all?.toSortedMap() as TreeMap<String, Any?>).size
+        return (spUtils.getAll()?.toSortedMap() as TreeMap<String, Any?>).size
     }
 
     /**
@@ -160,7 +160,7 @@ object DraftsManager {
      */
     fun getDraftList(): List<VideoFeedInfo?> {
         // Entries are returned in reverse key order, e.g. keys "1","2","3" give 3, 2, 1.
-        val all = (spUtils.all?.toSortedMap() as TreeMap<String, Any?>).descendingMap()
+        val all = (spUtils.getAll()?.toSortedMap() as TreeMap<String, Any?>).descendingMap()
         val list = mutableListOf<VideoFeedInfo?>()
         all.forEach { (_, value) ->
             var feedInfo: VideoFeedInfo? = null
@@ -202,7 +202,7 @@ object DraftsManager {
      */
     fun getDraftTotalSize(): Long {
         var totalSize = 0L
-        val all = spUtils.all?.toSortedMap() as TreeMap<String, Any?>
+        val all = spUtils.getAll()?.toSortedMap() as TreeMap<String, Any?>
         all.forEach {
             // 本地文件的大小
             val cacheFileSize = getCacheFileSize(it.key)

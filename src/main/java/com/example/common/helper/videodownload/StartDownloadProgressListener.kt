@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Each callback launches on helper.coroutineScope so the caller does not wait on database or UI
  * work.
  */
-private class StartDownloadProgressListener(private val helper: VideoDownloadHelper) :
+internal class StartDownloadProgressListener(private val helper: VideoDownloadHelper) :
     ProgressListener {
 
     override fun onProgress(gid: UUID, tasks: TaskModel, currentProgress: Double) {

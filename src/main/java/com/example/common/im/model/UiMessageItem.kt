@@ -2,6 +2,7 @@ package com.example.common.im.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cyvoro.pub_im.model.UiBaseBean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable

@@ -74,7 +74,7 @@ object NonageModeProvider {
         HiSharedPreferences.getInstance().putString(NONAGE_MODE, value)
         isNonageMode.value = isEnable
         if (isEnable) {
-            toastAtTop("已开启青少年模式")
+            "已开启青少年模式".toastAtTop()
             startCountdownTimer(APP_USAGE_TIME)
         } else {
             stopCountdownTimer()

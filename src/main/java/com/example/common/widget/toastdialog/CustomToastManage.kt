@@ -40,7 +40,7 @@ class CustomToastManage {
             .maxWidth(HiScreenUtil.getAppScreenWidth(activity))
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .dismissOnTouchOutside(false)
-            .asCustom(VideoCacheToastPopup(activity, isAddList, dismissListener = {
+            .asCustom(VideoCacheToastPopup(activity, isAddList, beforeDismissListener = {
                 popShowing = false
                 currentPopup = null
             }))
@@ -65,7 +65,7 @@ class CustomToastManage {
             .maxWidth(HiScreenUtil.getAppScreenWidth(activity))
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .dismissOnTouchOutside(false)
-            .asCustom(VideoCollectToastPopup(activity, tipMsg, lookBackListener = {
+            .asCustom(VideoCollectToastPopup(activity, tipMsg, lookListener = {
                 lookBackListener.invoke()
                 popShowing = false
                 currentPopup = null
@@ -88,7 +88,7 @@ class CustomToastManage {
             .maxWidth(HiScreenUtil.getAppScreenWidth(activity))
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .dismissOnTouchOutside(false)
-            .asCustom(VideoDislikeToastPopup(activity, tipMsg, lookBackListener = {
+            .asCustom(VideoDislikeToastPopup(activity, tipMsg, lookListener = {
                 lookBackListener.invoke()
                 popShowing = false
                 currentPopup = null

@@ -57,14 +57,14 @@ class CityPickerInitializer(application: Application) : HiViewModel(application)
 
 
     override fun fetchCities(callback: (String) -> Unit) {
-        execute({ service.queryCityList() }, onSuccess = {
+        execute({ service.queryCityList() }, success = {
             if (it != null) {
                 val convertData = convert(it)
                 callback(convertData)
             }
-        }, onError = { _, errMsg ->
+        }, error = { _, errMsg ->
             Toast.makeText(getApplication(), errMsg, Toast.LENGTH_SHORT).show()
-        }, isCollectError = true)
+        })
 
     }
 

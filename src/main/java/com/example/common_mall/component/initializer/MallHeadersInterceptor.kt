@@ -15,7 +15,7 @@ class MallHeadersInterceptor : Interceptor {
             .header("Content-Type", "application/json; charset=UTF-8")
             .header("token", MallLoginServiceProvider.getLoginInfo()?.token ?: "")
             .header("device-type", "android")
-            .header("device-id", MallDeviceManager.deviceId ?: "")
+            .header("device-id", MallDeviceManager.getDeviceId() ?: "")
             .header("appVersion", AppUtils.getAppVersionName())
 
         return chain.proceed(builder.build())

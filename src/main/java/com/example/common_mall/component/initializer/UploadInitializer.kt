@@ -7,7 +7,7 @@ import com.cyvoro.lib_task.interceptor.UploadInterceptor
 import com.cyvoro.lib_task.model.FileType
 import com.cyvoro.lib_task.model.UploadTaskModel
 import com.cyvoro.lib_task.token.TokenProvider
-import com.example.common_mall.utils.FileUtil
+import com.example.common.utils.FileUtil
 import org.json.JSONObject
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -50,12 +50,12 @@ object UploadInitializer {
                 return 0L
             }
         })
-        HiTask.addUploadInterceptor("valnoto_mall", object : UploadInterceptor<HashMap<String, Any>> {
+        HiTask.addUploadInterceptor("valnoto_mall", object : UploadInterceptor<HashMap<String, Any>?> {
             override fun onParams(model: UploadTaskModel): Map<String, String>? {
                 return emptyMap()
             }
 
-            override fun generateKey(model: UploadTaskModel): String? {
+            override fun generateKey(model: UploadTaskModel): String {
                 return FileUtil.getFileKey(model.filePath, model.fileType)
             }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mall_ui.address.operation.AddressOperationActivity
 import com.example.pub_mall_ui.databinding.PubMallUiActivityAddressListBinding

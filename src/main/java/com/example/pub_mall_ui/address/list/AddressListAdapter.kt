@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mall_ui.R
 import com.example.pub_mall_ui.dialog.ConfirmAgainDialog

@@ -28,7 +28,7 @@ class AddressOperationActivity : HiBaseActivity<PubMallUiActivityAddressOperatio
             val intent = Intent(context, AddressOperationActivity::class.java)
             intent.putExtra(OPERATION_TYPE, type)
             // Left out for ADD, so ADDRESS_INFO reads back as null.
-            addressInfo?.let { intent.putExtra(ADDRESS_INFO, it) }
+            addressInfo?.let { intent.putExtra(ADDRESS_INFO, it as java.io.Serializable) }
             context.startActivity(intent)
         }
     }
@@ -157,7 +157,7 @@ class AddressOperationActivity : HiBaseActivity<PubMallUiActivityAddressOperatio
         if(isInvalid()) return
         // UPDATE needs an AddressInfo with a non-null id passed to intentStart, or this throws.
         mViewModel.updateAddress(addressInfo!!.id!!, generateRequestBody()).observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 toast("更新成功")
                 setResult(RESULT_OK)
                 finish()
@@ -170,7 +170,7 @@ class AddressOperationActivity : HiBaseActivity<PubMallUiActivityAddressOperatio
         // the !! on those ids relies on.
         if(isInvalid()) return
         mViewModel.postAddress(generateRequestBody()).observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 toast("保存成功")
                 setResult(RESULT_OK)
                 finish()
@@ -189,7 +189,7 @@ class AddressOperationActivity : HiBaseActivity<PubMallUiActivityAddressOperatio
             userName = name,
             mobile = phone,
             address = detail,
-            isDefault = if (binding.swDefault.isChecked) 1 else 0,
+            isDefault = binding.swDefault.isChecked,
             province = province!!,
             city = city!!,
             area = district!!,

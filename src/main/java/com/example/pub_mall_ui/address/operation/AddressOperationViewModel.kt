@@ -24,7 +24,7 @@ class AddressOperationViewModel(application: Application) : HiBaseViewModel(appl
             data.postValue(true)
         }, { _, message ->
             toast(message)
-        }, isStateful = true)
+        }, showLoading = true)
         return data
     }
 
@@ -39,7 +39,7 @@ class AddressOperationViewModel(application: Application) : HiBaseViewModel(appl
             data.postValue(true)
         }, { _, message ->
             toast(message)
-        }, isStateful = true)
+        }, showLoading = true)
         return data
     }
 }

@@ -107,7 +107,7 @@ class MemberAvatarPendantView @JvmOverloads constructor(
                     .asBitmap().load(frame)
                     .apply(requestOptions)
                     .into(object : BitmapImageViewTarget(mBinding.imgHeadFrame) {
-                        override fun setResource(resource: Bitmap) {
+                        override fun setResource(resource: Bitmap?) {
                             val bitmapDrawable: Drawable = BitmapDrawable(resource)
                             mBinding.imgHeadFrame.setImageDrawable(bitmapDrawable)
                         }

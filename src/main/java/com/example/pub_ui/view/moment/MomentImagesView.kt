@@ -69,8 +69,8 @@ class MomentImagesView @JvmOverloads constructor(
         HiImagePreviewActivity.intentStart(
             context,
             position,
-            downImgForMedia = false,
-            mediaInfos = ArrayList(hiMediaInfos)
+            hideTitle = false,
+            imageList = ArrayList(hiMediaInfos)
         )
     }
 

@@ -75,7 +75,7 @@ class MomentListAdapter(
                 tvContent.onClick {
                     // Opening detail or forwarding needs isApproved. Like and more work on any
                     // item.
-                    if (item.isApproved) {
+                    if (item.isApproved()) {
                         HiRouterUtils.openMomentDetailPage(
                             tvContent.context,
                             item.id,
@@ -102,7 +102,7 @@ class MomentListAdapter(
                 tvShare.text = if (item.forwardNum <= 0) "转发"
                 else NumberUtils.formatToWan(item.forwardNum)
                 tvShare.onClick {
-                    if (item.isApproved) {
+                    if (item.isApproved()) {
                         onForwardClickListener?.invoke(item, holder.bindingAdapterPosition)
                     }
                 }
@@ -124,7 +124,7 @@ class MomentListAdapter(
                 tvComment.text = if (item.commentNum <= 0) "评论"
                 else NumberUtils.formatToWan(item.commentNum)
                 tvComment.onClick {
-                    if (item.isApproved) {
+                    if (item.isApproved()) {
                         HiRouterUtils.openMomentDetailPage(
                             tvComment.context,
                             item.id,
@@ -148,7 +148,7 @@ class MomentListAdapter(
             }
         }
         holder.itemView.onClick {
-            if (item.isApproved) {
+            if (item.isApproved()) {
                 HiRouterUtils.openMomentDetailPage(
                     context,
                     item.id,

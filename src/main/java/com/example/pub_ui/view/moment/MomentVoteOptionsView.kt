@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.common.utils.CommonUtils
 import com.example.pub_mod.MomentPollInfo
 import com.example.pub_ui.R
@@ -43,7 +43,7 @@ class MomentVoteOptionsView : ConstraintLayout {
     private val viewModel by lazy {
         // Throws if the view is not attached under a ViewModelStoreOwner, so the first vote must
         // happen after attachment, not during construction.
-        val owner = ViewTreeViewModelStoreOwner.get(this)!!
+        val owner = findViewTreeViewModelStoreOwner()!!
         val provider = ViewModelProvider(owner)
         provider[MomentVoteViewModel::class.java]
     }
@@ -70,7 +70,7 @@ class MomentVoteOptionsView : ConstraintLayout {
         viewModel.postVote(voteInfo?.id!!, listOf(item.id)) {
             if (!it) return@postVote
             item.voteCount++
-            item.voted = true
+            item.isVoted = true
             voteInfo?.run {
                 // One voter adds one to totalVotes, the same as in the multi-choice path.
                 totalVotes++
@@ -125,7 +125,7 @@ class MomentVoteOptionsView : ConstraintLayout {
                                 val item = optionsAdapter.getItem(i)
                                 if (item.id==optionId){
                                     item.voteCount++
-                                    item.voted=true
+                                    item.isVoted=true
                                     item.isLocalSelected=false
                                     break
                                 }

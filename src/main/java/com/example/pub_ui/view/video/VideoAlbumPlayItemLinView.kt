@@ -51,11 +51,11 @@ class VideoAlbumPlayItemLinView @JvmOverloads constructor(
     }
 
     fun setData(video: VideoFeedInfo) {
-        ivCover.load(video.portraitCoverCompress, false)
+        ivCover.load(video.getPortraitCoverCompress(), false)
 
         // Theater items must carry a non-null shortPlay, or the !! throws. Other items take the
         // count from playlet instead.
-        val index = if (video.isTheater) {
+        val index = if (video.isTheater()) {
             video.shortPlay!!.episodes
         } else {
             video.playlet.episodesNumber

@@ -58,17 +58,17 @@ class VideoFailArmyItemLinView @JvmOverloads constructor(
 
     fun setData(video: VideoAlbumListInfo) {
         ivCover.load(video.resource.link, false)
-        ivRadio.isSelected = video.isSelect()
-        tvTitle.text = video.getTitle()
+        ivRadio.isSelected = video.isSelect
+        tvTitle.text = video.title
 
         // Produces "<formatted count>播放量 | 更新至N集". getAlbumNumber() goes through %s, so any type
         // prints via toString().
         val hiSpanUtil = HiSpanUtil()
-        hiSpanUtil.append(StringUtils.formatToWan(video.watchedNumber))
+        hiSpanUtil.append(StringUtils.formatToWan(video.watchedNumber.toLong()))
         hiSpanUtil.append("播放量")
         hiSpanUtil.append(" | ")
         // String.format uses the default locale here.
-        hiSpanUtil.append(String.format("更新至%s集", video.getAlbumNumber()))
+        hiSpanUtil.append(String.format("更新至%s集", video.albumNumber))
         tvDesc.text = hiSpanUtil.create()
     }
 }

@@ -131,7 +131,7 @@ class VideoItemLinMoreView @JvmOverloads constructor(
 
     fun setData(video: VideoFeedInfo) {
         tvTitle.text = video.title
-        load(ivCover, video.getLandscapeCoverCompress(), false, false)
+        ivCover.load(video.getLandscapeCoverCompress(), false, false)
         tvTime.text = DateUtils.stringForTime(video.duration)
         tvWatchNum.text = "%s次观看".format(StringUtils.formatToWan(video.interaction.watchNumber))
         tvAuthor.text = "创作者:%s".format(video.user?.userName ?: "")
@@ -148,9 +148,9 @@ class VideoItemLinMoreView @JvmOverloads constructor(
         ivRadio.visibility = View.VISIBLE
         // Duration and type icon are mutually exclusive: image-type items show the icon, others
         // show the time.
-        tvTime.visibility = if (video.isImageType) View.GONE else View.VISIBLE
-        ivVideoType.visibility = if (video.isImageType) View.VISIBLE else View.GONE
-        tvSubscription.visibility = if (video.isNeedSubBenefit) View.VISIBLE else View.GONE
+        tvTime.visibility = if (video.isImageType()) View.GONE else View.VISIBLE
+        ivVideoType.visibility = if (video.isImageType()) View.VISIBLE else View.GONE
+        tvSubscription.visibility = if (video.isNeedSubBenefit()) View.VISIBLE else View.GONE
         // Each branch sets the same five views (play, watch count, appeal, interaction bar,
         // status), so switching status on a reused row leaves nothing stale.
         when (video.status) {

@@ -79,7 +79,7 @@ class VideoItemLinView @JvmOverloads constructor(
     }
 
     fun setData(video: VideoFeedInfo) {
-        load(ivCover, video.getLandscapeCoverCompress(), false, false)
+        ivCover.load(video.getLandscapeCoverCompress(), false, false)
         tvTime.text = DateUtils.stringForTime(video.duration)
         tvAuthor.text = "创作者:" + (video.user?.userName ?: "")
         // Zero counts go straight through formatToWan here, unlike the explicit "0" in the other
@@ -87,9 +87,9 @@ class VideoItemLinView @JvmOverloads constructor(
         tvViewsNum.text = StringUtils.formatToWan(video.interaction.watchNumber)
         tvCommentNum.text = StringUtils.formatToWan(video.interaction.commentNumber)
         ivRadio.isSelected = video.isSelect
-        ivVidewType.visibility = if (video.isImageType) View.VISIBLE else View.GONE
-        tvTime.visibility = if (video.isImageType) View.GONE else View.VISIBLE
-        tvSubscriptionLabel.visibility = if (video.isNeedSubBenefit) View.VISIBLE else View.GONE
+        ivVidewType.visibility = if (video.isImageType()) View.VISIBLE else View.GONE
+        tvTime.visibility = if (video.isImageType()) View.GONE else View.VISIBLE
+        tvSubscriptionLabel.visibility = if (video.isNeedSubBenefit()) View.VISIBLE else View.GONE
         // Both branches set the overlay, title and all four count views, so a reused row switches
         // cleanly between the invalid and normal states.
         if (isInvalid) {

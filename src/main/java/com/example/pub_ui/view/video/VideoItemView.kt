@@ -72,14 +72,14 @@ class VideoItemView @JvmOverloads constructor(
     }
 
     fun setData(video: VideoFeedInfo){
-        ivCover.load(video.landscapeCoverCompress, false, false)
+        ivCover.load(video.getLandscapeCoverCompress(), false, false)
         tvTitle.text = video.title
         tvDuration.text = DateUtils.stringForTime(video.duration)
         tvLookNum.text = StringUtils.formatToWan(video.interaction.watchNumber) + "次观看"
         // Image-type items show the type icon and hide the publish time. The tvTime text is still
         // set below.
-        ivVideoType.visibility = if (video.isImageType) VISIBLE else GONE
-        tvTime.visibility = if (video.isImageType) GONE else VISIBLE
+        ivVideoType.visibility = if (video.isImageType()) VISIBLE else GONE
+        tvTime.visibility = if (video.isImageType()) GONE else VISIBLE
 
         // Author details are filled only when showBottomUserView was called before setData. If it
         // is called afterwards, the group appears without a fresh avatar, name or time.

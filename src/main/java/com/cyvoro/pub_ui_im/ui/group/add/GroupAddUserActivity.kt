@@ -91,8 +91,8 @@ class GroupAddUserActivity :
                 // Reset to the first page so the observer replaces the list instead of appending
                 // to old results.
                 mViewModel.page = 1
-                mViewModel.setKeyword(text)
-                listAdapter.setKeyword(text)
+                mViewModel.keyword = text
+                listAdapter.keyword = text
                 mViewModel.queryFriendList()
                 listAdapter.setList(emptyList())
             }
@@ -105,7 +105,7 @@ class GroupAddUserActivity :
             for (i in it) {
                 // Recent-chat users already in the group are marked 2 so their click does nothing.
                 if (selectedUserListUUid.contains(i.user.uuid)) {
-                    i.select = 2
+                    i.isSelect = 2
                 }
             }
             headerView.setData(it)
@@ -119,12 +119,12 @@ class GroupAddUserActivity :
             //遍历列表，判断是否已在群里或已选中
             for (i in it) {
                 if (selectedUserListUUid.contains(i.user.uuid)) {
-                    i.select = 2
+                    i.isSelect = 2
                 }
                 // This runs after the group-member check, so a user who is both in the group and
                 // already picked ends as 1 (selected).
                 if (selectedAdapter.data.map { it.user.uuid }.contains(i.user.uuid)) {
-                    i.select = 1
+                    i.isSelect = 1
                 }
             }
             //设置列表数据源
@@ -147,44 +147,44 @@ class GroupAddUserActivity :
 
 
         //最近聊天列表点击事件
-        ClickReflacUtil.wrapAndSetAdapter(headerView.listAdapter, action = fun(adapter, view, position) {
+        ClickReflacUtil.wrapAndSetAdapter(headerView.listAdapter, originalListener = fun(adapter, view, position) {
             val bean = headerView.listAdapter.getItem(position)
             // Items with select 2 are users already in the group; only states 0 and 1 toggle, so
             // clicking an existing member does nothing.
-            if (bean.select == 0) {
+            if (bean.isSelect == 0) {
                 if (checkSelectNum()) {
-                    bean.select = 1
+                    bean.isSelect = 1
                     // The recent-chat list has no header, so the click position is used unchanged.
                     headerView.listAdapter.notifyItemChanged(position)
                     setSelectedUserList(true, bean.user)
                 }
-            } else if (bean.select == 1) {
-                bean.select = 0
+            } else if (bean.isSelect == 1) {
+                bean.isSelect = 0
                 headerView.listAdapter.notifyItemChanged(position)
                 setSelectedUserList(false, bean.user)
             }
         })
 
         //好友列表点击事件
-        ClickReflacUtil.wrapAndSetAdapter(listAdapter, action = fun(adapter, view, position) {
+        ClickReflacUtil.wrapAndSetAdapter(listAdapter, originalListener = fun(adapter, view, position) {
             val bean = listAdapter.getItem(position)
-            if (bean.select == 0) {
+            if (bean.isSelect == 0) {
                 if (checkSelectNum()) {
-                    bean.select = 1
+                    bean.isSelect = 1
                     // Adapter positions count the header rows, so the refresh is shifted by
                     // headerLayoutCount to hit the clicked row rather than one above it.
                     listAdapter.notifyItemChanged(position + listAdapter.headerLayoutCount)
                     setSelectedUserList(true, bean.user)
                 }
-            } else if (bean.select == 1) {
-                bean.select = 0
+            } else if (bean.isSelect == 1) {
+                bean.isSelect = 0
                 listAdapter.notifyItemChanged(position + listAdapter.headerLayoutCount)
                 setSelectedUserList(false, bean.user)
             }
         })
 
         //完成操作按钮
-        ClickReflacUtil.wrapAndSet(binding.tvFinish, action = {
+        ClickReflacUtil.wrapAndSet(binding.tvFinish, onClickAction = {
             if (CommonUtils.isFastDoubleClick()) return@wrapAndSet
             val selectSize = selectedAdapter.itemCount
             if (isCreate) {
@@ -214,7 +214,7 @@ class GroupAddUserActivity :
     private fun createGroup() {
         // The new group holds both the newly picked users and everyone in selectedUserListUUid.
         val selectSize = selectedAdapter.data.map { it.user.uuid } + selectedUserListUUid
-        IMManager.get().createGroup(selectSize.toMutableList(), 30, object : IMResultCallback<ConversationCreate> {
+        IMManager.get().createGroup(selectSize.toMutableList(), 30, object : IMResultCallback<ConversationCreate>() {
             override fun onSuccess(result: ConversationCreate) {
                 loadingManager.dismissLoading()
                 // A success with an empty conversation id is still treated as a failure and no
@@ -238,7 +238,7 @@ class GroupAddUserActivity :
 
     private fun groupAddMember() {
         val selectSize = selectedAdapter.data.map { it.user.uuid }
-        IMManager.get().addGroupMembers(conversationId, selectSize.toMutableList(), object : IMResultCallback<ConversationAddMember> {
+        IMManager.get().addGroupMembers(conversationId, selectSize.toMutableList(), object : IMResultCallback<ConversationAddMember>() {
             override fun onSuccess(result: ConversationAddMember) {
                 loadingManager.dismissLoading()
                 "添加成功".toast()

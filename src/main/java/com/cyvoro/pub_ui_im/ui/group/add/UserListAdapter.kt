@@ -21,7 +21,7 @@ class UserListAdapter : BaseQuickAdapter<UserSelectFriendModel, BaseDataBindingH
     /**
      * Returns without binding when the holder has no data binding, leaving the row as it was.
      */
-    override fun convert(holder: BaseDataBindingHolder<BizMessageItemUserListBinding>, item: UserSelectFriendModel): Unit = with(holder.dataBinding ?: return) {
+    override fun convert(holder: BaseDataBindingHolder<BizMessageItemUserListBinding>, item: UserSelectFriendModel): Unit { with(holder.dataBinding ?: return) {
         ivCover.loadAvatar(item.user.avatar)
 
         // 使用搜索助手生成高亮文本
@@ -34,7 +34,7 @@ class UserListAdapter : BaseQuickAdapter<UserSelectFriendModel, BaseDataBindingH
         // Selection state 1 maps to the checked icon and 2 to the disabled one. Any other value
         // shows the unchecked icon.
         ivSelect.setImageResource(
-            when (item.isSelect()) {
+            when (item.isSelect) {
                 1 -> com.example.pub_ui.R.drawable.pub_ui_ic_check
                 2 -> com.example.pub_ui.R.drawable.pub_ui_ic_check_disable
                 else -> com.example.pub_ui.R.drawable.pub_ui_ic_check_normal
@@ -71,5 +71,5 @@ class UserListAdapter : BaseQuickAdapter<UserSelectFriendModel, BaseDataBindingH
             clRoot.helper.cornerRadiusBottomRight = 0f
             line.visibility = View.VISIBLE
         }
-    }
+    }}
 }

@@ -12,7 +12,7 @@ class UserSelectedAdapter : BaseQuickAdapter<UserSelectFriendModel, BaseDataBind
     /**
      * Skips binding when the holder has no data binding; only the avatar is shown.
      */
-    override fun convert(holder: BaseDataBindingHolder<BizMessageItemUserSelectedBinding>, item: UserSelectFriendModel): Unit = with(holder.dataBinding ?: return) {
+    override fun convert(holder: BaseDataBindingHolder<BizMessageItemUserSelectedBinding>, item: UserSelectFriendModel): Unit { with(holder.dataBinding ?: return) {
         ivCover.loadAvatar(item.user.avatar)
-    }
+    }}
 }

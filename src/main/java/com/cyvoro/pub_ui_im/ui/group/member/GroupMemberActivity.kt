@@ -38,8 +38,8 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
 
     override fun initView() {
         super.initView()
-        mViewModel!!.setConversationId(conversationId)
-        mViewModel!!.setActionType(actionType)
+        mViewModel!!.conversationId = conversationId
+        mViewModel!!.actionType = actionType
         binding.navBar.setNavListener { _: View? -> finish() }
         // Pull-to-refresh and load-more are both off. The list observer still calls finishRefresh
         // and finishLoadMore.
@@ -53,15 +53,15 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
         if (actionType == GroupMemberActionType.SHOW) {
             binding.navBar.setTitle("群成员")
             binding.llSelect.visibility = View.GONE
-            adapter.setShowSelectView(false)
+            adapter.showSelectView = false
         } else if (actionType == GroupMemberActionType.REMOVE) {
             binding.navBar.setTitle("移除群成员")
             binding.llSelect.visibility = View.VISIBLE
-            adapter.setShowSelectView(true)
+            adapter.showSelectView = true
         } else if (actionType == GroupMemberActionType.TRANSFER || actionType == GroupMemberActionType.TRANSFER_AND_QUIT) {
             binding.navBar.setTitle("转让群主")
             binding.llSelect.visibility = View.GONE
-            adapter.setShowSelectView(false)
+            adapter.showSelectView = false
         }
         // Nothing is selected yet, so the remove button starts disabled in the grey colour.
         setFinishView()
@@ -86,8 +86,8 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
         binding.editSearch.setDebounceTriggerDuration(300)
         binding.editSearch.setListener(object : IHiSearchListener {
             override fun debounceTextChanged(text: String) {
-                mViewModel!!.setKeyword(text)
-                adapter.setKeyword(text)
+                mViewModel!!.keyword = text
+                adapter.keyword = text
                 mViewModel!!.searchList()
             }
         })
@@ -127,7 +127,7 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
             } else if (actionType == GroupMemberActionType.TRANSFER || actionType == GroupMemberActionType.TRANSFER_AND_QUIT) {
                 val confirmAgainDialog = ConfirmAgainDialog()
                 confirmAgainDialog.setTitle("转让群主")
-                confirmAgainDialog.setDescription("确认转让群主给 " + item.resultName + " 吗？")
+                confirmAgainDialog.setDescription("确认转让群主给 " + item.getResultName() + " 吗？")
                 confirmAgainDialog.setCancelButtonText("取消")
                 confirmAgainDialog.setConfirmButtonText("确定转让")
                 confirmAgainDialog.setOnConfirmClickListener {
@@ -236,7 +236,7 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
 
     private fun setNumber(list: List<ConversationUser>) {
         val number: List<ConversationUser> = list.filter {
-            it.isManager
+            it.isManager()
         }
 
         // Managers are counted apart from everyone else. For example, 10 members with 2 managers

@@ -66,7 +66,7 @@ class GroupMemberAdapter :
             // so both have to be updated together.
             tvName.setText(
                 PinyinSearchHelper.highlightPinyinMatch(
-                    item.resultName, keyword, HiRes.getColor(com.example.common.R.color.primary_variant)
+                    item.getResultName(), keyword, HiRes.getColor(com.example.common.R.color.primary_variant)
                 )
             )
             ivSelect.setImageResource(
@@ -76,7 +76,7 @@ class GroupMemberAdapter :
                     com.example.pub_ui.R.drawable.pub_ui_ic_check_normal
                 }
             )
-            if (item.isOwner) {
+            if (item.isOwner()) {
                 tvTip.visibility = View.VISIBLE
             } else {
                 tvTip.visibility = View.GONE
@@ -86,15 +86,15 @@ class GroupMemberAdapter :
             // repeats.
             if (holder.bindingAdapterPosition == 0) {
                 tvTitle.visibility = View.VISIBLE
-                if (item.isManager) {
+                if (item.isManager()) {
                     tvTitle.setText("群主")
                 } else {
                     tvTitle.setText("群成员(" + normalNum + ")")
                 }
             } else {
-                if (getItem(holder.bindingAdapterPosition - 1).isManager != item.isManager) {
+                if (getItem(holder.bindingAdapterPosition - 1).isManager() != item.isManager()) {
                     tvTitle.visibility = View.VISIBLE
-                    if (item.isManager) {
+                    if (item.isManager()) {
                         tvTitle.setText("群主")
                     } else {
                         tvTitle.setText("群成员(" + normalNum + ")")
@@ -107,19 +107,19 @@ class GroupMemberAdapter :
             // Rows form a rounded card per section: the first row of a section rounds its top, and
             // the last row of the list rounds its bottom and hides the divider.
             if (holder.bindingAdapterPosition == 0) {
-                clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f)
-                clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f)
+                clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f).toFloat()
                 // A manager at the top is drawn as a closed card on its own.
-                if (item.isManager) {
-                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                if (item.isManager()) {
+                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                     line.visibility = View.GONE
 
                 } else {
                     // A lone member row is both first and last, so it is fully rounded.
                     if (itemCount == 1) {
-                        clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                        clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                        clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                        clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                         line.visibility = View.GONE
                     } else {
                         clRoot.helper.cornerRadiusBottomLeft = 0f
@@ -131,9 +131,9 @@ class GroupMemberAdapter :
                 // Middle rows are square unless they start a section, which rounds the top, and
                 // every middle row keeps the divider.
                 if (holder.bindingAdapterPosition > 0 && holder.bindingAdapterPosition < itemCount - 1) {
-                    if (getItem(holder.bindingAdapterPosition - 1).isManager != item.isManager) {
-                        clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f)
-                        clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f)
+                    if (getItem(holder.bindingAdapterPosition - 1).isManager() != item.isManager()) {
+                        clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                        clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f).toFloat()
                         clRoot.helper.cornerRadiusBottomLeft = 0f
                         clRoot.helper.cornerRadiusBottomRight = 0f
                     } else {
@@ -144,8 +144,8 @@ class GroupMemberAdapter :
                     // Only the last row, at itemCount - 1, reaches this branch.
                     clRoot.helper.cornerRadiusTopLeft = 0f
                     clRoot.helper.cornerRadiusTopRight = 0f
-                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                    clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                    clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                     line.visibility = View.GONE
                 }
             }

@@ -59,7 +59,7 @@ class GroupMemberViewModel(application: Application) : HiBaseViewModel(applicati
         // match.
         val list = mutableListOf<ConversationUser>()
         for (user in totalUserList) {
-            if (user.resultName.contains(keyword) ||
+            if (user.getResultName().contains(keyword) ||
                 user.fullPinyin?.contains(keyword.lowercase(Locale.getDefault())) == true ||
                 user.shortPinyin?.contains(keyword.lowercase(Locale.getDefault())) == true
             ) {
@@ -87,7 +87,7 @@ class GroupMemberViewModel(application: Application) : HiBaseViewModel(applicati
                     // This runs before the filter below, which would drop the current user's
                     // entry. isManager is false when no entry matches.
                     val user = data.firstOrNull { it.uuid == HiIMUserInfoManager.get().currentUserInfo?.uuid }
-                    isManager = user?.isManager ?: false
+                    isManager = user?.isManager() ?: false
 
                     if (actionType == GroupMemberActionType.REMOVE ||
                         actionType == GroupMemberActionType.TRANSFER ||
@@ -99,8 +99,8 @@ class GroupMemberViewModel(application: Application) : HiBaseViewModel(applicati
                     // Pinyin is derived once per load so searchList can match on it without
                     // recomputing.
                     for (conversationUser in data) {
-                        conversationUser.fullPinyin = PinyinUtil.getPinyin(conversationUser.resultName);
-                        conversationUser.shortPinyin = PinyinUtil.getPinyinInitials(conversationUser.resultName)
+                        conversationUser.fullPinyin = PinyinUtil.getPinyin(conversationUser.getResultName());
+                        conversationUser.shortPinyin = PinyinUtil.getPinyinInitials(conversationUser.getResultName())
                     }
                     // The count is taken after the filter, so in the remove and transfer modes it
                     // excludes the current user.

@@ -34,13 +34,13 @@ class GroupMentionMemberAdapter :
             } else {
                 binding.ivCover.loadAvatar(item.avatar)
                 binding.tvName.text = PinyinSearchHelper.highlightPinyinMatch(
-                    item.resultName,
+                    item.getResultName(),
                     keyword,
                     HiRes.getColor(com.example.common.R.color.primary_variant)
                 )
             }
             binding.ivSelect.setImageResource(if (item.isSelected) com.example.pub_ui.R.drawable.pub_ui_ic_check else com.example.pub_ui.R.drawable.pub_ui_ic_check_normal)
-            if (item.isOwner) {
+            if (item.isOwner()) {
                 binding.tvTip.visibility = View.VISIBLE
             } else {
                 binding.tvTip.visibility = View.GONE
@@ -53,7 +53,7 @@ class GroupMentionMemberAdapter :
                 binding.clRoot.helper.setCornerRadiusTopRight(HiDisplayUtil.dp2px(8f).toFloat())
                 // At the top, the everyone row, the owner, or a lone row forms a whole card by
                 // itself.
-                if (item.uuid == "-1" || item.isOwner || itemCount == 1) {//所有人 群主 或者只有一个
+                if (item.uuid == "-1" || item.isOwner() || itemCount == 1) {//所有人 群主 或者只有一个
                     binding.clRoot.helper.setCornerRadiusBottomLeft(HiDisplayUtil.dp2px(8f).toFloat())
                     binding.clRoot.helper.setCornerRadiusBottomRight(HiDisplayUtil.dp2px(8f).toFloat())
                     binding.line.visibility = View.GONE
@@ -64,7 +64,7 @@ class GroupMentionMemberAdapter :
                 }
             } else if (holder.bindingAdapterPosition == 1) {//第二个
                 val beforeItem = getItem(holder.bindingAdapterPosition - 1)
-                if (!(beforeItem.uuid == "-1" || beforeItem.isOwner)) {//前一个是普通成员，与其连成一组
+                if (!(beforeItem.uuid == "-1" || beforeItem.isOwner())) {//前一个是普通成员，与其连成一组
                     binding.clRoot.margin(top = 0)
                     binding.clRoot.helper.setCornerRadiusTopLeft(0f)
                     binding.clRoot.helper.setCornerRadiusTopRight(0f)

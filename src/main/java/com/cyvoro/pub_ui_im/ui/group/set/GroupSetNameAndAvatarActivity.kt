@@ -88,8 +88,8 @@ class GroupSetNameAndAvatarActivity :
                     GroupEditDialog(
                         this@GroupSetNameAndAvatarActivity,
                         conversationDetail?.id ?: "",
-                        name = conversationDetail?.name,
-                        type = 2
+                        groupName = conversationDetail?.name,
+                        editType = 2
                     ) { content ->
                         binding.tvName.text = content
                         // Keeps the in-memory detail in step so the next edit dialog opens with
@@ -166,7 +166,7 @@ class GroupSetNameAndAvatarActivity :
 
     fun setGroupAvatar(link: String) {
         // With no detail loaded, the request goes out with an empty group id.
-        IMManager.get().setGroupAvatar(conversationDetail?.id?:"",link,object : IMResultCallback<Any>{
+        IMManager.get().setGroupAvatar(conversationDetail?.id?:"",link,object : IMResultCallback<Any>(){
             override fun onSuccess(t: Any) {
                 binding.ivAvatar.loadAvatar(link)
                 conversationDetail?.avatar=link

@@ -11,7 +11,7 @@ import com.example.common.component.HiBaseFragment
 import com.cyvoro.pub_ui_im.R
 import com.cyvoro.pub_ui_im.databinding.BizMessageFragmentEmojiListBinding
 import com.cyvoro.pub_ui_im.util.emoji.RecentEmojiManager
-import com.cyvoro.pub_ui_im.util.emoji.getEmojisList
+import com.cyvoro.pub_ui_im.util.emoji.emojisList
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 import kotlin.math.sqrt
@@ -28,7 +28,7 @@ class EmojiChildFragment : HiBaseFragment<BizMessageFragmentEmojiListBinding, Em
                 onScrollEvent()
             })
             ClickReflacUtil.wrapAndSet(binding.deleteButton) { onClickDeleteListener?.invoke() }
-            emojiAdapter = EmojiAdapter(requireContext(), getEmojisList()) {
+            emojiAdapter = EmojiAdapter(requireContext(), emojisList) {
                 val emojiMessageInfo = EmojiMessageInfo(
                     emojiType = emojiType,
                     name = it.name,
@@ -45,7 +45,7 @@ class EmojiChildFragment : HiBaseFragment<BizMessageFragmentEmojiListBinding, Em
             binding.faceGroupList.post { onScrollEvent() }
             // Read once here, so emojis recorded by later clicks don't show in the recent row
             // until initData runs again.
-            val emojis = recentEmojiManager.allEmojiCode
+            val emojis = recentEmojiManager.getAllEmojiCode()
             if (emojis.isEmpty()) {
                 binding.recentUseText.visibility = View.GONE
                 binding.faceRecentUseList.visibility = View.GONE

@@ -27,12 +27,12 @@ class EmojiPageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
 
     override fun createFragment(position: Int): Fragment {
         val fragment = EmojiChildFragment.newInstance(position + 1)
-        fragment.setOnClickEmojiListener {
+        fragment.onClickEmojiListener = {
             // Reads the adapter's listener at click time, so one set after the page exists still
             // receives clicks.
             onClickEmojiListener?.invoke(it)
         }
-        fragment.setOnClickDeleteListener {
+        fragment.onClickDeleteListener = {
             onClickDeleteListener?.invoke()
         }
         return fragment

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //获取所有视频数据
-suspend fun VideoDownloadOfflineModeHelper.getAllVideo(
+suspend fun VideoDownloadOfflineModeHelper.getAllVideoTask(
     success: ((List<VideoDownloadModel>) -> Unit)
 ) {
     // The read runs on the calling dispatcher; only delivery of the list moves to the main thread.

@@ -4,7 +4,7 @@ import com.example.common.helper.videodownload.util.VideoDownloadUtil
 import com.example.pub_cache.PubDbDataSource
 
 //获取已完成视频的文件路径
-suspend fun VideoDownloadOfflineModeHelper.getVideoFileNameByComplete(
+suspend fun VideoDownloadOfflineModeHelper.getVideoFileNameByCompleteTask(
     videoId: String,
     success: ((String?) -> Unit)
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //获取已完成的视频ID列表
-suspend fun VideoDownloadOfflineModeHelper.getVideoIdsByComplete(
+suspend fun VideoDownloadOfflineModeHelper.getVideoIdsByCompleteTask(
     size: Int,
     success: ((List<String>) -> Unit)
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //视频全部暂停
-suspend fun VideoDownloadOfflineModeHelper.pauseAll(
+suspend fun VideoDownloadOfflineModeHelper.pauseAllTask(
     finish: (() -> Unit)?
 ) {
     // finish is invoked on Main; the context switch still happens when finish is null.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Tops the offline cache up to allCount videos; if the store already holds that many, only the
  * next pending download is started.
  */
-internal suspend fun VideoDownloadOfflineModeHelper.startCache(allCount: Int) {
+internal suspend fun VideoDownloadOfflineModeHelper.startCacheTask(allCount: Int) {
     if (!NetworkUtils.isAvailable()) {
         toast("网络异常，请检查网络状态")
         return

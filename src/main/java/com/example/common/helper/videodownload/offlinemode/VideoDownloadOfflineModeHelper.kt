@@ -35,24 +35,24 @@ class VideoDownloadOfflineModeHelper {
 
     @Volatile
     var isProgress = false
-        private set
+        internal set
 
     @Volatile
     private var isUpdate = false
     private val UPDATE_TIME_DIFF = 48
-    private val SYNC_DOWNLOAD_COUNT = 1
+    internal val SYNC_DOWNLOAD_COUNT = 1
 
     @Volatile
     internal var isDeleteAll = false
     internal var currentGidList = linkedMapOf<UUID, String>()
-    private val service: OfflineModeAPI = HiHttp.create(OfflineModeAPI::class.java)
-    private val lock = ReentrantLock()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val service: OfflineModeAPI = HiHttp.create(OfflineModeAPI::class.java)
+    internal val lock = ReentrantLock()
+    internal val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile
     var isPause = false
-        private set
-    private val mOnProgressListenerList = mutableListOf<VideoDownloadProgressListener>()
+        internal set
+    internal val mOnProgressListenerList = mutableListOf<VideoDownloadProgressListener>()
 
     @Volatile
     var lastEndPlayerPosition: Int =
@@ -432,9 +432,9 @@ class VideoDownloadOfflineModeHelper {
      * 开始新任务
      * start new task
      * */
-    private fun startDownload(video: VideoFeedInfo, url: String, fileName: String) {
+    internal fun startDownload(video: VideoFeedInfo, url: String, fileName: String) {
         coroutineScope.launch {
-            startDownloadTask(url, video, this@VideoDownloadOfflineModeHelper, fileName)
+            startDownloadTask(url, video, fileName)
         }
     }
 
@@ -444,7 +444,7 @@ class VideoDownloadOfflineModeHelper {
      * check all video is download completed
      *
      * */
-    private suspend fun checkAllComplete(): Boolean {
+    internal suspend fun checkAllComplete(): Boolean {
         val count = PubDbDataSource.VideoDownloadOfflineMode.getVideoNoCompleteCount()
         // isProgress stays true while any video is not complete.
         isProgress = count != 0
@@ -455,7 +455,7 @@ class VideoDownloadOfflineModeHelper {
      * 开始下个任务
      * start next task
      * */
-    private suspend fun startNextDownloadVideo() {
+    internal suspend fun startNextDownloadVideo() {
         try {
             // With no network this returns silently. Exceptions from the query or the launch are
             // swallowed.
@@ -484,7 +484,7 @@ class VideoDownloadOfflineModeHelper {
                 // space only this row is skipped, after the user is notified.
                 if (!checkDirAvailableSize(it.downloadFileSize ?: 0)) {
                     withContext(Dispatchers.Main) {
-                        notifyLowDiskSpace()
+                        showStorageFullToast()
                     }
                     return@forEachIndexed
                 }
@@ -540,7 +540,7 @@ class VideoDownloadOfflineModeHelper {
      * check directory available size
      *
      * */
-    private fun checkDirAvailableSize(fileSize: Long): Boolean {
+    internal fun checkDirAvailableSize(fileSize: Long): Boolean {
         // 保留 2kb 的空间
         return fileSize + 2048 <
                 FileUtils.getFsAvailableSize(

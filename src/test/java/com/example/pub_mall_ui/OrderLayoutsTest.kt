@@ -1,0 +1,61 @@
+package com.example.pub_mall_ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.pub_mall_mod.OrderInfo
+import com.example.pub_mall_mod.OrderStatus
+import com.example.pub_mall_ui.order.OrderDetailInfoLayout
+import com.example.pub_mall_ui.order.OrderDetailLocationLayout
+import com.example.pub_mall_ui.order.OrderDetailStatusLayout
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The order detail screen: status titles, pay type names and the buyer's address row. */
+@RunWith(RobolectricTestRunner::class)
+class OrderLayoutsTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun statusTitleAndHint() {
+        val layout = OrderDetailStatusLayout(context)
+        layout.bindData(OrderStatus.PAID, 0)
+        assertEquals(listOf("买家已付款", "等待商家发货"), texts(layout))
+        layout.bindData(OrderStatus.CLOSED, 0)
+        assertEquals("交易关闭", texts(layout)[0])
+        assertEquals(View.GONE, layout.getChildAt(1).visibility)
+        // A payment deadline long past hides the countdown.
+        layout.bindData(OrderStatus.PENDING_PAYMENT, 1000)
+        assertEquals("等待买家付款", texts(layout)[0])
+        assertEquals(View.GONE, layout.getChildAt(1).visibility)
+    }
+
+    @Test
+    fun payTypeNames() {
+        val names = mapOf("1" to "余额支付", "2" to "微信支付", "3" to "支付宝支付", "4" to "购物卡支付")
+        for ((code, name) in names) {
+            val layout = OrderDetailInfoLayout(context)
+            val info = Gson().fromJson("""{"pay_type":"$code","created_at":1,"pay_at":1}""", OrderInfo::class.java)
+            layout.bindData(info)
+            assertTrue(name, texts(layout).contains(name))
+        }
+    }
+
+    @Test
+    fun clientAddressDefaultsAndMaskedPhone() {
+        val layout = OrderDetailLocationLayout(context)
+        layout.bindClientData("", "13812345678", "")
+        assertEquals(listOf("暂无", "用户名称", "138****5678"), texts(layout))
+    }
+}
