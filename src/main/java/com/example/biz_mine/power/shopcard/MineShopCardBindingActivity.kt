@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.blankj.utilcode.util.BarUtils
 import com.example.common.component.HiBaseActivity
-import com.example.common.event.ShopCartEvent
+import com.example.common_mall.event.ShopCartEvent
 import com.example.common.utils.CommonUtils
 import com.example.common.utils.ToastUtils
 import com.example.biz_mine.databinding.BizMineActivityShoppingCardBindingBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.example.biz_mine.databinding.BizMineActivityShoppingCardGoodsDetailBinding
 import com.example.common.component.HiBaseActivity
-import com.example.common.event.ShopCartEvent
+import com.example.common_mall.event.ShopCartEvent
 import com.example.common.utils.CommonUtils
 import com.example.common.utils.ToastUtils
 import com.cyvoro.ability_pay.HiPay

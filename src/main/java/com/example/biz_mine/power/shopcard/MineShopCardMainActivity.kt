@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.example.biz_mine.databinding.BizMineActivityShoppingCardMainBinding
 import com.example.common.component.HiBaseActivity
-import com.example.common.event.ShopCartEvent
+import com.example.common_mall.event.ShopCartEvent
 import com.example.common.utils.CommonUtils
 import com.example.common.utils.toPrice
 import com.cyvoro.lib_page.HiItemDecoration
