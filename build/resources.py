@@ -33,7 +33,7 @@ SRC = os.path.join(BASE, 'src/main/java')
 RES = os.path.join(BASE, 'src/main/res')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 # app packages whose R the sources use but do not hold
-EXTRA_APP_PACKAGES = ['com.cyvoro.ability_scan', 'com.example.biz_login', 'com.example.common_mall_open']
+EXTRA_APP_PACKAGES = ['com.yalantis.ucrop', 'com.cyvoro.ability_scan', 'com.example.biz_login', 'com.example.common_mall_open']
 
 
 def fix_res(res_dir):
@@ -67,19 +67,23 @@ def link_sources(extra):
     paths. The first commit's Room *Database_Impl and AutoMigration classes go to TARGET/room-src instead: kapt
     (which sees TARGET/src) would make them again, and the build adds room-src after kapt."""
     roots = [l.strip() for l in open(os.path.join(BASE, 'build/roots.txt')) if l.strip() and not l.startswith('#')]
-    roots += [r.strip('/') for r in extra if r.strip('/').startswith('src/main/java/') and os.path.isdir(os.path.join(BASE, r))]
+    roots += [r.strip('/') for r in extra if r.strip('/').startswith('src/main/java/') and os.path.exists(os.path.join(BASE, r))]
     for name in ('src', 'test-src', 'room-src'):
         shutil.rmtree(os.path.join(TARGET, name), ignore_errors=True)
         os.makedirs(os.path.join(TARGET, name))
+    trees = [(os.path.join(BASE, 'stubs/server'), '.', 'test-src')]  # the stand-in server, for tests and runs
     for r in roots:
         rel = os.path.relpath(os.path.join(BASE, r), SRC)
-        for src, out in ((SRC, 'src'), (os.path.join(BASE, 'src/test/java'), 'test-src')):
-            for f in glob.glob(os.path.join(src, rel) + '/**/*.*', recursive=True):
-                name = 'room-src' if out == 'src' and ROOM_IMPL.search(f) else out
-                dst = os.path.join(TARGET, name, os.path.relpath(f, src))
-                if not os.path.lexists(dst):
-                    os.makedirs(os.path.dirname(dst), exist_ok=True)
-                    os.symlink(f, dst)
+        trees += [(SRC, rel, 'src'), (os.path.join(BASE, 'src/test/java'), rel, 'test-src')]
+    for src, rel, out in trees:
+        # a root is a module folder, or a single file (App.kt)
+        files = [os.path.join(src, rel)] if os.path.isfile(os.path.join(src, rel)) else []
+        for f in files + glob.glob(os.path.join(src, rel) + '/**/*.*', recursive=True):
+            name = 'room-src' if out == 'src' and ROOM_IMPL.search(f) else out
+            dst = os.path.join(TARGET, name, os.path.relpath(f, src))
+            if not os.path.lexists(dst):
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                os.symlink(f, dst)
 
 
 def drop_kapt_duplicates():

@@ -31,6 +31,10 @@ public class RouterMap__TheRouter__1941473012 implements IRouterMapAPT {
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/login/sms", "com.example.biz_login.sms.LoginSmsActivity", "", "短信登录页");
         item1.addParams("0","false");
         RouteMapKt.addRouteItem(item1);
+        // MallRoutes.BIZ_LOGIN_SMS names the same page (common_mall opens it).
+        item1 = item1.copy();
+        item1.setPath("http://valnoto.mall.com/login/sms");
+        RouteMapKt.addRouteItem(item1);
         // There is no addParams call here, so this entry's JSON copy has "params":{} where the
         // other three have {"0":"false"}.
         RouteMapKt.addRouteItem(new RouteItem("http://valnoto.shop.com/login/accountselect", "com.example.biz_login.selector.AccountSelectorActivity", "", "登录账号选择页"));

@@ -31,6 +31,10 @@ public class RouterMap__TheRouter__2001500318 implements IRouterMapAPT {
         RouteItem item = new RouteItem("http://valnoto.shop.com/video/watch", "com.example.biz_video.watch.VideoWatchActivity", "", "观看历史");
         item.addParams("0","true");
         RouteMapKt.addRouteItem(item);
+        // HiRouterDestination.BIZ_VIDEO_WATCH names the same page (biz_mine opens it).
+        item = item.copy();
+        item.setPath("http://nav.example/video/watch");
+        RouteMapKt.addRouteItem(item);
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/video/theater/play", "com.example.biz_video.theater.play.VideoTheaterPlayActivity", "", "短剧播放页");
         // "0" is "false" here and on album/play, and "true" on the other five routes. The JSON
         // copy mirrors this.

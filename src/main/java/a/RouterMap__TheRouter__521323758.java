@@ -22,5 +22,9 @@ public class RouterMap__TheRouter__521323758 implements IRouterMapAPT {
         RouteItem item = new RouteItem("http://valnoto.shop.com/main", "com.example.biz_main.MainActivity", "", "导航页");
         item.addParams("0","false");
         RouteMapKt.addRouteItem(item);
+        // HiRouterDestination.BIZ_MAIN names the same page (LoginServiceProvider.loginOut opens it).
+        item = item.copy();
+        item.setPath("http://nav.example/main");
+        RouteMapKt.addRouteItem(item);
     }
 }

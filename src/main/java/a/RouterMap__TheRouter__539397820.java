@@ -22,63 +22,63 @@ public class RouterMap__TheRouter__539397820 implements IRouterMapAPT {
      * leaves text that is no longer valid JSON. Objects run in the same order as item0 to item11.
      */
     public static final String ROUTERMAP0 = "[" +
-            "{\"path\":\"http://mall.example/im/chat/search/record/type\","
+            "{\"path\":\"http://valnoto.shop.com/im/chat/search/record/type\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordByTypeActivity\","
             + "\"action\":\"\","
             + "\"description\":\"搜索聊天记录-指定内容\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/search/record\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/search/record\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordActivity\","
             + "\"action\":\"\","
             + "\"description\":\"搜索聊天记录\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/set/nameandavatar\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/set/nameandavatar\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.set.GroupSetNameAndAvatarActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天设置-名称头像\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/set/manage\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/set/manage\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天设置-群管理\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/set/announcement\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/set/announcement\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.set.GroupAnnouncementActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天设置-群公告\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/group/memtion_member\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/group/memtion_member\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.member.GroupMentionMemberActivity\","
             + "\"action\":\"\","
             + "\"description\":\"@群成员\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/group/member\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/group/member\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.member.GroupMemberActivity\","
             + "\"action\":\"\","
             + "\"description\":\"群成员\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/group/add/user\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/group/add/user\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.group.add.GroupAddUserActivity\","
             + "\"action\":\"\","
             + "\"description\":\"添加群成员\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/forward/select/chat\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/forward/select/chat\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.forward.IMConversationForwardSelectActivity\","
             + "\"action\":\"\","
             + "\"description\":\"转发选择聊天页\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/detail/group\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/detail/group\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天详情-群聊\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/im/chat/detail\","
+            + "{\"path\":\"http://valnoto.shop.com/im/chat/detail\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天详情-单聊\","
             + "\"params\":{\"0\":\"true\"}},"
 
-            + "{\"path\":\"mallapp://mall.example/im/chat\","
+            + "{\"path\":\"valnoto://valnoto.shop.com/im/chat\","
             + "\"className\":\"com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity\","
             + "\"action\":\"\","
             + "\"description\":\"聊天页面\","
@@ -112,55 +112,55 @@ public class RouterMap__TheRouter__539397820 implements IRouterMapAPT {
         // "" for every route in this class. The /type path is registered before its prefix
         // /search/record, and /detail/group before /detail; the JSON lists them in that same
         // order.
-        RouteItem item0 = new RouteItem("http://mall.example/im/chat/search/record/type", "com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordByTypeActivity", "", "搜索聊天记录-指定内容");
+        RouteItem item0 = new RouteItem("http://valnoto.shop.com/im/chat/search/record/type", "com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordByTypeActivity", "", "搜索聊天记录-指定内容");
         // Mirrors "params":{"0":"true"} in the JSON entry. Every route in this class carries that
         // same pair.
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
 
-        RouteItem item1 = new RouteItem("http://mall.example/im/chat/search/record", "com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordActivity", "", "搜索聊天记录");
+        RouteItem item1 = new RouteItem("http://valnoto.shop.com/im/chat/search/record", "com.cyvoro.pub_ui_im.ui.searchrecord.IMConversationSearchRecordActivity", "", "搜索聊天记录");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
 
-        RouteItem item2 = new RouteItem("http://mall.example/im/chat/set/nameandavatar", "com.cyvoro.pub_ui_im.ui.group.set.GroupSetNameAndAvatarActivity", "", "聊天设置-名称头像");
+        RouteItem item2 = new RouteItem("http://valnoto.shop.com/im/chat/set/nameandavatar", "com.cyvoro.pub_ui_im.ui.group.set.GroupSetNameAndAvatarActivity", "", "聊天设置-名称头像");
         item2.addParams("0", "true");
         RouteMapKt.addRouteItem(item2);
 
-        RouteItem item3 = new RouteItem("http://mall.example/im/chat/set/manage", "com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity", "", "聊天设置-群管理");
+        RouteItem item3 = new RouteItem("http://valnoto.shop.com/im/chat/set/manage", "com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity", "", "聊天设置-群管理");
         item3.addParams("0", "true");
         RouteMapKt.addRouteItem(item3);
 
-        RouteItem item4 = new RouteItem("http://mall.example/im/chat/set/announcement", "com.cyvoro.pub_ui_im.ui.group.set.GroupAnnouncementActivity", "", "聊天设置-群公告");
+        RouteItem item4 = new RouteItem("http://valnoto.shop.com/im/chat/set/announcement", "com.cyvoro.pub_ui_im.ui.group.set.GroupAnnouncementActivity", "", "聊天设置-群公告");
         item4.addParams("0", "true");
         RouteMapKt.addRouteItem(item4);
 
-        RouteItem item5 = new RouteItem("http://mall.example/im/chat/group/memtion_member", "com.cyvoro.pub_ui_im.ui.group.member.GroupMentionMemberActivity", "", "@群成员");
+        RouteItem item5 = new RouteItem("http://valnoto.shop.com/im/chat/group/memtion_member", "com.cyvoro.pub_ui_im.ui.group.member.GroupMentionMemberActivity", "", "@群成员");
         item5.addParams("0", "true");
         RouteMapKt.addRouteItem(item5);
 
-        RouteItem item6 = new RouteItem("http://mall.example/im/chat/group/member", "com.cyvoro.pub_ui_im.ui.group.member.GroupMemberActivity", "", "群成员");
+        RouteItem item6 = new RouteItem("http://valnoto.shop.com/im/chat/group/member", "com.cyvoro.pub_ui_im.ui.group.member.GroupMemberActivity", "", "群成员");
         item6.addParams("0", "true");
         RouteMapKt.addRouteItem(item6);
 
-        RouteItem item7 = new RouteItem("http://mall.example/im/chat/group/add/user", "com.cyvoro.pub_ui_im.ui.group.add.GroupAddUserActivity", "", "添加群成员");
+        RouteItem item7 = new RouteItem("http://valnoto.shop.com/im/chat/group/add/user", "com.cyvoro.pub_ui_im.ui.group.add.GroupAddUserActivity", "", "添加群成员");
         item7.addParams("0", "true");
         RouteMapKt.addRouteItem(item7);
 
-        RouteItem item8 = new RouteItem("http://mall.example/im/chat/forward/select/chat", "com.cyvoro.pub_ui_im.ui.forward.IMConversationForwardSelectActivity", "", "转发选择聊天页");
+        RouteItem item8 = new RouteItem("http://valnoto.shop.com/im/chat/forward/select/chat", "com.cyvoro.pub_ui_im.ui.forward.IMConversationForwardSelectActivity", "", "转发选择聊天页");
         item8.addParams("0", "true");
         RouteMapKt.addRouteItem(item8);
 
-        RouteItem item9 = new RouteItem("http://mall.example/im/chat/detail/group", "com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity", "", "聊天详情-群聊");
+        RouteItem item9 = new RouteItem("http://valnoto.shop.com/im/chat/detail/group", "com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity", "", "聊天详情-群聊");
         item9.addParams("0", "true");
         RouteMapKt.addRouteItem(item9);
 
-        RouteItem item10 = new RouteItem("http://mall.example/im/chat/detail", "com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity", "", "聊天详情-单聊");
+        RouteItem item10 = new RouteItem("http://valnoto.shop.com/im/chat/detail", "com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity", "", "聊天详情-单聊");
         item10.addParams("0", "true");
         RouteMapKt.addRouteItem(item10);
 
-        // Unlike the eleven http paths above, this path uses the mallapp scheme. The JSON entry
+        // Unlike the eleven http paths above, this path uses the valnoto scheme. The JSON entry
         // holds the same string, so change both together.
-        RouteItem item11 = new RouteItem("mallapp://mall.example/im/chat", "com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity", "", "聊天页面");
+        RouteItem item11 = new RouteItem("valnoto://valnoto.shop.com/im/chat", "com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity", "", "聊天页面");
         item11.addParams("0", "true");
         RouteMapKt.addRouteItem(item11);
     }

@@ -17,55 +17,55 @@ public class RouterMap__TheRouter__603933162 implements IRouterMapAPT {
      * entries matches one addParams call per pair. Every object but the last ends with "},".
      */
     public static final String ROUTERMAP0 = "[" +
-            "{\"path\":\"http://mall.example/message/system/list\","
+            "{\"path\":\"http://valnoto.shop.com/message/system/list\","
             + "\"className\":\"com.example.biz_message.system.MsgSystemActivity\","
             + "\"action\":\"\","
             + "\"description\":\"系统消息\","
             + "\"params\":{}},"
 
-            +"{\"path\":\"http://mall.example/message/search\","
+            +"{\"path\":\"http://valnoto.shop.com/message/search\","
             + "\"className\":\"com.example.biz_message.search.MessageSearchActivity\","
             + "\"action\":\"\","
             + "\"description\":\"消息搜索\","
             + "\"params\":{\"0\":\"true\"}},"
 
-            + "{\"path\":\"http://mall.example/message/gift/list\","
+            + "{\"path\":\"http://valnoto.shop.com/message/gift/list\","
             + "\"className\":\"com.example.biz_message.notification.reward.MsgRewardActivity\","
             + "\"action\":\"\","
             + "\"description\":\"打赏消息页面\","
             + "\"params\":{}},"
 
-            + "{\"path\":\"http://mall.example/message//express/list\","
+            + "{\"path\":\"http://valnoto.shop.com/message//express/list\","
             + "\"className\":\"com.example.biz_message.notification.express.MsgExpressActivity\","
             + "\"action\":\"\","
             + "\"description\":\"物流消息页面\","
             + "\"params\":{}},"
 
-            + "{\"path\":\"http://mall.example/message/like/list\","
+            + "{\"path\":\"http://valnoto.shop.com/message/like/list\","
             + "\"className\":\"com.example.biz_message.like.MsgLikeActivity\","
             + "\"action\":\"\","
             + "\"description\":\"点赞列表\","
             + "\"params\":{}},"
 
-            + "{\"path\":\"http://mall.example/message/follow/list\","
+            + "{\"path\":\"http://valnoto.shop.com/message/follow/list\","
             + "\"className\":\"com.example.biz_message.follow.MsgNewFollowActivity\","
             + "\"action\":\"\","
             + "\"description\":\"关注列表\","
             + "\"params\":{}},"
 
-            + "{\"path\":\"http://mall.example/message/grouplist\","
+            + "{\"path\":\"http://valnoto.shop.com/message/grouplist\","
             + "\"className\":\"com.example.biz_message.dialog.show.MessageGroupListActivity\","
             + "\"action\":\"\","
             + "\"description\":\"群聊列表\","
             + "\"params\":{\"0\":\"false\"}},"
 
-            + "{\"path\":\"http://mall.example/message/comment/list\","
+            + "{\"path\":\"http://valnoto.shop.com/message/comment/list\","
             + "\"className\":\"com.example.biz_message.comment.MsgCommentActivity\","
             + "\"action\":\"\","
             + "\"description\":\"评论列表\","
             + "\"params\":{}},"
 
-            + "{\"path\":\"http://mall.example/frag/message/home\","
+            + "{\"path\":\"http://valnoto.shop.com/frag/message/home\","
             + "\"className\":\"com.example.biz_message.MessageFrag\","
             + "\"action\":\"\","
             + "\"description\":\"消息\","
@@ -90,37 +90,37 @@ public class RouterMap__TheRouter__603933162 implements IRouterMapAPT {
      * Six of the nine items carry no params; only item1, item6 and item8 call addParams.
      */
     public static void addRoute() {
-        RouteItem item0 = new RouteItem("http://mall.example/message/system/list", "com.example.biz_message.system.MsgSystemActivity", "", "系统消息");
+        RouteItem item0 = new RouteItem("http://valnoto.shop.com/message/system/list", "com.example.biz_message.system.MsgSystemActivity", "", "系统消息");
         RouteMapKt.addRouteItem(item0);
 
-        RouteItem item1 = new RouteItem("http://mall.example/message/search", "com.example.biz_message.search.MessageSearchActivity", "", "消息搜索");
+        RouteItem item1 = new RouteItem("http://valnoto.shop.com/message/search", "com.example.biz_message.search.MessageSearchActivity", "", "消息搜索");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
 
-        RouteItem item2 = new RouteItem("http://mall.example/message/gift/list", "com.example.biz_message.notification.reward.MsgRewardActivity", "", "打赏消息页面");
+        RouteItem item2 = new RouteItem("http://valnoto.shop.com/message/gift/list", "com.example.biz_message.notification.reward.MsgRewardActivity", "", "打赏消息页面");
         RouteMapKt.addRouteItem(item2);
 
-        RouteItem item3 = new RouteItem("http://mall.example/message//express/list", "com.example.biz_message.notification.express.MsgExpressActivity", "", "物流消息页面");
+        RouteItem item3 = new RouteItem("http://valnoto.shop.com/message//express/list", "com.example.biz_message.notification.express.MsgExpressActivity", "", "物流消息页面");
         RouteMapKt.addRouteItem(item3);
 
-        RouteItem item4 = new RouteItem("http://mall.example/message/like/list", "com.example.biz_message.like.MsgLikeActivity", "", "点赞列表");
+        RouteItem item4 = new RouteItem("http://valnoto.shop.com/message/like/list", "com.example.biz_message.like.MsgLikeActivity", "", "点赞列表");
         RouteMapKt.addRouteItem(item4);
 
-        RouteItem item5 = new RouteItem("http://mall.example/message/follow/list", "com.example.biz_message.follow.MsgNewFollowActivity", "", "关注列表");
+        RouteItem item5 = new RouteItem("http://valnoto.shop.com/message/follow/list", "com.example.biz_message.follow.MsgNewFollowActivity", "", "关注列表");
         RouteMapKt.addRouteItem(item5);
 
-        RouteItem item6 = new RouteItem("http://mall.example/message/grouplist", "com.example.biz_message.dialog.show.MessageGroupListActivity", "", "群聊列表");
+        RouteItem item6 = new RouteItem("http://valnoto.shop.com/message/grouplist", "com.example.biz_message.dialog.show.MessageGroupListActivity", "", "群聊列表");
         // The only route in these classes whose "0" param is "false". The JSON entry holds the
         // same value, so change both together.
         item6.addParams("0", "false");
         RouteMapKt.addRouteItem(item6);
 
-        RouteItem item7 = new RouteItem("http://mall.example/message/comment/list", "com.example.biz_message.comment.MsgCommentActivity", "", "评论列表");
+        RouteItem item7 = new RouteItem("http://valnoto.shop.com/message/comment/list", "com.example.biz_message.comment.MsgCommentActivity", "", "评论列表");
         RouteMapKt.addRouteItem(item7);
 
         // This path sits under /frag rather than /message, and its className is MessageFrag rather
         // than an Activity.
-        RouteItem item8 = new RouteItem("http://mall.example/frag/message/home", "com.example.biz_message.MessageFrag", "", "消息");
+        RouteItem item8 = new RouteItem("http://valnoto.shop.com/frag/message/home", "com.example.biz_message.MessageFrag", "", "消息");
         item8.addParams("0", "true");
         RouteMapKt.addRouteItem(item8);
 

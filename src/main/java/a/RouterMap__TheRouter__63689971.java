@@ -12,7 +12,7 @@ public class RouterMap__TheRouter__63689971 implements IRouterMapAPT {
 
     public static final String THEROUTER_APT_VERSION = "1.3.0-rc1";
 
-    public static final String ROUTERMAP0 = "[{\"path\":\"http://mall.example/hottor/creat\",\"className\":\"com.example.biz_hotter.HotterCreatActivity\",\"action\":\"\",\"description\":\"加热\",\"params\":{\"0\":\"true\"}}]";
+    public static final String ROUTERMAP0 = "[{\"path\":\"http://valnoto.shop.com/hottor/creat\",\"className\":\"com.example.biz_hotter.HotterCreatActivity\",\"action\":\"\",\"description\":\"加热\",\"params\":{\"0\":\"true\"}}]";
     public static final String COUNT = "1";
     public static final String TAG = "Created by routerauthor, and APT Version is " + THEROUTER_APT_VERSION
             + ".";
@@ -27,7 +27,7 @@ public class RouterMap__TheRouter__63689971 implements IRouterMapAPT {
 
     public static void addRoute() {
         // Path and className are spelled exactly as in the JSON entry.
-        RouteItem item0 = new RouteItem("http://mall.example/hottor/creat", "com.example.biz_hotter.HotterCreatActivity", "", "加热");
+        RouteItem item0 = new RouteItem("http://valnoto.shop.com/hottor/creat", "com.example.biz_hotter.HotterCreatActivity", "", "加热");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
     }

@@ -17,39 +17,39 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
      * RouteItem. Every object but the last ends with "},".
      */
     public static final String ROUTERMAP0 = "[" +
-            "{\"path\":\"http://mall.example/creator/product/order\","
+            "{\"path\":\"http://valnoto.shop.com/creator/product/order\","
             + "\"className\":\"com.example.biz_creator.product.order.CreatorProductOrderListActivity\","
             + "\"action\":\"\","
             + "\"description\":\"选品列表页\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/creator/advert/apply\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/advert/apply\","
             + "\"className\":\"com.example.biz_creator.product.apply.advert.AdvertApplyActivity\","
             + "\"action\":\"\","
             + "\"description\":\"广告申请\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/creator/apply/official\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/apply/official\","
             + "\"className\":\"com.example.biz_creator.product.apply.ProductApplyActivity\","
             + "\"action\":\"\","
             + "\"description\":\"申请好物推荐官\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/creator/product/selection\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/product/selection\","
             + "\"className\":\"com.example.biz_creator.product.CreatorProductSelectionListActivity\","
             + "\"action\":\"\","
             + "\"description\":\"选品列表页\","
             + "\"params\":{\"0\":\"true\"}},"
-            + "{\"path\":\"http://mall.example/creator/product/selection/search\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/product/selection/search\","
             + "\"className\":\"com.example.biz_creator.product.CreatorProductSearchResultActivity\","
             + "\"action\":\"\","
             + "\"description\":\"搜索结果页\","
             + "\"params\":{\"0\":\"true\"}},"
 
-            + "{\"path\":\"http://mall.example/creator/product/jd/browser\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/product/jd/browser\","
             + "\"className\":\"com.example.biz_creator.product.CreatorJDWebActivity\","
             + "\"action\":\"\","
             + "\"description\":\"推广京东网页\","
             + "\"params\":{\"0\":\"true\"}},"
 
-            + "{\"path\":\"http://mall.example/creator/home\","
+            + "{\"path\":\"http://valnoto.shop.com/creator/home\","
             + "\"className\":\"com.example.biz_creator.CreatorActivity\","
             + "\"action\":\"\","
             + "\"description\":\"创作者中心\","
@@ -70,35 +70,35 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
     }
 
     public static void addRoute() {
-        RouteItem item0 = new RouteItem("http://mall.example/creator/product/order", "com.example.biz_creator.product.order.CreatorProductOrderListActivity", "", "选品列表页");
+        RouteItem item0 = new RouteItem("http://valnoto.shop.com/creator/product/order", "com.example.biz_creator.product.order.CreatorProductOrderListActivity", "", "选品列表页");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
 
-        RouteItem item1 = new RouteItem("http://mall.example/creator/advert/apply", "com.example.biz_creator.product.apply.advert.AdvertApplyActivity", "", "广告申请");
+        RouteItem item1 = new RouteItem("http://valnoto.shop.com/creator/advert/apply", "com.example.biz_creator.product.apply.advert.AdvertApplyActivity", "", "广告申请");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
 
-        RouteItem item2 = new RouteItem("http://mall.example/creator/apply/official", "com.example.biz_creator.product.apply.ProductApplyActivity", "", "申请好物推荐官");
+        RouteItem item2 = new RouteItem("http://valnoto.shop.com/creator/apply/official", "com.example.biz_creator.product.apply.ProductApplyActivity", "", "申请好物推荐官");
         item2.addParams("0", "true");
         RouteMapKt.addRouteItem(item2);
 
         // Same description as item0, but a different path and className. Descriptions are not
         // unique here, so only the path and className tell the two apart.
-        RouteItem item3 = new RouteItem("http://mall.example/creator/product/selection", "com.example.biz_creator.product.CreatorProductSelectionListActivity", "", "选品列表页");
+        RouteItem item3 = new RouteItem("http://valnoto.shop.com/creator/product/selection", "com.example.biz_creator.product.CreatorProductSelectionListActivity", "", "选品列表页");
         item3.addParams("0", "true");
         RouteMapKt.addRouteItem(item3);
 
         // This path extends item3's path with /search, and both are registered as separate
         // entries.
-        RouteItem item4 = new RouteItem("http://mall.example/creator/product/selection/search", "com.example.biz_creator.product.CreatorProductSearchResultActivity", "", "搜索结果页");
+        RouteItem item4 = new RouteItem("http://valnoto.shop.com/creator/product/selection/search", "com.example.biz_creator.product.CreatorProductSearchResultActivity", "", "搜索结果页");
         item4.addParams("0", "true");
         RouteMapKt.addRouteItem(item4);
 
-        RouteItem item5 = new RouteItem("http://mall.example/creator/product/jd/browser", "com.example.biz_creator.product.CreatorJDWebActivity", "", "推广京东网页");
+        RouteItem item5 = new RouteItem("http://valnoto.shop.com/creator/product/jd/browser", "com.example.biz_creator.product.CreatorJDWebActivity", "", "推广京东网页");
         item5.addParams("0", "true");
         RouteMapKt.addRouteItem(item5);
 
-        RouteItem item6 = new RouteItem("http://mall.example/creator/home", "com.example.biz_creator.CreatorActivity", "", "创作者中心");
+        RouteItem item6 = new RouteItem("http://valnoto.shop.com/creator/home", "com.example.biz_creator.CreatorActivity", "", "创作者中心");
         item6.addParams("0", "true");
         RouteMapKt.addRouteItem(item6);
     }

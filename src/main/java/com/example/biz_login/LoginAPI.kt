@@ -36,6 +36,6 @@ interface LoginAPI {
     ): BaseResponse<LoginInfo>
 
     @POST("/user/login/youmeng")
-    suspend fun loginByOneClick(@Body body: Map<String, Any>): BaseResponse<LoginInfo>
+    suspend fun loginByOneClick(@Body body: @JvmSuppressWildcards Map<String, Any>): BaseResponse<LoginInfo>
 
 }

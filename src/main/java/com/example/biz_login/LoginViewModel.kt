@@ -33,7 +33,7 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
             data.postValue(true)
         }, error = { code, msg->
             toast(msg)
-        }, isToast = false)
+        })
         return data
     }
 
@@ -47,14 +47,14 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
     fun loginIn(phone: String, code: String): MutableLiveData<LoginInfo> {
         val data = MutableLiveData<LoginInfo>()
         execute({
-            service.loginIn(phone = phone, smsCode = code)
+            service.loginIn(mobile = phone, code = code)
         }, { info->
             data.postValue(info!!)
             loginSuccessEvent(info,"phone")
         }, error = { code, msg->
             toast(msg)
             loginErrorEvent(code,msg,"phone")
-        }, isToast = true)
+        })
         return data
     }
 
@@ -69,7 +69,7 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
         }, error = { code, msg ->
             toast(msg)
             loginErrorEvent(code,msg,"wechat")
-        }, isToast = true)
+        })
         return date
     }
 
@@ -86,7 +86,7 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
         }, error = { code, msg ->
             toast(msg)
             loginErrorEvent(code,msg,"phone")
-        }, isToast = true)
+        })
         return data
     }
 
@@ -115,7 +115,7 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
             toast(msg)
             fail.invoke()
             loginErrorEvent(code,msg,"phone")
-        }, isToast = false)
+        })
     }
 
 

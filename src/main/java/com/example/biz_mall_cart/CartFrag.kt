@@ -16,11 +16,11 @@ import com.example.biz_mall_cart.model.CartTabBean
 import com.example.biz_mall_cart.model.ItemsAmountBean
 import com.example.biz_mall_cart.viewmodel.CartViewModel
 import com.example.common_mall.component.HiBaseFragment
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.GsonUtil
-import com.example.common_mall.utils.JsonUtils
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.GsonUtil
+import com.example.common.utils.JsonUtils
 import com.example.common_mall.utils.toPrice
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall_router.MallRouter

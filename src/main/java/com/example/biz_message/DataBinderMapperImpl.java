@@ -311,24 +311,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put("layout/biz_msg_item_chat_detail_system_0", com.example.biz_mall_register.R.layout.biz_msg_item_chat_detail_system);
-      sKeys.put("layout/biz_msg_item_comment_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_comment_info);
-      sKeys.put("layout/biz_msg_item_conversation_0", com.example.biz_mall_register.R.layout.biz_msg_item_conversation);
-      sKeys.put("layout/biz_msg_item_conversation_search_record_0", com.example.biz_mall_register.R.layout.biz_msg_item_conversation_search_record);
-      sKeys.put("layout/biz_msg_item_express_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_express_info);
-      sKeys.put("layout/biz_msg_item_follow_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_follow_info);
-      sKeys.put("layout/biz_msg_item_group_list_0", com.example.biz_mall_register.R.layout.biz_msg_item_group_list);
-      sKeys.put("layout/biz_msg_item_like_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_like_info);
-      sKeys.put("layout/biz_msg_item_message_head_child_0", com.example.biz_mall_register.R.layout.biz_msg_item_message_head_child);
-      sKeys.put("layout/biz_msg_item_message_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_message_info);
-      sKeys.put("layout/biz_msg_item_notif_date_0", com.example.biz_mall_register.R.layout.biz_msg_item_notif_date);
-      sKeys.put("layout/biz_msg_item_recommend_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_recommend_info);
-      sKeys.put("layout/biz_msg_item_reward_info_0", com.example.biz_mall_register.R.layout.biz_msg_item_reward_info);
-      sKeys.put("layout/biz_msg_item_search_result_group_0", com.example.biz_mall_register.R.layout.biz_msg_item_search_result_group);
-      sKeys.put("layout/biz_msg_item_search_result_other_0", com.example.biz_mall_register.R.layout.biz_msg_item_search_result_other);
-      sKeys.put("layout/biz_msg_item_search_result_user_0", com.example.biz_mall_register.R.layout.biz_msg_item_search_result_user);
-      sKeys.put("layout/biz_msg_item_system_list_0", com.example.biz_mall_register.R.layout.biz_msg_item_system_list);
-      sKeys.put("layout/biz_msg_item_user_list_0", com.example.biz_mall_register.R.layout.biz_msg_item_user_list);
+      sKeys.put("layout/biz_msg_item_chat_detail_system_0", com.example.biz_message.R.layout.biz_msg_item_chat_detail_system);
+      sKeys.put("layout/biz_msg_item_comment_info_0", com.example.biz_message.R.layout.biz_msg_item_comment_info);
+      sKeys.put("layout/biz_msg_item_conversation_0", com.example.biz_message.R.layout.biz_msg_item_conversation);
+      sKeys.put("layout/biz_msg_item_conversation_search_record_0", com.example.biz_message.R.layout.biz_msg_item_conversation_search_record);
+      sKeys.put("layout/biz_msg_item_express_info_0", com.example.biz_message.R.layout.biz_msg_item_express_info);
+      sKeys.put("layout/biz_msg_item_follow_info_0", com.example.biz_message.R.layout.biz_msg_item_follow_info);
+      sKeys.put("layout/biz_msg_item_group_list_0", com.example.biz_message.R.layout.biz_msg_item_group_list);
+      sKeys.put("layout/biz_msg_item_like_info_0", com.example.biz_message.R.layout.biz_msg_item_like_info);
+      sKeys.put("layout/biz_msg_item_message_head_child_0", com.example.biz_message.R.layout.biz_msg_item_message_head_child);
+      sKeys.put("layout/biz_msg_item_message_info_0", com.example.biz_message.R.layout.biz_msg_item_message_info);
+      sKeys.put("layout/biz_msg_item_notif_date_0", com.example.biz_message.R.layout.biz_msg_item_notif_date);
+      sKeys.put("layout/biz_msg_item_recommend_info_0", com.example.biz_message.R.layout.biz_msg_item_recommend_info);
+      sKeys.put("layout/biz_msg_item_reward_info_0", com.example.biz_message.R.layout.biz_msg_item_reward_info);
+      sKeys.put("layout/biz_msg_item_search_result_group_0", com.example.biz_message.R.layout.biz_msg_item_search_result_group);
+      sKeys.put("layout/biz_msg_item_search_result_other_0", com.example.biz_message.R.layout.biz_msg_item_search_result_other);
+      sKeys.put("layout/biz_msg_item_search_result_user_0", com.example.biz_message.R.layout.biz_msg_item_search_result_user);
+      sKeys.put("layout/biz_msg_item_system_list_0", com.example.biz_message.R.layout.biz_msg_item_system_list);
+      sKeys.put("layout/biz_msg_item_user_list_0", com.example.biz_message.R.layout.biz_msg_item_user_list);
     }
   }
 }

@@ -35,7 +35,7 @@ interface MessageApi {
     ): BaseResponse<ListWrapper<MsgLikeInfo>>
 
     @GET("/user/recommendFollowUsers")
-    suspend fun getUserRecommendFollowList(): BaseResponse<ListWrapper<MsgUserFollowInfo>>
+    suspend fun getUserRecommendFollowList(): BaseResponse<ListWrapper<MsgUserFollowInfo?>>
 
     @PUT("/user/follow/status")
     suspend fun followUser(

@@ -50,7 +50,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             {service.getNotificationList()},
             {notificationSuccess.postValue(it) },
             {_,error -> notificationError.postValue(error) },
-            showLoad = false
+            showLoading = false
         )
     }
 
@@ -67,7 +67,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
                 } else followError.postValue("")
              },
             {_,error -> followError.postValue(error) },
-            showLoad = showLoad
+            showLoading = showLoad
         )
     }
 
@@ -83,7 +83,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
                 }
              },
             {_,error -> likeError.postValue(error) },
-            showLoad = showLoad
+            showLoading = showLoad
         )
     }
 
@@ -99,7 +99,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
                 }
             },
             {_,error -> commentError.postValue(error) },
-            showLoad = showLoad
+            showLoading = showLoad
         )
     }
 
@@ -109,7 +109,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             {
                 expressSuccess.postValue(it) },
             {_,error -> expressError.postValue(error) },
-            showLoad = false
+            showLoading = false
         )
     }
 
@@ -119,7 +119,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             {
                 rewardSuccess.postValue(it) },
             {_,error -> rewardError.postValue(error) },
-            showLoad = false
+            showLoading = false
         )
     }
 
@@ -165,7 +165,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             systemSuccess.postValue(it)
         }, { _,error ->
                 error.toast()
-        }, showLoad = false)
+        }, showLoading = false)
     }
 
 
@@ -180,7 +180,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             result.postValue(it)
         }, { _,error ->
             error.toast()
-        }, showLoad = false)
+        }, showLoading = false)
         return result
     }
 
@@ -195,7 +195,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
                 result.postValue(true)
         }, { _,error ->
                 error.toast()
-        }, showLoad = true)
+        }, showLoading = true)
         return result
     }
 
@@ -210,7 +210,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             }
         }, { _,error ->
             error.toast()
-        }, showLoad = false)
+        }, showLoading = false)
     }
 
     // 查询作品信息
@@ -223,7 +223,7 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             }
         }, { _,error ->
             error.toast()
-        }, showLoad = false)
+        }, showLoading = false)
     }
 
     fun clearUnreadNum(bizType: Int, success: ()->Unit ){
@@ -235,6 +235,6 @@ class MessageBizViewModel(application: Application) : HiBaseViewModel(applicatio
             success()
         },{_,msg->
             msg.toast()
-        }, showLoad = false)
+        }, showLoading = false)
     }
 }

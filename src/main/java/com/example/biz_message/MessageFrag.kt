@@ -162,15 +162,15 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
             messageFollowListLayout?.refreshData()
         }
         messageAdapter.addChildClickViewIds(
-            R.id.rl_layout,
-            R.id.tv_not_disturb,
-            R.id.tv_show_2,
-            R.id.tv_delete_2
+            R.ViewIds.rl_layout,
+            R.ViewIds.tv_not_disturb,
+            R.ViewIds.tv_show_2,
+            R.ViewIds.tv_delete_2
         )
         ClickReflacUtil.wrapAndSetAdapterChild(messageAdapter) { adapter, view, position ->
             if (CommonUtils.isFastDoubleClick(view)) return@wrapAndSetAdapterChild
             when (view.id) {
-                R.id.rl_layout -> {
+                R.ViewIds.rl_layout -> {
                     messageAdapter.data[position].apply {
                         when (this.typeEnum) {
                             YXimProto.ConversationType.CONVERSATION_TYPE_SINGLE,
@@ -181,7 +181,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                                 if (checkGroupKick(this, position)) return@wrapAndSetAdapterChild //是否被踢出群组
                                 HiRouterUtils.openMessageChat(requireContext(),
                                     this.id,
-                                    type = this.typeEnum)
+                                    conversationType = this.typeEnum)
                             }
 
                             YXimProto.ConversationType.CONVERSATION_TYPE_SYSTEM -> {
@@ -199,7 +199,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.id.tv_not_disturb -> {
+                R.ViewIds.tv_not_disturb -> {
                     messageAdapter.data[position].apply {
                         // A null isMuted counts as not muted, so tapping mutes it. The local flag
                         // changes only after the server confirms, and then the row is redrawn.
@@ -232,7 +232,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.id.tv_show_2 -> {
+                R.ViewIds.tv_show_2 -> {
                     messageAdapter.data[position].apply {
                         // Hiding only drops the row. Unlike delete, cached files are kept.
                         IMManager.get().hideConversation(this.id, object : IMResultCallback<Boolean>() {
@@ -247,7 +247,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.id.tv_delete_2 -> {
+                R.ViewIds.tv_delete_2 -> {
                     messageAdapter.data[position].apply {
                         IMManager.get().deleteConversation(this.id, object : IMResultCallback<Boolean>() {
                             override fun onSuccess(t: Boolean) {
@@ -295,7 +295,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                 //系统消息
                 11 -> {
                     HiRouter.startActivity(requireContext(),
-                        route = "http://valnoto.shop.com/message/system/list")
+                        path = "http://valnoto.shop.com/message/system/list")
                 }
             }
         }

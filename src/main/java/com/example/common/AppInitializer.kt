@@ -12,7 +12,7 @@ import androidx.startup.Initializer
 import com.blankj.utilcode.util.LogUtils
 import com.example.common.component.initializer.HttpInitializer
 import com.example.common.component.initializer.PermissionTextContent
-import com.example.common.component.initializer.UploadInitializer
+import com.example.common.component.upload.UploadInitializer
 import com.example.common.helper.SmartRefreshHelper
 import com.example.common.router.BizInterceptor
 import com.example.common.utils.CacheUtil

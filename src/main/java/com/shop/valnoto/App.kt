@@ -1,5 +1,6 @@
 package com.shop.valnoto
 
+import a.*
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -33,7 +34,11 @@ import com.cyvoro.lib_utils.HiScreenUtil
 import com.cyvoro.lib_utils.ScreenSizeHelper
 import com.cyvoro.ui_toast.HiToaster
 import com.cyvoro.ui_webview.HiWebViewConfig
+import com.shop.yixun.LoadSDKUtil
 import com.taobao.sophix.SophixManager
+import com.therouter.TheRouter
+import com.therouter.inject.Interceptor
+import com.therouter.router.IRouterMapAPT
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import kotlin.math.max
@@ -43,11 +48,24 @@ class App : HiBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // TheRouter's build plugin is not used: its generated route tables and service providers (package a) are registered here
+        listOf<IRouterMapAPT>(RouterMap__TheRouter__1032199534(), RouterMap__TheRouter__1054242649(),
+            RouterMap__TheRouter__1275102648(), RouterMap__TheRouter__1331047567(),
+            RouterMap__TheRouter__1476310970(), RouterMap__TheRouter__1522441277(),
+            RouterMap__TheRouter__1608688635(), RouterMap__TheRouter__1705032961(),
+            RouterMap__TheRouter__1911777162(), RouterMap__TheRouter__1941473012(),
+            RouterMap__TheRouter__2001500318(), RouterMap__TheRouter__2129457229(),
+            RouterMap__TheRouter__384501805(), RouterMap__TheRouter__462940627(), RouterMap__TheRouter__504722844(),
+            RouterMap__TheRouter__521323758(), RouterMap__TheRouter__539397820(), RouterMap__TheRouter__603933162(),
+            RouterMap__TheRouter__63689971(), RouterMap__TheRouter__689156687(), RouterMap__TheRouter__856118891(),
+            RouterMap__TheRouter__946622989(), RouterMap__TheRouter__974124144()).forEach { it.init() }
+        listOf<Interceptor>(ServiceProvider__TheRouter__1594935419(), ServiceProvider__TheRouter__1753111633())
+            .forEach { TheRouter.routerInject.privateAddInterceptor(it) }
 
         AppGlobals.setApplication(this)
         HiRes.mContext = this
 
-        HiMat.setSearActClassName(listOf("SearchHomeActivity"))
+        HiMat.searActClassName = listOf("SearchHomeActivity")
 
         val fontSizeManager = FontSizeManager.getInstance()
         fontSizeManager.init(this.resources)
@@ -101,7 +119,7 @@ class App : HiBaseApplication() {
             SophixManager.getInstance().queryAndLoadNewPatch()
         }
 
-        HiWebViewConfig.setAdapterCreator {
+        HiWebViewConfig.adapterCreator = {
             HiWebViewAdapterImpl()
         }
 

@@ -43,10 +43,10 @@ class GlobalDataUtil private constructor(){
     fun initData() {
         pushRegistrationId()
         AppConfigServiceProvider.refreshConfig()
-        if (LoginServiceProvider.isLogin) {
+        if (LoginServiceProvider.isLogin()) {
             UserServiceProvider.refreshUserInfo()
             // A missing loginInfo sends an empty user id to connect rather than skipping the call.
-            IMManager.get().connect(LoginServiceProvider.loginInfo?.userId ?: "")
+            IMManager.get().connect(LoginServiceProvider.getLoginInfo()?.userId ?: "")
             val hiimUserInfo = HiIMUserInfo(UserServiceProvider.getUser()?.uuid)
                 .apply {
                     avatar = UserServiceProvider.getUser()?.avatar
@@ -65,7 +65,7 @@ class GlobalDataUtil private constructor(){
         // normal-closure status code.
         LoginServiceProvider.observeStickyForever {
             pushRegistrationId()
-            if (LoginServiceProvider.isLogin) {
+            if (LoginServiceProvider.isLogin()) {
                 UserServiceProvider.refreshUserInfo()
                 IMManager.get().connect(it.userId?:"")
             } else {

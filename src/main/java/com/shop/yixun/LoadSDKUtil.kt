@@ -83,7 +83,7 @@ object LoadSDKUtil {
 
     private fun initIM(context: Application) {
         IMManager.get().init(context, ConfigManager.get().getDefaultConfig().baseWsUrl())
-        IMManager.get().headerInterceptor = HeadersInterceptor()
+        IMManager.get().setHeaderInterceptor(HeadersInterceptor())
         IMUiManager.init(context)
         initIMPush()
     }

@@ -16,8 +16,8 @@ class SplashViewModel(application: Application) : HiViewModel(application) {
         val data = MutableLiveData<SplashModel>()
         execute(
             { service.getSplashImage() },
-            onSuccess = { data.postValue(it) },
-            onError = { _, _ -> },
+            success = { data.postValue(it) },
+            error = { _, _ -> },
             showLoading = false
         )
         return data

@@ -1,12 +1,12 @@
 package com.example.pub_share
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.cyvoro.ability_share.ShareBundle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ShareManagerTest {
@@ -19,7 +19,7 @@ class ShareManagerTest {
         }
         val m = ShareManager::class.java.getDeclaredMethod("generateShareChannels", Context::class.java, ShareBundle::class.java)
         m.isAccessible = true
-        return m.invoke(ShareManager, ApplicationProvider.getApplicationContext<Context>(), bundle) as List<ShareManager.ShareChannelInfo>
+        return m.invoke(ShareManager, RuntimeEnvironment.getApplication(), bundle) as List<ShareManager.ShareChannelInfo>
     }
 
     @Test

@@ -16,16 +16,22 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();
     public Dialog dialog;
     private boolean created;
     private boolean showing;
     private PopupAnimator animator;
+    // The popup is a LifecycleOwner (callers observe LiveData with it): created on first show, resumed while
+    // shown, destroyed when a destroy-on-dismiss popup is dismissed.
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -81,6 +87,7 @@ public class BasePopupView extends FrameLayout {
             if (content != null) {
                 content.setClickable(true);
             }
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
         }
         beforeShow();
@@ -109,6 +116,9 @@ public class BasePopupView extends FrameLayout {
         setBackgroundColor(popupInfo.hasShadowBg ? 0x80000000 : Color.TRANSPARENT);
         dialog.show();
         showing = true;
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        }
         animator = getPopupAnimator();
         if (animator != null) {
             animator.initAnimator();
@@ -136,6 +146,9 @@ public class BasePopupView extends FrameLayout {
         }
         if (popupInfo.isDestroyOnDismiss) {
             dialog = null;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        } else if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 
@@ -148,6 +161,12 @@ public class BasePopupView extends FrameLayout {
 
     public void smartDismiss() {
         dismiss();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public boolean isShow() {

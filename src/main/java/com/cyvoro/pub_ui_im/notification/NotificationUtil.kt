@@ -51,9 +51,9 @@ class NotificationUtil private constructor() {
     companion object {
         private const val CHANNEL_ID = "im_message"
         private const val CHANNEL_NAME = "消息通知"
-        private val instance by lazy { NotificationUtil() }
+        private val sInstance by lazy { NotificationUtil() }
 
         @JvmStatic
-        fun getInstance(): NotificationUtil = instance
+        fun getInstance(): NotificationUtil = sInstance
     }
 }

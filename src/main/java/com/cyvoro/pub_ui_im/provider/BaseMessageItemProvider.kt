@@ -168,13 +168,13 @@ abstract class BaseMessageItemProvider : IMessageProvider {
         if (config.isShowUserName) {
             // A shown name row pushes both avatars down 4dp. Hiding it resets the margin to 0.
             clNameContainer?.visibility = View.VISIBLE
-            ivHeadLeft.margin(top = HiDisplayUtil.dp2px(4f))  //整体内容区域下移下边距
-            ivHeadRight.margin(top = HiDisplayUtil.dp2px(4f)) //整体内容区域下移下边距
+            ivHeadLeft.margin(topMargin = HiDisplayUtil.dp2px(4f))  //整体内容区域下移下边距
+            ivHeadRight.margin(topMargin = HiDisplayUtil.dp2px(4f)) //整体内容区域下移下边距
 
         } else {
             clNameContainer?.visibility = View.GONE
-            ivHeadLeft.margin(top = 0)
-            ivHeadRight.margin(top = 0)
+            ivHeadLeft.margin(topMargin = 0)
+            ivHeadRight.margin(topMargin = 0)
         }
 
         //群聊中显示群主标识

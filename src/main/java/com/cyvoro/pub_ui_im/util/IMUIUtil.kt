@@ -198,7 +198,7 @@ object IMUIUtil {
             resourceBody.url.substring(resourceBody.url.lastIndexOf(".") + 1)
         when (LinkSuffixUtil.getFileTypeBySuffix(fileExtension)) {
             MessageFileType.IMAGE -> {
-                val pictureInfoList: MutableList<VideoAndImageInfo> = ArrayList()
+                val pictureInfoList: ArrayList<VideoAndImageInfo> = ArrayList()
                 pictureInfoList.add(
                     VideoAndImageInfo(
                         resourceBody.url,
@@ -207,11 +207,11 @@ object IMUIUtil {
                 )
                 // A single-item list opened at index 0.
                 HiImagePreviewActivity.intentStart(
-                    context = context, 0, true, dataList = pictureInfoList
+                    context = context, 0, true, imageList = pictureInfoList
                 )
             }
             MessageFileType.VIDEO -> {
-                val videoInfoList: MutableList<VideoAndImageInfo> = ArrayList()
+                val videoInfoList: ArrayList<VideoAndImageInfo> = ArrayList()
                 videoInfoList.add(
                     VideoAndImageInfo(
                         resourceBody.url,
@@ -219,7 +219,7 @@ object IMUIUtil {
                     )
                 )
                 HiImagePreviewActivity.intentStart(
-                    context = context, 0, true, dataList = videoInfoList
+                    context = context, 0, true, imageList = videoInfoList
                 )
             }
 

@@ -23,7 +23,7 @@ class LoginLogoutViewModel(application: Application) : HiBaseViewModel(applicati
             }, error = { code, msg ->
                 toast(msg)
                 postValue(false)
-            }, isShowDialog = true)
+            }, showLoading = true)
         }
     }
 }

@@ -57,7 +57,7 @@ class AccountManagerActivity : HiBaseActivity<BizLoginActivityAccountManagerBind
 
         binding.recyAccounts.addItemDecoration(
             PaddingWithDividerItemDecoration(
-                this, HiDisplayUtil.dp2px(12f),
+                this, 12f,
                 HiRes.getColor(com.example.common.R.color.split_color)
             )
         )

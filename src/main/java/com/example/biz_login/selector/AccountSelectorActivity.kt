@@ -52,7 +52,7 @@ class AccountSelectorActivity : HiBaseActivity<BizLoginActivityAccountSelectorBi
 
         binding.recyAccounts.addItemDecoration(
             PaddingWithDividerItemDecoration(
-                this, HiDisplayUtil.dp2px(12f),
+                this, 12f,
                 HiRes.getColor(com.example.common.R.color.split_color)
             )
         )

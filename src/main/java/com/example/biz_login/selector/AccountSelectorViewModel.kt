@@ -37,7 +37,7 @@ class AccountSelectorViewModel(
         fetch(true) {
             onRequest {
                 AccountSelectorProvider.snapShot.list.map { account ->
-                    val isCurrent = (account.loginInfo.userId == LoginServiceProvider.loginInfo?.userId).apply {
+                    val isCurrent = (account.loginInfo.userId == LoginServiceProvider.getLoginInfo()?.userId).apply {
                         if (this) {
                             account.lastLoginTime = System.currentTimeMillis()
                         }
@@ -85,7 +85,7 @@ class AccountSelectorViewModel(
                     val bundle = Bundle()
                     HiRouter.startActivity(
                         activity,
-                        "http://app.example/main",
+                        "http://valnoto.shop.com/main",
                         bundle,
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
                     )
@@ -157,23 +157,23 @@ class AccountSelectorViewModel(
             listOf(
                 ItemSelectDialog.ItemData(
                     "添加已有账号",
-                    color = HiRes.getColor(com.example.common.R.color.text_primary),
+                    textColor = HiRes.getColor(com.example.common.R.color.text_primary),
                     textSize = 16f
                 ),
                 ItemSelectDialog.ItemData(
                     "注册新账号",
-                    color = HiRes.getColor(com.example.common.R.color.text_primary),
+                    textColor = HiRes.getColor(com.example.common.R.color.text_primary),
                     textSize = 16f
                 )
             ),
-            itemClickListener = {
+            selectedCallback = {
                 val bundle = Bundle().apply {
                     putBoolean("isCanBack", true)
                     putBoolean("isFromAccountSelector", true)
                 }
                 HiRouter.startActivity(
                     activity,
-                    "http://app.example/login/sms",
+                    "http://valnoto.shop.com/login/sms",
                     bundle
                 )
             },

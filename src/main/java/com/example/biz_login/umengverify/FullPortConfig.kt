@@ -195,7 +195,7 @@ class FullPortConfig(activity: AppCompatActivity, authHelper: UMVerifyHelper) : 
         lChoose.layoutParams = relParam
         lChoose.orientation = LinearLayout.HORIZONTAL
         lChoose.gravity = Gravity.CENTER
-        lChoose.margin(top = HiDisplayUtil.dp2px(10f))
+        lChoose.margin(topMargin = HiDisplayUtil.dp2px(10f))
         loginOtherLayout.addView(lChoose)
 
         //微信登录

@@ -64,9 +64,9 @@ class AppConfigServiceImpl : IAppConfigService {
                     // its default.
                     its.forEach { item ->
                         if (item.key == "is_shop") {
-                            nConfig.shop = item.value.toBoolean()
+                            nConfig.isShop = item.value.toBoolean()
                         } else if (item.key == "is_audit") {
-                            nConfig.audit = item.value.toBoolean()
+                            nConfig.isAudit = item.value.toBoolean()
                         }
                     }
                     // This must run before the post, because saveConfig replaces config and the
@@ -103,7 +103,7 @@ class AppConfigServiceImpl : IAppConfigService {
         sticky: Boolean,
         observer: Observer<AppGlobalConfigResult>,
     ) {
-        HiDataBus.with<AppGlobalConfigResult>("app_config_event").observerSticky<AppGlobalConfigResult>(
+        HiDataBus.with<AppGlobalConfigResult>("app_config_event").observerSticky(
             lifecycleOwner, sticky, observer
         )
     }

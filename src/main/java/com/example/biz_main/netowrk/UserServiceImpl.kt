@@ -121,7 +121,7 @@ class UserServiceImpl : IUserService {
         sticky: Boolean,
         observer: Observer<UserInfo>,
     ) {
-        HiDataBus.with<UserInfo>("user_info_event").observerSticky<UserInfo>(
+        HiDataBus.with<UserInfo>("user_info_event").observerSticky(
             lifecycleOwner, sticky, observer
         )
     }

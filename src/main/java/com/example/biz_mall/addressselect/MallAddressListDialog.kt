@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.DialogAddressListBinding
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.utils.CommonUtils
 import com.example.pub_mall_mod.AddressInfo
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 

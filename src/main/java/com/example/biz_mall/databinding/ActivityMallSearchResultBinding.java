@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall.R;
-import com.example.common_mall.utils.IconEditText;
+import com.example.common.widget.IconEditText;
 import com.example.common_mall.widget.MultipleStateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.DialogMallNewuserCouponBinding
 import com.example.biz_mall.model.MallNewUserBean
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiDeepLinkRouter
 import com.example.common_mall_router.MallRouter
 import com.cyvoro.lib_image.load

@@ -10,7 +10,7 @@ import com.example.biz_mall.databinding.DialogGoodsAddCartsBinding
 import com.example.biz_mall.model.MallGoodsDetailBean
 import com.example.common_mall.component.HiBaseViewModel
 import com.example.common_mall.component.HiImagePreviewActivity
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.StringUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall.utils.toPrice

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.DialogMallTipsBinding
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
 import com.cyvoro.lib_utils.HiRes
 import com.valnoto.lib_mat.proxy.ClickReflacUtil

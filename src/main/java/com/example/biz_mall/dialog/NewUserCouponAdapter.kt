@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemNewUserCouponBinding
 import com.example.biz_mall.model.MallNewUserBean
-import com.example.common_mall.helper.TextSpanBuilder
+import com.example.common.helper.TextSpanBuilder
 import com.example.common_mall.utils.toPrice
 
 class NewUserCouponAdapter :

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemFreeBuyGoodsListBinding
-import com.example.common_mall.helper.TextSpanBuilder
-import com.example.common_mall.utils.AppUiUtils
+import com.example.common.helper.TextSpanBuilder
+import com.example.common.utils.AppUiUtils
 import com.example.common_mall.utils.setPriceWithStrikethrough
 import com.example.common_mall.utils.toPrice
 import android.widget.TextView

@@ -7,10 +7,10 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ActivityMallFreebuyListBinding
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.cyvoro.lib_utils.HiRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -2,8 +2,8 @@ package com.example.biz_mall.goodsdetail
 
 import android.widget.TextView
 
-import com.example.common_mall.utils.DateUtils
-import com.example.common_mall.utils.MyCountDownTimer
+import com.example.common.utils.DateUtils
+import com.example.common.utils.MyCountDownTimer
 import com.example.common_mall.utils.StringUtils
 
 internal class CountdownCallback(private val tv: TextView, private val activity: GoodsDetailActivity) : MyCountDownTimer.Callback {

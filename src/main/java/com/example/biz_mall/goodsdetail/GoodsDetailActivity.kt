@@ -34,11 +34,11 @@ import com.example.biz_mall.model.ProductPvStayTimeBody
 import com.example.biz_mall.utils.MyWebView
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiImagePreviewActivity
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.AppUiUtils
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.MyCountDownTimer
+import com.example.common.utils.AppUiUtils
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.MyCountDownTimer
 import com.example.common_mall.utils.StringUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall.utils.setPriceWithStrikethrough

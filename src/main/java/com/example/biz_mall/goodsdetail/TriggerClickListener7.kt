@@ -1,7 +1,7 @@
 package com.example.biz_mall.goodsdetail
 
 import android.view.View
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 
 internal class TriggerClickListener7 : View.OnClickListener {
     override fun onClick(v: View?) {

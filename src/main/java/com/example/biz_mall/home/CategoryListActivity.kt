@@ -15,10 +15,10 @@ import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.biz_mall.model.MallNewUserBean
 import com.example.biz_mall.search.MallSearchActivity
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.example.pub_mall_ui.product_filter.ProductFilterDialog
 import com.cyvoro.lib_image.load

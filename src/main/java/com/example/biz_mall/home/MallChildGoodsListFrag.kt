@@ -8,7 +8,7 @@ import com.example.biz_mall.databinding.FragCategoryGoodsListBinding
 import com.example.biz_mall.home.adapter.MallPageRecommendAdapter
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.common_mall.component.HiBaseFragment
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.route.HiRouterUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_utils.HiDisplayUtil

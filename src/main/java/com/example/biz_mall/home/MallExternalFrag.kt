@@ -27,9 +27,9 @@ import com.example.biz_mall.model.MallFunctionLocalBean
 import com.example.biz_mall.model.MallNewUserBean
 import com.example.biz_mall.model.SpuListBean
 import com.example.common_mall.component.HiBaseFragment
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.google.android.material.appbar.AppBarLayout

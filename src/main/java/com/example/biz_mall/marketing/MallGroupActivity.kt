@@ -9,10 +9,10 @@ import com.example.biz_mall.databinding.ActivityMallGroupListBinding
 import com.example.biz_mall.marketing.adapter.MallGroupListAdapter
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.valnoto.lib_mat.proxy.ClickReflacUtil

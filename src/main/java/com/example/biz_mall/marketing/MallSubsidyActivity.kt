@@ -11,8 +11,8 @@ import com.example.biz_mall.model.MallSubsidyTimeList
 import com.example.common_mall.R
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.DateUtils
 import com.example.common_mall.utils.ToastUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_utils.HiDisplayUtil

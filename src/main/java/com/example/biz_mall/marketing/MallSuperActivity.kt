@@ -8,7 +8,7 @@ import com.example.biz_mall.databinding.ActivityMallSuperListBinding
 import com.example.biz_mall.marketing.adapter.SuperViewPageAdapter
 import com.example.biz_mall.model.MallCategoriesList
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.DateUtils
 import com.google.android.material.tabs.TabLayout
 import com.cyvoro.lib_utils.HiRes
 import com.cyvoro.ui_utils.R

@@ -5,7 +5,7 @@ import com.example.biz_mall.marketing.adapter.MallSuerListAdapter
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.common_mall.component.HiBaseFragment
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.DateUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -17,7 +17,7 @@ import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.dialog.CommonTipsDialog
 import com.example.common_mall.route.HiDeepLinkRouter
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.ui_search.IHiSearchListener

@@ -16,10 +16,10 @@ import com.example.biz_mall.model.GoodsSearchResultInfo
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.biz_mall.search.adapter.SearchResultGoodsAdapter
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.helper.SmartRefreshHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.cyvoro.ui_utils.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -8,8 +8,8 @@ import com.example.biz_mall.model.MallShopDetailBean
 import com.example.biz_mall.shop.adapter.ShopBLicenseImageAdapter
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.utils.CommonUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 class MallShopBLicenseActivity : HiBaseActivity<ActivityMallStoreLicenseBinding, HiBaseViewModel>() {

@@ -7,7 +7,7 @@ import com.example.biz_mall.databinding.ActivityMallStoreCardBinding
 import com.example.biz_mall.model.MallShopDetailBean
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 

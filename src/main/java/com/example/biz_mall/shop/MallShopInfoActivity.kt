@@ -7,7 +7,7 @@ import com.example.biz_mall.databinding.ActivityMallStoreInfoBinding
 import com.example.biz_mall.model.MallShopDetailBean
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.cyvoro.lib_image.load
 import com.valnoto.lib_mat.proxy.ClickReflacUtil

@@ -11,9 +11,9 @@ import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.biz_mall.model.MallShopDetailBean
 import com.example.biz_mall.shop.adapter.ShopGoodsAdapter
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.StringUtils
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.cyvoro.lib_image.load

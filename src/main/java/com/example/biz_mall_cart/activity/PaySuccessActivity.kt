@@ -7,9 +7,9 @@ import com.example.biz_mall_cart.model.CartCategoryGoodsList
 import com.example.biz_mall_cart.model.PaySuccessBean
 import com.example.biz_mall_cart.viewmodel.CartViewModel
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
+import com.example.common.helper.RecyclerViewHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_utils.HiDisplayUtil

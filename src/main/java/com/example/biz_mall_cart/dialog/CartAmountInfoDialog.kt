@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.example.biz_mall_cart.R
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.toPrice
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.cyvoro.lib_utils.HiRes

@@ -6,7 +6,7 @@ import android.view.WindowManager
 
 import com.example.biz_mall_cart.R
 import com.example.biz_mall_cart.databinding.DialogCartTipsBinding
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 

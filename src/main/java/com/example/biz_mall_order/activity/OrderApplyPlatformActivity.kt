@@ -15,7 +15,7 @@ import com.example.biz_mall_order.model.LogisticsCompanyBean
 import com.example.biz_mall_order.viewmodel.MallSaleApplyForViewModel
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.helper.MediaPickerHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -90,7 +90,7 @@ class OrderApplyPlatformActivity : HiBaseActivity<ActivityApplyPlatformBinding, 
                 supportFragmentManager,
                 3 - (imageList?.size ?: 0),
                 SelectMimeType.ofImage(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                call = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         //设置图片路径列表
                         if (imageList != null) {

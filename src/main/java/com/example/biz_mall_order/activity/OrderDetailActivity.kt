@@ -22,10 +22,10 @@ import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.event.OrderEvent
 import com.example.common_mall.pay.HiPayBottomSheetDialogFragment
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.DateUtils
-import com.example.common_mall.utils.JsonUtils
-import com.example.common_mall.utils.MyCountDownTimer
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.DateUtils
+import com.example.common.utils.JsonUtils
+import com.example.common.utils.MyCountDownTimer
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall.utils.toPrice
 import com.example.common_mall_router.MallRouter

@@ -20,10 +20,10 @@ import com.example.biz_mall_order.model.LogisticsCompanyBean
 import com.example.biz_mall_order.viewmodel.MallSaleApplyForViewModel
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.helper.MediaPickerHelper
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.GsonUtil
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.GsonUtil
 import com.example.common_mall.utils.ToastUtils
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -96,7 +96,7 @@ class OrderLogisticsExpressActivity :HiBaseActivity<ActivityExpressNumberBinding
                         supportFragmentManager,
                         3 - (imageList?.size ?: 0),
                         SelectMimeType.ofImage(),
-                        listener = object : OnResultCallbackListener<LocalMedia> {
+                        call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 val images = result?.map { it.availablePath } ?: emptyList()
                                 imageList?.apply {

@@ -20,9 +20,9 @@ import com.example.biz_mall_order.viewmodel.MallSaleApplyForViewModel
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiImagePreviewActivity
 import com.example.common_mall.helper.MediaPickerHelper
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.pub_mall_mod.VideoAndImageInfo
 import com.luck.picture.lib.config.SelectMimeType
@@ -156,7 +156,7 @@ class OrderPublishEvaluateActivity :
                         supportFragmentManager,
                         5 - (singleImageList?.size ?: 0),
                         SelectMimeType.ofImage(),
-                        listener = object : OnResultCallbackListener<LocalMedia> {
+                        call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 val paths = result?.map { it.availablePath } ?: emptyList()
                                 // Picked media is kept only in single-goods mode.

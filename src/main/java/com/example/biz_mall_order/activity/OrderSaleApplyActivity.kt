@@ -20,10 +20,10 @@ import com.example.biz_mall_order.viewmodel.MallSaleApplyForViewModel
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.event.OrderEvent
 import com.example.common_mall.helper.MediaPickerHelper
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall.utils.toPrice
 import com.luck.picture.lib.config.SelectMimeType
@@ -201,8 +201,8 @@ class OrderSaleApplyActivity :
                 } else {
                     MediaPickerHelper.openBottomDialog(this, supportFragmentManager,
                         3 - (imageList?.size ?: 0),//最大数-已选中数
-                        selectMode = SelectMimeType.ofImage(),
-                        listener = object : OnResultCallbackListener<LocalMedia> {
+                        chooseMode = SelectMimeType.ofImage(),
+                        call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 val mPicture = result?.map {
                                     it.availablePath

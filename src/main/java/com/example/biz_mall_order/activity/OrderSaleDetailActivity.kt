@@ -12,11 +12,11 @@ import com.example.biz_mall_order.dialog.OrderTipsDialog
 import com.example.biz_mall_order.model.MallOrderSaleDetailBean
 import com.example.biz_mall_order.viewmodel.MallSaleOrderDetailViewModel
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
-import com.example.common_mall.helper.TextSpanBuilder
-import com.example.common_mall.utils.CommonUtils
-import com.example.common_mall.utils.DateUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
+import com.example.common.helper.TextSpanBuilder
+import com.example.common.utils.CommonUtils
+import com.example.common.utils.DateUtils
 import com.example.common_mall.utils.StringUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall.utils.toPrice

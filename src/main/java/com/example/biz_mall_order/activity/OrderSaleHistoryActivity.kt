@@ -7,8 +7,8 @@ import com.example.biz_mall_order.adapter.OrderHistoryRecordAdapter
 import com.example.biz_mall_order.databinding.ActivitySaleHistoryListBinding
 import com.example.biz_mall_order.viewmodel.MallSaleOrderDetailViewModel
 import com.example.common_mall.component.HiBaseActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 
 class OrderSaleHistoryActivity :
     HiBaseActivity<ActivitySaleHistoryListBinding, MallSaleOrderDetailViewModel>() {

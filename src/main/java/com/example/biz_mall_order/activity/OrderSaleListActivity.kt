@@ -8,7 +8,7 @@ import com.example.biz_mall_order.model.MallOrderSaleBean
 import com.example.biz_mall_order.viewmodel.MallSaleOrderViewModel
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -8,7 +8,7 @@ import com.example.biz_mall_order.databinding.ActivityMallOrderSaleWayBinding
 import com.example.biz_mall_order.model.MallOrderInfo
 import com.example.common_mall.component.HiBaseActivity
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall_router.MallRouter
 import com.cyvoro.lib_page.HiItemDecoration
 import com.valnoto.lib_mat.proxy.ClickReflacUtil

@@ -15,10 +15,10 @@ import com.example.biz_mall_order.R
 import com.example.biz_mall_order.activity.OrderPublishEvaluateActivity
 import com.example.biz_mall_order.model.EvaluateCenterBean
 import com.example.common_mall.component.HiImagePreviewActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.pub_mall_mod.VideoAndImageInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvoro.lib_image.load

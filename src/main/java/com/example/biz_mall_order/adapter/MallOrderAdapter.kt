@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.model.MallOrderInfo
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_paging.HiPagingDataAdapter

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.databinding.ItemHistoryRecordBinding
 import com.example.biz_mall_order.model.SaleHistoryRecordBean
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.DateUtils
 
 class OrderHistoryRecordAdapter :
     BaseQuickAdapter<SaleHistoryRecordBean.LogBean, BaseDataBindingHolder<ItemHistoryRecordBinding>>(

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.databinding.ItemOrderSaleListBinding
 import com.example.biz_mall_order.model.MallOrderSaleBean
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
-import com.example.common_mall.helper.TextSpanBuilder
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
+import com.example.common.helper.TextSpanBuilder
 import com.example.common_mall.route.HiRouterUtils
 import com.example.common_mall.utils.StringUtils
 import com.cyvoro.lib_utils.HiRes

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.databinding.ItemPublishEvaluateBinding
 import com.example.biz_mall_order.model.MallOrderInfo
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.cyvoro.lib_image.load
 
 /**

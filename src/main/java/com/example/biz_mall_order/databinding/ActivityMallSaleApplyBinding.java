@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_order.R;
-import com.example.common_mall.widget.NoEmojiEditText;
+import com.example.common.widget.NoEmojiEditText;
 import com.cyvoro.ui_systembar.view.HiStatusBarView;
 import com.cyvoro.ui_title.HiNavigationBar;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_order.R;
-import com.example.common_mall.widget.NoEmojiEditText;
+import com.example.common.widget.NoEmojiEditText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvoro.ui_checkable.HiCheckBox;
 import com.cyvoro.ui_systembar.view.HiStatusBarView;

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.databinding.DialogOrderReceivingTipsBinding
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 

@@ -12,10 +12,10 @@ import com.example.biz_mall_order.R
 import com.example.biz_mall_order.adapter.SaleReasonAdapter
 import com.example.biz_mall_order.databinding.DialogSaleReasonBinding
 import com.example.biz_mall_order.model.SaleReasonBean
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.utils.CommonUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 /**

@@ -8,10 +8,10 @@ import com.example.biz_mall_order.R
 import com.example.biz_mall_order.adapter.SaleTypeAdapter
 import com.example.biz_mall_order.databinding.DialogSaleWayBinding
 import com.example.biz_mall_order.model.TypeReasonBean
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.utils.CommonUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 /**

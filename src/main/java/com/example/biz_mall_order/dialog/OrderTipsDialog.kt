@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.example.biz_mall_order.R
 import com.example.biz_mall_order.databinding.DialogOrderTipsBinding
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 

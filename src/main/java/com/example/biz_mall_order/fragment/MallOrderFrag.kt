@@ -22,7 +22,7 @@ import com.example.common_mall.component.HiBaseFragment
 import com.example.common_mall.event.OrderEvent
 import com.example.common_mall.pay.HiPayBottomSheetDialogFragment
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.JsonUtils
+import com.example.common.utils.JsonUtils
 import com.example.common_mall.utils.ToastUtils
 import com.example.common_mall_router.MallRouter
 import com.example.pub_mall_ui.express.ExpressActivity

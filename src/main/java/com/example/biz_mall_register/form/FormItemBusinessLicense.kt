@@ -83,7 +83,7 @@ class FormItemBusinessLicense @JvmOverloads constructor(
                     (context as FragmentActivity).supportFragmentManager,
                     leftCount,
                     SelectMimeType.ofImage(),
-                    listener = object : OnResultCallbackListener<LocalMedia> {
+                    call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // A null result adds nothing. Items whose mimeType is not an image are
                             // tagged VIDEO, even though the picker asks for images only.

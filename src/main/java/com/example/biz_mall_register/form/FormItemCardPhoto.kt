@@ -96,7 +96,7 @@ class FormItemCardPhoto @JvmOverloads constructor(
                     fragmentManager = supportFragmentManager,
                     maxSelectCount = leftCount,
                     selectMimeType = SelectMimeType.ofImage(),
-                    listener = object : OnResultCallbackListener<LocalMedia> {
+                    call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // 处理选中的媒体项
                             val mediaItems = result?.map { selectedMedia ->
@@ -151,7 +151,7 @@ class FormItemCardPhoto @JvmOverloads constructor(
                     fragmentManager = supportFragmentManager,
                     maxSelectCount = leftCount,
                     selectMimeType = SelectMimeType.ofImage(),
-                    listener = object : OnResultCallbackListener<LocalMedia> {
+                    call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // 处理选中的媒体项
                             val mediaItems = result?.map { selectedMedia ->

@@ -69,7 +69,7 @@ class FormItemDoorPhoto @JvmOverloads constructor(
                         (context as FragmentActivity).supportFragmentManager,
                         leftCount,
                         SelectMimeType.ofImage(),
-                        callback = object : OnResultCallbackListener<LocalMedia> {
+                        call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null result becomes an empty list, so a cancelled or empty
                                 // pick adds nothing.

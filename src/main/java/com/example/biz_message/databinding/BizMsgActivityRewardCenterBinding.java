@@ -84,25 +84,25 @@ public final class BizMsgActivityRewardCenterBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llAll = (LinearLayout) rootView;
 
-      id = R.id.multipleStateLayout;
+      id = R.ViewIds.multipleStateLayout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id.nav_bar;
+      id = R.ViewIds.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id.rv_list;
+      id = R.ViewIds.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.ViewIds.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class BizMsgActivitySystemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first absent id wins. Reordering changes which id the
       // error reports, not whether it fails.
-      id = R.id.multipleStateLayout;
+      id = R.ViewIds.multipleStateLayout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id.navBar;
+      id = R.ViewIds.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id.rvList;
+      id = R.ViewIds.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id.smartRefresh;
+      id = R.ViewIds.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.ViewIds.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class BizMsgDialogCreateGroupBinding implements ViewBinding {
     // example, if only tvCreate is absent, the first five lookups succeed and the message names
     // tvCreate.
     missingId: {
-      id = R.id.editSearch;
+      id = R.ViewIds.editSearch;
       HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
+      id = R.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.rlBottom;
+      id = R.ViewIds.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id.rlSearch;
+      id = R.ViewIds.rlSearch;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.id.smartRefresh;
+      id = R.ViewIds.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.id.tvCreate;
+      id = R.ViewIds.tvCreate;
       RTextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class BizMsgDialogGroupListBinding implements ViewBinding {
     // All three lookups must succeed. The first one to return null stops the search and leaves its
     // id for the error.
     missingId: {
-      id = R.id.recyclerView;
+      id = R.ViewIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.rlTop;
+      id = R.ViewIds.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.smartRefresh;
+      id = R.ViewIds.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

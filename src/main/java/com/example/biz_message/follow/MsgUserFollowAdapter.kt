@@ -30,7 +30,7 @@ class MsgUserFollowAdapter(private val fragmentActivity: FragmentActivity) : Bas
 
     init {
         //关注信息变更时，更新列表数据
-        HiDataBus.with("user_follow_update").observe(fragmentActivity, Observer<Map<String, Any>> {
+        HiDataBus.with<Map<String, Any>>("user_follow_update").observe(fragmentActivity, Observer<Map<String, Any>> {
             val userId = it["userId"].toString()
             val isFollow = it["status"] as Boolean
             if (userId.isNotEmpty()){

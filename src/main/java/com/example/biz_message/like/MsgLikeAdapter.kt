@@ -77,6 +77,8 @@ class MsgLikeAdapter :
                             // The moment page receives videoId as its id.
                             HiRouterUtils.openMomentDetailPage(context, item.videoId, null, null)
                         }
+
+                        else -> {}
                     }
                 }
             }

@@ -68,7 +68,7 @@ class MessageSearchActivity : HiBaseActivity<BizMsgActivityMessageSearchBinding,
                 // Keyword goes to the view model and the adapter before search(), so both use the
                 // same text.
                 mViewModel.keyword = text
-                searchResultAdapter.setKeyword(text)
+                searchResultAdapter.keyword = text
                 mViewModel.search()
                 // Empty text still calls search(), but the result panel is hidden and its list
                 // cleared.
@@ -110,7 +110,7 @@ class MessageSearchActivity : HiBaseActivity<BizMsgActivityMessageSearchBinding,
                 conversationType = YXimProto.ConversationType.forNumber(item.conversationType)
             )
         }
-        header.setClickClearCallback {
+        header.clickClearCallback = {
             mViewModel.clearSearchRecord()
         }
         mViewModel.searchRecordListLiveData.observe(this) {
@@ -132,11 +132,11 @@ class MessageSearchActivity : HiBaseActivity<BizMsgActivityMessageSearchBinding,
                 // For a contact the conversation id exists only in this callback, so the record is
                 // saved there as a single chat.
                 HiRouterUtils.startChat(
-                    imId = item.user.user.uuid,
+                    uuid = item.user.user.uuid,
                     avatar = item.user.user.avatar ?: "",
-                    name = item.user.user.userName,
-                    phoneNum = item.user.user.member,
-                    hostActivity = this
+                    userName = item.user.user.userName,
+                    member = item.user.user.member,
+                    activity = this
                 ) { conversationId: String ->
                     mViewModel.saveSearchRecord(
                         conversationId,
@@ -189,7 +189,7 @@ class MessageSearchActivity : HiBaseActivity<BizMsgActivityMessageSearchBinding,
                     // with the same search.
                     HiRouter.startActivity(
                         this,
-                        "http://router.example/im/chat/search/record",
+                        "http://valnoto.shop.com/im/chat/search/record",
                         bundleOf(
                             "conversationId" to conversation.id,
                             "initKeyword" to mViewModel.keyword

@@ -35,10 +35,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
     override fun convert(holder: BaseViewHolder, item: SearchResultItemModel) {
         when (item.itemType) {
             SEARCH_USER -> {
-                val tvName = holder.getView<TextView>(R.id.tvName)
-                val ivCover = holder.getView<ImageView>(R.id.ivCover)
+                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
+                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
 
-                val tvSend = holder.getView<TextView>(R.id.tvSend)
+                val tvSend = holder.getView<TextView>(R.ViewIds.tvSend)
                 tvSend.visibility = View.VISIBLE
                 ivCover.loadAvatar(item.user?.user?.avatar)
 
@@ -53,10 +53,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
             }
 
             SEARCH_GROUP -> {
-                val tvName = holder.getView<TextView>(R.id.tvName)
-                val tvDesc = holder.getView<TextView>(R.id.tvDesc)
-                val ivCover = holder.getView<ImageView>(R.id.ivCover)
-                val tvSend = holder.getView<TextView>(R.id.tvSend)
+                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
+                val tvDesc = holder.getView<TextView>(R.ViewIds.tvDesc)
+                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
+                val tvSend = holder.getView<TextView>(R.ViewIds.tvSend)
                 tvSend.visibility = View.VISIBLE
                 ivCover.loadAvatar(item.group?.conversation?.avatar)
 
@@ -73,10 +73,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
             }
 
             SEARCH_MESSAGE -> {
-                val tvName = holder.getView<TextView>(R.id.tvName)
-                val tvDesc = holder.getView<TextView>(R.id.tvDesc)
-                val ivCover = holder.getView<ImageView>(R.id.ivCover)
-                val tvTime = holder.getView<TextView>(R.id.tvTime)
+                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
+                val tvDesc = holder.getView<TextView>(R.ViewIds.tvDesc)
+                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
+                val tvTime = holder.getView<TextView>(R.ViewIds.tvTime)
                 tvDesc.visibility = View.VISIBLE
                 tvName.text = item.message?.conversation?.name
                 ivCover.loadAvatar(item.message?.conversation?.avatar)
@@ -85,7 +85,7 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
                 if (item.message?.messages?.size == 1) {
                     tvTime.visibility = View.VISIBLE
                     val message = item.message?.messages?.get(0)
-                    tvTime.text = HiMessageDateUtil.getIMDate(message!!.createdAt)
+                    tvTime.text = HiMessageDateUtil.getIMDate(message!!.timestamp)
                     val summary = IMUiManager.conversationConfig().getMessageSummary(message.content ?: "", message.contentType)
                     tvDesc.text = summary
                     EmojiUtils.replaceEmojisWithImages(IMUIUtil.stringToHighLight(summary.toString(), keyword, HiRes.getColor(com.example.common.R.color.primary_variant)), tvDesc, 16f)
@@ -98,7 +98,7 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
         }
 
         // Section title is shown only on the first item of each item type
-        val tvTitle = holder.getView<TextView>(R.id.tvTitle)
+        val tvTitle = holder.getView<TextView>(R.ViewIds.tvTitle)
         // The first row has no previous row to compare with, so it always shows its title.
         if (holder.bindingAdapterPosition == 0) {
             tvTitle.visibility = View.VISIBLE

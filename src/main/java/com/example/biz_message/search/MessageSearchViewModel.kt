@@ -128,7 +128,7 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
 
     // 获取会话列表（本地）
     fun getConversations() {
-        IMManager.get().getLocalConversationsNoSystem(object : IMResultCallback<List<UiConversation>> {
+        IMManager.get().getLocalConversationsNoSystem(object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(t: List<UiConversation>) {
                 // 过滤掉已解散和被移除的群
                 conversationListLiveData.value = t.filterNot { it.isGroupDismissed ==true || it.isRemovedFromGroup == true }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mine.R;
-import com.example.common.utils.IconEditText;
+import com.example.common.widget.IconEditText;
 
 /**
  * View binding for biz_mine_activity_shopping_card_binding. All nine views are required, and a

@@ -115,7 +115,7 @@ class MomentReportActivity : HiBaseActivity<BizMomentActivityReportBinding, Mome
                     this@MomentReportActivity.supportFragmentManager,
                     leftCount,
                     SelectMimeType.ofImage(),
-                    listener = object : OnResultCallbackListener<LocalMedia> {
+                    call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // A null picker result is treated as an empty selection. Any non-image
                             // mime type is mapped to VIDEO.

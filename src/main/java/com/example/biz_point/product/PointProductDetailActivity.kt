@@ -121,7 +121,7 @@ class PointProductDetailActivity : HiBaseActivity<BizPointActivityProductDetailB
                 videoAndImageList.add(VideoAndImageInfo(resourceInfo.link, resourceInfo.type))
             }
             // The preview always gets the whole resource list and opens at the tapped position.
-            HiImagePreviewActivity.intentStart(this@PointProductDetailActivity, position, false, videoAndImageList)
+            HiImagePreviewActivity.intentStart(this@PointProductDetailActivity, position, false, imageList = videoAndImageList)
             // Tracking runs after the preview starts, and its failures are caught, so an error
             // here never blocks opening the preview.
             try {

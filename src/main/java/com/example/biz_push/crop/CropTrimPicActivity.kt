@@ -195,9 +195,9 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
 
     private fun selectPhoto() {
         MediaPickerHelper.openGallery(
-            activity = this@CropTrimPicActivity,
-            mediaType = SelectMimeType.ofImage(),
-            callback = object : OnResultCallbackListener<LocalMedia> {
+            context = this@CropTrimPicActivity,
+            chooseMode = SelectMimeType.ofImage(),
+            call = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Only the first picked image is used.
                     if (result != null && result.size > 0) {

@@ -44,7 +44,7 @@ class VideoHorizontalAvatarLayout @JvmOverloads constructor(context: Context, at
     fun bindData(userId: String, avatar: String, isFollow: Boolean, shopName: String) {
         this.userId = userId
         tvShopName?.text = shopName
-        loadAvatar(ivAvatar, avatar)
+        ivAvatar.loadAvatar(avatar)
         ClickReflacUtil.wrapAndSet(ivAvatar) {
             HiRouterUtils.openMineHome(context, userId)
         }

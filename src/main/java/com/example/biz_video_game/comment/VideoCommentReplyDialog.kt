@@ -266,8 +266,8 @@ class VideoCommentReplyDialog(
             MediaPickerHelper.openGallery(
                 activity,
                 SelectMimeType.ofImage(),
-                isCamera = true,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                isDisplayCamera = true,
+                call = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // Only the first picked item is used. A null or empty result leaves the
                         // current image unchanged.

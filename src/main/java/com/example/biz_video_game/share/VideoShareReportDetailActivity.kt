@@ -85,7 +85,7 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
                     // the limit of 9.
                     MediaPickerHelper.openBottomDialog(
                         this@VideoShareReportDetailActivity, supportFragmentManager,
-                        leftCount, SelectMimeType.ofImage(), listener = object : OnResultCallbackListener<LocalMedia> {
+                        leftCount, SelectMimeType.ofImage(), call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                     // A null result from the picker adds nothing. Each item is
                                     // typed as an image when its MIME type has an image type, and

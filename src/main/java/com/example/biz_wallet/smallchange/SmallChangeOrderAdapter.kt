@@ -20,10 +20,10 @@ class SmallChangeOrderAdapter :
         holder.dataBinding?.apply {
             contentView.bindData(item)
             if (holder.bindingAdapterPosition < itemCount - 1) {
-                clRoot.margin(top = 0)
+                clRoot.margin(topMargin = 0)
                 clRoot.helper.setCornerRadius(0f)
             } else {
-                clRoot.margin(top = 0)
+                clRoot.margin(topMargin = 0)
                 clRoot.helper.setCornerRadiusTopLeft(0f)
                 clRoot.helper.setCornerRadiusTopRight(0f)
                 clRoot.helper.setCornerRadiusBottomLeft(HiDisplayUtil.dp2px(8f))

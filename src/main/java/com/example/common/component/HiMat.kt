@@ -17,60 +17,60 @@ object HiMat {
     fun init(application: Application){
         // Every hook only forwards a VideoMatManager or ImageAdapter event into
         // MatManager.onEvent. All hooks are registered before MatManager.init runs.
-        VideoMatManager.setOnVideoViewEvent {
+        VideoMatManager.onVideoViewEvent = {
             // The network state name is read when each event fires, not when the hook is
             // registered.
             MatManager.onEvent(
                 VideoView(it.videoID, it.duration, it.startPosition, it.endPosition, it.autoplay, it.muted, it.bitrate, it.quality, MatManager.networkStateTracking.mNetworkState.name, it.category, it.authorID),
             )
         }
-        VideoMatManager.setOnArticleViewEvent {
+        VideoMatManager.onArticleViewEvent = {
             MatManager.onEvent(
                 ArticleView(it.articleID, it.category, it.authorID, it.readTime, it.scrollDepth),
             )
         }
-        VideoMatManager.setOnVideoResume {
+        VideoMatManager.onVideoResume = {
             MatManager.onEvent(
                 VideoResume(it.videoId, it.position)
             )
         }
-        VideoMatManager.setOnVideoSeekEvent {
+        VideoMatManager.onVideoSeekEvent = {
             MatManager.onEvent(
                 VideoSeek(it.videoID, it.from, it.to),
             )
         }
-        VideoMatManager.setOnVideoPause {
+        VideoMatManager.onVideoPause = {
             MatManager.onEvent(
                 VideoPause(it.videoId, it.position),
             )
         }
-        VideoMatManager.setOnVideoResume {
+        VideoMatManager.onVideoResume = {
             MatManager.onEvent(
                 VideoResume(it.videoId, it.position),
             )
         }
-        VideoMatManager.setOnVideoCompleteEvent {
+        VideoMatManager.onVideoCompleteEvent = {
             MatManager.onEvent(
                 VideoComplete(it.videoID, it.completionRate, it.totalWatchTime),
             )
         }
-        VideoMatManager.setOnVideoLoad {
+        VideoMatManager.onVideoLoad = {
             // Video and image loads build the same ResourceLoad and differ only in the first
             // argument.
             MatManager.onEvent(
                 ResourceLoad("video", it.url, it.status, it.time, it.time, -1)
             )
         }
-        ImageAdapter.setOnImageLoad {
+        ImageAdapter.onImageLoad = {
             MatManager.onEvent(
-                ResourceLoad("image", it.url, it.status, it.time, it.time, -1)
+                ResourceLoad("image", it.url.orEmpty(), it.status, it.time, it.time, -1)
             )
         }
         MatManager.init(application, false)
 
         // A user is bound only if already logged in when init runs. A later login is not bound
         // here.
-        LoginServiceProvider.loginInfo?.let{
+        LoginServiceProvider.getLoginInfo()?.let{
             MatManager.bindUser(it.userId.toString())
         }
     }

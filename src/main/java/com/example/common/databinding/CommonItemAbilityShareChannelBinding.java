@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.common.R;
+import com.example.pub_share.R;
 
 /**
  * Holds typed references to the share channel item layout, whose root must be a LinearLayout with

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.common.R;
+import com.example.pub_share.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**

@@ -57,6 +57,7 @@ object MediaPickerHelper {
         isDisplayCamera: Boolean = false,
         setSelectMaxFileSize: Long = 0,
         isWithSelectVideoImage: Boolean = false,
+        isGif: Boolean = false,
         call: OnResultCallbackListener<LocalMedia>
     ) {
         // Every option below goes into one chained builder, and forResult at the end starts the
@@ -68,6 +69,7 @@ object MediaPickerHelper {
             .setSelectorUIStyle(getUIStyle())
             .isDisplayCamera(isDisplayCamera)
             .isWithSelectVideoImage(isWithSelectVideoImage)
+            .isGif(isGif)
             .setSelectMaxFileSize(setSelectMaxFileSize)
             .setMaxSelectNum(maxSelectNum)
             .setCameraInterceptListener(if (isDisplayCamera) MeOnCameraInterceptListener() else null)

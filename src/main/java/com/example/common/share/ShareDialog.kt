@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.example.common.R
+import com.example.pub_share.R
 import com.example.common.ktx.loadAvatar
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvoro.ability_share.ShareFriendInfo
@@ -77,9 +77,9 @@ class ShareDialog : HiBottomSheetDialogFragment<DialogAbilityShareBinding, HiVie
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val friendInfo = friendsInfo[position]
-            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = friendInfo.name
+            holder.itemView.findViewById<TextView>(R.id.share_text).text = friendInfo.name
             // 加载头像，见 com.example.common.ktx 中的扩展函数 loadAvatar
-            holder.itemView.findViewById<ShapeableImageView>(R.id_2.share_icon)
+            holder.itemView.findViewById<ShapeableImageView>(R.id.share_icon)
                 .loadAvatar(friendInfo.image)
             holder.itemView.setOnClickListener {
                 // The listener may be null; the dialog still closes after the click.
@@ -102,8 +102,8 @@ class ShareDialog : HiBottomSheetDialogFragment<DialogAbilityShareBinding, HiVie
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val channelInfo = channelsInfo[position]
-            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = channelInfo.name
-            holder.itemView.findViewById<ImageView>(R.id_2.share_icon).setImageDrawable(channelInfo.image)
+            holder.itemView.findViewById<TextView>(R.id.share_text).text = channelInfo.name
+            holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(channelInfo.image)
             holder.itemView.setOnClickListener {
                 // The dialog is closed after the callback, so the listener runs while the dialog
                 // is still attached.

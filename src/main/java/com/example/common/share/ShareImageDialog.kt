@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.common.R
-import com.cyvoro.ability_share.databinding.DialogAbilityShareImageBinding
+import com.example.pub_share.R
+import com.example.common.databinding.CommonDialogShareImageBinding
 import com.cyvoro.ui_component.dialog.HiBottomSheetDialogFragment
 import com.cyvoro.ui_component.viewmodel.HiViewModel
 
@@ -17,7 +17,7 @@ import com.cyvoro.ui_component.viewmodel.HiViewModel
  * Bottom sheet that previews one bitmap and lists share channels in a horizontal row. Call
  * setBitmap and setChannels before showing, because initData reads both fields once.
  */
-class ShareImageDialog : HiBottomSheetDialogFragment<DialogAbilityShareImageBinding, HiViewModel>() {
+class ShareImageDialog : HiBottomSheetDialogFragment<CommonDialogShareImageBinding, HiViewModel>() {
     private var shareChannelClickListener : OnShareChannelClickListener? = null
     /**
      * Holds its own copy of the channel list, so later changes to the caller's list do not reach
@@ -58,8 +58,8 @@ class ShareImageDialog : HiBottomSheetDialogFragment<DialogAbilityShareImageBind
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val channelInfo = channelsInfo[position]
-            holder.itemView.findViewById<TextView>(R.id_2.share_text).text = channelInfo.name
-            val icon = holder.itemView.findViewById<ImageView>(R.id_2.share_icon)
+            holder.itemView.findViewById<TextView>(R.id.share_text).text = channelInfo.name
+            val icon = holder.itemView.findViewById<ImageView>(R.id.share_icon)
             icon.setImageDrawable(channelInfo.image)
             // The listener runs before dismiss, so the channel handler sees the dialog still
             // attached.

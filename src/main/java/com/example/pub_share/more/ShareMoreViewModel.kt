@@ -41,16 +41,16 @@ class ShareMoreViewModel(application: Application) : HiBaseViewModel(application
         val user = UserServiceProvider.getUser()
 
         execute(
-            block = {
+            request = {
                 service.getFollowList(user?.userId ?: "",page,20)
             },
-            onSuccess = {
+            success = {
                 totalCount = it?.count ?: Int.MAX_VALUE
                 userListLiveData.value = it?.items?.map { user ->
                     ShareUserModel(user, emptyList())
                 }?.toMutableList() ?: mutableListOf()
             },
-            onError = {  code, msg ->
+            error = {  code, msg ->
                userListLiveData.value = mutableListOf()
             },
             showLoading = false)
@@ -59,16 +59,16 @@ class ShareMoreViewModel(application: Application) : HiBaseViewModel(application
     private fun searchUserList() {
 
         execute(
-            block = {
+            request = {
                 service.searchFollowList(page,20,keyword)
             },
-            onSuccess = {
+            success = {
                 totalCount = it?.count ?: Int.MAX_VALUE
                 userListLiveData.value = it?.items?.map { searchUser ->
                     ShareUserModel(searchUser.user, searchUser.highlightRanges)
                 }?.toMutableList() ?: mutableListOf()
             },
-            onError = {  code, msg ->
+            error = {  code, msg ->
                 userListLiveData.value = mutableListOf()
             },
             showLoading = false)

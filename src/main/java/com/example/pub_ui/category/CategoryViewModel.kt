@@ -16,7 +16,7 @@ class CategoryViewModel(application: Application) : HiBaseViewModel(application)
         val data = MutableLiveData<List<CategoryInfo>>()
         // A categoryId of 0 loads the top-level list. Any other id calls queryProductCategory with
         // that id and true.
-        execute(service = {
+        execute(request = {
             if (categoryId == 0) {
                 service.queryCategory()
             } else {
@@ -26,7 +26,7 @@ class CategoryViewModel(application: Application) : HiBaseViewModel(application)
             data.postValue(it?.items!!)
         }, error = { code, msg ->
             toast(msg)
-        }, onLoading = true)
+        }, showLoading = true)
         return data
     }
 }

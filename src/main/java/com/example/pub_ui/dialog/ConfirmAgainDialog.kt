@@ -19,14 +19,16 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 class ConfirmAgainDialog :
     HiDialogFragment<DialogConfirmAgainBinding, HiBaseViewModel>() {
 
-    private var title: String = "" // 标题
-    private var description: CharSequence? = null // 描述
+    var title: String = "" // 标题
+    var description: CharSequence? = null // 描述
     private var cancelButtonText: String = "取消"// 左边按钮文案
-    private var confirmButtonText: String = "确定"// 右边按钮文案
+    var confirmButtonText: String = "确定"// 右边按钮文案
     private var autoDismiss: Boolean = true // 点击确定按钮后是否自动关闭弹窗
     private var touchOutsideClose: Boolean = false // 是否点击空白处关闭弹窗
     private var touchBackClose: Boolean = true // 是否滑动关闭弹窗
-    private var btnType: BtnType = BtnType.TYPE_DOUBLE
+    var isTouchOutsideClose by ::touchOutsideClose
+    var isTouchBackClose by ::touchBackClose
+    var btnType: BtnType = BtnType.TYPE_DOUBLE
     private var onConfirmClick: (() -> Unit)? = null
     private var onCancelClick: (() -> Unit)? = null
     var onDismissCall: (() -> Unit)? = null

@@ -81,6 +81,16 @@ public class ExpandableTextView extends AppCompatTextView {
         }
     }
 
+    /**
+     * A content set before the first layout (width 0) is shown uncut; it is cut again once the
+     * width is known or changes.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw && content.length() > 0) post(this::render);
+    }
+
     public void setNeedRealExpandOrContract(boolean need) {
         needRealExpandOrContract = need;
     }

@@ -26,7 +26,7 @@ class VideoMoreViewModel (application: Application): HiBaseViewModel(application
             finish()
         },{
             finish()
-        },autoLoading = true)
+        },showLoading = true)
     }
 
     /**
@@ -39,7 +39,7 @@ class VideoMoreViewModel (application: Application): HiBaseViewModel(application
             success(it?.items?: arrayListOf())
         },{code, msg ->
             success(ArrayList())
-        },autoLoading = true)
+        },showLoading = true)
     }
 
 }

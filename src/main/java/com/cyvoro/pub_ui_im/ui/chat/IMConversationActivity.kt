@@ -91,6 +91,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     var targetMessageId: String? = ""
 
     //im配置
+    @JvmField
     var config = IMConfig()
 
     private var currentPosition = 0 //记录点击或长按的位置
@@ -675,11 +676,11 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     private fun pickImageLauncher() {  //选择图片或视频进行发送
         MediaPickerHelper.openGallery(
             context = this,
-            mimeType = SelectMimeType.ofAll(),
+            chooseMode = SelectMimeType.ofAll(),
             maxSelectNum = 9,
-            maxVideoSelectNum = (maxFileSize / 1024.toDouble()).toLong(),
+            setSelectMaxFileSize = (maxFileSize / 1024.toDouble()).toLong(),
             isGif = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            call = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null && result.size > 0) {
                         sendImageOrVideo(result)
@@ -696,7 +697,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     private fun pickVideoLauncher() {    //拍摄
         MediaPickerHelper.openCamera(
             context = this,
-            mimeType = SelectMimeType.ofAll(),
+            chooseMode = SelectMimeType.ofAll(),
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Only the first captured item is sent.
@@ -1455,9 +1456,9 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                 )
                 val config: ItemSelectDialog.SelectConfig =
                     ItemSelectDialog.SelectConfig(
-                        cancelTextSize = 16f,
-                        cancelTextColor = HiRes.getColor(com.example.common.R.color.text_hint),
-                        cancelText = "取消",
+                        bottomSize = 16f,
+                        bottomColor = HiRes.getColor(com.example.common.R.color.text_hint),
+                        bottomText = "取消",
                     )
                 val dialog = ItemSelectDialog(list, config) {
                     mViewModel.deleteMessage(

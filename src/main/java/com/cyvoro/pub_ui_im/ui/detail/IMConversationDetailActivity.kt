@@ -132,9 +132,9 @@ class IMConversationDetailActivity :
                             16F
                         )
                     ), ItemSelectDialog.SelectConfig(
-                        itemTextSize = 16F,
-                        btnTextColor = HiRes.getColor(R.color.text_hint),
-                        btnTexStr = "取消"
+                        bottomSize = 16F,
+                        bottomColor = HiRes.getColor(R.color.text_hint),
+                        bottomText = "取消"
                     )
                 ) {
                     IMManager.get().clearHistoryMessages(

@@ -280,11 +280,11 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
 
         ClickReflacUtil.wrapAndSet(binding.llClearRecord) {
             if (!CommonUtils.isFastDoubleClick()) {
-                val items = listOf(ItemSelectDialog.ItemData("清空聊天记录", color = HiRes.getColor(R.color.text_primary), textSize = 16f))
+                val items = listOf(ItemSelectDialog.ItemData("清空聊天记录", textColor = HiRes.getColor(R.color.text_primary), textSize = 16f))
                 val config = ItemSelectDialog.SelectConfig(
-                        textSize = 16f,
-                        cancelButtonTextColor = HiRes.getColor(R.color.text_hint),
-                        cancelText = "取消",
+                        bottomSize = 16f,
+                        bottomColor = HiRes.getColor(R.color.text_hint),
+                        bottomText = "取消",
                         )
                 val dialog = ItemSelectDialog(items, config, {
                     IMManager.get().clearHistoryMessages(conversationId, object :
@@ -361,12 +361,12 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
                     setCancelButtonText("取消")
                     setConfirmButtonText("确定")
                     setOnConfirmClickListener {
-                        if (mViewModel.conversationDetail.value?.conversation?.isOwner == true) {
+                        if (this@IMConversationGroupDetailActivity.mViewModel.conversationDetail.value?.conversation?.isOwner == true) {
                             // `?:` binds tighter than `>`, so this reads as `(memberCount ?: 0) >
                             // 1`. An owner with 2 or more members must transfer ownership before
                             // leaving. A sole owner, or a detail that has not loaded, dismisses
                             // the group instead.
-                            if (mViewModel.conversationDetail.value?.conversation?.memberCount ?: 0 > 1) {
+                            if (this@IMConversationGroupDetailActivity.mViewModel.conversationDetail.value?.conversation?.memberCount ?: 0 > 1) {
                                 HiRouter.startActivity(this@IMConversationGroupDetailActivity,
                                         "http://valnoto.shop.com/im/chat/group/member",
                                         bundleOf("conversationId" to conversationId, "actionType" to GroupMemberActionType.TRANSFER_AND_QUIT))

@@ -49,7 +49,7 @@ class IMConversationGroupDetailViewModel(application: Application) : HiBaseViewM
                     HiRouterUtils.openMineHome(context, userInfo.userId, userInfo)
                 }
             }
-        }, fail = { code, e ->
+        }, error = { code, e ->
 
         })
     }
@@ -65,7 +65,7 @@ class IMConversationGroupDetailViewModel(application: Application) : HiBaseViewM
                     callback(userInfo)
                 }
             }
-        }, fail = { code, e ->
+        }, error = { code, e ->
 
         })
     }

@@ -16,8 +16,10 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 class IMConversationForwardSelectActivity :HiBaseActivity<BizMessageActivityChatForwardSelectBinding, HiBaseViewModel>(){
 
+    @JvmField
     var conversationId: String = ""
 
+    @JvmField
     var selectChatList: List<UiMessageItem> = ArrayList()
 
     private val mAdapter by lazy {

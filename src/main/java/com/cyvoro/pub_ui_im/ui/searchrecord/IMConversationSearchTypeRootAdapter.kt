@@ -67,11 +67,11 @@ class IMConversationSearchTypeRootAdapter :
                     when (custom.contentType) {
                         "im_share_article" -> {
                             val articleData = CustomArticle(custom.contentJson)
-                            HiRouterUtils.openVideoPlayDetail(this@IMConversationSearchTypeRootAdapter.context, contentId = articleData.id.toInt())
+                            HiRouterUtils.openVideoPlayDetail(this@IMConversationSearchTypeRootAdapter.context, videoId = articleData.id.toInt())
                         }
                         "im_share_short_video" -> {
                             val shortVideoData = CustomShortVideo(custom.contentJson)
-                            HiRouterUtils.openVideoPlayDetail(this@IMConversationSearchTypeRootAdapter.context, contentId = shortVideoData.id.toInt())
+                            HiRouterUtils.openVideoPlayDetail(this@IMConversationSearchTypeRootAdapter.context, videoId = shortVideoData.id.toInt())
                         }
                     }
                 }

@@ -73,9 +73,9 @@ class AudioPlayManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AudioPlayManager() }
+        private val sInstance by lazy { AudioPlayManager() }
 
         @JvmStatic
-        fun getInstance(): AudioPlayManager = instance
+        fun getInstance(): AudioPlayManager = sInstance
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemMallCouponBinding
 import com.example.biz_mall.model.MallGoodsDetailBean
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.DateUtils
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_utils.HiRes
 

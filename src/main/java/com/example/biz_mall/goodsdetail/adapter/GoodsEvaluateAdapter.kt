@@ -8,8 +8,8 @@ import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemEvaluateListBinding
 import com.example.biz_mall.model.MallEvaluateBean
 import com.example.common_mall.component.HiImagePreviewActivity
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.helper.SpaceItemDecorationHelper
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.helper.SpaceItemDecorationHelper
 import com.example.common_mall.ktx.loadAvatar
 import com.example.pub_mall_mod.VideoAndImageInfo
 import com.cyvoro.ui_datetime.utils.HiDateTimeUtil

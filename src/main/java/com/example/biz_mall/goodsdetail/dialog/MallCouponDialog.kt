@@ -8,7 +8,7 @@ import com.example.biz_mall.databinding.DialogMallDiscountCouponBinding
 import com.example.biz_mall.goodsdetail.adapter.CouponAdapter
 import com.example.biz_mall.model.MallGoodsDetailBean
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.ui_component.dialog.HiDialogFragment
 import com.valnoto.lib_mat.proxy.ClickReflacUtil

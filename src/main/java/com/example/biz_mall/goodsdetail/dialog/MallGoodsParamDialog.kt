@@ -7,10 +7,10 @@ import com.example.biz_mall.R
 import com.example.biz_mall.databinding.DialogGoodsParamBinding
 import com.example.biz_mall.goodsdetail.adapter.GoodsParamsAdapter
 import com.example.biz_mall.model.MallGoodsDetailBean
-import com.example.common_mall.component.HiBaseDialogFragment
+import com.example.common.component.HiBaseDialogFragment
 import com.example.common_mall.component.HiBaseViewModel
-import com.example.common_mall.helper.RecyclerViewHelper
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.helper.RecyclerViewHelper
+import com.example.common.utils.CommonUtils
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 /**

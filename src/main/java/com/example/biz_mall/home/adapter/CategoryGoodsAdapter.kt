@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemCategoryGoodsBinding
 import com.example.biz_mall.model.MallCategoryGoodsList
-import com.example.common_mall.utils.AppUiUtils
+import com.example.common.utils.AppUiUtils
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_utils.HiScreenUtil
 

@@ -18,7 +18,7 @@ import com.example.biz_mall.databinding.ViewMallNewcomerGiftBinding
 import com.example.biz_mall.home.MallChildGoodsListViewModel
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.common_mall.route.HiRouterUtils
-import com.example.common_mall.utils.CommonUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_mall.utils.setPriceWithStrikethrough
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_image.load

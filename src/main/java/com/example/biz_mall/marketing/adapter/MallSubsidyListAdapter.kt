@@ -6,7 +6,7 @@ import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemMainSubsidyBinding
 import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.common_mall.helper.MallFontsManager
-import com.example.common_mall.utils.NumberUtils
+import com.example.common.utils.NumberUtils
 import com.example.common_mall.utils.setPriceWithStrikethrough
 import com.example.common_mall.utils.toPrice
 import com.cyvoro.lib_image.load

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemSubsidyTimesListBinding
 import com.example.biz_mall.model.MallSubsidyTimeList
-import com.example.common_mall.utils.DateUtils
+import com.example.common.utils.DateUtils
 import com.cyvoro.lib_utils.HiRes
 import java.util.Calendar
 

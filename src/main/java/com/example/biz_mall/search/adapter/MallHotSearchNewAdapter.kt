@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ItemMallHotSearch2Binding
 import com.example.biz_mall.model.MallHotSearchBean
-import com.example.common_mall.utils.AppUiUtils
+import com.example.common.utils.AppUiUtils
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_utils.HiRes
 

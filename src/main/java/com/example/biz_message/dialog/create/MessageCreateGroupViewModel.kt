@@ -19,7 +19,7 @@ class MessageCreateGroupViewModel(application: Application) : HiBaseViewModel(
 
     var userFriendListLiveData = MutableLiveData<List<UserSelectFriendModel>>()
 
-    var selectedUserList: List<UserSelectFriendModel> = arrayListOf()
+    var selectedUserList: MutableList<UserSelectFriendModel> = arrayListOf()
 
     /**
      * An empty keyword loads the plain friend list; any other keyword runs a search. Both read the
@@ -54,7 +54,7 @@ class MessageCreateGroupViewModel(application: Application) : HiBaseViewModel(
                 userFriendListLiveData.value =
                     emptyList()
             },
-            isShowLoading = false
+            showLoading = false
         )
     }
 
@@ -80,7 +80,7 @@ class MessageCreateGroupViewModel(application: Application) : HiBaseViewModel(
                 userFriendListLiveData.value =
                     emptyList()
             },
-            isShowLoading = false
+            showLoading = false
         )
     }
 }

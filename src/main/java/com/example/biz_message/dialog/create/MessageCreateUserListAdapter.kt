@@ -15,28 +15,28 @@ class MessageCreateUserListAdapter :
     override fun convert(holder: BaseDataBindingHolder<BizMsgItemUserListBinding>, item: UserSelectFriendModel) {
         // Without a binding the row is left unbound.
         with(holder.dataBinding ?: return) {
-            ivCover.loadAvatar(item.user.avatar)
+            ivCover?.loadAvatar(item.user.avatar)
             // Only search results carry highlight ranges; plain list items are built with none, so
             // their names show without highlighting.
             if (item.highlightRanges.isNotEmpty()) {
-                tvName.text =
+                tvName?.text =
                     PinyinSearchHelper.highlightPinyinMatch(
                         item.user.userName,
                         item.highlightRanges
                     )
             } else {
-                tvName.text = item.user.userName
+                tvName?.text = item.user.userName
             }
             // Values 1 and 2 both show the checked icon; every other value shows the unchecked
             // one.
             when (item.isSelect) {
                 //选中
                 1, 2 -> {
-                    ivSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
+                    ivSelect?.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
                 }
                 //默认未勾选、默认已勾选
                 else -> {
-                    ivSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check_normal)
+                    ivSelect?.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check_normal)
                 }
             }
         }

@@ -33,7 +33,7 @@ class MessageGroupListAdapter :
             when {
                 // The first row gets an 8dp top gap and rounded top corners.
                 holder.bindingAdapterPosition == 0 -> {
-                    clRoot.margin(top = HiDisplayUtil.dp2px(8f))
+                    clRoot.margin(topMargin = HiDisplayUtil.dp2px(8f))
                     clRoot.helper.setCornerRadiusTopLeft(HiDisplayUtil.dp2px(8f))
                     clRoot.helper.setCornerRadiusTopRight(HiDisplayUtil.dp2px(8f))
                     // A lone row is both first and last, so all four corners are rounded.
@@ -47,11 +47,11 @@ class MessageGroupListAdapter :
                 }
                 // Middle rows have no gap and square corners.
                 holder.bindingAdapterPosition > 0 && holder.bindingAdapterPosition < itemCount - 1 -> {
-                    clRoot.margin(top = 0)
+                    clRoot.margin(topMargin = 0)
                     clRoot.helper.setCornerRadius(0f)
                 }
                 else -> {
-                    clRoot.margin(top = 0)
+                    clRoot.margin(topMargin = 0)
                     clRoot.helper.setCornerRadiusTopLeft(0f)
                     clRoot.helper.setCornerRadiusTopRight(0f)
                     clRoot.helper.setCornerRadiusBottomLeft(HiDisplayUtil.dp2px(8f))

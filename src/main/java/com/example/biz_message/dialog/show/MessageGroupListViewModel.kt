@@ -21,7 +21,7 @@ class MessageGroupListViewModel(application: Application) : HiBaseViewModel(appl
     var groupListLiveData = MutableLiveData<List<UiConversation>>()
 
     fun getGroupList() {
-        IMManager.get().getRemoteGroupList(page, 20, "", object : IMResultCallback<List<UiConversation>> {
+        IMManager.get().getRemoteGroupList(page, 20, "", object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(t: List<UiConversation>) {
                 groupListLiveData.value = t
             }

@@ -134,7 +134,7 @@ class MineSettingFeedbackActivity : HiBaseActivity<BizMineActivityFeedbackBindin
                     MediaPickerHelper.openBottomDialog(
                         this@MineSettingFeedbackActivity,
                         supportFragmentManager,
-                        leftCount, SelectMimeType.ofImage(), listener = object : OnResultCallbackListener<LocalMedia> {
+                        leftCount, SelectMimeType.ofImage(), call = object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
 
                                 // A null result gives an empty list, so the count stays unchanged.

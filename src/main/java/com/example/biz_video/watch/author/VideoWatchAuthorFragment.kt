@@ -68,7 +68,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
         // Every switch into or out of manage mode starts with nothing selected.
         HiDataBus.with<Boolean>("video_watch_author_event").observerSticky(this,false){ isManage->
             clearAllSelect()
-            authorAdapter.setManage(isManage)
+            authorAdapter.isManage = isManage
             binding.llManage.visibility = if (isManage) View.VISIBLE else View.GONE
         }
         ClickReflacUtil.wrapAndSet(binding.llAllSelect) {
@@ -227,7 +227,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
             toast("删除成功")
             //管理按钮恢复编辑
             (requireActivity() as VideoWatchActivity).restAuthorMangerState(true)
-            authorAdapter.setManage(false)
+            authorAdapter.isManage = false
             binding.llManage.visibility = View.GONE
             refreshData()
         }

@@ -50,7 +50,7 @@ class VideoWatchTheaterFragment :
         HiDataBus.with<Boolean>("video_watch_theater_event")
             .observerSticky<Boolean>(this, false) { isManage ->
                 clearAllSelect()
-                theaterAdapter.setManage(isManage)
+                theaterAdapter.isManage = isManage
                 binding.llManage.visibility = if (isManage) View.VISIBLE else View.GONE
             }
 
@@ -249,7 +249,7 @@ class VideoWatchTheaterFragment :
             toast("删除成功")
             (requireActivity() as VideoWatchActivity).restTheaterMangerState(true)
             // 删除完成 关闭编辑模式
-            theaterAdapter.setManage(false)
+            theaterAdapter.isManage = false
             binding.llManage.visibility = View.GONE
             // The list reloads from page 1 after a delete, so removed items disappear.
             refreshData()

@@ -98,12 +98,12 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
             // mode never keeps an earlier selection.
             if (it) {
                 clearAllSelect()
-                workGroupAdapter.setManage(true)
+                workGroupAdapter.isManage = true
                 workGroupAdapter.notifyDataSetChanged()
                 binding.llManage.visibility = View.VISIBLE
             } else {
                 clearAllSelect()
-                workGroupAdapter.setManage(false)
+                workGroupAdapter.isManage = false
                 workGroupAdapter.notifyDataSetChanged()
                 binding.llManage.visibility = View.GONE
             }
@@ -270,7 +270,7 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
         mViewModel.setBatchDelete(selectList) {
             "删除成功".toast()
             (this.requireActivity() as VideoWatchActivity).resetVideoMangerState(true)
-            workGroupAdapter.setManage(false)
+            workGroupAdapter.isManage = false
             binding.llManage.visibility = View.GONE
             // After deletion, the list reloads from page 1 so the page-1 branch replaces the whole
             // list.

@@ -157,7 +157,7 @@ class HiImageCropActivity : HiBaseActivity<CommonActivityCropPicBinding, HiBaseV
 
     private fun selectPhoto() {
         MediaPickerHelper.openGallery(this, SelectMimeType.ofImage(),
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            call = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Only the first picked item is used; a null or empty result leaves the
                     // current image unchanged.

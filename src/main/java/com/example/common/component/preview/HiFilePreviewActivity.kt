@@ -94,7 +94,7 @@ class HiFilePreviewActivity : HiBaseActivity<CommonActivityFilePreviewBinding, H
     private fun setUI() {
         val id = FileTypeUtil.getFileTypeIconResId(LinkSuffixUtil.getFileTypeBySuffix(fileSuffix ?: ""))
         binding.ivFile.setImageResource(id)
-        binding.tvFileSize.text = HiFile.formatBytes(fileSize)
+        binding.tvFileSize.text = HiFile.formatBytes(fileSize.toLong())
         showLoadGuidanceLayout(1, LoadGuidanceModel(fileSize = 1, code = fileSize))
     }
 

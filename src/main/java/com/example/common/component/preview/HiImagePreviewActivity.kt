@@ -143,8 +143,7 @@ class HiImagePreviewActivity : HiBaseActivity<CommonActivityPreviewPhotosBinding
                         })
                 } else {
                     // Other types are saved as bitmaps; only a successful save shows a toast.
-                    loadBitmap(
-                        imageInfo.link,
+                    imageInfo.link.loadBitmap(
                         this
                     ) {
                         if (HiFile.saveBitmapToGallery(this, it, false)) {

@@ -22,9 +22,7 @@ class StartDownloadCallback(
     override fun invoke(localPath: String?) {
         if (localPath != null) {
             FileUtils.copy(localPath, VideoDownloadUtil.getFilePath(VideoDownloadHelper.DIR, fileName))
-            helper.coroutineScope.launch(
-                block = SaveVideoRecord(video, helper)
-            )
+            helper.coroutineScope.launch { completeVideoDownload(helper, video) }
         } else {
             // 创建任务并下载
             val gid = HiTask.createGroup(TaskType.DOWNLOAD)

@@ -29,7 +29,7 @@ internal class StartDownloadProgressListener(private val helper: VideoDownloadHe
                 // Listeners hear about progress only after the database write returns, so stored
                 // progress is not behind what the UI shows.
                 withContext(Dispatchers.Main) {
-                    updateProgressOnMain(helper, gid, task, currentProgress)
+                    notifyProgressOnMain(helper, gid, task, currentProgress)
                 }
             } catch (_: Exception) {
                 // progress updates are best effort
@@ -78,7 +78,7 @@ internal class StartDownloadProgressListener(private val helper: VideoDownloadHe
     override fun onFailure(gid: UUID, tasks: TaskModel, errorMessage: String) {
         super.onFailure(gid, tasks, errorMessage)
         helper.coroutineScope.launch {
-            handleDownloadFailure(tasks, helper, gid)
+            markDownloadFailed(helper, tasks, gid)
         }
 
     }

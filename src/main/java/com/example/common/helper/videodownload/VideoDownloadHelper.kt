@@ -124,7 +124,7 @@ class VideoDownloadHelper {
             val videoId = video.id.toString();
             if (isInQueue(videoId)) {
                 withContext(Dispatchers.Main) {
-                    showDownloadExists(context)
+                    addDownloadPopupFalse(context)
                 }
                 return@launch
             }
@@ -132,7 +132,7 @@ class VideoDownloadHelper {
             val videoLink = video.video?.link
             if (!checkDirAvailableSize(videoLink)) {
                 withContext(Dispatchers.Main) {
-                    showNoSpaceToast()
+                    addDownloadStorageToast()
                 }
                 return@launch
             }
@@ -159,14 +159,14 @@ class VideoDownloadHelper {
             }
             // Shown whether the task started now or was only queued.
             withContext(Dispatchers.Main) {
-                showDownloadStarted(context)
+                addDownloadPopupTrue(context)
             }
         }
     }
 
     fun getAllVideoCount(success: (Int) -> Unit) {
         coroutineScope.launch {
-            loadAllVideoCount(success)
+            getAllVideoCountCoroutine(success)
         }
     }
 
@@ -194,8 +194,8 @@ class VideoDownloadHelper {
                 size = size
             )
         return BaseResponse<ListWrapper<VideoDownloadModel>>().apply {
-            setStatus(0)
-            setData(listWrapper)
+            status = 0
+            data = listWrapper
         }
     }
 
@@ -203,9 +203,9 @@ class VideoDownloadHelper {
         val listWrapper =
             PubDbDataSource.VideoDownload.getAllVideoCompleteDownload()
         return BaseResponse<ListWrapper<VideoDownloadModel>>().apply {
-            setStatus(0)
+            status = 0
             // The count is the whole list size, not a page total.
-            setData(ListWrapper(count = listWrapper.size, items = listWrapper))
+            data = ListWrapper(count = listWrapper.size, items = listWrapper)
         }
     }
 
@@ -219,7 +219,7 @@ class VideoDownloadHelper {
                 size = size
             )
         val response = BaseResponse<ListWrapper<VideoDownloadModel>>().apply {
-            setStatus(0)
+            status = 0
         }
         // An empty local page returns a response with no data set.
         if (pageWrapper.items.isNullOrEmpty()) {
@@ -231,7 +231,7 @@ class VideoDownloadHelper {
                 val listWrapper = pageWrapper.items?.map {
                     it.video.id
                 }
-                val body = mapOf("video_ids" to listWrapper)
+                val body = mapOf("video_ids" to listWrapper.orEmpty())
                 val mapListWrapperBaseResponse =
                     service.queryVideoStatus(body)
                 serverList = mapListWrapperBaseResponse.data?.items ?: listOf()
@@ -242,7 +242,7 @@ class VideoDownloadHelper {
         // If the server is unreachable, fails or returns nothing, the local page is returned
         // unfiltered.
         if (serverList.isNullOrEmpty()) {
-            response.setData(ListWrapper(pageWrapper.count, pageWrapper.items))
+            response.data = ListWrapper(pageWrapper.count, pageWrapper.items)
             return response
         }
         val tempList = ArrayList<VideoDownloadModel>()
@@ -258,7 +258,7 @@ class VideoDownloadHelper {
                         val widgetItem = pageWrapper.items?.firstOrNull { temp ->
                             temp.video.id.toString() == serverItem.videoId
                         }
-                        widgetItem?.enablePlay = false
+                        widgetItem?.isEnablePlay = false
                     } else {
                         pageWrapper.items?.forEach { obj ->
                             if (serverItem.videoId == obj.video.id.toString()) {
@@ -270,7 +270,7 @@ class VideoDownloadHelper {
             }
         }
         PubDbDataSource.VideoDownload.deleteByVideoIds(ignoreIds)
-        response.setData(ListWrapper(pageWrapper.count, tempList))
+        response.data = ListWrapper(pageWrapper.count, tempList)
         return response
     }
 
@@ -307,7 +307,7 @@ class VideoDownloadHelper {
             HiTask.deleteGroup(it)
         }
         coroutineScope.launch {
-            pauseDownloadTask(videoId, this@VideoDownloadHelper)
+            pauseDownloadCoroutine(this@VideoDownloadHelper, videoId)
         }
     }
 
@@ -322,7 +322,7 @@ class VideoDownloadHelper {
         }
 
         coroutineScope.launch {
-            pauseAllFinish(finish)
+            pauseAllCoroutine(finish)
         }
     }
 
@@ -376,7 +376,7 @@ class VideoDownloadHelper {
             PubDbDataSource.VideoDownload.updateVideoStatus(videoIds, VideoDownloadStatus.NOT_START)
             startNextDownloadVideo()
             withContext(Dispatchers.Main) {
-                resumeAllFinished(finish)
+                resumeAllFinishCoroutine(finish)
             }
         }
 
@@ -428,12 +428,12 @@ class VideoDownloadHelper {
             lock.unlock()
         }
         coroutineScope.launch {
-            deleteAllTask()
+            deleteAllCoroutine()
         }
     }
 
     private fun startDownload(video: VideoFeedInfo, url: String, fileName: String) {
-        VideoDownloadOfflineModeHelper.get().getVideoFileNameByComplete(video.id.toString(), startDownloadCallback(fileName, this, url, video))
+        VideoDownloadOfflineModeHelper.get().getVideoFileNameByComplete(video.id.toString(), StartDownloadCallback(fileName, this, url, video))
     }
 
     /**

@@ -18,7 +18,7 @@ class AddressOperationViewModel(application: Application): HiBaseViewModel(appli
      fun postAddress(requestBody: AddressInfo): MutableLiveData<Boolean> {
          val result = MutableLiveData<Boolean>()
          execute(
-             call = suspend { service.postAddress(requestBody) },
+             request = suspend { service.postAddress(requestBody) },
              success = { result.postValue(true) },
              error = { _,msg -> msg.toast() },
              showLoading = true
@@ -33,7 +33,7 @@ class AddressOperationViewModel(application: Application): HiBaseViewModel(appli
     fun updateAddress(id: Int,requestBody: AddressInfo): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         execute(
-            call = suspend { service.updateAddress(id, requestBody) },
+            request = suspend { service.updateAddress(id, requestBody) },
             success = { result.postValue(true) },
             error = { _,msg -> msg.toast() },
             showLoading = true

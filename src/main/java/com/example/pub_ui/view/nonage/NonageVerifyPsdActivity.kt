@@ -17,6 +17,7 @@ class NonageVerifyPsdActivity : HiBaseActivity<DialogNonageVerifyPsdBinding, Non
      * 1: the usage limit was hit and a correct password resets the start time. 2: a correct
      * password turns nonage mode off. Any other value leaves the title text unset.
      */
+    @JvmField
     var verifyPsdType = 1
 
     override fun initView() {

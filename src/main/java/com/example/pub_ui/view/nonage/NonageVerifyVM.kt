@@ -19,9 +19,9 @@ class NonageVerifyVM(application: Application) : HiBaseViewModel(application) {
         val data = MutableLiveData<Boolean>()
         execute({
             service.verifyMinorPsd(psd)
-        }, onSuccess = {
+        }, success = {
            data.postValue(true)
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
             data.postValue(false)
         }, showLoading = true)

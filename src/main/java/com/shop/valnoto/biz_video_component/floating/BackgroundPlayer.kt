@@ -357,7 +357,7 @@ object BackgroundPlayer {
         isLoadMoreEnable: Boolean
     ) {
         // Only one floating window at a time; a second attach is ignored.
-        if (mFloatingVideoCtrl.isCreated) {
+        if (mFloatingVideoCtrl.isCreated()) {
             return
         }
         bgPlayingType = if (isVideo) BgPlayingType.VIDEO else BgPlayingType.AUDIO

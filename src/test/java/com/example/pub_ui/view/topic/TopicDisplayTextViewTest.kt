@@ -1,15 +1,17 @@
 package com.example.pub_ui.view.topic
 
 import android.app.Activity
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDisplayTextViewTest {
@@ -30,11 +32,11 @@ class TopicDisplayTextViewTest {
         activity.setContentView(FrameLayout(activity).apply {
             addView(view, FrameLayout.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT))
         })
-        val long = (1..200).joinToString(" ") { "word$it" }
-        view.setAdaptiveText(long)
-        ShadowLooper.idleMainLooper()
-        val shown = view.text.toString()
-        assertTrue(shown, shown.endsWith("... 展开") && shown.length < long.length)
+        // Lines are broken by '\n' (Robolectric's text measuring wraps no words).
+        view.setAdaptiveText((1..10).joinToString("\n") { "line$it #t$it" })
+        // The text is set before the first layout pass; it is cut once the view has its width.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("line1 #t1\nline2 #t2\nline3 #t3\nline4 #t4... 展开", view.text.toString())
 
         view.setAdaptiveText("short #tag")
         ShadowLooper.idleMainLooper()

@@ -25,8 +25,11 @@ import yx.im.YXimProto
 class GroupAddUserActivity :
     HiBaseActivity<BizMessageActivityGroupAddUserBinding, GroupAddUserViewModel>() {
 
+    @JvmField
     var isCreate = true  //true 创建 ， false 添加
+    @JvmField
     var conversationId = ""
+    @JvmField
     var selectedUserListUUid = ArrayList<String>() //已在群里的成员
 
     private val selectedAdapter by lazy { UserSelectedAdapter() }

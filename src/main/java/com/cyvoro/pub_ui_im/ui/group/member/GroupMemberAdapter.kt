@@ -61,7 +61,7 @@ class GroupMemberAdapter :
             } else {
                 ivSelect.visibility = View.GONE
             }
-            loadAvatar(ivCover, item.avatar)
+            ivCover.loadAvatar(item.avatar)
             // The highlight uses this adapter's keyword, not the one the ViewModel filters with,
             // so both have to be updated together.
             tvName.setText(

@@ -22,7 +22,7 @@ class GroupMemberSelectedAdapter :
         // Only the avatar is bound, so the row shows no name or selection state. A null binding
         // leaves the recycled row as it was.
         holder.dataBinding?.apply {
-            loadAvatar(ivCover, item.avatar)
+            ivCover.loadAvatar(item.avatar)
         }
     }
 }

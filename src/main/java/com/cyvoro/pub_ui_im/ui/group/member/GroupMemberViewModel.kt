@@ -121,7 +121,7 @@ class GroupMemberViewModel(application: Application) : HiBaseViewModel(applicati
     fun onClickAvatar(context: Context, uuid: String) {
         execute(
             { imService.getUserByUUID(uuid) },
-            next = { user: SimpleUserInfo? ->
+            success = { user: SimpleUserInfo? ->
                 if (user != null && user.userId.isNotEmpty()) {
                     HiRouterUtils.openMineHome(context, user.userId, user)
                 }

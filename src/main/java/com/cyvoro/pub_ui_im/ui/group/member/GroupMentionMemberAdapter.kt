@@ -48,7 +48,7 @@ class GroupMentionMemberAdapter :
             // Rows are drawn as rounded cards. Every branch sets margin, all four corners and the
             // divider, because recycled holders would otherwise keep an earlier row's shape.
             if (holder.bindingAdapterPosition == 0) {//第一个
-                binding.clRoot.margin(top = HiDisplayUtil.dp2px(12f))
+                binding.clRoot.margin(topMargin = HiDisplayUtil.dp2px(12f))
                 binding.clRoot.helper.setCornerRadiusTopLeft(HiDisplayUtil.dp2px(8f).toFloat())
                 binding.clRoot.helper.setCornerRadiusTopRight(HiDisplayUtil.dp2px(8f).toFloat())
                 // At the top, the everyone row, the owner, or a lone row forms a whole card by
@@ -65,11 +65,11 @@ class GroupMentionMemberAdapter :
             } else if (holder.bindingAdapterPosition == 1) {//第二个
                 val beforeItem = getItem(holder.bindingAdapterPosition - 1)
                 if (!(beforeItem.uuid == "-1" || beforeItem.isOwner())) {//前一个是普通成员，与其连成一组
-                    binding.clRoot.margin(top = 0)
+                    binding.clRoot.margin(topMargin = 0)
                     binding.clRoot.helper.setCornerRadiusTopLeft(0f)
                     binding.clRoot.helper.setCornerRadiusTopRight(0f)
                 } else {
-                    binding.clRoot.margin(top = HiDisplayUtil.dp2px(8f))
+                    binding.clRoot.margin(topMargin = HiDisplayUtil.dp2px(8f))
                     binding.clRoot.helper.setCornerRadiusTopLeft(HiDisplayUtil.dp2px(8f).toFloat())
                     binding.clRoot.helper.setCornerRadiusTopRight(HiDisplayUtil.dp2px(8f).toFloat())
                 }
@@ -86,7 +86,7 @@ class GroupMentionMemberAdapter :
             } else {
                 // From row 2 on, rows always continue the card above, and only the final row
                 // rounds its bottom.
-                binding.clRoot.margin(top = 0)
+                binding.clRoot.margin(topMargin = 0)
                 binding.clRoot.helper.setCornerRadiusTopLeft(0f)
                 binding.clRoot.helper.setCornerRadiusTopRight(0f)
                 if (holder.bindingAdapterPosition == itemCount - 1) {//成员列表最后一个

@@ -63,9 +63,9 @@ class GroupSetNameAndAvatarActivity :
 
             MediaPickerHelper.openGallery(
                 this,
-                mimeType = SelectMimeType.ofImage(),
-                isCamera = true,
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                chooseMode = SelectMimeType.ofImage(),
+                isDisplayCamera = true,
+                call = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // Only the first picked image is used, and it is cropped square (1:1
                         // aspect ratio) before upload.

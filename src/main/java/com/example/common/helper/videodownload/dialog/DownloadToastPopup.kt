@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import com.example.common.R
 import com.example.common.databinding.CommonPopDownloadToastBinding
 import com.example.common.utils.AppUiUtils
+import com.example.common.widget.toastdialog.TopPopupView
 import com.example.common_router.HiRouter
 import com.cyvoro.lib_utils.HiDisplayUtil
 import kotlin.math.abs

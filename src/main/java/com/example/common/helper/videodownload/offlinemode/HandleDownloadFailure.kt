@@ -34,7 +34,7 @@ internal suspend fun VideoDownloadOfflineModeHelper.handleDownloadFailure(
         FileUtils.delete(VideoDownloadUtil.getFilePath(VideoDownloadOfflineModeHelper.DIR, fileName))
 
         withContext(Dispatchers.Main) {
-            updateFailedVideoOnMain(videoModel, isCompleted)
+            notifyDownloadFailure(videoModel, isCompleted)
         }
     } catch (_: Exception) {
     } finally {

@@ -17,22 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Converts the task's 0–1 fraction to percent before notifying, e.g. 0.42 becomes 42.0. Listeners
- * are called on the main thread.
+ * The task reports percent (0–100); it is stored and passed on unchanged. Listeners are called on
+ * the main thread.
  */
 private fun reportProgress(taskModel: TaskModel, p: Double, helper: VideoDownloadOfflineModeHelper, gid: UUID) {
     helper.coroutineScope.launch {
-        val model = taskModel as VideoDownloadTaskModel
-        withContext(Dispatchers.Main) {
-            for (l in helper.mOnProgressListenerList) {
-                val listener = l as VideoDownloadProgressListener
-                listener.onProgress(
-                    model.video.id.toString(),
-                    model.video.title,
-                    p * 100
-                )
-            }
-        }
+        helper.updateDownloadProgress(taskModel, p, gid)
     }
 }
 
@@ -43,22 +33,7 @@ private fun onSpeedUpdate(
     speed: Double
 ) {
     helper.coroutineScope.launch {
-        // Each speed update rebuilds the list of every active download under the lock. Only the
-        // entry for gid carries the new speed; the others keep their stored values.
-        val vodSpeedInfoList = helper.lock.withLock {
-            helper.currentGidList.mapNotNull {
-                val model = PubDbDataSource.VideoDownloadOfflineMode.selectVideoDownloadTaskModel(it.value)
-                if (it.key == gid) {
-                    model.copy(downloadSpeed = speed, videoId = it.value)
-                } else {
-                    model.copy(videoId = it.value)
-                }
-            }
-        }
-        for (l in helper.mOnProgressListenerList) {
-            val listener = l as VideoDownloadProgressListener
-            listener.onSpeedUpdate(vodSpeedInfoList)
-        }
+        helper.notifySpeedUpdate(gid, model, speed)
     }
 }
 
@@ -114,7 +89,7 @@ suspend fun VideoDownloadOfflineModeHelper.startDownloadTask(
         size
     )
     val uuid = HiTask.createGroup(
-        taskType = TaskType.DOWNLOAD
+        type = TaskType.DOWNLOAD
     )
     // The group is registered before the download starts, so callbacks for this gid can find their
     // video id.
@@ -128,10 +103,10 @@ suspend fun VideoDownloadOfflineModeHelper.startDownloadTask(
         gid = uuid,
         listOf(
             VideoDownloadTaskModel(
-                downloadUrl = url,
-                destination = Destination.APP_PRIVATE,
+                fileUrl = url,
+                fileDest = Destination.APP_PRIVATE,
                 fileName = fileName,
-                dir = VideoDownloadOfflineModeHelper.DIR,
+                childDir = VideoDownloadOfflineModeHelper.DIR,
                 video = video
             )
         )
@@ -167,26 +142,9 @@ suspend fun VideoDownloadOfflineModeHelper.startDownloadTask(
             ) {
                 super.onFailure(gid, model, errorMessage)
                 helper.coroutineScope.launch {
-                    val videoModel = model as VideoDownloadTaskModel
-                    withContext(Dispatchers.Main) {
-                        // The record is read before its state changes. A null formatted size falls
-                        // back to a "size unavailable" message.
-                        val info = PubDbDataSource.VideoDownloadOfflineMode.selectVideoDownloadTaskModel(
-                            videoModel.video.id.toString()
-                        )
-                        PubDbDataSource.VideoDownloadOfflineMode.updateVideoState(
-                            videoModel.video.id.toString(),
-                            VideoState.FAILURE
-                        )
-                        showVideoDownloadStatus(info.fileSize.formatFileSizes() ?: "无法获取文件大小")
-                        // Same teardown order as on success: unregister, delete the group, then
-                        // start the next video.
-                        helper.lock.withLock {
-                            helper.currentGidList.remove(gid)
-                        }
-                        HiTask.deleteGroup(gid)
-                        helper.startNextDownloadVideo()
-                    }
+                    // Marks the video failed, removes the partial file, then frees the slot and
+                    // starts the next video (same teardown order as on success).
+                    helper.handleDownloadFailure(model, errorMessage, fileName, gid)
                 }
             }
 

@@ -1,0 +1,82 @@
+package com.shop.yixun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.shop.yixun.R;
+
+/**
+ * Binding for dialog_agreement2 (a data-binding layout with no expressions); DialogAgreement2BindingImpl sets the fields.
+ */
+public abstract class DialogAgreement2Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBg;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final TextView tvLeft;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogAgreement2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBg, LinearLayout llBottom, TextView tvLeft, TextView tvMsg, TextView tvRight, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBg = llBg;
+    this.llBottom = llBottom;
+    this.tvLeft = tvLeft;
+    this.tvMsg = tvMsg;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogAgreement2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAgreement2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAgreement2Binding>inflateInternal(inflater, R.layout.dialog_agreement2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAgreement2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAgreement2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAgreement2Binding>inflateInternal(inflater, R.layout.dialog_agreement2, null, false, component);
+  }
+
+  @NonNull
+  public static DialogAgreement2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAgreement2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAgreement2Binding)bind(component, view, R.layout.dialog_agreement2);
+  }
+}

@@ -1,0 +1,47 @@
+package com.example.common.component.preview
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.example.common.R
+import com.example.common.helper.ThemeManager
+import com.example.pub_mod.VideoAndImageInfo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HiImagePreviewActivityTest {
+    // as App.attachBaseContext does at start
+    init { ThemeManager.attachBaseContext(RuntimeEnvironment.getApplication()) }
+    private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val images = arrayListOf(VideoAndImageInfo("http://127.0.0.1:9/a.png", 1), VideoAndImageInfo("/sdcard/b.png", 1))
+
+    private fun open(hideTitle: Boolean, hideDownload: Boolean): HiImagePreviewActivity {
+        HiImagePreviewActivity.intentStart(host, 0, hideTitle, hideDownload, images)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(HiImagePreviewActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun pagerTitleCountsAndDownloadShowsOnlyForWebLinks() {
+        val activity = open(hideTitle = false, hideDownload = false)
+        val title = activity.findViewById<TextView>(R.id_2.tv_pager)
+        val download = activity.findViewById<View>(R.id_2.btn_download)
+        assertEquals("1/2", title.text.toString())
+        assertEquals(View.VISIBLE, download.visibility)
+
+        activity.findViewById<ViewPager>(R.id_2.vp_photos).currentItem = 1
+        assertEquals("2/2", title.text.toString())
+        assertEquals(View.GONE, download.visibility)
+
+        val hidden = open(hideTitle = true, hideDownload = true)
+        assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.tv_pager).visibility)
+        assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.btn_download).visibility)
+    }
+}

@@ -1,0 +1,89 @@
+package com.shop.yixun
+
+import android.Manifest
+import android.view.View
+import com.cyvoro.lib_cache.HiSharedPreferences
+import com.example.common_router.HiRoutes
+import com.shop.yixun.StartRunTest.Companion.idleUntil
+import com.therouter.router.matchRouteMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.security.Permission
+
+/** The first start asks for the agreement; agreeing stores the flag and opens the main route, declining exits. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = HiSharedPreferences.getInstance("_app")
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() = StartRunTest.startServer()
+    }
+
+    @Before
+    fun firstStart() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        prefs.putBoolean("app_first_use", true)
+    }
+
+    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    private fun agreement(activity: SplashActivity) = activity.supportFragmentManager.findFragmentByTag("showFragmentDialog1")
+
+    private fun click(activity: SplashActivity, id: Int) {
+        assertTrue(idleUntil { agreement(activity)?.view != null })
+        agreement(activity)!!.requireView().findViewById<View>(id).performClick()
+    }
+
+    private fun assertOpensMain() {
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(matchRouteMap(HiRoutes.BIZ_MAIN)!!.className, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun agreeingStoresTheFlagAndOpensMain() {
+        val splash = launch()
+        click(splash, R.id.tvRight)
+        assertFalse(prefs.getBoolean("app_first_use", true))
+        assertOpensMain()
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun decliningExits() {
+        val splash = launch()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) { throw SecurityException("exit $status") }
+        })
+        try {
+            click(splash, R.id.tvLeft)
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(splash.isFinishing)
+        assertTrue(prefs.getBoolean("app_first_use", true))
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun laterStartSkipsTheAgreement() {
+        prefs.putBoolean("app_first_use", false)
+        val splash = launch()
+        assertOpensMain()
+        assertNull(agreement(splash))
+    }
+}

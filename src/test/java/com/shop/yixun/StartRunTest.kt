@@ -1,0 +1,96 @@
+package com.shop.yixun
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.shop.yixun.server.StandInServer
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start, as a user makes it: Robolectric creates App from the manifest, the launcher opens SplashActivity,
+ * the user agrees to the agreement, and the app goes on to the main screen against the stand-in server (data
+ * folder src/test/resources/standin). Prints each screen that comes up.
+ * Run: mvn -B test -Dtest=StartRunTest
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRunTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        /** One stand-in server for the JVM: the app's services keep the base URL they were made with. */
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            if (!::server.isInitialized) server = StandInServer(File(StartRunTest::class.java.getResource("/standin")!!.toURI())).start()
+        }
+
+        /** Runs the main looper (and its clock) until [done] holds, for up to [ms]. */
+        fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + ms
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+            return done()
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        server.pointMatHttp(javaClass.classLoader!!)
+        println("app: ${app.javaClass.name}, server: ${server.baseUrl}")
+        app.registerActivityLifecycleCallbacks(ScreenPrinter)
+        // The user allows notifications when the app asks, after agreeing.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, SplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        idleUntil { splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")?.view != null }
+        splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")!!.requireView()
+            .findViewById<View>(R.id.tvRight).performClick()
+        println("agreed")
+
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val main = shadowOf(app).nextStartedActivity ?: error("the main screen was not opened")
+        println("opened: ${main.component?.className} (${main.data ?: ""})")
+        @Suppress("UNCHECKED_CAST")
+        val mainClass = Class.forName(main.component!!.className) as Class<Activity>
+        Robolectric.buildActivity(mainClass, main).setup()
+        idleUntil(3_000) { false } // lets the main screen load
+        println("splash finishing: ${splash.isFinishing}")
+        println("requests: " + server.requests.joinToString { "${it.method} ${it.path}" })
+    }
+
+    object ScreenPrinter : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {
+            (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) =
+                        println("screen: ${activity.javaClass.simpleName} > ${f.javaClass.simpleName}")
+                }, true)
+        }
+        override fun onActivityResumed(activity: Activity) = println("screen: ${activity.javaClass.name}")
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Umeng one-click login SDK (com.umeng.umverify, not served): a token result,
+// read from the JSON the token listener receives ({"code":..., "msg":..., "token":...}).
+package com.umeng.umverify.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UMTokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public static UMTokenRet fromJson(String json) {
+        try {
+            JSONObject o = new JSONObject(json);
+            UMTokenRet ret = new UMTokenRet();
+            ret.code = o.optString("code", null);
+            ret.msg = o.optString("msg", null);
+            ret.token = o.optString("token", null);
+            return ret;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

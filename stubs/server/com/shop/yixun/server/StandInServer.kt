@@ -1,0 +1,79 @@
+package com.shop.yixun.server
+
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stands in for the app's backend, which can't be had: the API that HiHttp/Retrofit calls at ConfigManager's base
+ * URL (and lib_mat's MatHttp), and the IM WebSocket of lib_socket. A plain server on 127.0.0.1 at a free port: it
+ * answers each request with the JSON file for its method and path under [dataDir] (e.g. `GET/user/info.json`
+ * for GET /user/info), else with the API's own error envelope (status, message, data) under HTTP 404. It keeps
+ * what it was sent: [requests], and the envelopes sent on the IM socket ([socketMessages]).
+ * [start] points the app's settings (yixun.baseUrl, yixun.baseH5Url, yixun.baseWsUrl) at it.
+ */
+class StandInServer(private val dataDir: File) : Closeable {
+
+    private val server = MockWebServer()
+    val requests: MutableList<RecordedRequest> = CopyOnWriteArrayList()
+    val socketMessages: MutableList<ByteString> = CopyOnWriteArrayList()
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.port}"
+
+    fun start(): StandInServer {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
+                    return MockResponse().withWebSocketUpgrade(socketListener)
+                }
+                val path = request.requestUrl?.encodedPath ?: "/"
+                val file = File(dataDir, request.method + path.trimEnd('/') + ".json")
+                return if (file.isFile) {
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(file.readText())
+                } else {
+                    MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
+                        .setBody("""{"status":404,"message":"no stand-in answer for ${request.method} $path","data":null}""")
+                }
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty("yixun.baseUrl", baseUrl)
+        System.setProperty("yixun.baseH5Url", baseUrl)
+        System.setProperty("yixun.baseWsUrl", "ws://127.0.0.1:${server.port}/ws")
+        return this
+    }
+
+    /** Points lib_mat's collector (MatHttp.BASE_URL, a setting the app doesn't expose) at this server too. */
+    fun pointMatHttp(classLoader: ClassLoader) {
+        val field = Class.forName("com.valnoto.lib_mat.MatHttp", true, classLoader).getDeclaredField("BASE_URL")
+        field.isAccessible = true
+        field.set(null, "$baseUrl/")
+    }
+
+    private val socketListener = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {}
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            socketMessages += bytes
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            socketMessages += text.encodeUtf8()
+        }
+    }
+
+    override fun close() {
+        server.shutdown()
+    }
+}
