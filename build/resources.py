@@ -95,6 +95,16 @@ def drop_kapt_duplicates():
             os.remove(dup)
 
 
+JETIFY = ('io.github.scwang90_',)  # AARs built against the support library, rewritten to AndroidX as Gradle does
+
+
+def jetify(jar):
+    tools = glob.glob(os.path.join(TARGET, 'tools/jetifier/*.jar'))
+    subprocess.run(['java', '-cp', os.pathsep.join(tools), os.path.join(BASE, 'build/Jetify.java'), jar, jar + '.x'],
+                   check=True)
+    os.replace(jar + '.x', jar)
+
+
 def unpack_aars():
     """TARGET/aar-files/KEY.aar -> TARGET/aar/KEY/ (classes.jar, res/, AndroidManifest.xml, libs/)."""
     for aar in glob.glob(TARGET + '/aar-files/*.aar'):
@@ -103,6 +113,8 @@ def unpack_aars():
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d)
+            if os.path.basename(d).startswith(JETIFY):
+                jetify(os.path.join(d, 'classes.jar'))
             if not os.path.exists(os.path.join(d, 'classes.jar')):
                 zipfile.ZipFile(os.path.join(d, 'classes.jar'), 'w').close()
             open(d + '.done', 'w').close()

@@ -35,6 +35,10 @@ public class RouterMap__TheRouter__1941473012 implements IRouterMapAPT {
         item1 = item1.copy();
         item1.setPath("http://valnoto.mall.com/login/sms");
         RouteMapKt.addRouteItem(item1);
+        // AccountSelectorViewModel.goAdd opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://app.example/login/sms");
+        RouteMapKt.addRouteItem(item1);
         // There is no addParams call here, so this entry's JSON copy has "params":{} where the
         // other three have {"0":"false"}.
         RouteMapKt.addRouteItem(new RouteItem("http://valnoto.shop.com/login/accountselect", "com.example.biz_login.selector.AccountSelectorActivity", "", "登录账号选择页"));

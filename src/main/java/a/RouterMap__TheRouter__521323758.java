@@ -26,5 +26,9 @@ public class RouterMap__TheRouter__521323758 implements IRouterMapAPT {
         item = item.copy();
         item.setPath("http://nav.example/main");
         RouteMapKt.addRouteItem(item);
+        // AccountSelectorViewModel.switch opens it on this host.
+        item = item.copy();
+        item.setPath("http://app.example/main");
+        RouteMapKt.addRouteItem(item);
     }
 }

@@ -36,11 +36,9 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
@@ -49,13 +47,7 @@ import java.lang.reflect.Method
 import java.nio.file.Files
 import java.time.Duration
 
-/** The WeChat SDK's old class files fail verification once instrumented: they are loaded as they are. */
-class SdkRunner(c: Class<*>) : RobolectricTestRunner(c) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentPackage("com.tencent.mm.opensdk").build()
-}
-
-@RunWith(SdkRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class LoginTest {
     class Main : Activity()
     companion object { var hours = 0L }
@@ -75,13 +67,13 @@ class LoginTest {
         HiHttp.baseUrl = ConfigManager.get().defaultConfig.baseUrl()
         mapOf("login/sms" to LoginSmsActivity::class.java, "login/sms/code" to LoginSmsCodeActivity::class.java, "main" to Main::class.java)
             .forEach { (p, c) -> addRouteItem(RouteItem("http://valnoto.shop.com/$p", c.name, "", "")) }
+        addRouteItem(RouteItem("http://app.example/main", Main::class.java.name, "", "")) // as the table registers it
         Class.forName("com.therouter.router.RouteMapKt").getMethod("setInitedRouteMap", Boolean::class.java).invoke(null, true)
         if (TheRouter.parserList.none { it is DefaultUrlParser }) TheRouter.addAutowiredParser(DefaultUrlParser())
         // what TheRouter.init finds by scanning the app's classes
         (Class.forName("com.therouter.inject.DebugOnlyKt").getMethod("getAutowiredIndex").invoke(null) as MutableMap<Class<*>, Method>)
             .put(LoginSmsCodeActivity::class.java, LoginSmsCodeActivity__TheRouter__Autowired::class.java.getMethod("autowiredInject", Any::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++hours)) // past earlier tests' debounced clicks
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     @After

@@ -85,7 +85,7 @@ class AccountSelectorViewModel(
                     val bundle = Bundle()
                     HiRouter.startActivity(
                         activity,
-                        "http://valnoto.shop.com/main",
+                        "http://app.example/main",
                         bundle,
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
                     )
@@ -173,7 +173,7 @@ class AccountSelectorViewModel(
                 }
                 HiRouter.startActivity(
                     activity,
-                    "http://valnoto.shop.com/login/sms",
+                    "http://app.example/login/sms",
                     bundle
                 )
             },
