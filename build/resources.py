@@ -109,7 +109,8 @@ def unpack_aars():
     """TARGET/aar-files/KEY.aar -> TARGET/aar/KEY/ (classes.jar, res/, AndroidManifest.xml, libs/)."""
     for aar in glob.glob(TARGET + '/aar-files/*.aar'):
         d = os.path.join(TARGET, 'aar', os.path.basename(aar)[:-4])
-        if not os.path.exists(d + '.done') or os.path.getmtime(d + '.done') < os.path.getmtime(aar):
+        mark = d + ('.jetified' if os.path.basename(d).startswith(JETIFY) else '.done')
+        if not os.path.exists(mark) or os.path.getmtime(mark) < os.path.getmtime(aar):
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d)
@@ -117,7 +118,7 @@ def unpack_aars():
                 jetify(os.path.join(d, 'classes.jar'))
             if not os.path.exists(os.path.join(d, 'classes.jar')):
                 zipfile.ZipFile(os.path.join(d, 'classes.jar'), 'w').close()
-            open(d + '.done', 'w').close()
+            open(mark, 'w').close()
 
 
 def aar_resources():
