@@ -74,7 +74,13 @@ def link_sources(extra):
     trees = [(os.path.join(BASE, 'stubs/server'), '.', 'test-src')]  # the stand-in server, for tests and runs
     for r in roots:
         rel = os.path.relpath(os.path.join(BASE, r), SRC)
-        trees += [(SRC, rel, 'src'), (os.path.join(BASE, 'src/test/java'), rel, 'test-src')]
+        test = os.path.join(BASE, 'src/test/java')
+        trees += [(SRC, rel, 'src')]
+        if os.path.isfile(os.path.join(SRC, rel)):  # a file root brings the tests of its folder, not those below
+            trees += [(test, os.path.relpath(f, test), 'test-src')
+                      for f in glob.glob(os.path.join(test, os.path.dirname(rel), '*.*'))]
+        else:
+            trees += [(test, rel, 'test-src')]
     for src, rel, out in trees:
         # a root is a module folder, or a single file (App.kt)
         files = [os.path.join(src, rel)] if os.path.isfile(os.path.join(src, rel)) else []

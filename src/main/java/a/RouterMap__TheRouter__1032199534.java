@@ -196,6 +196,10 @@ public class RouterMap__TheRouter__1032199534 implements IRouterMapAPT {
         item = new RouteItem("http://valnoto.shop.com/wallet/diamond", "com.example.biz_wallet.diamond.WalletDiamondActivity", "", "星钻页");
         item.addParams("0", "true");
         RouteMapKt.addRouteItem(item);
+        // VideoTheaterBuyDialog opens it on this host.
+        item = item.copy();
+        item.setPath("http://app.example/wallet/diamond");
+        RouteMapKt.addRouteItem(item);
         item = new RouteItem("http://valnoto.shop.com/wallet/bill/detail", "com.example.biz_wallet.bill.detail.WalletBillDetailActivity", "", "详情");
         item.addParams("0", "true");
         RouteMapKt.addRouteItem(item);

@@ -37,11 +37,19 @@ public class RouterMap__TheRouter__1054242649 implements IRouterMapAPT {
         RouteItem item0 = new RouteItem("http://valnoto.shop.com/moment/report", "com.example.biz_moment.report.MomentReportActivity", "", "举报动态页");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
+        // CollectMomentFrag (biz_mine) opens it on this host.
+        item0 = item0.copy();
+        item0.setPath("http://router.example/moment/report");
+        RouteMapKt.addRouteItem(item0);
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/moment/list", "com.example.biz_moment.list.MomentListActivity", "", "动态列表页");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/moment/detail", "com.example.biz_moment.detail.MomentDetailActivity", "", "动态详情页");
         item2.addParams("0", "true");
+        RouteMapKt.addRouteItem(item2);
+        // HiRouterUtils.openMomentDetailPage opens it on this host.
+        item2 = item2.copy();
+        item2.setPath("http://router.example/moment/detail");
         RouteMapKt.addRouteItem(item2);
         RouteItem item3 = new RouteItem("http://valnoto.shop.com/moment/push", "com.example.biz_moment.MomentPushActivity", "", "发布");
         item3.addParams("0", "true");

@@ -56,6 +56,10 @@ public class RouterMap__TheRouter__1275102648 implements IRouterMapAPT {
         RouteItem item6 = new RouteItem("http://valnoto.shop.com/user/homepage", "com.example.biz_home.home.main.HomeActivity", "", "用户主页");
         item6.addParams("0", "false");
         RouteMapKt.addRouteItem(item6);
+        // HiRouterUtils.openMineHome opens it on this host.
+        item6 = item6.copy();
+        item6.setPath("http://router.example/user/homepage");
+        RouteMapKt.addRouteItem(item6);
         RouteItem item7 = new RouteItem("http://valnoto.shop.com/user/home/advert/select", "com.example.biz_home.home.advert.HomeAdvertProductActivity", "", "广告商品选择页面");
         item7.addParams("0", "true");
         RouteMapKt.addRouteItem(item7);

@@ -30,8 +30,16 @@ public class RouterMap__TheRouter__1705032961 implements IRouterMapAPT {
         RouteItem item0 = new RouteItem("http://valnoto.shop.com/topic/detail", "com.example.biz_search.topic.detail.TopicDetailActivity", "", "话题详情页");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
+        // SearchTopicFragment opens it on this host.
+        item0 = item0.copy();
+        item0.setPath("http://app.example/topic/detail");
+        RouteMapKt.addRouteItem(item0);
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/search/home", "com.example.biz_search.SearchHomeActivity", "", "搜索页");
         item1.addParams("0", "true");
+        RouteMapKt.addRouteItem(item1);
+        // HiRouterUtils.openSearchPage opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://router.example/search/home");
         RouteMapKt.addRouteItem(item1);
     }
 }

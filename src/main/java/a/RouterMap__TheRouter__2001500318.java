@@ -40,14 +40,26 @@ public class RouterMap__TheRouter__2001500318 implements IRouterMapAPT {
         // copy mirrors this.
         item1.addParams("0","false");
         RouteMapKt.addRouteItem(item1);
+        // HiRouterUtils.openTheaterVideoPlay opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://router.example/video/theater/play");
+        RouteMapKt.addRouteItem(item1);
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/video/featured/rank", "com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity", "", "精选用户排行榜页");
         item2.addParams("0","true");
         RouteMapKt.addRouteItem(item2);
         RouteItem item3 = new RouteItem("http://valnoto.shop.com/video/album/play", "com.example.biz_video.album.play.VideoAlbumPlayActivity", "", "合集播放页");
         item3.addParams("0","false");
         RouteMapKt.addRouteItem(item3);
+        // HiRouterUtils.openAlbumVideoPlay opens it on this host.
+        item3 = item3.copy();
+        item3.setPath("http://router.example/video/album/play");
+        RouteMapKt.addRouteItem(item3);
         RouteItem item4 = new RouteItem("http://valnoto.shop.com/video/album/detail", "com.example.biz_video.album.detail.VideoAlbumDetailActivity", "", "视频合集详情页");
         item4.addParams("0","true");
+        RouteMapKt.addRouteItem(item4);
+        // HiRouterUtils.openAlbumDetail opens it on this host.
+        item4 = item4.copy();
+        item4.setPath("http://router.example/video/album/detail");
         RouteMapKt.addRouteItem(item4);
         RouteItem item5 = new RouteItem("http://valnoto.shop.com/frag/video/home", "com.example.biz_video.VideoNonageFrag", "", "视频");
         item5.addParams("0","true");

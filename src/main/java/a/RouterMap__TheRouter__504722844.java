@@ -22,5 +22,9 @@ public class RouterMap__TheRouter__504722844 implements IRouterMapAPT {
         RouteItem item = new RouteItem("http://valnoto.shop.com/video/component/play", "com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity", "", "播放页");
         item.addParams("0","true");
         RouteMapKt.addRouteItem(item);
+        // HiRouterUtils.openVideoPlayDetail opens it on this host.
+        item = item.copy();
+        item.setPath("http://router.example/video/component/play");
+        RouteMapKt.addRouteItem(item);
     }
 }

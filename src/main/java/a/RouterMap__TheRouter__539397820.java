@@ -163,5 +163,14 @@ public class RouterMap__TheRouter__539397820 implements IRouterMapAPT {
         RouteItem item11 = new RouteItem("valnoto://valnoto.shop.com/im/chat", "com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity", "", "聊天页面");
         item11.addParams("0", "true");
         RouteMapKt.addRouteItem(item11);
+        // IMConversationActivity opens the chat screens on app.example, HiRouterUtils.openMessageChat on router.example.
+        for (RouteItem item : new RouteItem[] {item2, item3, item4, item5, item8, item9, item10}) {
+            RouteItem alias = item.copy();
+            alias.setPath(item.getPath().replace("valnoto.shop.com", "app.example"));
+            RouteMapKt.addRouteItem(alias);
+        }
+        item11 = item11.copy();
+        item11.setPath("app://router.example/im/chat");
+        RouteMapKt.addRouteItem(item11);
     }
 }

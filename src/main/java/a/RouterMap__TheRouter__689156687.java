@@ -97,6 +97,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         RouteItem item5 = new RouteItem("http://valnoto.shop.com/creator/product/jd/browser", "com.example.biz_creator.product.CreatorJDWebActivity", "", "推广京东网页");
         item5.addParams("0", "true");
         RouteMapKt.addRouteItem(item5);
+        // HiRouterUtils.openJDWebPager opens it on this host.
+        item5 = item5.copy();
+        item5.setPath("http://router.example/creator/product/jd/browser");
+        RouteMapKt.addRouteItem(item5);
 
         RouteItem item6 = new RouteItem("http://valnoto.shop.com/creator/home", "com.example.biz_creator.CreatorActivity", "", "创作者中心");
         item6.addParams("0", "true");

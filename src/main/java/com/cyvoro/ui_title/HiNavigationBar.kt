@@ -70,6 +70,10 @@ class HiNavigationBar @JvmOverloads constructor(
         navListener = onBackPressed
     }
 
+    fun setNavImage(@DrawableRes icon: Int) {
+        ensureBackButton().setImageResource(icon)
+    }
+
     fun setTitle(title: CharSequence) {
         val view = ensureTitleView()
         view.text = clip(title)

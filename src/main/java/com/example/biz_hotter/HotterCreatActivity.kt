@@ -55,9 +55,9 @@ import kotlinx.coroutines.launch
 class HotterCreatActivity() :
     HiBaseActivity<BizHotterActivityHotterBinding, HiBaseViewModel>() {
 
-    var targetUser: VideoFeedUserInfo? = null
+    @JvmField var targetUser: VideoFeedUserInfo? = null
 
-    var selectVideo: VideoFeedInfo? = null
+    @JvmField var selectVideo: VideoFeedInfo? = null
 
     /**
      * The factory runs on the first access to viewModel, which initView makes. targetUser must be
@@ -130,9 +130,9 @@ class HotterCreatActivity() :
                 binding.tvPayAmount.text = ""
             } else {
                 binding.flPayFotter.visibility = View.VISIBLE
-                binding.tvShouldPay.text = MoneyFormatUtil.formatMoney(it.hotterGoods.price)
-                binding.tvRealPay.text = MoneyFormatUtil.formatMoney(it.hotterGoods.price)
-                binding.tvPayAmount.text = MoneyFormatUtil.formatMoney(it.hotterGoods.price)
+                binding.tvShouldPay.text = MoneyFormatUtil.run { it.hotterGoods.price.formatMoney() }
+                binding.tvRealPay.text = MoneyFormatUtil.run { it.hotterGoods.price.formatMoney() }
+                binding.tvPayAmount.text = MoneyFormatUtil.run { it.hotterGoods.price.formatMoney() }
             }
         }
 
@@ -201,7 +201,7 @@ class HotterCreatActivity() :
 
             HotterTagIntroDialog(
                 "我想要", dailogList.toMutableList()
-            ).show(supportFragmentManager)
+            ).show(supportFragmentManager, null)
         }
         ClickReflacUtil.wrapAndSet(binding.tvHotterTargetHelper) {
             val dailogList = viewModel.hotterTargetState.snapshot.map {
@@ -214,7 +214,7 @@ class HotterCreatActivity() :
 
             HotterTagIntroDialog(
                 "你能获得什么", dailogList.toMutableList()
-            ).show(supportFragmentManager)
+            ).show(supportFragmentManager, null)
         }
         ClickReflacUtil.wrapAndSet(binding.tvPay) {
             viewModel.pay(this)
@@ -222,7 +222,7 @@ class HotterCreatActivity() :
     }
 
 
-    private class HotterGoodsAdapter(list: List<HotterGoodsWrap>) :
+    private class HotterGoodsAdapter(list: MutableList<HotterGoodsWrap>) :
         BaseQuickAdapter<HotterGoodsWrap, BaseDataBindingHolder<BizHotterItemHotterGoodsBinding>>(
             R.layout.biz_hotter_item_hotter_goods,
             list
@@ -257,7 +257,7 @@ class HotterCreatActivity() :
             } else {
                 binding.cbSelect.setImageResource(com.cyvoro.ui_checkable.R.mipmap.icon_default_checkbox)
             }
-            binding.tvPrice.text = MoneyFormatUtil.formatMoney(item.hotterGoods.price, 2, false)
+            binding.tvPrice.text = MoneyFormatUtil.run { item.hotterGoods.price.formatMoney(2, false) }
             binding.tvTittle.text = item.hotterGoods.name
             binding.tvSubTittle.text = item.hotterGoods.description
             if (item.hotterGoods.description.isEmpty()) {
@@ -327,7 +327,7 @@ class HotterCreatActivity() :
         }
     }
 
-    private class HotterTagAdapter(list: List<HotterTagWrap>) :
+    private class HotterTagAdapter(list: MutableList<HotterTagWrap>) :
         BaseQuickAdapter<HotterTagWrap, BaseDataBindingHolder<BizHotterItemHotterTagBinding>>(
             R.layout.biz_hotter_item_hotter_tag,
             list
@@ -342,7 +342,7 @@ class HotterCreatActivity() :
         }
     }
 
-    private class HotterTargetAdapter(list: List<HotterTarget>) :
+    private class HotterTargetAdapter(list: MutableList<HotterTarget>) :
         BaseQuickAdapter<HotterTarget, BaseDataBindingHolder<BizHotterItemHotterTargetBinding>>(
             R.layout.biz_hotter_item_hotter_target,
             list

@@ -77,9 +77,9 @@ class HotterManagerActivity :
                 pagerTitleView.setSelectedColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
                 pagerTitleView.setNormalColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
                 // Sizes are equal, so selection changes only the colour and weight.
-                pagerTitleView.setMSelectedSize(14f)
-                pagerTitleView.setMNormalSize(14f)
-                pagerTitleView.setSelectTextBold(true)
+                pagerTitleView.mSelectedSize = 14f
+                pagerTitleView.mNormalSize = 14f
+                pagerTitleView.isSelectTextBold = true
                 pagerTitleView.setPadding(
                     HiDisplayUtil.dp2px(12f), 0,
                     HiDisplayUtil.dp2px(12f), 0

@@ -52,13 +52,13 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
         }
     }
 
-    class OrderAdapter(val list: List<HotterOrder>)
+    class OrderAdapter(val list: MutableList<HotterOrder>)
         : BaseQuickAdapter<HotterOrder,
             BaseDataBindingHolder<BizHotterItemOrderBinding>>(R.layout.biz_hotter_item_order, list), LoadMoreModule {
         init {
             // Only views registered here trigger the child-click callback set up below, so the pay
             // button needs this to respond.
-            addChildClickViewIds(R.id.tvPay)
+            addChildClickViewIds(R.id_2.tvPay)
         }
 
         override fun convert(
@@ -85,7 +85,7 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
                 binding.tvOrderStatus.setTextColor(HiRes.getColor(com.example.common.R.color.text_primary))
                 binding.tvPay.visibility = View.GONE
             }
-            binding.tvOrderType.text = item.flow_type.toHotterOrderTypeStr() + " " + MoneyFormatUtil.formatMoneyStr(item.price)
+            binding.tvOrderType.text = item.flow_type.toHotterOrderTypeStr() + " " + MoneyFormatUtil.run { item.price.formatMoneyStr() }
             binding.tvPlayNum.text = NumberUtils.formatVideoPlayNumbers(item.flow_statistic.watch_num)
             binding.tvLikeNum.text = NumberUtils.formatVideoPlayNumbers(item.flow_statistic.like_num)
             binding.tvCommentNum.text = NumberUtils.formatVideoPlayNumbers(item.flow_statistic.comment_num)
@@ -112,7 +112,7 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
         )
 
         ClickReflacUtil.wrapAndSetAdapterChild(adapter) { _, view, position ->
-            if (view.id == R.id.tvPay) {
+            if (view.id == R.id_2.tvPay) {
                 viewModel.pay(requireActivity(), adapter.data[position])
             }
         }
@@ -162,7 +162,7 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
          * The key is the status, so fragments with different statuses get separate view models
          * instead of sharing one.
          */
-        override fun getKey(): String {
+        override val key: String get() {
             return this@HotterOrderFragment.orderStatus.toString()
         }
     }

@@ -109,7 +109,7 @@ class HotterOrderInfoActivity :
             }
         }
         // Amounts are formatted to two decimal places.
-        binding.tvOrderAmount.text = MoneyFormatUtil.formatMoney(hotterOrder!!.price, 2, false)
+        binding.tvOrderAmount.text = MoneyFormatUtil.run { hotterOrder!!.price.formatMoney(2, false) }
         binding.tvOrderDuration.text = "${hotterOrder!!.flow_statistic.hour}小时"
         binding.tvOrderTarget.text = hotterOrder!!.flow_type.toFlowType()
         binding.tvOrderTime.text = DateUtils.stampToDate(hotterOrder!!.created_at, "yyyy-MM-dd HH:mm:ss")
@@ -121,9 +121,9 @@ class HotterOrderInfoActivity :
             )
         }"
         binding.tvOrderBudget.text =
-            MoneyFormatUtil.formatMoney(hotterOrder!!.flow_statistic.price, 2, false)
+            MoneyFormatUtil.run { hotterOrder!!.flow_statistic.price.formatMoney(2, false) }
         binding.tvOrderCost.text =
-            MoneyFormatUtil.formatMoney(hotterOrder!!.flow_statistic.consume_price, 2, false)
+            MoneyFormatUtil.run { hotterOrder!!.flow_statistic.consume_price.formatMoney(2, false) }
         binding.tvDurationEstimation.text = "${hotterOrder!!.flow_statistic.hour}小时"
         binding.tvDurationCost.text = "${hotterOrder!!.flow_statistic.consume_hour}小时"
         binding.tvLikeNum.text =
@@ -142,11 +142,11 @@ class HotterOrderInfoActivity :
         binding.tvFivePlayNum.text =
             "${hotterOrder!!.flow_statistic.five_second_complete_rate}"
         binding.tvRefusedAmount.text =
-            MoneyFormatUtil.formatMoney(hotterOrder!!.refund_price, 2, false)
+            MoneyFormatUtil.run { hotterOrder!!.refund_price.formatMoney(2, false) }
         // All three fields show the order price; no discount or adjustment is applied here.
-        binding.tvShouldPay.text = MoneyFormatUtil.formatMoney(hotterOrder!!.price, 2, false)
-        binding.tvRealPay.text = MoneyFormatUtil.formatMoney(hotterOrder!!.price, 2, false)
-        binding.tvPayAmount.text = MoneyFormatUtil.formatMoney(hotterOrder!!.price, 2, false)
+        binding.tvShouldPay.text = MoneyFormatUtil.run { hotterOrder!!.price.formatMoney(2, false) }
+        binding.tvRealPay.text = MoneyFormatUtil.run { hotterOrder!!.price.formatMoney(2, false) }
+        binding.tvPayAmount.text = MoneyFormatUtil.run { hotterOrder!!.price.formatMoney(2, false) }
 
 
         // The 6dp radius is converted for the screen density; at density 3 it becomes 18px.

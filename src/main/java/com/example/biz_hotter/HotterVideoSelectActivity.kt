@@ -58,7 +58,7 @@ class HotterVideoSelectActivity :
         }
     }
 
-    private class HotterCandidateAdapter(list: List<CandidateVideo>) :
+    private class HotterCandidateAdapter(list: MutableList<CandidateVideo>) :
         BaseQuickAdapter<CandidateVideo, BaseDataBindingHolder<BizHotterItemDialogHotterVideoBinding>>(
             com.example.biz_hotter.R.layout.biz_hotter_item_dialog_hotter_video,
             list
@@ -88,7 +88,7 @@ class HotterVideoSelectActivity :
             dataBind.tvTime.text =
                 "${DateUtils.stampToDate(videoInfo.createdAt, "yyyy.MM.dd")} 发布"
 
-            if (videoInfo.isImageType) {
+            if (videoInfo.isImageType()) {
                 dataBind.ivTypeImg.setImageResource(com.example.pub_ui.R.mipmap.pub_ui_icon_video_image_type)
             } else {
                 dataBind.ivTypeImg.setImageResource(com.cyvoro.lib_video.R.mipmap.icon_video_play2)
@@ -117,14 +117,14 @@ class HotterVideoSelectActivity :
             this,
             mViewModel.candidateVideo,
             (binding.emptyView as IEmptyView),
-            emptyDesc = "暂无发布的视频~"
+            onEmptyTip = "暂无发布的视频~"
         )
 
         binding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.fetch(isFirstPage = false, isPullDown = false)
+            mViewModel.fetch(needLoading = false, isRefresh = false)
         }
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel.fetch(isFirstPage = false, isPullDown = true)
+            mViewModel.fetch(needLoading = false, isRefresh = true)
         }
 
         // The adapter starts from the current snapshot; later list changes reach it through

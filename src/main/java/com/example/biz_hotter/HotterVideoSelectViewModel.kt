@@ -23,7 +23,7 @@ class HotterVideoSelectViewModel(application: Application) : HiBaseViewModel(app
      * the list is seeded from originList and every request reads targetUser!!.
      */
     companion object {
-        var originList: List<CandidateVideo> = ArrayList()
+        var originList: MutableList<CandidateVideo> = ArrayList()
         var targetUser: VideoFeedUserInfo? = null
     }
 
@@ -44,10 +44,10 @@ class HotterVideoSelectViewModel(application: Application) : HiBaseViewModel(app
         val oldSelect = candidateVideo.snapshot.find { data -> data.isSelect }
         oldSelect?.isSelect = false
         if (oldSelect != null) {
-            candidateVideo.sendEffect(scope = viewModelScope, effect = RecyclerItemEffect.ItemChange(oldSelect))
+            candidateVideo.sendEffect(lifecycleOwner = viewModelScope, effect = RecyclerItemEffect.ItemChange(oldSelect))
         }
         item.isSelect = true
-        candidateVideo.sendEffect(scope = viewModelScope, effect = RecyclerItemEffect.ItemChange(item))
+        candidateVideo.sendEffect(lifecycleOwner = viewModelScope, effect = RecyclerItemEffect.ItemChange(item))
     }
 
     val candidateVideo = ListUIState<CandidateVideo>().apply {
@@ -67,12 +67,12 @@ class HotterVideoSelectViewModel(application: Application) : HiBaseViewModel(app
 
     fun fetch(needLoading: Boolean = false, isRefresh: Boolean) {
         candidateVideo.fetchList(isRefresh, this, needLoading) {
-            reqList { pageIndex ->
+            reqList { _, pageIndex ->
                 // The first page also reloads the user info and keeps the already known candidates
                 if (pageIndex == 1) {
                     // A failed user info call is only logged and does not stop the list load.
                     try{
-                        userInfoLiveData.value = filterHttpCode(userService.queryUserInfo(targetUser!!.userId))
+                        userInfoLiveData.value = userService.queryUserInfo(targetUser!!.userId).filterHttpCode()
                     } catch (ex:Exception) {
                         ex.printStackTrace()
                     }
@@ -81,7 +81,7 @@ class HotterVideoSelectViewModel(application: Application) : HiBaseViewModel(app
                     }
                     val result = ArrayList<CandidateVideo>()
                     val resp = service.queryVideoList(targetUser!!.userId, 2, pageIndex, 20)
-                    val orgList = filterHttpCode(resp).items ?: listOf()
+                    val orgList = resp.filterHttpCode().items ?: listOf()
                     // Known candidates stay first and keep their selection; server items whose id
                     // is already listed are skipped.
                     result.addAll(candidateVideo.snapshot)
@@ -98,7 +98,7 @@ class HotterVideoSelectViewModel(application: Application) : HiBaseViewModel(app
                     return@reqList result
                 }
                 val resp = service.queryVideoList(targetUser!!.userId, 2, pageIndex, 20)
-                val orgList = filterHttpCode(resp).items ?: listOf()
+                val orgList = resp.filterHttpCode().items ?: listOf()
                 val result = ArrayList<CandidateVideo>()
                 val snapshot = candidateVideo.snapshot
                 // Later pages drop videos whose id is already shown.

@@ -137,12 +137,12 @@ class HotterViewModel(application: Application, val targetUser: VideoFeedUserInf
         // list.
         val selectList = candidateVideo.snapshot.toMutableList()
         candidateVideo.fetchList(true, this, needLoading) {
-            reqList {
+            reqList { _, _ ->
                 // Fetched at most once per ViewModel. A failure is only logged, so the video list
                 // still loads and the next refresh retries.
                 if (hotterFlow == null) {
                     try {
-                        hotterFlow = filterHttpCode(service.hotterFlow())
+                        hotterFlow = service.hotterFlow().filterHttpCode()
                         SPUtils.getInstance().put("hotterFlow", JsonUtils.toJson(hotterFlow))
                         parFlow(hotterFlow!!)
                     } catch (e: Exception) {
@@ -153,7 +153,7 @@ class HotterViewModel(application: Application, val targetUser: VideoFeedUserInf
                 // again.
                 if (hotterGoods.isEmpty()) {
                     try {
-                        val itemsWrapper = filterHttpCode(service.hooterGoods()).items ?: mutableListOf()
+                        val itemsWrapper = service.hooterGoods().filterHttpCode().items ?: mutableListOf()
                         hotterGoods = itemsWrapper
                         resetHotterGoods()
                     } catch (e: Exception) {
@@ -166,7 +166,7 @@ class HotterViewModel(application: Application, val targetUser: VideoFeedUserInf
                     return@reqList selectList
                 }
 
-                val pageItems = filterHttpCode(service.queryVideoList(targetUser.userId, 2, 1, 10)).items
+                val pageItems = service.queryVideoList(targetUser.userId, 2, 1, 10).filterHttpCode().items
                 val resultList = if (pageItems == null) mutableListOf() else pageItems.toMutableList()
                 // Keeps the server page before initFromVideo is inserted. selectFromAll rebuilds
                 // the candidates from it.
@@ -326,7 +326,7 @@ class HotterViewModel(application: Application, val targetUser: VideoFeedUserInf
             activity,
             goodsItem.hotterGoods.price.toInt(),
             goodsItem.hotterGoods.id,
-            videoItem.videoInfo.id,
+            videoItem.videoInfo.id.toLong(),
             "投流订单"
         ) {
             // Errors from starting the manager screen are only logged.

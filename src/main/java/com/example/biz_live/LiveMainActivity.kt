@@ -259,7 +259,7 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
         //直播分类
         mViewModel.liveCategoryGroupLiveData.observe(this) {
             //选中默认分类
-            for (group in it) {
+            for (group in it.orEmpty()) {
                 for (item in group.items) {
                     // The loop does not stop at the first match, so the last item flagged
                     // isDefault across all groups becomes the selection.
@@ -273,7 +273,7 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
         //IP定位
         mViewModel.ipLocationLiveData.observe(this) {
             // Province and city are joined with no separator.
-            binding.tvLocation.text = it.parseResult.adInfo.province + it.parseResult.adInfo.city
+            binding.tvLocation.text = (it ?: return@observe).parseResult.adInfo.province + it.parseResult.adInfo.city
         }
     }
 
@@ -291,9 +291,9 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
             putBoolean("image_album_select", true)
         }
         HiRouter.startActivity(
-            activity = this,
-            url = "http://valnoto.shop.com/push/crop/pic",
-            paramsMap = optionsMap,
+            context = this,
+            path = "http://valnoto.shop.com/push/crop/pic",
+            bundle = optionsMap,
             requestCode = COVER_REQUEST_CODE
         )
     }
@@ -362,7 +362,7 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
     private fun faceVerification() {
         // A null value is ignored. After a true or false result the value is reset to null, so the
         // same result is not handled again on a later emission.
-        LiveVerifyService.getCertifyResult().observe(this) {
+        LiveVerifyService.certifyResult.observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -373,7 +373,7 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
                 toast("人脸识别未通过，请确认本人操作并重试。")
             }
             //销毁数据
-            LiveVerifyService.getCertifyResult().value = null
+            LiveVerifyService.certifyResult.value = null
         }
         LiveVerifyService.startVerify(this)
     }
@@ -430,11 +430,11 @@ class LiveMainActivity : HiBaseActivity<BizLiveActivityLiveMainBinding, LiveMain
         val params = mapOf(
             "cover_resource_id" to imageId,
             "introduction" to liveIntroduction,
-            "screen_ratio" to liveFrameType.getCode(),
+            "screen_ratio" to liveFrameType.code,
             "show_location" to true,
             "title" to binding.etTitle.getActualText().toString(),
             "video_category_id" to (liveSelectCategory?.id?.toInt() ?: 0),
-            "visible_range" to liveVisibleType.getCode(),
+            "visible_range" to liveVisibleType.code,
         )
         //开始直播接口
         mViewModel.startLive(params) {

@@ -27,7 +27,7 @@ class LiveMainViewModel(application: Application) : HiBaseViewModel(application)
             }
         }, { code, msg ->
 
-        }, countDown = false)
+        }, showLoading = false)
     }
 
     /**
@@ -42,7 +42,7 @@ class LiveMainViewModel(application: Application) : HiBaseViewModel(application)
             ipLocationLiveData.value = it
         }, { code, msg ->
 
-        }, countDown = false)
+        }, showLoading = false)
 
     }
 
@@ -63,7 +63,7 @@ class LiveMainViewModel(application: Application) : HiBaseViewModel(application)
             }
         }, { code, msg ->
             toast(msg)
-        }, countDown = false)
+        }, showLoading = false)
     }
 
     /**
@@ -82,7 +82,7 @@ class LiveMainViewModel(application: Application) : HiBaseViewModel(application)
                 success()
             }, { code, msg ->
                 success()
-            }, countDown = true)
+            }, showLoading = true)
         }
     }
 

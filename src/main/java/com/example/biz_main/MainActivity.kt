@@ -1,6 +1,7 @@
 package com.example.biz_main
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 
 import com.example.biz_main.databinding.BizMainActivityMainLayoutBinding
@@ -8,10 +9,12 @@ import com.example.biz_main.netowrk.MainNetworkManager
 import com.example.biz_main.netowrk.MainNetworkViewModel
 import com.example.common.component.HiBaseActivity
 import com.example.common.service.LoginServiceProvider
+import com.example.common_router.HiRouter
 import com.example.common_router.HiRouterKey
 import com.example.pub_ui.dialog.push.VideoChooseDialog
 import com.cyvoro.lib_utils.HiDataBus
 import com.therouter.TheRouter
+import org.json.JSONObject
 
 /**
  * The main screen (route HiRoutes.BIZ_MAIN): the bottom tabs and their fragments.
@@ -39,6 +42,26 @@ class MainActivity : HiBaseActivity<BizMainActivityMainLayoutBinding, MainNetwor
         if (intent.getBooleanExtra(HiRouterKey.EXTRA_MAIN_TAKE_LOGIN, false)) {
             LoginServiceProvider.loginIn(this)
         }
+        intent.getStringExtra(HiRouterKey.GOTO_PAGE)?.let { openPage(it) }
+    }
+
+    /**
+     * A notification opens the main screen with the route of its page (goto_page) and that page's
+     * extras as a JSON object (params): the page opens on top, once.
+     */
+    private fun openPage(path: String) {
+        intent.removeExtra(HiRouterKey.GOTO_PAGE)
+        val params = JSONObject(intent.getStringExtra(HiRouterKey.PARAMS) ?: "{}")
+        val bundle = Bundle()
+        params.keys().forEach { key ->
+            when (val value = params.get(key)) {
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Boolean -> bundle.putBoolean(key, value)
+                else -> bundle.putString(key, value.toString())
+            }
+        }
+        HiRouter.startActivity(this, path, bundle)
     }
 
     override fun initListener() {

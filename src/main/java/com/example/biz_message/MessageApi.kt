@@ -98,7 +98,7 @@ interface MessageApi {
     ): BaseResponse<ListWrapper<SearchUser>>
 
     @POST("/user/clearUnreadNum")
-    suspend fun clearUnreadNum(@Body body: Map<String, Any>): BaseResponse<String>
+    suspend fun clearUnreadNum(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     @GET("/user/message/system/messages")
     suspend fun querySystemList(

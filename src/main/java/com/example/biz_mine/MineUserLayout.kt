@@ -48,24 +48,24 @@ class MineUserLayout @JvmOverloads constructor(
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // A non-null root attaches the inflated children to this layout.
         layoutInflater.inflate(R.layout.biz_mine_item_mine_user_layout, this)
-        ivAvatar = findViewById(R.id.iv_avatar)
-        tvName = findViewById(R.id.tv_name)
-        ivMember = findViewById(R.id.iv_member)
-        tvAccount = findViewById(R.id.tv_account)
-        ivProductOfficial = findViewById(R.id.iv_product_official)
+        ivAvatar = findViewById(R.id_2.iv_avatar)
+        tvName = findViewById(R.id_2.tv_name)
+        ivMember = findViewById(R.id_2.iv_member)
+        tvAccount = findViewById(R.id_2.tv_account)
+        ivProductOfficial = findViewById(R.id_2.iv_product_official)
 
         ClickReflacUtil.wrapAndSet(ivAvatar) {
             if (!CommonUtils.isFastDoubleClick()) {
                 // With no current user, tapping the avatar does nothing.
-                UserServiceProvider.user?.let {
+                UserServiceProvider.getUser()?.let {
                     HiRouterUtils.openMineHome(context, it.userId, SimpleUserInfo(it.avatar, it.userId, it.userName, it.uuid, it.member))
                 }
             }
         }
         tvAccount.setOnLongClickListener {
             // Copies only a non-empty account. Returning true consumes the long press either way.
-            if (UserServiceProvider.user?.yxAccount.isNullOrEmpty().not()) {
-                StringUtils.copyText(context, UserServiceProvider.user?.yxAccount)
+            if (UserServiceProvider.getUser()?.yxAccount.isNullOrEmpty().not()) {
+                StringUtils.copyText(context, UserServiceProvider.getUser()?.yxAccount)
             }
             true
         }
@@ -81,13 +81,13 @@ class MineUserLayout @JvmOverloads constructor(
 
     private fun initUserInfo() {
         // With no user, the views keep their existing content.
-        UserServiceProvider.user?.let {
+        UserServiceProvider.getUser()?.let {
             tvName.text = it.userName
             // e.g. account 12345 shows as "账号：12345".
             tvAccount.text = String.format("账号：%s", it.yxAccount)
-            ivAvatar.loadHead(it.avatar, it.member?.memberAvatarPendant)
+            ivAvatar.loadHead(it.avatar, it.member?.getMemberAvatarPendant())
             // 会员标志的图标
-            if (it.member?.isMemberVip == true) {
+            if (it.member?.isMemberVip() == true) {
                 // A missing icon link loads an empty string instead of passing null.
                 ivMember.load(it.member?.memberIcon?.link ?: "")
                 ivMember.visibility = VISIBLE
@@ -95,7 +95,7 @@ class MineUserLayout @JvmOverloads constructor(
                 ivMember.visibility = GONE
             }
             // 会员昵称的颜色
-            tvName.showVipColor(it.member?.isShowMemberRedName)
+            tvName.showVipColor(it.member?.isShowMemberRedName())
             ivProductOfficial.visibility = if (it.isProduct) View.VISIBLE else View.GONE
         }
     }

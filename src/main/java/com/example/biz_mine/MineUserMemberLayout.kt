@@ -28,10 +28,10 @@ class MineUserMemberLayout @JvmOverloads constructor(
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutInflater.inflate(R.layout.biz_mine_view_vip, this)
-        llNormal = findViewById(R.id.llNormal)
-        rlVip = findViewById(R.id.rlVip)
-        tvContent = findViewById(R.id.tvContent)
-        tvGoto = findViewById(R.id.tvGoto)
+        llNormal = findViewById(R.id_2.llNormal)
+        rlVip = findViewById(R.id_2.rlVip)
+        tvContent = findViewById(R.id_2.tvContent)
+        tvGoto = findViewById(R.id_2.tvGoto)
         // The whole layout is one debounced target and opens the member center whether or not the
         // user is VIP.
         setDebounceOnClickListener {
@@ -52,9 +52,9 @@ class MineUserMemberLayout @JvmOverloads constructor(
 
     private fun initView() {
         // With no user, the texts keep their previous values.
-        UserServiceProvider.user?.let {
+        UserServiceProvider.getUser()?.let {
             // A null member or flag counts as not VIP.
-            if (it.member?.isMemberVip == true) {
+            if (it.member?.isMemberVip() == true) {
                 tvContent.text = "会员已开通，享受特权中"
                 tvGoto.text = "立即续费"
             } else {

@@ -87,10 +87,10 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         }
 
         imageAdapter.addChildClickViewIds(
-            com.example.biz_moment.R.id.ivDelete)
+            com.example.biz_moment.R.BizMomentViewIds.ivDelete)
         ClickReflacUtil.wrapAndSetAdapterChild(imageAdapter) { adapter, view, i ->
             when (view.id) {
-                com.example.biz_moment.R.id.ivDelete -> {
+                com.example.biz_moment.R.BizMomentViewIds.ivDelete -> {
                     // The same index i removes the item from both localImageList and the adapter.
                     // addDefaultImage then restores the add cell, e.g. 9 images become 8 plus the
                     // placeholder.
@@ -166,7 +166,7 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
                             HiTask.deleteGroup(gid)
                             // Each upload result is cast to a HashMap holding a numeric "id". Any
                             // other shape throws here.
-                            pushRequestBody.imageIds = result.values.filterNotNull().map { ((it as HashMap<*, *>)["id"] as Number).toInt() }
+                            pushRequestBody.imageIds = result.values.filterNotNull().map { ((it as HashMap<*, *>)["id"] as Number).toInt() }.toMutableList()
                             loadingManager.dismissLoading()
                             postMoment()
                         }
@@ -194,8 +194,8 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         val currentImageCount = localImageList.filter { it.mimeType?.isNotEmpty() ?: false }.size
         // The picker is capped at the free slots, e.g. 4 images already chosen allows 5 more.
         val remainCount = maxImageCount - currentImageCount
-        MediaPickerHelper.openBottomDialog(this, supportFragmentManager, remainCount, SelectMimeType.ofImage(), null, null, null, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>?) {
+        MediaPickerHelper.openBottomDialog(this, supportFragmentManager, remainCount, SelectMimeType.ofImage(), call = object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
                 result ?: return
                 val list = result as List<LocalMedia>
                 localImageList.addAll(list)
@@ -214,7 +214,7 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         // placeholder sits after every real image, where addDefaultImage puts it.
         val infoList = imageAdapter.data.filter { it.mimeType?.isNotEmpty() ?: false }.map {
             VideoAndImageInfo(
-                originUrl = it.availablePath,
+                link = it.availablePath,
                 type = 1
             )
         }
@@ -256,10 +256,10 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         pushRequestBody.poll = if (momentVoteBodyInfo.options.isNotEmpty())
             MomentPushVoteBody(
                 type = momentVoteBodyInfo.type,
-                title = momentVoteBodyInfo.title,
+                question = momentVoteBodyInfo.title,
                 options = voteOptionsList,
-                maxOptionsCount = momentVoteBodyInfo.options.size,
-                votePoint = momentVoteBodyInfo.deadline
+                maxSelect = momentVoteBodyInfo.options.size,
+                endTime = momentVoteBodyInfo.deadline
             ) else null
         mViewModel.pushMoment(pushRequestBody) {
             // This is posted as sticky data, so an observer that subscribes after this activity
@@ -277,7 +277,7 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
             ItemSelectDialog.ItemData("粉丝可见", HiRes.getColor(R.color.text_primary), 16f)
         )
 
-        ItemSelectDialog(privacyList, callback = { index ->
+        ItemSelectDialog(privacyList, selectedCallback = { index ->
             when (index) {
                 // Menu indexes map to privacy codes as 0→1, 1→3 and 2→2. The initial privacyStatus
                 // of 2 matches the label from setPrivacyStatus(2) in initView.

@@ -22,12 +22,12 @@ class MomentPushViewModel(application: Application) : HiBaseViewModel(applicatio
      * error.
      */
     fun pushMoment(requestBody: MomentPushBody, success: () -> Unit) {
-        execute({ service.pushMoment(requestBody) }, onSuccess = {
+        execute({ service.pushMoment(requestBody) }, success = {
             toast("发布成功")
             success()
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
-        }, needLogin = true)
+        })
     }
 
 

@@ -89,7 +89,7 @@ class SearchHomeActivity : HiBaseActivity<BizSearchActivitySearchHomeBinding,Sea
                 mViewModel.clearHistory()
             }
         })
-        mViewModel.getKeywordsLiveData().observe(this) {
+        mViewModel.keywordsLiveData.observe(this) {
             // Null or empty history hides the whole history section, including its delete button.
             if (it.isNullOrEmpty()) {
                 binding.llSearchHistory.visibility = View.GONE

@@ -43,7 +43,7 @@ class SubscriptionFrag : HiBaseFragment<BizSubFragBinding, SubscriptionMySubView
         }
         mySubAdapter.run {
             addHeaderView(headerView)
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
     }
 

@@ -16,7 +16,7 @@ class VideoNonageFrag : HiBaseFragment<BizVideoFragVideoNonageBinding, HiBaseVie
         // returns. Null means no arguments are passed.
         childFragmentManager
             .beginTransaction()
-            .add(R.id.frameLayout, VideoNonagePlayFrag::class.java,null)
+            .add(R.ViewIds.frameLayout, VideoNonagePlayFrag::class.java,null)
             .commitNow()
     }
 

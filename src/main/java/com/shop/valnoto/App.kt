@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Process
 import android.webkit.WebView
+import java.lang.reflect.Method
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.example.biz_login.selector.AccountSelectorProvider
@@ -143,6 +144,15 @@ class App : HiBaseApplication() {
         registerComponentCallbacks(callbacks2)
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+                // TheRouter's build plugin is not used: the generated injector of the activity's @Autowired fields
+                // is registered here, before its onCreate calls TheRouter.inject.
+                val injector = runCatching { Class.forName(activity.javaClass.name + "__TheRouter__Autowired") }.getOrNull()
+                @Suppress("UNCHECKED_CAST") // the index is internal to TheRouter's Kotlin
+                val index = Class.forName("com.therouter.inject.DebugOnlyKt").getMethod("getAutowiredIndex").invoke(null) as MutableMap<Class<*>, Method>
+                injector?.let { index[activity.javaClass] = it.getMethod("autowiredInject", Any::class.java) }
+            }
+
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // On large tablets the design width is 600 dp and the shorter side is always
                 // passed as the screen width, so density is the same in either orientation. For

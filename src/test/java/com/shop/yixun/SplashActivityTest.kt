@@ -3,15 +3,13 @@ package com.shop.yixun
 import android.Manifest
 import android.view.View
 import com.cyvoro.lib_cache.HiSharedPreferences
-import com.example.common_router.HiRoutes
+import com.example.biz_main.MainActivity
 import com.shop.yixun.StartRunTest.Companion.idleUntil
-import com.therouter.router.matchRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +25,9 @@ class SplashActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = HiSharedPreferences.getInstance("_app")
 
-    companion object {
-        @JvmStatic @BeforeClass
-        fun startServer() = StartRunTest.startServer()
-    }
-
     @Before
     fun firstStart() {
+        StartRunTest.installProviders()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         prefs.putBoolean("app_first_use", true)
     }
@@ -49,7 +43,7 @@ class SplashActivityTest {
 
     private fun assertOpensMain() {
         assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(matchRouteMap(HiRoutes.BIZ_MAIN)!!.className, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -64,9 +58,10 @@ class SplashActivityTest {
     @Test
     fun decliningExits() {
         val splash = launch()
+        var exit: Int? = null
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) { throw SecurityException("exit $status") }
+            override fun checkExit(status: Int) { exit = status; throw SecurityException("exit $status") }
         })
         try {
             click(splash, R.id.tvLeft)
@@ -74,6 +69,7 @@ class SplashActivityTest {
         } finally {
             System.setSecurityManager(null)
         }
+        assertEquals(0, exit) // AppUtils.exitApp
         assertTrue(splash.isFinishing)
         assertTrue(prefs.getBoolean("app_first_use", true))
         assertNull(shadowOf(app).peekNextStartedActivity())

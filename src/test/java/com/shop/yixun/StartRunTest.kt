@@ -10,15 +10,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.example.biz_main.MainActivity
 import com.shop.yixun.server.StandInServer
-import org.junit.BeforeClass
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -31,12 +33,14 @@ import java.time.Duration
 class StartRunTest {
 
     companion object {
-        lateinit var server: StandInServer
-
-        /** One stand-in server for the JVM: the app's services keep the base URL they were made with. */
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            if (!::server.isInitialized) server = StandInServer(File(StartRunTest::class.java.getResource("/standin")!!.toURI())).start()
+        /**
+         * Robolectric creates App from the manifest but installs none of the manifest's content providers: this
+         * installs TheRouter's (its onCreate runs TheRouter.init, which lets navigation go), as a device does at start.
+         */
+        fun installProviders() {
+            Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+            val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
+            idleUntil(3_000) { inited.invoke(null) == true }
         }
 
         /** Runs the main looper (and its clock) until [done] holds, for up to [ms]. */
@@ -53,29 +57,30 @@ class StartRunTest {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        server.pointMatHttp(javaClass.classLoader!!)
+        val server = StandInServer.shared
+        val sent = server.requests.size
         println("app: ${app.javaClass.name}, server: ${server.baseUrl}")
+        installProviders()
         app.registerActivityLifecycleCallbacks(ScreenPrinter)
         // The user allows notifications when the app asks, after agreeing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(app, SplashActivity::class.java.name)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         idleUntil { splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")?.view != null }
-        splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")!!.requireView()
-            .findViewById<View>(R.id.tvRight).performClick()
+        splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")!!.requireView().findViewById<View>(R.id.tvRight).performClick()
         println("agreed")
 
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val main = shadowOf(app).nextStartedActivity ?: error("the main screen was not opened")
-        println("opened: ${main.component?.className} (${main.data ?: ""})")
-        @Suppress("UNCHECKED_CAST")
-        val mainClass = Class.forName(main.component!!.className) as Class<Activity>
-        Robolectric.buildActivity(mainClass, main).setup()
-        idleUntil(3_000) { false } // lets the main screen load
-        println("splash finishing: ${splash.isFinishing}")
-        println("requests: " + server.requests.joinToString { "${it.method} ${it.path}" })
+        println("opened: ${main.component!!.className}")
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        idleUntil(2_000) { false } // lets the main screen load
+        val requests = server.requests.drop(sent).map { "${it.method} ${it.path}" }
+        println("requests: $requests")
+        assertTrue(splash.isFinishing)
+        assertTrue("POST /device" in requests)
     }
 
     object ScreenPrinter : Application.ActivityLifecycleCallbacks {

@@ -18,8 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Stands in for the app's backend, which can't be had: the API that HiHttp/Retrofit calls at ConfigManager's base
  * URL (and lib_mat's MatHttp), and the IM WebSocket of lib_socket. A plain server on 127.0.0.1 at a free port: it
  * answers each request with the JSON file for its method and path under [dataDir] (e.g. `GET/user/info.json`
- * for GET /user/info), else with the API's own error envelope (status, message, data) under HTTP 404. It keeps
- * what it was sent: [requests], and the envelopes sent on the IM socket ([socketMessages]).
+ * for GET /user/info), else with the API's own error envelope (code, message, data: what common's ResponseParser
+ * reads) under HTTP 404. It keeps what it was sent: [requests], and the envelopes sent on the IM socket
+ * ([socketMessages]).
  * [start] points the app's settings (yixun.baseUrl, yixun.baseH5Url, yixun.baseWsUrl) at it.
  */
 class StandInServer(private val dataDir: File) : Closeable {
@@ -43,15 +44,19 @@ class StandInServer(private val dataDir: File) : Closeable {
                     MockResponse().setHeader("Content-Type", "application/json").setBody(file.readText())
                 } else {
                     MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
-                        .setBody("""{"status":404,"message":"no stand-in answer for ${request.method} $path","data":null}""")
+                        .setBody("""{"code":404,"message":"no stand-in answer for ${request.method} $path","data":null}""")
                 }
             }
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
+        pointSettings()
+        return this
+    }
+
+    fun pointSettings() {
         System.setProperty("yixun.baseUrl", baseUrl)
         System.setProperty("yixun.baseH5Url", baseUrl)
         System.setProperty("yixun.baseWsUrl", "ws://127.0.0.1:${server.port}/ws")
-        return this
     }
 
     /** Points lib_mat's collector (MatHttp.BASE_URL, a setting the app doesn't expose) at this server too. */
@@ -75,5 +80,16 @@ class StandInServer(private val dataDir: File) : Closeable {
 
     override fun close() {
         server.shutdown()
+    }
+
+    companion object {
+        /**
+         * The one server of a test JVM (of a Robolectric sandbox), on the data folder src/test/resources/standin: the
+         * app's singletons keep the base URL they first read (IMApiUrl, IMManagerImpl), so each test's App is
+         * pointed at it before it is made ([StandInPlugin]).
+         */
+        val shared: StandInServer by lazy {
+            StandInServer(File(StandInServer::class.java.getResource("/standin")!!.toURI())).start()
+        }
     }
 }

@@ -179,7 +179,7 @@ abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVide
     /**
      * 返回视频尺寸
      */
-    abstract override fun getVideoSize(): Point
+    abstract override fun getVideoSize(): Point?
 
     override fun setClearScreen(enable:Boolean) {
 

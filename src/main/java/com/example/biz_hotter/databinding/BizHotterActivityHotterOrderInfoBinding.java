@@ -250,49 +250,49 @@ public final class BizHotterActivityHotterOrderInfoBinding implements ViewBindin
     // The checks run in field order and stop at the first absent view, so the exception names only
     // that one; any later missing ids stay hidden until it is restored.
     missingId: {
-      id = R.id.flOrderID;
+      id = R.id_2.flOrderID;
       RLinearLayout flOrderID = ViewBindings.findChildViewById(rootView, id);
       if (flOrderID == null) {
         break missingId;
       }
 
-      id = R.id.flPayContainer;
+      id = R.id_2.flPayContainer;
       FrameLayout flPayContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPayContainer == null) {
         break missingId;
       }
 
-      id = R.id.ivCopy;
+      id = R.id_2.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.id.ivCover;
+      id = R.id_2.ivCover;
       RImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id.ivStatusIcon;
+      id = R.id_2.ivStatusIcon;
       ImageView ivStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
-      id = R.id.llHotterResult;
+      id = R.id_2.llHotterResult;
       LinearLayout llHotterResult = ViewBindings.findChildViewById(rootView, id);
       if (llHotterResult == null) {
         break missingId;
       }
 
-      id = R.id.llPayed;
+      id = R.id_2.llPayed;
       RLinearLayout llPayed = ViewBindings.findChildViewById(rootView, id);
       if (llPayed == null) {
         break missingId;
       }
 
-      id = R.id.llRefused;
+      id = R.id_2.llRefused;
       RFrameLayout llRefused = ViewBindings.findChildViewById(rootView, id);
       if (llRefused == null) {
         break missingId;
@@ -306,181 +306,181 @@ public final class BizHotterActivityHotterOrderInfoBinding implements ViewBindin
 
       // Looked up by nav_bar while the field is called navBar, so search for the id, not the field
       // name, when changing the layout.
-      id = R.id.nav_bar;
+      id = R.id_2.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id_2.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.id_2.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id.tvCommentNum;
+      id = R.id_2.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.id.tvDurationCost;
+      id = R.id_2.tvDurationCost;
       TextView tvDurationCost = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationCost == null) {
         break missingId;
       }
 
-      id = R.id.tvDurationEstimation;
+      id = R.id_2.tvDurationEstimation;
       TextView tvDurationEstimation = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationEstimation == null) {
         break missingId;
       }
 
-      id = R.id.tvFansNum;
+      id = R.id_2.tvFansNum;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.id.tvFivePlayNum;
+      id = R.id_2.tvFivePlayNum;
       TextView tvFivePlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFivePlayNum == null) {
         break missingId;
       }
 
-      id = R.id.tvHint;
+      id = R.id_2.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id.tvHomeWatchNum;
+      id = R.id_2.tvHomeWatchNum;
       TextView tvHomeWatchNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeWatchNum == null) {
         break missingId;
       }
 
-      id = R.id.tvLikeNum;
+      id = R.id_2.tvLikeNum;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderAmount;
+      id = R.id_2.tvOrderAmount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderBudget;
+      id = R.id_2.tvOrderBudget;
       TextView tvOrderBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderBudget == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderCost;
+      id = R.id_2.tvOrderCost;
       TextView tvOrderCost = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCost == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderDuration;
+      id = R.id_2.tvOrderDuration;
       TextView tvOrderDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDuration == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderFunc;
+      id = R.id_2.tvOrderFunc;
       TextView tvOrderFunc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFunc == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderIDStr;
+      id = R.id_2.tvOrderIDStr;
       TextView tvOrderIDStr = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIDStr == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderTarget;
+      id = R.id_2.tvOrderTarget;
       TextView tvOrderTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTarget == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderTime;
+      id = R.id_2.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.id.tvPay;
+      id = R.id_2.tvPay;
       RTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.id.tvPayAmount;
+      id = R.id_2.tvPayAmount;
       TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvPlayNum;
+      id = R.id_2.tvPlayNum;
       TextView tvPlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNum == null) {
         break missingId;
       }
 
-      id = R.id.tvRealPay;
+      id = R.id_2.tvRealPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.id.tvRefusedAmount;
+      id = R.id_2.tvRefusedAmount;
       TextView tvRefusedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefusedAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvShareNum;
+      id = R.id_2.tvShareNum;
       TextView tvShareNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShareNum == null) {
         break missingId;
       }
 
-      id = R.id.tvShouldPay;
+      id = R.id_2.tvShouldPay;
       TextView tvShouldPay = ViewBindings.findChildViewById(rootView, id);
       if (tvShouldPay == null) {
         break missingId;
       }
 
-      id = R.id.tvStatus;
+      id = R.id_2.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvTimeOutTip;
+      id = R.id_2.tvTimeOutTip;
       TextView tvTimeOutTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOutTip == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id_2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvUpdateTime;
+      id = R.id_2.tvUpdateTime;
       TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class BizHotterActivityHotterVideoSelectBinding implements ViewBind
     // The checks stop at the first absent view in this order, and only that id appears in the
     // exception message.
     missingId: {
-      id = R.id.emptyView;
+      id = R.id_2.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.ivUserAvatar;
+      id = R.id_2.ivUserAvatar;
       RImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.id.nav_bar;
+      id = R.id_2.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id.recyVideoInfo;
+      id = R.id_2.recyVideoInfo;
       RecyclerView recyVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (recyVideoInfo == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id_2.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.id_2.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id.tvOk;
+      id = R.id_2.tvOk;
       RTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id.tvUserID;
+      id = R.id_2.tvUserID;
       TextView tvUserID = ViewBindings.findChildViewById(rootView, id);
       if (tvUserID == null) {
         break missingId;
       }
 
-      id = R.id.tvUserName;
+      id = R.id_2.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

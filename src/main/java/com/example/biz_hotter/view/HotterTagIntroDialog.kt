@@ -14,7 +14,7 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 /**
  * Bottom sheet that pages through tag intros; initIndex picks the first page shown.
  */
-class HotterTagIntroDialog(val tittle: String, val tag: List<IntroHotter>,val initIndex:Int=0) :
+class HotterTagIntroDialog(val tittle: String, val tag: MutableList<IntroHotter>,val initIndex:Int=0) :
     SuspendDialogFragment<BizHotterDialogHotterTagIntroBinding>() {
     override fun onStart() {
         setWidthPer(1.0f)
@@ -27,7 +27,7 @@ class HotterTagIntroDialog(val tittle: String, val tag: List<IntroHotter>,val in
 
         mBinding.vpHotter.apply {
             this.orientation = ViewPager2.ORIENTATION_HORIZONTAL;
-            this.adapter = HotterTagIntroAdapter(tag)
+            this.adapter = HotterTagIntroAdapter(this@HotterTagIntroDialog.tag)
             // Page 0 is already the default, so only positive values are applied.
             if (initIndex > 0) {
                 this.currentItem = initIndex;
@@ -73,7 +73,7 @@ class HotterTagIntroDialog(val tittle: String, val tag: List<IntroHotter>,val in
 
     }
 
-    private class HotterTagIntroAdapter(list: List<IntroHotter>) :
+    private class HotterTagIntroAdapter(list: MutableList<IntroHotter>) :
         BaseQuickAdapter<IntroHotter, BaseDataBindingHolder<BizHotterDialogItemHotterTagBinding>>(
             R.layout.biz_hotter_dialog_item_hotter_tag, list
         ) {

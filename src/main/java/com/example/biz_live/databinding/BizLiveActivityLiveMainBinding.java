@@ -175,133 +175,133 @@ public final class BizLiveActivityLiveMainBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the id that failed.
       // ViewBindings.findChildViewById searches below rootView and never matches rootView itself.
-      id = R.id.clLiveInfo;
+      id = R.ViewId.clLiveInfo;
       RConstraintLayout clLiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (clLiveInfo == null) {
         break missingId;
       }
 
-      id = R.id.etTitle;
+      id = R.ViewId.etTitle;
       IconEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.id.flContainer;
+      id = R.ViewId.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.id.ivClose;
+      id = R.ViewId.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.ivCover;
+      id = R.ViewId.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id.llCamera;
+      id = R.ViewId.llCamera;
       LinearLayout llCamera = ViewBindings.findChildViewById(rootView, id);
       if (llCamera == null) {
         break missingId;
       }
 
-      id = R.id.llEditCover;
+      id = R.ViewId.llEditCover;
       RLinearLayout llEditCover = ViewBindings.findChildViewById(rootView, id);
       if (llEditCover == null) {
         break missingId;
       }
 
-      id = R.id.llGoods;
+      id = R.ViewId.llGoods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.id.llHot;
+      id = R.ViewId.llHot;
       LinearLayout llHot = ViewBindings.findChildViewById(rootView, id);
       if (llHot == null) {
         break missingId;
       }
 
-      id = R.id.llLocation;
+      id = R.ViewId.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.id.llMore;
+      id = R.ViewId.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.id.llPartition;
+      id = R.ViewId.llPartition;
       LinearLayout llPartition = ViewBindings.findChildViewById(rootView, id);
       if (llPartition == null) {
         break missingId;
       }
 
-      id = R.id.llPay;
+      id = R.ViewId.llPay;
       LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
-      id = R.id.llShare;
+      id = R.ViewId.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.id.llShow;
+      id = R.ViewId.llShow;
       LinearLayout llShow = ViewBindings.findChildViewById(rootView, id);
       if (llShow == null) {
         break missingId;
       }
 
-      id = R.id.rlTop;
+      id = R.ViewId.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.ViewId.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id.tvLocation;
+      id = R.ViewId.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id.tvNotice;
+      id = R.ViewId.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.id.tvPartition;
+      id = R.ViewId.tvPartition;
       TextView tvPartition = ViewBindings.findChildViewById(rootView, id);
       if (tvPartition == null) {
         break missingId;
       }
 
-      id = R.id.tvShow;
+      id = R.ViewId.tvShow;
       TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
-      id = R.id.tvStart;
+      id = R.ViewId.tvStart;
       RTextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class BizLiveActivityLiveMainBinding implements ViewBinding {
 
       // A ConstraintLayout Group is looked up like any other child, so the layout must declare it
       // or bind throws.
-      id = R.id.viewGroupPrepare;
+      id = R.ViewId.viewGroupPrepare;
       Group viewGroupPrepare = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupPrepare == null) {
         break missingId;

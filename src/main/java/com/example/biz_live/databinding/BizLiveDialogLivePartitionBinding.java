@@ -89,31 +89,31 @@ public final class BizLiveDialogLivePartitionBinding implements ViewBinding {
     // The lookups run in field order and stop at the first one that fails. id always holds the
     // most recent id tried, so it names the missing view.
     missingId: {
-      id = R.id.editSearch;
+      id = R.ViewId.editSearch;
       HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id.ivClose;
+      id = R.ViewId.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.recycler;
+      id = R.ViewId.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id.rlTop;
+      id = R.ViewId.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id.tabLayout;
+      id = R.ViewId.tabLayout;
       // MagicIndicator is looked up like any other child. A layout without it throws here rather
       // than later.
       MagicIndicator tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class BizLiveDialogLivePartitionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvSure;
+      id = R.ViewId.tvSure;
       RTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

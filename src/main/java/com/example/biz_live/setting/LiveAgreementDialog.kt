@@ -62,19 +62,19 @@ class LiveAgreementDialog : HiBaseDialogFragment<BizLiveDialogAgreementBinding, 
         //设置平台公约默认为false
         mBinding.checkbox.initialize(
             text = "我已阅读并同意协议",
-            drawblePadding = HiDisplayUtil.dp2px(12f)
+            textSpacing = HiDisplayUtil.dp2px(12f)
         )
 
         //checkbox-Click
         mBinding.checkbox.setOnClickListener {
-            mBinding.checkbox.isChecked = !mBinding.checkbox.isChecked
+            mBinding.checkbox.setChecked(!mBinding.checkbox.isChecked())
         }
 
         //下一步点击事件
         mBinding.tvRight.setOnClickListener {
             // Ignores a quick second tap so sureClick cannot fire twice.
             if (CommonUtils.isFastDoubleClick()) return@setOnClickListener
-            if (!mBinding.checkbox.isChecked) {
+            if (!mBinding.checkbox.isChecked()) {
                 "请阅读并同意协议".toast()
                 return@setOnClickListener
             }

@@ -59,9 +59,9 @@ class LiveSettingFrameDialog(
             // Single selection: clear every item, then mark only the tapped one.
             frameTypeAdapter?.setOnItemClickListener{adapter, view, position ->
                 frameTypeList.forEach {
-                    it.selected =false
+                    it.isSelected =false
                 }
-                frameTypeList[position].selected = true
+                frameTypeList[position].isSelected = true
                 frameTypeAdapter?.notifyDataSetChanged()
                 // type holds an enum ordinal, so values()[type] maps it back. For example, the 4:3
                 // item stores LIVE_FRAME_TYPE_4_3.ordinal.
@@ -84,7 +84,7 @@ class LiveSettingFrameDialog(
 
         frameTypeList.forEach {
             if (it.type == frameType.ordinal){
-                it.selected  = true
+                it.isSelected  = true
             }
         }
         // If frameTypeAdapter is still null, the safe call skips this and the list stays empty.

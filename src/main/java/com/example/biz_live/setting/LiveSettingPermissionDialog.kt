@@ -84,20 +84,20 @@ class LiveSettingPermissionDialog(
             else -> emptyList()
         }
         binding.cbgVisibleRange.bindData(
-            checkboxLabels = visibleRangeList,
+            data = visibleRangeList,
             textSize = 14f,
             textColor = HiRes.getColor(R.color.text_primary),
-            checkedIconRes = com.cyvoro.ui_checkable.R.mipmap.icon_selected_checkbox,
-            uncheckedIconRes = com.cyvoro.ui_checkable.R.mipmap.icon_default_checkbox,
-            spacingDp = 4f,
-            radioMode = false,
-            lines = 1,
-            preSelected = selectedIndices,
-            customParams = emptyList(),
-            checkSide = 2,
-            itemWidthType = ViewGroup.LayoutParams.WRAP_CONTENT
+            iconChecked = com.cyvoro.ui_checkable.R.mipmap.icon_selected_checkbox,
+            iconDefault = com.cyvoro.ui_checkable.R.mipmap.icon_default_checkbox,
+            textSpacing = 4f,
+            maxSelectable = 1,
+            perRow = 2,
+            defaultSelectedIndex = selectedIndices,
+            unEditableIndices = emptyList(),
+            onRight = true,
+            rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding.cbgVisibleRange.leftSpacing = 16f
+        binding.cbgVisibleRange.setLeftSpacing(16f)
     }
 
     /**
@@ -127,7 +127,7 @@ class LiveSettingPermissionDialog(
 
     private fun resetCheckBox(){
        binding.cbgVisibleRange.checkboxWrappers.forEach {
-            it.isChecked=false
+            it.setChecked(false)
         }
     }
 

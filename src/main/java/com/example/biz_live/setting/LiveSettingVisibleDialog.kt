@@ -91,20 +91,20 @@ class LiveSettingVisibleDialog(
                 emptyList()
             }
         }
-        binding.cbgVisibleRange.bindData(checkboxLabels =  visibleRangeList,
+        binding.cbgVisibleRange.bindData(data =  visibleRangeList,
             textSize = 14f,
             textColor = HiRes.getColor(R.color.text_primary),
-            checkedIconRes = com.cyvoro.ui_checkable.R.mipmap.icon_selected_checkbox,
-            uncheckedIconRes = com.cyvoro.ui_checkable.R.mipmap.icon_default_checkbox,
-            spacingDp = 4f,
-            radioMode = false,
-            lines = 1,
-            preSelected = selectedIndices,
-            customParams = emptyList(),
-            checkSide = 2,
-            itemWidthType = ViewGroup.LayoutParams.WRAP_CONTENT)
+            iconChecked = com.cyvoro.ui_checkable.R.mipmap.icon_selected_checkbox,
+            iconDefault = com.cyvoro.ui_checkable.R.mipmap.icon_default_checkbox,
+            textSpacing = 4f,
+            maxSelectable = 1,
+            perRow = 2,
+            defaultSelectedIndex = selectedIndices,
+            unEditableIndices = emptyList(),
+            onRight = true,
+            rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT)
         // This is set after bindData.
-        binding.cbgVisibleRange.leftSpacing = 16f
+        binding.cbgVisibleRange.setLeftSpacing(16f)
     }
     /**
      * Exactly one option appears chosen. Picking public or private unchecks both boxes, and
@@ -133,7 +133,7 @@ class LiveSettingVisibleDialog(
 
     private fun resetCheckBox() {
         binding.cbgVisibleRange.checkboxWrappers.forEach {
-            it.isChecked = false
+            it.setChecked(false)
         }
     }
 

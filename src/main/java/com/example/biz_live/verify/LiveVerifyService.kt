@@ -26,7 +26,7 @@ object LiveVerifyService {
      */
     fun startVerify(context: FragmentActivity) {
         // Bound to the activity's lifecycle, so results stop arriving once it is destroyed.
-        viewModel.identityInfo.observe(context, {
+        viewModel.getIdentityInfo().observe(context, {
             context.lifecycleScope.launch(Dispatchers.Default) {
                 try {
                     if (it.certNo.isEmpty() || it.certName.isEmpty()) {

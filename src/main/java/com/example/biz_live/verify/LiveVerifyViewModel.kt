@@ -13,11 +13,11 @@ class LiveVerifyViewModel(application: Application):HiBaseViewModel(application)
         // Each call returns a new LiveData. On error nothing is posted to it, so its observers
         // only learn of failure through the toast.
         val data = MutableLiveData<LiveEncryptIdentityInfo>()
-        execute(producer = {
+        execute(request = {
             livesService.getIdentityInfo()
-        }, consumer = { data.postValue(it) },
-            onError = { code, msg -> toast(msg)},
-            enableMask = false
+        }, success = { data.postValue(it) },
+            error = { code, msg -> toast(msg)},
+            showLoading = false
         )
         return data
     }
@@ -26,12 +26,12 @@ class LiveVerifyViewModel(application: Application):HiBaseViewModel(application)
         val data = MutableLiveData<LiveCertifyInfo>()
         // A failure also posts false to the shared LiveVerifyService.certifyResult, so its
         // listeners see the outcome even though this call's LiveData stays empty.
-        execute(producer = { livesService.requestFaceAuth(body) }, consumer = { data.postValue(it) },
-            onError = { code, msg ->
+        execute(request = { livesService.requestFaceAuth(body) }, success = { data.postValue(it) },
+            error = { code, msg ->
                 toast(msg)
                 LiveVerifyService.certifyResult.postValue(false)
             },
-            enableMask = true
+            showLoading = true
         )
         return data
     }
@@ -41,7 +41,7 @@ class LiveVerifyViewModel(application: Application):HiBaseViewModel(application)
         // Errors show no toast here. They only post false to certifyResult.
         execute( { livesService.getFaceAuthResult(body)}, { data.postValue(it)}, {_, _ ->
             LiveVerifyService.certifyResult.postValue(false)},
-            enableMask = true
+            showLoading = true
         )
         return data
     }

@@ -73,7 +73,7 @@ class MineActivityInfoAdapter(
             if (!CommonUtils.isFastDoubleClick()) {
                 // Tapping anywhere on the row opens the item's link in the web view activity,
                 // whether or not the user has joined.
-                HiDSWebViewActivity.intentStart(context, item.link, null, false, true)
+                HiDSWebViewActivity.intentStart(context, item.link, "", false, true)
             }
         })
     }

@@ -17,7 +17,7 @@ class MineActivityViewModel(application: Application) : HiBaseViewModel(applicat
 
     fun getActivityList(page: Int) {
         execute({
-            service.queryActivityList(page, pageSize = 10)
+            service.queryActivityList(page, size = 10)
         }, {
             if (it == null) {
                 // A null success result is posted as an empty wrapper, so every request posts
@@ -30,7 +30,7 @@ class MineActivityViewModel(application: Application) : HiBaseViewModel(applicat
             msg.toast()
             resultActivityLiveData.postValue(ListWrapper(0, ArrayList()))
         },
-            isShowLoading = false)
+            showLoading = false)
 
     }
 
@@ -48,7 +48,7 @@ class MineActivityViewModel(application: Application) : HiBaseViewModel(applicat
             msg.toast()
             dataStatus.postValue(false)
         },
-            isShowLoading = true)
+            showLoading = true)
 
         return dataStatus
 

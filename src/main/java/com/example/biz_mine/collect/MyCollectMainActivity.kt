@@ -46,19 +46,18 @@ class MyCollectMainActivity : HiBaseActivity<BizMineActivityMainCollectBinding,H
             14,
             R.color.text_hint,
             1.0f,
-            indicatorWidth = 23f,
             indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
-            initPosition = initPosition,
+            defaultPageIndex = initPosition,
             tabs = tabs
         )
 
         binding.tabViewpager.let {
             it.setTabLayoutParams(height = HiDisplayUtil.dp2px(38f))
             // Keeps one page on each side of the current tab alive while swiping.
-            it.offscreenPageLimit = 1
-            it.config=builder
-            it.tabMode = 2
-            it.tabGravity = 0
+            it.setOffscreenPageLimit(1)
+            it.setConfig(builder)
+            it.setTabMode(2)
+            it.setTabGravity(0)
 
             // Each fragment gets its own position as its argument. Any position outside 0 to 4
             // falls back to the video tab.

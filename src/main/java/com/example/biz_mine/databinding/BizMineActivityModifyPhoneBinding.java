@@ -106,19 +106,19 @@ public final class BizMineActivityModifyPhoneBinding implements ViewBinding {
         missingId: {
             // Views are looked up in this fixed order, so only the first missing one is named in
             // the error.
-            id = R.id.item_input_mobile;
+            id = R.id_2.item_input_mobile;
             LoginMobileInputLayout itemInputMobile = (LoginMobileInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemInputMobile == null) {
                 break missingId;
             }
 
-            id = R.id.llNew;
+            id = R.id_2.llNew;
             RLinearLayout llNew = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNew == null) {
                 break missingId;
             }
 
-            id = R.id.llOld;
+            id = R.id_2.llOld;
             RLinearLayout llOld = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOld == null) {
                 break missingId;
@@ -126,37 +126,37 @@ public final class BizMineActivityModifyPhoneBinding implements ViewBinding {
 
             // The layout id is nav_bar while the field is navBar; renaming the id in the layout
             // must be matched here.
-            id = R.id.nav_bar;
+            id = R.id_2.nav_bar;
             HiNavigationBar navBar = (HiNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id.statusBar;
+            id = R.id_2.statusBar;
             HiStatusBarView statusBar = (HiStatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id.tvOldPhone;
+            id = R.id_2.tvOldPhone;
             TextView tvOldPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldPhone == null) {
                 break missingId;
             }
 
-            id = R.id.tvSendCode;
+            id = R.id_2.tvSendCode;
             RTextView tvSendCode = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendCode == null) {
                 break missingId;
             }
 
-            id = R.id.tvTitle;
+            id = R.id_2.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.viewLine;
+            id = R.id_2.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

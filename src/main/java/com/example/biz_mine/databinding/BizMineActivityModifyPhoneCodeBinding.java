@@ -97,38 +97,38 @@ public final class BizMineActivityModifyPhoneCodeBinding implements ViewBinding 
         missingId: {
             // Lookups run in this order; the first one that fails decides which id appears in the
             // exception.
-            id = R.id.etOldPhone;
+            id = R.id_2.etOldPhone;
             EditText etOldPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOldPhone == null) {
                 break missingId;
             }
 
-            id = R.id.llOld;
+            id = R.id_2.llOld;
             RLinearLayout llOld = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOld == null) {
                 break missingId;
             }
 
             // The layout id is nav_bar, not navBar.
-            id = R.id.nav_bar;
+            id = R.id_2.nav_bar;
             HiNavigationBar navBar = (HiNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id.statusBar;
+            id = R.id_2.statusBar;
             HiStatusBarView statusBar = (HiStatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id.tvFinish;
+            id = R.id_2.tvFinish;
             RTextView tvFinish = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
-            id = R.id.tvSendCode;
+            id = R.id_2.tvSendCode;
             // tvSendCode is a plain TextView here, unlike the RTextView on the phone screen. The
             // layout's view type must match this cast.
             TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -136,13 +136,13 @@ public final class BizMineActivityModifyPhoneCodeBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id.tvTitle;
+            id = R.id_2.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.viewLine;
+            id = R.id_2.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class BizMineEntryAreaViewBinding implements ViewBinding {
     // Checks entryProgressBar, then horizontalScrollView, then llTabs. The first null one ends the
     // block and is reported by name.
     missingId: {
-      id = R.id.entryProgressBar;
+      id = R.id_2.entryProgressBar;
       EntryProgressBar entryProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (entryProgressBar == null) {
         break missingId;
       }
 
-      id = R.id.horizontalScrollView;
+      id = R.id_2.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.id.llTabs;
+      id = R.id_2.llTabs;
       LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;

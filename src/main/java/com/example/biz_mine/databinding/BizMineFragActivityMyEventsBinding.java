@@ -71,19 +71,19 @@ public final class BizMineFragActivityMyEventsBinding implements ViewBinding {
     // Checks emptyView, refreshView and rvList in that order. Only the first missing one appears
     // in the exception.
     missingId: {
-      id = R.id.emptyView;
+      id = R.id_2.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.refreshView;
+      id = R.id_2.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id.rvList;
+      id = R.id_2.rvList;
       // findChildViewById searches nested views too, so rvList may sit inside refreshView.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {

@@ -113,68 +113,68 @@ public final class BizMineFragCollectAlbumBinding implements ViewBinding {
     // jumps past the return. For example, if both llManage and tvRemove are absent, only llManage
     // is reported.
     missingId: {
-      id = R.id.emptyView;
+      id = R.id_2.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.ivAllSelect;
+      id = R.id_2.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id.llAllSelect;
+      id = R.id_2.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id.llManage;
+      id = R.id_2.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.id.llSelectNum;
+      id = R.id_2.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
-      id = R.id.refreshView;
+      id = R.id_2.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id.rvAlbum;
+      id = R.id_2.rvAlbum;
       // findChildViewById also finds views nested deeper, so rvAlbum may sit inside refreshView.
       RecyclerView rvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
-      id = R.id.tvManage;
+      id = R.id_2.tvManage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = R.id.tvRemove;
+      id = R.id_2.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id.tvSelectNum;
+      id = R.id_2.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id_2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class BizMineViewMyLikeItemBinding implements ViewBinding {
     // Any missing child aborts the lookups. The constructor is reached only when all three were
     // found.
     missingId: {
-      id = R.id.llEmpty;
+      id = R.id_2.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id.llMore;
+      id = R.id_2.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
+      id = R.id_2.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

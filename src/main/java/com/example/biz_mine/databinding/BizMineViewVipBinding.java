@@ -82,31 +82,31 @@ public final class BizMineViewVipBinding implements ViewBinding {
     // Checks run in the order icon0, llNormal, rlVip, tvContent, tvGoto. Only the first absent one
     // is reported.
     missingId: {
-      id = R.id.icon0;
+      id = R.id_2.icon0;
       ImageView icon0 = ViewBindings.findChildViewById(rootView, id);
       if (icon0 == null) {
         break missingId;
       }
 
-      id = R.id.llNormal;
+      id = R.id_2.llNormal;
       LinearLayout llNormal = ViewBindings.findChildViewById(rootView, id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.id.rlVip;
+      id = R.id_2.rlVip;
       RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, id);
       if (rlVip == null) {
         break missingId;
       }
 
-      id = R.id.tvContent;
+      id = R.id_2.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tvGoto;
+      id = R.id_2.tvGoto;
       // A view with this id that is not an RTextView causes a ClassCastException rather than the
       // missing-view error.
       RTextView tvGoto = ViewBindings.findChildViewById(rootView, id);

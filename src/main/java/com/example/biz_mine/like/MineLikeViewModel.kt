@@ -29,7 +29,7 @@ class MineLikeViewModel(application: Application) : HiBaseViewModel(application)
         }
         execute({
             // With no user, an empty id is sent rather than skipping the request.
-            service.queryVideoList("", UserServiceProvider.user?.userId?:"",1, 10)
+            service.queryVideoList("", UserServiceProvider.getUser()?.userId?:"",1, 10)
         }, { result->
             val videos = result?.items?: listOf()
             success(videos)

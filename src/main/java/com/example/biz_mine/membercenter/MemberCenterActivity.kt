@@ -158,7 +158,7 @@ class MemberCenterActivity: HiBaseActivity<BizMineActivityMemberCenterHomeBindin
             // benefit groups.
             val adapter = BenefitPagerAdapter()
             binding.viewPager.adapter = adapter
-            adapter.setList(it.benefitsGroup)
+            adapter.setList(it.getBenefitsGroup())
         }
 
         mViewModel.productListLiveData.observe(this){
@@ -229,4 +229,9 @@ class MemberCenterActivity: HiBaseActivity<BizMineActivityMemberCenterHomeBindin
 
     }
 
+}
+
+// Sets a click listener on the view; the callers above drop repeated taps themselves.
+private inline fun View.onClick(crossinline action: () -> Unit) {
+    setOnClickListener { action() }
 }

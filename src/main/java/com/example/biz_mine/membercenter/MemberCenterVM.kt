@@ -30,7 +30,7 @@ class MemberCenterVM(application: Application) : HiBaseViewModel(application) {
      * Requests the current page with a fixed size of 20; page is never advanced here.
      */
     fun querySearchResult() {
-        execute(block = {
+        execute(request = {
             service.queryProductList(page, 20)
         }, success = {
             if (it?.items.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class MemberCenterVM(application: Application) : HiBaseViewModel(application) {
     }
 
     fun queryMemberInfo() {
-        execute(block = {
+        execute(request = {
             service.queryMemberInfo()
         }, success = {
             memberInfoLiveData.value = it

@@ -114,7 +114,7 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
         mAdapter.setEmptyView(emptyView)
         // The header stays visible while the list is empty, so the in-progress entry can still
         // show above the empty view.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         setUseSpaceView()
     }
@@ -185,7 +185,7 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
                     dialog.setOnConfirmClickListener {
                         VideoDownloadHelper.get().deleteAll()
                         headerView.visibility = View.GONE
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         // The list is cleared locally rather than queried again after deleteAll.
                         mAdapter.setList(listOf())
 
@@ -234,7 +234,7 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
             if (!item.isEnablePlay) {
                 return@wrapAndSetAdapter
             }
-            val list: MutableList<VideoFeedInfo> = ArrayList()
+            val list: ArrayList<VideoFeedInfo> = ArrayList()
             for (model in mAdapter.data) {
                 if (model.isEnablePlay) {
                     // Each playable video is given its local file path before it goes to the
@@ -255,7 +255,7 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
                     playPosition = index
                 }
             }
-            HiRouterUtils.openVideoPlayDetail(this, list, position = playPosition)
+            HiRouterUtils.openVideoPlayDetail(this, list, initPosition = playPosition)
         }
         // Each downloading-action event reloads the unfinished list and the header.
         HiDataBus.with<Long>("offline_download_action_downloading").observe(this, Observer {
@@ -269,7 +269,7 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
     private fun setDownloadingView() {
         if (mViewModel.videoNoCompletedList.isEmpty()) {
             headerView.visibility = View.GONE
-            mAdapter.setUseEmpty(true)
+            mAdapter.isUseEmpty = true
         } else {
             var isAllComplete = true
             for (model in mViewModel.videoNoCompletedList) {
@@ -282,12 +282,12 @@ class OfflineDownloadHomeActivity : HiBaseActivity<BizMineActivityOfflineDownloa
             if (isAllComplete) {
                 mViewModel.videoNoCompletedList = listOf()
                 headerView.visibility = View.GONE
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
             } else {
                 headerView.visibility = View.VISIBLE
                 // The empty view is turned off while the header shows, so it can't appear under an
                 // active download.
-                mAdapter.setUseEmpty(false)
+                mAdapter.isUseEmpty = false
                 headerView.setDownloadList(mViewModel.videoNoCompletedList)
             }
 

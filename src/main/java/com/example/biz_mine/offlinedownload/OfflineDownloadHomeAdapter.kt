@@ -28,7 +28,7 @@ class OfflineDownloadHomeAdapter :
         if (binding != null) {
             //视频封面
             binding.ivCover.load(
-                item.video.landscapeCoverCompress,
+                item.video.getLandscapeCoverCompress(),
                 false,
                 false
             )
@@ -54,8 +54,8 @@ class OfflineDownloadHomeAdapter :
                 binding.clRoot.helper.setCornerRadius(
                     0f,
                     0f,
-                    HiDisplayUtil.dp2px(8f),
-                    HiDisplayUtil.dp2px(8f)
+                    HiDisplayUtil.dp2px(8f).toFloat(),
+                    HiDisplayUtil.dp2px(8f).toFloat()
                 )
             } else {
                 // Both branches set visibility and corners because row views are reused; a view

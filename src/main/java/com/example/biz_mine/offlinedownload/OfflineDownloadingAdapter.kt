@@ -40,7 +40,7 @@ class OfflineDownloadingAdapter :
     ) {
         holder.dataBinding?.let {
             //设置封面
-            it.ivCover.load(item.video.landscapeCoverCompress, false, false)
+            it.ivCover.load(item.video.getLandscapeCoverCompress(), false, false)
             //设置标题
             it.tvTitle.text = item.video.title
             //设置时间
@@ -51,8 +51,8 @@ class OfflineDownloadingAdapter :
                 it.clRoot.helper.setCornerRadius(
                     0f,
                     0f,
-                    HiDisplayUtil.dp2px(8f),
-                    HiDisplayUtil.dp2px(8f)
+                    HiDisplayUtil.dp2px(8f).toFloat(),
+                    HiDisplayUtil.dp2px(8f).toFloat()
                 )
             } else {
                 it.viewBottom.visibility = View.GONE

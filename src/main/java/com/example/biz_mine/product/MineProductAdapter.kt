@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.example.biz_mine.R
-import com.example.common.router.HiRouterUtils
+import com.example.common_mall.route.HiRouterUtils
 import com.example.common.utils.toPrice
 import com.example.pub_mod.ProductInfo
 import com.google.android.material.imageview.ShapeableImageView
@@ -22,10 +22,10 @@ class MineProductAdapter(private val context: Context): HiPagingDataAdapter<Prod
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<ProductInfo>(itemView) {
-        private val ivCover: ShapeableImageView = itemView.findViewById(R.id.iv_cover)
-        private val tvName: TextView = itemView.findViewById(R.id.tv_name)
-        private val tvPrice: TextView = itemView.findViewById(R.id.tv_price)
-        private val tvSold: TextView = itemView.findViewById(R.id.tv_sold)
+        private val ivCover: ShapeableImageView = itemView.findViewById(R.id_2.iv_cover)
+        private val tvName: TextView = itemView.findViewById(R.id_2.tv_name)
+        private val tvPrice: TextView = itemView.findViewById(R.id_2.tv_price)
+        private val tvSold: TextView = itemView.findViewById(R.id_2.tv_sold)
         /**
          * Views are reused, so every field, including the click target, is rebound per item.
          */

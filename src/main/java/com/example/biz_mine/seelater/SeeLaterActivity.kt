@@ -64,13 +64,13 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
         // A null manage state counts as off, so the first tap turns manage mode on.
         ClickReflacUtil.wrapAndSet(binding.tvManage, View.OnClickListener {
             if (!CommonUtils.isFastDoubleClick()) {
-                mViewModel.isManageLiveData().value = !(mViewModel.isManageLiveData().value ?: false)
+                mViewModel.isManageLiveData.value = !(mViewModel.isManageLiveData.value ?: false)
             }
         })
 
         ClickReflacUtil.wrapAndSet(binding.llAllSelect, View.OnClickListener {
             if (!CommonUtils.isFastDoubleClick()) {
-                setAllSelect(!(mViewModel.isAllSelectLiveData().value ?: false))
+                setAllSelect(!(mViewModel.isAllSelectLiveData.value ?: false))
             }
         })
 
@@ -94,7 +94,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
         })
 
         ClickReflacUtil.wrapAndSetAdapter(mAdapter) { adapter, view, position ->
-            if (mViewModel.isManageLiveData().value == true) {
+            if (mViewModel.isManageLiveData.value == true) {
                 setSelectItem(position)
             } else {
                 if (mAdapter.data[position].status == VideoStatus.OFF) {
@@ -122,11 +122,11 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
 
 
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
-            if (mViewModel.isManageLiveData().value == false) {
+            if (mViewModel.isManageLiveData.value == false) {
                 // Setting this runs the manage observer, which clears all selections, before the
                 // pressed item is selected; reversing these steps would wipe that selection.
-                mViewModel.isManageLiveData().value = true
-                mAdapter.setManage(true)
+                mViewModel.isManageLiveData.value = true
+                mAdapter.isManage = true
 
                 setSelectItem(position)
 
@@ -136,7 +136,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
             }
         }
 
-        mViewModel.isManageLiveData().observe(this) {
+        mViewModel.isManageLiveData.observe(this) {
             if (it) {
                 binding.tvManage.text = "取消"
             } else {
@@ -146,7 +146,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
             // Every switch into or out of manage mode starts with nothing selected.
             clearAllSelect()
 
-            mAdapter.setManage(it)
+            mAdapter.isManage = it
 
             if (it) {
                 binding.llManage.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
             }
         }
 
-        mViewModel.isAllSelectLiveData().observe(this) {
+        mViewModel.isAllSelectLiveData.observe(this) {
             if (it) {
                 binding.ivAllSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
             } else {
@@ -249,7 +249,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
             isAllSelect = false
         }
 
-        mViewModel.isAllSelectLiveData().value = isAllSelect
+        mViewModel.isAllSelectLiveData.value = isAllSelect
         if (selectCount > 0) {
             binding.llSelectNum.visibility = View.VISIBLE
             binding.tvSelectNum.text = "已选择 ($selectCount)"
@@ -292,7 +292,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
             toast("删除成功")
 
             // Leaving manage mode clears selections before page 1 is fetched again.
-            mViewModel.isManageLiveData().value = false
+            mViewModel.isManageLiveData.value = false
             currentPage = 1
             getList()
         }

@@ -53,7 +53,7 @@ class SeeLaterAdapter :
                 -> {
                     llContainer.helper.cornerRadius = drawable
                     viewTop.isVisible = true
-                    llContainer.margin(top = HiDisplayUtil.dp2px(8f))
+                    llContainer.margin(topMargin = HiDisplayUtil.dp2px(8f))
                 }
 
                 position == 0 //第一项
@@ -63,7 +63,7 @@ class SeeLaterAdapter :
                     llContainer.helper.cornerRadiusBottomLeft = 0f
                     llContainer.helper.cornerRadiusBottomRight = 0f
                     viewTop.isVisible = true
-                    llContainer.margin(top = HiDisplayUtil.dp2px(8f))
+                    llContainer.margin(topMargin = HiDisplayUtil.dp2px(8f))
                 }
 
                 position == size - 1 //最后一项
@@ -73,14 +73,14 @@ class SeeLaterAdapter :
                     llContainer.helper.cornerRadiusBottomLeft = drawable
                     llContainer.helper.cornerRadiusBottomRight = drawable
                     viewTop.isGone = true
-                    llContainer.margin(top = 0)
+                    llContainer.margin(topMargin = 0)
                 }
 
                 else //其他
                 -> {
                     llContainer.helper.cornerRadius = 0f
                     viewTop.isGone = true
-                    llContainer.margin(top = 0)
+                    llContainer.margin(topMargin = 0)
                 }
             }
         }

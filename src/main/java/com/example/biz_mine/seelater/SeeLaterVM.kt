@@ -29,8 +29,8 @@ class SeeLaterVM(application: Application) : HiBaseViewModel(application) {
         // Pages hold 10 rows. Every path, including failures, posts a list, so observers always
         // get a result.
         execute(
-            block = { service.queryVideoViewList(page, 10) },
-            onSuccess = { response ->
+            request = { service.queryVideoViewList(page, 10) },
+            success = { response ->
                 totalCount = response?.count ?: 0
                 listLiveData.value = if (response?.items?.isNotEmpty() == true) {
                     response.items
@@ -38,14 +38,11 @@ class SeeLaterVM(application: Application) : HiBaseViewModel(application) {
                     emptyList()
                 }
             },
-            onError = { _, _ ->
-                listLiveData.value = emptyList()
-            },
-            onApiException = {
+            error = { _, _ ->
                 listLiveData.value = emptyList()
             },
             showLoading = false,
-            cacheKey = if (page == 1) "api_key_see_later_list" else "",
+            apiCacheKey = if (page == 1) "api_key_see_later_list" else "",
         )
     }
 
@@ -62,11 +59,11 @@ class SeeLaterVM(application: Application) : HiBaseViewModel(application) {
         }
         val map = mapOf("video_ids" to idList)
         execute(
-            block = { service.setBatchCancel(map) },
-            onSuccess = {
+            request = { service.setBatchCancel(map) },
+            success = {
                 success()
             },
-            onError = { _, _ -> },
+            error = { _, _ -> },
             showLoading = true
         )
     }

@@ -46,7 +46,7 @@ class MineSettingAboutAppActivity :
     }
 
     override fun initData() {
-        mViewModel.platformInfo.observe(this) {
+        mViewModel.getPlatformInfo().observe(this) {
             // Null emissions are skipped, so the previously shown values and cached info stay in
             // place.
             if (it == null) {
@@ -111,12 +111,12 @@ class MineSettingAboutAppActivity :
      */
     private fun showTelDialog(phone: String) {
         ItemSelectDialog(
-            items = listOf(
+            data = listOf(
                 ItemSelectDialog.ItemData(
                     phone, HiRes.getColor(R.color.text_primary), 16f
                 )
             ),
-            selectCallback = {
+            selectedCallback = {
                 HiRouterUtils.openCall(phone, this)
             }
         ).show(supportFragmentManager, "logout_dialog")

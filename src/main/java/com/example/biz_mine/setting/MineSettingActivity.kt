@@ -94,8 +94,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "账号与安全",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_account_safety
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_account_safety
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/account/set")
                 }
@@ -106,8 +106,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "隐私设置",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_account_privacy
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_account_privacy
                 ) {
                     MineSettingPrivacyActivity.intentStart(context)
                 }
@@ -118,8 +118,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "支付设置",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_account_payment
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_account_payment
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/payment")
                 }
@@ -133,8 +133,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "清理缓存",
-                    description = HiCacheUtil.getTotalCacheSize(context),
-                    drawable = R.mipmap.biz_mine_icon_system_cache
+                    value = HiCacheUtil.getTotalCacheSize(context),
+                    iconResId = R.mipmap.biz_mine_icon_system_cache
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/clear/cache/home")
                 }
@@ -145,8 +145,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "系统权限",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_system_permission
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_system_permission
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/system/permission")
                 }
@@ -157,8 +157,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "内容偏好",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_about_hobby
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_about_hobby
                 ) {
                     // Despite its name this is a Bundle of router arguments. "is_edit" = true is
                     // passed to the preference page.
@@ -173,8 +173,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "字体大小",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_system_font
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_system_font
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/font/set")
                 }
@@ -187,8 +187,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                     MineSettingLayoutUtil.generateItemLayout(
                         context = context,
                         title = "播放设置",
-                        description = "",
-                        drawable = R.mipmap.biz_mine_icon_system_video_play
+                        value = "",
+                        iconResId = R.mipmap.biz_mine_icon_system_video_play
                     ) {
                         HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/player/setting")
                     }
@@ -204,8 +204,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "意见反馈",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_about_feedback
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_about_feedback
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/feedback")
                 }
@@ -222,8 +222,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "青少年模式",
-                    description = nonageStatus,
-                    drawable = R.mipmap.biz_mine_icon_about_nonage
+                    value = nonageStatus,
+                    iconResId = R.mipmap.biz_mine_icon_about_nonage
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/nonage")
                 }
@@ -235,8 +235,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "收货地址",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_about_address
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_about_address
                 ) {
                     // Opened with a direct Intent rather than through HiRouter.
                     startActivity(Intent(context, AddressListActivity::class.java))
@@ -249,8 +249,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "相关协议",
-                    description = "",
-                    drawable = R.mipmap.biz_mine_icon_about_protocol
+                    value = "",
+                    iconResId = R.mipmap.biz_mine_icon_about_protocol
                 ) {
                     HiRouter.startActivity(context, "http://valnoto.shop.com/mine/setting/protocol")
                 }
@@ -260,8 +260,8 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                 MineSettingLayoutUtil.generateItemLayout(
                     context = context,
                     title = "关于屹寻",
-                    description = "V${HiPackageUtil.getVersionName(context)}",
-                    drawable = R.mipmap.biz_mine_icon_about_app
+                    value = "V${HiPackageUtil.getVersionName(context)}",
+                    iconResId = R.mipmap.biz_mine_icon_about_app
                 ) {
                     MineSettingAboutAppActivity.intentStart(context)
                 }
@@ -322,7 +322,7 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
     }
 
     private fun switchTheme(view: View) {
-        ThemeManager.switch_()
+        ThemeManager.switch()
     }
 
     private fun exitLogin() {

@@ -94,10 +94,10 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
         tvUserName?.text = userInfo?.userName
         tvSex?.text = userInfo?.getGenderStr()
         // With no timestamp the label is cleared rather than formatted.
-        if (userInfo?.birthdayTimestamp == null) {
+        if (userInfo?.getBirthdayTimestamp() == null) {
             tvBirthday?.text = ""
         } else {
-            tvBirthday?.text = userInfo?.birthdayTimestamp?.let {
+            tvBirthday?.text = userInfo?.getBirthdayTimestamp()?.let {
                 HiDateTimeUtil.formatMillisToDateTime(it, HiDateTimeUtil.DateTimeFormat.DATE_CHINESE)
             }
         }
@@ -110,7 +110,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
                 this@MineSettingPersonalInfoActivity,
                 SelectMimeType.ofImage(),
                 isDisplayCamera = true,
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                call = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // Only the first picked image is used; an empty or null result does
                         // nothing.
@@ -173,12 +173,12 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
         generateItemLayout("出生日期") {
             val builder = HiDateTimeLayout.builder(this@MineSettingPersonalInfoActivity)
             // Opens on the stored birthday, or on today if there is none.
-            builder.setDefaultTime(userInfo?.birthdayTimestamp ?: System.currentTimeMillis())
+            builder.setDefaultTime(userInfo?.getBirthdayTimestamp() ?: System.currentTimeMillis())
             // Caps selection at the current time, so future dates cannot be picked.
             builder.setMaxTime(System.currentTimeMillis())
             val listener = object : DateTimeListener {
                 override fun onSelected(timestamp: Long) {
-                    if (userInfo?.birthdayTimestamp == timestamp) return
+                    if (userInfo?.getBirthdayTimestamp() == timestamp) return
 
                     // The request uses the DATE format, while the labels use DATE_CHINESE.
                     requestBody.birthdayStr = HiDateTimeUtil.formatMillisToDateTime(timestamp, HiDateTimeUtil.DateTimeFormat.DATE)
@@ -240,7 +240,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
 
                     // The group is deleted once its results have been collected.
                     HiTask.deleteGroup(gid)
-                    val link = map[filePath]?.get("link").toString()
+                    val link = (map[filePath] as HashMap<*, *>?)?.get("link").toString()
                     if (link.isNotEmpty()) {
                         requestBody.avatar = link
                         updateUserInfo()
@@ -288,7 +288,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
                     userInfo?.birthdayStr = it
                     // The label is formatted from birthdayTimestamp, not from the string just
                     // stored.
-                    tvBirthday?.text = userInfo?.birthdayTimestamp?.let { timestamp ->
+                    tvBirthday?.text = userInfo?.getBirthdayTimestamp()?.let { timestamp ->
                         HiDateTimeUtil.formatMillisToDateTime(timestamp, HiDateTimeUtil.DateTimeFormat.DATE_CHINESE)
                     }
                 }

@@ -26,10 +26,10 @@ class MineSettingViewModel(application: Application) : HiBaseViewModel(applicati
                 // 成功即通知 UI 层，不使用返回数据
                 data.postValue(true)
             },
-            failed = { code, message ->
+            error = { code, message ->
                 message.toast()
             },
-            isLoading = false
+            showLoading = false
         )
 
         return data
@@ -45,8 +45,8 @@ class MineSettingViewModel(application: Application) : HiBaseViewModel(applicati
                 service.logout(mapOf())
             },
             success = { finish() },
-            failed = { code, message -> finish() },
-            isLoading = true
+            error = { code, message -> finish() },
+            showLoading = true
         )
     }
 
@@ -62,10 +62,10 @@ class MineSettingViewModel(application: Application) : HiBaseViewModel(applicati
             success = {
                 data.postValue(it)
             },
-            failed = { code, message ->
+            error = { code, message ->
                 message.toast()
             },
-            isLoading = false
+            showLoading = false
         )
         return data
     }

@@ -182,127 +182,127 @@ public final class BizMomentActivityMomentDetailBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it still holds the identifier of the
     // view that was missing.
     missingId: {
-      id = R.id.app_bar;
+      id = R.BizMomentViewIds.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id.clRoot;
+      id = R.BizMomentViewIds.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.id.ivAvatar;
+      id = R.BizMomentViewIds.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id.iv_emoji;
+      id = R.BizMomentViewIds.iv_emoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.id.iv_forward;
+      id = R.BizMomentViewIds.iv_forward;
       ImageView ivForward = ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = R.id.iv_like;
+      id = R.BizMomentViewIds.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.id.ivMore;
+      id = R.BizMomentViewIds.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.id.nav_bar;
+      id = R.BizMomentViewIds.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id.rl_bottom;
+      id = R.BizMomentViewIds.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id.root_constraintLayout;
+      id = R.BizMomentViewIds.root_constraintLayout;
       CoordinatorLayout rootConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.id.rvImg;
+      id = R.BizMomentViewIds.rvImg;
       MomentImagesView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = R.id.rv_tab;
+      id = R.BizMomentViewIds.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.id.status_bar;
+      id = R.BizMomentViewIds.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_comment;
+      id = R.BizMomentViewIds.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.id.tvContent;
+      id = R.BizMomentViewIds.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id.tvDate;
+      id = R.BizMomentViewIds.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.BizMomentViewIds.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.vDivider;
+      id = R.BizMomentViewIds.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.id.view_line;
+      id = R.BizMomentViewIds.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id.voteOptions;
+      id = R.BizMomentViewIds.voteOptions;
       MomentVoteOptionsView voteOptions = ViewBindings.findChildViewById(rootView, id);
       if (voteOptions == null) {
         break missingId;
       }
 
-      id = R.id.vp_pager;
+      id = R.BizMomentViewIds.vp_pager;
       ViewPager2 vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

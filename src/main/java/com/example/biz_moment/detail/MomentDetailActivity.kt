@@ -46,11 +46,11 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
 
     private val momentTabList = mutableListOf<MomentDetailTabInfo>()
 
-    var momentId: Int = 0
+    @JvmField var momentId: Int = 0
 
-    var commentId: Int? = null
+    @JvmField var commentId: Int? = null
 
-    var position: Int? = null
+    @JvmField var position: Int? = null
 
     var detailMomentInfo: MomentFeedInfo? = null
 
@@ -172,7 +172,7 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
                 appendSpace(HiDisplayUtil.dp2px(8f))
                 appendImage(showVisibleRange(info.visibleRange), 2)
                 appendSpace(HiDisplayUtil.dp2px(2f))
-                append(info.visibleRangeDes)
+                append(info.getVisibleRangeDes())
             }
             appendSpace(HiDisplayUtil.dp2px(8f))
             appendImage(com.example.pub_ui.R.drawable.pub_ui_ic_moment_watch, 2)
@@ -199,12 +199,12 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
             voteOptions.isVisible = info.isVote
             // The options are set only when a poll exists; otherwise the view keeps what it had.
             info.poll?.let { voteOptions.setVoteOptionsInfo(it) }
-            voteOptions.onVoteCallback = object : MomentVoteOptionsView.OnVoteCallback {
+            voteOptions.setOnVoteCallback(object : MomentVoteOptionsView.OnVoteCallback {
                 override fun onVoteSuccess() {
                     refreshCallBack = true
                 }
 
-            }
+            })
         }
     }
 
@@ -282,7 +282,7 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
             when (position) {
                 0 -> {
                     // Banned accounts are stopped here, before any confirmation or request.
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                     } else {
                         // Removing a collection asks for confirmation; adding one runs at once.
@@ -331,7 +331,7 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
         val itemSelectDialog = ItemSelectDialog(datas) { position ->
             when (position) {
                 0 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                     } else {
                         if (item.isCollected) {
@@ -354,7 +354,7 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
                 }
 
                 1 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         toast("您当前账号处于封禁状态，暂无法关注用户")
                     } else {
                         // Unfollowing asks for confirmation; following runs at once.
@@ -549,20 +549,20 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
             avatar = info.user.avatar ?: ""
             // The count is shown with this share already included. For example, forwardNum 9 gives
             // shareNum 10 and the summary "10人分享".
-            shareNum = info.forwardNum + 1
+            shareNum = (info.forwardNum + 1).toLong()
         }
         val shareBundle = ShareBundle().apply {
             title = info.content
             summary = "${info.user.userName}的动态\n${info.forwardNum + 1}人分享"
             thumbUrl = info.resource.firstOrNull()?.link ?: ""
             targetUrl = HiH5Urls.getShareMomentUrl(info.id.toString())
-            extra = hashMapOf("shareIMData" to momentData)
+            extra = hashMapOf<String, Any>("shareIMData" to momentData)
             extra["excludeOptionChannel"] = true
             extra["showSocial"] = true
         }
         // Only a channel click reports the share to the server; the other channel callbacks do
         // nothing here.
-        HiShare.share(this, shareBundle, true, false, object : HiShareCustomerChannel() {
+        HiShare.share(this, shareBundle, true, false, object : HiShareCustomerChannel {
             override fun channelClickShare(type: String) {
                 postForward(info.id)
             }

@@ -44,7 +44,7 @@ class MomentDetailViewModel(application: Application) : HiBaseViewModel(applicat
         execute({
             // The server receives status as 1 when true and 2 when false, not as a boolean.
             service.likeMoment(
-                mapOf(
+                mutableMapOf<String, Any>(
                     "moment_id" to id,
                     "status" to if (status) 1 else 2,
                 )
@@ -87,7 +87,7 @@ class MomentDetailViewModel(application: Application) : HiBaseViewModel(applicat
     ) {
         execute({
             service.postCollect(
-                mapOf(
+                mutableMapOf<String, Any>(
                     "moment_id" to id,
                     "status" to if (status) 1 else 2
                 )

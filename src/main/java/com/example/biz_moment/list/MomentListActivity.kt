@@ -31,13 +31,13 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
 
     private val momentListAdapter: MomentListAdapter by lazy {
         MomentListAdapter(
-            likeClick = { item, position ->
+            onLikeClickListener = { item, position ->
                 postLike(item.id, !item.isLike, position)
             },
-            moreClick = { item, position ->
+            onMoreClickListener = { item, position ->
                 showMoreDialog(item, position)
             },
-            shareClick = { item, position ->
+            onForwardClickListener = { item, position ->
                 showShare(item, position)
             }
         )
@@ -104,7 +104,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
             initData()
         }
 
-        HiDataBus.with("update_moment_read_count").observerSticky(this, true) {
+        HiDataBus.with<Map<String, Any>>("update_moment_read_count").observerSticky(this, true) {
             // These casts throw ClassCastException unless the sender put Int values under id,
             // position and num.
             val id = it["id"] as Int
@@ -169,11 +169,11 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                 textColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary),
                 textSize = 16F
             )
-        }, itemClickLsitener = { index ->
+        }, selectedCallback = { index ->
             when (index) {
                 0 -> {
                     // 判断是否封禁
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                         // This returns from the click lambda only, so the banned user gets the
                         // toast and no collect request is sent.
@@ -201,7 +201,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                 }
                 1 -> {
                     // 判断是否封禁
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         toast("您当前账号处于封禁状态，暂无法关注用户")
                         return@ItemSelectDialog
                     }
@@ -282,11 +282,11 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
             // The count includes the share being made now. For example, forwardNum 4 shows 5 here
             // and "5人分享" in the summary. The stored forwardNum only grows after postShare
             // succeeds.
-            shareNum = item.forwardNum + 1
+            shareNum = (item.forwardNum + 1).toLong()
         }
 
         val shareBundle = ShareBundle().apply {
-            extra = hashMapOf(Pair("shareIMData", shareIMData))
+            extra = hashMapOf<String, Any>(Pair("shareIMData", shareIMData))
             title = item.content
             summary =
                 "${item.user.userName}的动态\n${item.forwardNum + 1}人分享"

@@ -53,7 +53,7 @@ class MomentListViewModel(application: Application):HiBaseViewModel(application)
         val stat = if (status) 1 else 2
         execute(
             {
-                val map = mapOf("moment_id" to id,"status" to stat)
+                val map = mutableMapOf<String, Any>("moment_id" to id,"status" to stat)
                 service.likeMoment(map)
             },
             {
@@ -94,7 +94,7 @@ class MomentListViewModel(application: Application):HiBaseViewModel(application)
         val stat = if (status) 1 else 2
         execute(
             {
-                val map = mapOf("moment_id" to id,"status" to stat)
+                val map = mutableMapOf<String, Any>("moment_id" to id,"status" to stat)
                 service.postCollect(map)
             },
             {

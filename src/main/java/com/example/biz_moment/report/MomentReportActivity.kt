@@ -57,15 +57,15 @@ class MomentReportActivity : HiBaseActivity<BizMomentActivityReportBinding, Mome
             setCaptureViewFactory {
                 CustomCaptureView(it).apply {
                     setTitle("")
-                    setTakeIconResId(null)
-                    setBackgroundResId(com.example.pub_ui.R.mipmap.pub_ui_icon_moment_upload)
-                    setDimensionRatio("106:106")
+                    takeIconResId = null
+                    backgroundResId = com.example.pub_ui.R.mipmap.pub_ui_icon_moment_upload
+                    dimensionRatio = "106:106"
                 }
             }
             setDisplayViewFactory {
                 CustomDisplayView(it).apply {
-                    setDelete(true)
-                    setDimensionRatio("106:106")
+                    isDelete = true
+                    dimensionRatio = "106:106"
                 }
             }
             // leftCount passed to onClickMediaAdd is derived from this limit.

@@ -331,8 +331,7 @@ class MomentVoteDialog(private  val voteInfo: MomentVoteBodyInfo, private val vo
             "截止时间",
             false,
             builder,
-            null,
-            object : DateTimeListener {
+            listener = object : DateTimeListener {
                 override fun onSelected(dateTime: Long) {
                     // dateTime is in milliseconds and is compared with the seconds value scaled
                     // up. Picking the same instant again leaves the deadline and its label

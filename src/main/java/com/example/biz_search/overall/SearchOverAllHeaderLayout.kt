@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.biz_search.R
 import com.example.biz_search.databinding.BizSearchViewTopicAndUserBinding
@@ -44,7 +44,7 @@ class SearchOverAllHeaderLayout: ConstraintLayout {
             if (isFollow) {
                 // The tracking event above is logged before this ban check, so blocked follow
                 // attempts are still recorded.
-                if(UserServiceProvider.getUser()?.isBanned == true) {
+                if(UserServiceProvider.getUser()?.isBanned() == true) {
                     toast("您当前账号处于封禁状态，暂无法关注用户")
                     return@SearchUserAdapter
                 }
@@ -60,11 +60,11 @@ class SearchOverAllHeaderLayout: ConstraintLayout {
                             16f
                         )
                     ),
-                    itemClickListenerCallBack = cancelDialog@{ position: Int ->
+                    selectedCallback = cancelDialog@{ position: Int ->
                         if (position == 0) {
                             // The ban is checked again when the user confirms, not when the dialog
                             // opens.
-                            if(UserServiceProvider.getUser()?.isBanned == true) {
+                            if(UserServiceProvider.getUser()?.isBanned() == true) {
                                 toast("您当前账号处于封禁状态，暂无法取关用户")
                                 return@cancelDialog
                             }
@@ -130,7 +130,7 @@ class SearchOverAllHeaderLayout: ConstraintLayout {
      * must be attached under a ViewModelStoreOwner, or this throws IllegalStateException.
      */
     private val viewModel: SearchOverAllHeaderVM by lazy {
-        val owner: ViewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)
+        val owner: ViewModelStoreOwner = this.findViewTreeViewModelStoreOwner()
             ?: throw IllegalStateException("No ViewModelStoreOwner found")
         ViewModelProvider(owner)[SearchOverAllHeaderVM::class.java]
     }
@@ -147,7 +147,7 @@ class SearchOverAllHeaderLayout: ConstraintLayout {
             spannableStringBuilder.append("${topicInfo.joinNum}人参与")
             spannableStringBuilder.append(" | ")
             spannableStringBuilder.setForegroundColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
-            spannableStringBuilder.append("${StringUtils.formatToWan(topicInfo.playCount) }次播放")
+            spannableStringBuilder.append("${StringUtils.formatToWan(topicInfo.playCount.toLong()) }次播放")
             binding.tvDesc.text = spannableStringBuilder.create()
             binding.clTopicTitle.visibility = View.VISIBLE
             // The single-topic view shows only when the topic has no accompanying users.

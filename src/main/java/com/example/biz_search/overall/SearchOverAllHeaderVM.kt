@@ -18,9 +18,9 @@ class SearchOverAllHeaderVM(application: Application) :
     fun postFollow(userId: String, follow: Boolean, success: () -> Unit) {
         execute({
             service.postFollow(userId, follow)
-        }, onSuccess = {
+        }, success = {
             success()
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
         }, showLoading = false)
     }
@@ -31,9 +31,9 @@ class SearchOverAllHeaderVM(application: Application) :
     fun postTopicFollow(topicId: Int, follow: Boolean, success: () -> Unit) {
         execute({
             service.topicCollect(topicId, follow)
-        }, onSuccess = {
+        }, success = {
             success()
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
         }, showLoading = false)
     }

@@ -56,7 +56,7 @@ class SearchOverallFragment :
         }
         overallAdapter.addHeaderView(headerView)
         // The header stays visible while the empty view is shown.
-        overallAdapter.setHeaderWithEmptyEnable(true)
+        overallAdapter.headerWithEmptyEnable = true
         binding.smartRefresh.setOnLoadMoreListener {
             // The page is raised before querying because the query and the result observer both
             // read mViewModel.page.
@@ -144,12 +144,12 @@ class SearchOverallFragment :
                 }
             }
         }
-        ClickReflacUtil.wrapAndSetAdapter(overallAdapter, listener = { _, _, i ->
+        ClickReflacUtil.wrapAndSetAdapter(overallAdapter, originalListener = { _, _, i ->
             run {
 
                 val item = overallAdapter.getItem(i)
                 HiRouterUtils.openVideoPlayDetail(
-                    requireContext(), ArrayList(overallAdapter.data), position = i
+                    requireContext(), ArrayList(overallAdapter.data), initPosition = i
                 )
                 val click = SearchResultClick(
                     mViewModel.keywordLiveData.value ?: "",

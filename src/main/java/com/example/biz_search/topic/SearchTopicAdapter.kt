@@ -54,7 +54,7 @@ class SearchTopicAdapter(private val showJoin: Boolean = false) :
                 ivCover.setBackgroundColor(HiRes.getColor(com.example.common.R.color.surface_variant))
             }
             tvTopic.text = String.format("#%s", item.title)
-            tvPlay.text = String.format("%s次播放", StringUtils.formatToWan(item.playCount))
+            tvPlay.text = String.format("%s次播放", StringUtils.formatToWan(item.playCount.toLong()))
             // The row at index topicCount - 1 hides its divider, as does every row when the count
             // is zero or less. For example, with a count of 3, row 2 hides it. INVISIBLE keeps the
             // space, so row heights stay the same.

@@ -27,13 +27,13 @@ class SearchUserFragment : HiBaseFragment<BizSearchFragSearchUserBinding, Search
     }
 
     private val adapter by lazy {
-        SearchUserAdapter(onFollow = { userId, follow ->
+        SearchUserAdapter(followCallback = { userId, follow ->
             MatManager.onEvent(
                 if (follow) Follow(userId, "profile")
                 else UnFollow(userId, "profile")
             )
             if (follow) {
-                if (UserServiceProvider.getUser()?.isBanned == true) {
+                if (UserServiceProvider.getUser()?.isBanned() == true) {
                     toast("您当前账号处于封禁状态，暂无法关注用户")
                     return@SearchUserAdapter
                 }
@@ -43,9 +43,9 @@ class SearchUserFragment : HiBaseFragment<BizSearchFragSearchUserBinding, Search
                 // does nothing.
                 ItemSelectDialog(
                     listOf(ItemSelectDialog.ItemData("取消关注", HiRes.getColor(R.color.text_primary), 16F)),
-                    onSelectListener = { index ->
+                    selectedCallback = { index ->
                         if (index == 0) {
-                            if (UserServiceProvider.getUser()?.isBanned == true) {
+                            if (UserServiceProvider.getUser()?.isBanned() == true) {
                                 toast("您当前账号处于封禁状态，暂无法取关用户")
                                 return@ItemSelectDialog
                             }
@@ -101,7 +101,7 @@ class SearchUserFragment : HiBaseFragment<BizSearchFragSearchUserBinding, Search
             adapter.setList(emptyList())
         }
 
-        HiDataBus.with("user_follow_update").observe(viewLifecycleOwner) {
+        HiDataBus.with<Map<String, Any>>("user_follow_update").observe(viewLifecycleOwner) {
             // These casts throw if the payload lacks either key or holds another type.
             val userId = it["userId"] as String
             val status = it["status"] as Boolean

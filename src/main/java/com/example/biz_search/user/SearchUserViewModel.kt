@@ -55,12 +55,14 @@ class SearchUserViewModel(application: Application): HiBaseViewModel(application
                         FilterUserFansNumEnum.TYPE_100_WAN_PLUS -> {
                             param["min_fans_num"] = 1000000
                         }
+                        else -> {}
                     }
                     //用户类型
                     when (userTypeEnum) {
                         FilterUserTypeEnum.NORMAL -> param["user_type"] = 1
                         FilterUserTypeEnum.AUTHOR -> param["user_type"] = 2
                         FilterUserTypeEnum.RECOMMEND -> param["user_type"] = 3
+                        else -> {}
                     }
 
                     service.searchUserList(param)

@@ -22,7 +22,7 @@ class SearchVideoAdapter:
     ) {
         val binding = holder.dataBinding
         binding?.run {
-            load(ivCover, item.portraitCoverCompress, false, false)
+            ivCover.load(item.getPortraitCoverCompress(), false, false)
             val tvDesc = holder.getView<TopicDisplayNormalTextView>(R.id.tv_desc)
             // Text is hidden only when title and description are both empty; either one alone
             // still shows it.
@@ -42,9 +42,9 @@ class SearchVideoAdapter:
 
             // Each badge is set on every bind, shown or hidden, because recycled holders keep the
             // previous item's visibility.
-            ivImageType.isVisible = item.isImageType
-            tvSubscriptionLabel.isVisible = item.isNeedSubBenefit
-            ivGoods.isVisible = item.isChainProduct
+            ivImageType.isVisible = item.isImageType()
+            tvSubscriptionLabel.isVisible = item.isNeedSubBenefit()
+            ivGoods.isVisible = item.isChainProduct()
         }
     }
 

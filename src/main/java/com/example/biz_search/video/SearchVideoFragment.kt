@@ -106,7 +106,7 @@ class SearchVideoFragment: HiBaseFragment<BizSearchFragSearchVideoBinding, Searc
             // The player gets a copy of the whole current list plus the tapped position.
             HiRouterUtils.openVideoPlayDetail(requireContext(),
                 ArrayList(videoAdapter.data),
-                position = position
+                initPosition = position
             )
 
             // The click event is still sent, with an empty keyword, when none has been set.

@@ -20,7 +20,7 @@ class SubscriptionApplyVM(application: Application) : HiBaseViewModel(applicatio
             request = { -> service.queryCreatorSubInfo() },
             success = { postValue(it) },
             error = { _, msg -> msg.toast() },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
@@ -36,7 +36,7 @@ class SubscriptionApplyVM(application: Application) : HiBaseViewModel(applicatio
                 msg.toast()
                 postValue(false)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 }

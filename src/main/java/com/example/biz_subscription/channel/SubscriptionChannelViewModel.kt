@@ -26,7 +26,7 @@ class SubscriptionChannelViewModel(application: Application) : HiBaseViewModel(a
             }, { errCode, errorMsg ->
                 errorMsg.toast()
             },
-            apiKey = "api_key_sub_user_list"
+            apiCacheKey = "api_key_sub_user_list"
         )
         return mutableLiveData
     }
@@ -42,7 +42,7 @@ class SubscriptionChannelViewModel(application: Application) : HiBaseViewModel(a
             }, { errCode, errorMsg ->
                 errorMsg.toast()
             },
-            apiKey = "api_key_sub_pay_user_list"
+            apiCacheKey = "api_key_sub_pay_user_list"
         )
         return mutableLiveData
     }

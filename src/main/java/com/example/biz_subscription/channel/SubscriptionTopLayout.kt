@@ -81,7 +81,7 @@ class SubscriptionTopLayout @JvmOverloads constructor(
     private fun initData() {
         // Every call registers another observer tied to the activity's lifecycle. The new observer
         // is immediately sent the current value, if there is one.
-        channelViewModel.channelList.observe(context as FragmentActivity) { result ->
+        channelViewModel.getChannelList().observe(context as FragmentActivity) { result ->
             val dataList = result.items
             if (!dataList.isNullOrEmpty()) {
                 llEmpty.visibility = GONE

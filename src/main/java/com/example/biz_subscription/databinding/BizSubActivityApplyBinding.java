@@ -91,44 +91,44 @@ public final class BizSubActivityApplyBinding implements ViewBinding {
     // The first missing child breaks out of the block, skipping the constructor and the later
     // lookups.
     missingId: {
-      id = R.id_2.agreement_read;
+      id = R.id.agreement_read;
       HiAppAgreementLayout agreementRead = ViewBindings.findChildViewById(rootView, id);
       if (agreementRead == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       // This layout uses the id statusBar, not status_bar as in the success and user-list layouts.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_label;
+      id = R.id.tv_title_label;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class BizSubActivitySubUserListBinding implements ViewBinding {
     // A miss at any step ends the lookups and skips construction. No partial binding is ever
     // returned.
     missingId: {
-      id = R.id_2.editSearch;
+      id = R.id.editSearch;
       // The assignment casts to HiSearchView. A view of another class under this id throws
       // ClassCastException instead of reaching the missing-id error.
       HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
@@ -91,26 +91,26 @@ public final class BizSubActivitySubUserListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       // This layout uses status_bar, like the success layout.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class BizSubFragBinding implements ViewBinding {
     // The first missing view breaks out of the block, so no later lookup runs and no binding is
     // built.
     missingId: {
-      id = R.id_2.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_my_list;
+      id = R.id.rv_my_list;
       RecyclerView rvMyList = ViewBindings.findChildViewById(rootView, id);
       if (rvMyList == null) {
         break missingId;
       }
 
       // This layout uses the id statusBar, like the apply layout and unlike status_bar elsewhere.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sub_recommend_layout;
+      id = R.id.sub_recommend_layout;
       // The assignment casts to SubscriptionRecLayout. A different view class under this id throws
       // ClassCastException rather than the missing-view error.
       SubscriptionRecLayout subRecommendLayout = ViewBindings.findChildViewById(rootView, id);

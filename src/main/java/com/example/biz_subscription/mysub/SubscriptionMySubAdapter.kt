@@ -72,8 +72,8 @@ class SubscriptionMySubAdapter(mContext: Context) :
                 holder.setText(R.id.tv_time, DateUtils.formatTimeAgo(item.createdAt))
                 holder.setText(R.id.tv_duration, DateUtils.stringForTime(item.duration))
                 // Image items show the type badge and hide the duration instead.
-                holder.setVisible(R.id.ivTypeImage, item.isImageType)
-                holder.setGone(R.id.tv_duration, item.isImageType)
+                holder.setVisible(R.id.ivTypeImage, item.isImageType())
+                holder.setGone(R.id.tv_duration, item.isImageType())
             }
             TYPE_MY_SUB_SECOND -> {
                 setCommonViewProperties(holder, item)
@@ -88,13 +88,13 @@ class SubscriptionMySubAdapter(mContext: Context) :
     }
 
     private fun setCommonViewProperties(holder: BaseViewHolder, item: VideoFeedInfo) {
-        holder.getView<ShapeableImageView>(R.id.ivCover).load(item.landscapeCoverCompress, false)
+        holder.getView<ShapeableImageView>(R.id.ivCover).load(item.getLandscapeCoverCompress(), false)
         holder.setText(R.id.tv_title, item.title)
         // A missing user leaves the avatar and name empty rather than failing.
         holder.getView<RImageView>(R.id.iv_avatar).load(item.user?.avatar ?: "", false)
         holder.setText(R.id.tv_name, item.user?.userName ?: "")
         holder.setText(R.id.tv_time, DateUtils.formatTimeAgo(item.createdAt))
-        holder.setVisible(R.id.tvSubscriptionLabel, item.isNeedSubBenefit)
+        holder.setVisible(R.id.tvSubscriptionLabel, item.isNeedSubBenefit())
         val ivMore = holder.getView<ImageView>(R.id.iv_more)
         // This is set on every bind so a reused holder always shows it.
         ivMore.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ class SubscriptionMySubViewModel(application: Application) : HiBaseViewModel(app
             // On failure an empty list is posted so observers still get a value and can stop
             // loading.
             mySubListLiveData.postValue(ListWrapper(0, null))
-        }, showLoading = false, cacheKey = "api_key_sub_my_video_list_page_$page")
+        }, showLoading = false, apiCacheKey = "api_key_sub_my_video_list_page_$page")
         return mySubListLiveData
     }
 
@@ -36,7 +36,7 @@ class SubscriptionMySubViewModel(application: Application) : HiBaseViewModel(app
             mySubPayListLiveData.postValue(it)
         }, { _, msg ->
             msg.toast()
-        }, showLoading = false, cacheKey = "api_key_sub_my_pay_video_list_page_$page")
+        }, showLoading = false, apiCacheKey = "api_key_sub_my_pay_video_list_page_$page")
         return mySubPayListLiveData
     }
 }

@@ -3,6 +3,7 @@ package com.example.biz_subscription.mysub
 import android.app.Application
 import com.example.biz_subscription.SubscriptionAPI
 import com.example.common.component.ext.filterHttpCode
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
@@ -10,14 +11,14 @@ import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
  * 提交基于 HiPagingViewModelV2 创建一个 ViewModel，实现分页逻辑。
  *
  */
-class VideoSubscriptionMySubPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+class VideoSubscriptionMySubPagingViewModel(application: Application) : HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     private val service = HiHttp.create(SubscriptionAPI::class.java)
 
     /**
      * 加载指定页数的数据
      */
-    override suspend fun doLoadPage(page: Int): List<*> {
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
         // Requests 20 items per page for the given page number.
         val res = service.querySubList(page, 20)
         val items = res.filterHttpCode().items

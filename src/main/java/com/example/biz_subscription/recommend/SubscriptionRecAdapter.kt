@@ -45,18 +45,18 @@ class SubscriptionRecAdapter :
         val db = holder.dataBinding ?: return
 
         db.tvDuration.text = DateUtils.stringForTime(item.duration)
-        db.ivCover.load(item.landscapeCoverCompress, false)
+        db.ivCover.load(item.getLandscapeCoverCompress(), false)
 
         db.tvTitle.text = item.title
         db.ivAvatar.loadAvatar(item.user?.avatar ?: "")
         db.tvName.text = item.user?.userName ?: ""
         db.tvTime.text = DateUtils.formatTimeAgo(item.createdAt)
         //封面类型
-        db.ivTypeImage.visibility = if (item.isImageType) View.VISIBLE else View.GONE
-        db.tvDuration.visibility = if (item.isImageType) View.GONE else View.VISIBLE
+        db.ivTypeImage.visibility = if (item.isImageType()) View.VISIBLE else View.GONE
+        db.tvDuration.visibility = if (item.isImageType()) View.GONE else View.VISIBLE
         //是否带订阅标签
         db.tvSubscriptionLabel.visibility =
-            if (item.isNeedSubBenefit) View.VISIBLE else View.GONE
+            if (item.isNeedSubBenefit()) View.VISIBLE else View.GONE
 
         val ivMore = db.ivMore
         HiViewUtil.expandTouchArea(ivMore, 10)

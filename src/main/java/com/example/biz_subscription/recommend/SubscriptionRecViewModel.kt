@@ -25,12 +25,12 @@ class SubscriptionRecViewModel(application: Application) :
         // reaches the callback, as null.
         execute(
             { channelApi.queryRecVideoList(page, size) },
-            onSuccess = { wrapper: ListWrapper<VideoFeedInfo>? ->
+            success = { wrapper: ListWrapper<VideoFeedInfo>? ->
                 callback(wrapper?.items)
                 refreshResult.postValue(true)
             },
-            cacheKey = "api_key_sub_recommend_video_list_page_$page",
-            onError = { _, msg ->
+            apiCacheKey = "api_key_sub_recommend_video_list_page_$page",
+            error = { _, msg ->
                 toast(msg)
                 refreshResult.postValue(false)
             },

@@ -28,16 +28,16 @@ class SubUserListViewModel(application: Application) : HiBaseViewModel(applicati
         // and an empty list is posted, so observers can clear stale rows.
         execute(
             request = { channelApi.queryChannelList() },
-            onSuccess = {
+            success = {
                 val channelList = it?.items ?: listOf()
                 userListLiveData.value = channelList
             },
-            onFailure = {_, errorMsg ->
+            error = {_, errorMsg ->
                 toast(errorMsg)
                 userListLiveData.value = listOf()
             },
             showLoading = false,
-            cacheKey = "api_key_sub_user_list"
+            apiCacheKey = "api_key_sub_user_list"
         )
 
     }
@@ -51,16 +51,16 @@ class SubUserListViewModel(application: Application) : HiBaseViewModel(applicati
 
         execute(
             request = { channelApi.querySubChannelList(page = page, size = 20) },
-            onSuccess = {
+            success = {
                 val channelList = it?.items ?: listOf()
                 userListLiveData.value = channelList
             },
-            onFailure = {_, errorMsg ->
+            error = {_, errorMsg ->
                 toast(errorMsg)
                 userListLiveData.value = listOf()
             },
             showLoading = false,
-            cacheKey = "api_key_sub_pay_user_list"
+            apiCacheKey = "api_key_sub_pay_user_list"
         )
         return data
     }

@@ -16,7 +16,7 @@ import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes
 import com.cyvoro.lib_utils.HiViewUtil
 import com.cyvoro.lib_utils.setDebounceOnClickListener
-import com.shop.valnoto.biz_video_component.component.VideoPlayFragmentV2
+import com.shop.valnoto.biz_video_component.component.VideoPlayFragment as VideoPlayFragmentV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 
 class VideoCityPlayFrag : VideoPlayFragmentV2<BizVideoFragVideoCityPlayBinding, VideoCityPlayViewModel, VideoFeedInfo, VideoCityPlayPagingViewModel, PlayGeneralAdapter>() {

@@ -27,7 +27,7 @@ class VideoCityPlayViewModel(application: Application) : HiBaseViewModel(applica
             },
             {_, _ ->
             },
-            isLoading = false
+            showLoading = false
         )
 
         return videoCityCategoryLD

@@ -93,43 +93,43 @@ public final class BizVideoActivityFeaturedRankingBinding implements ViewBinding
     // holds that view's id, so the message names only it. Only descendants of rootView are
     // searched.
     missingId: {
-      id = R.id.iv_back;
+      id = R.ViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.iv_ranking_label;
+      id = R.ViewIds.iv_ranking_label;
       ImageView ivRankingLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingLabel == null) {
         break missingId;
       }
 
-      id = R.id.iv_ranking_top;
+      id = R.ViewIds.iv_ranking_top;
       ImageView ivRankingTop = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_ranking;
+      id = R.ViewIds.rv_ranking;
       RecyclerView rvRanking = ViewBindings.findChildViewById(rootView, id);
       if (rvRanking == null) {
         break missingId;
       }
 
-      id = R.id.status_bar;
+      id = R.ViewIds.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_desc;
+      id = R.ViewIds.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BizVideoFragVideoNonageBinding implements ViewBinding {
     // id is assigned before each lookup, so leaving the block early still leaves the id of the
     // view that was missing.
     missingId: {
-      id = R.id.frameLayout;
+      id = R.ViewIds.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id.statusBar;
+      id = R.ViewIds.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

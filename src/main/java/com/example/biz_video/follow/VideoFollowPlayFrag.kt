@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.example.biz_video.databinding.BizVideoFragVideoFollowPlayBinding
 import com.example.common.component.HiBaseViewModel
 import com.example.pub_mod.VideoFeedInfo
-import com.shop.valnoto.biz_video_component.component.VideoPlayFragmentV2
+import com.shop.valnoto.biz_video_component.component.VideoPlayFragment as VideoPlayFragmentV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 
 /**

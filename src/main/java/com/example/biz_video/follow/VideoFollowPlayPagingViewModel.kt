@@ -24,7 +24,7 @@ class VideoFollowPlayPagingViewModel(application: Application) : HiPagingViewMod
             { _, _ ->
                 videoListLD.postValue(emptyList())
             },
-            isLoading = false
+            showLoading = false
         )
     }
 

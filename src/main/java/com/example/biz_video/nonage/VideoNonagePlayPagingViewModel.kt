@@ -13,7 +13,7 @@ class VideoNonagePlayPagingViewModel(application: Application) : HiPagingViewMod
 
     override suspend fun doLoadPage(page: Int): MutableList<VideoFeedInfo> {
         // Pages hold five items; a missing items field yields an empty list instead of null.
-        return filterHttpCode(service.queryVideoList(page,5)).items
+        return service.queryVideoList(page,5).filterHttpCode().items
             ?: mutableListOf()
     }
 

@@ -8,7 +8,7 @@ import com.example.common.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.VideoFeedInfo
 import com.cyvoro.lib_utils.HiDataBus
-import com.shop.valnoto.biz_video_component.component.VideoPlayFragmentV2
+import com.shop.valnoto.biz_video_component.component.VideoPlayFragment as VideoPlayFragmentV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 
 class VideoPopularPlayFrag :

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video.R
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
@@ -31,7 +31,7 @@ class VideoRecommendPlayTagLayout @JvmOverloads constructor(context: Context,
     private var tabClickedListener: TabClickedListener? = null
 
     private val viewModel: VideoRecommendPlayViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(VideoRecommendPlayViewModel :: class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(VideoRecommendPlayViewModel :: class.java)
     }
 
     private lateinit var container : LinearLayout
@@ -42,8 +42,8 @@ class VideoRecommendPlayTagLayout @JvmOverloads constructor(context: Context,
         // Stays hidden until toggleVisibility is called.
         visibility = View.GONE
 
-        container = view.findViewById(R.id.container)
-        ClickReflacUtil.wrapAndSet(view.findViewById<ImageView>(R.id.iv_exit)) {
+        container = view.findViewById(R.ViewIds.container)
+        ClickReflacUtil.wrapAndSet(view.findViewById<ImageView>(R.ViewIds.iv_exit)) {
             toggleVisibility()
             btnExitClickedListener?.onClicked()
         }
@@ -51,7 +51,7 @@ class VideoRecommendPlayTagLayout @JvmOverloads constructor(context: Context,
         // Deferred with post so the view is attached and its tree owners can be looked up; without
         // them the !! would throw.
         post {
-            viewModel.queryVideoTags().observe(ViewTreeLifecycleOwner.get(this)!!){ tags -> generateTags(tags)}
+            viewModel.queryVideoTags().observe(this.findViewTreeLifecycleOwner()!!){ tags -> generateTags(tags)}
         }
     }
 

@@ -20,7 +20,7 @@ class VideoRecommendPlayViewModel(application: Application) : HiBaseViewModel(ap
             {
                 service.queryUserAuthStatus()
             },
-            onSuccess = {
+            success = {
                 if (it !=  null) {
                     success(it)
                 } else {
@@ -29,7 +29,7 @@ class VideoRecommendPlayViewModel(application: Application) : HiBaseViewModel(ap
                     error()
                 }
             },
-            onError = { code, message ->
+            error = { code, message ->
                 error()
             },
             showLoading = false
@@ -46,10 +46,10 @@ class VideoRecommendPlayViewModel(application: Application) : HiBaseViewModel(ap
             {
                 service.queryVideoTags()
             },
-            onSuccess = {
+            success = {
                 data.postValue(it?.items!!)
             },
-            onError = { code, message ->
+            error = { code, message ->
 
             },
             showLoading = false

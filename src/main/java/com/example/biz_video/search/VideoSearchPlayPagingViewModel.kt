@@ -19,7 +19,7 @@ class VideoSearchPlayPagingViewModel(application: Application) : HiPagingViewMod
                     10
                 )
             },
-            onSuccess = {
+            success = {
                 if (it != null) {
                     // A null body and an error both post an empty list, so observers get a result
                     // for every page load.
@@ -28,7 +28,7 @@ class VideoSearchPlayPagingViewModel(application: Application) : HiPagingViewMod
                     videoListLD.postValue(emptyList())
                 }
             },
-            onError = { _, _ ->
+            error = { _, _ ->
                 videoListLD.postValue(emptyList())
             },
             showLoading = false

@@ -24,12 +24,12 @@ class VideoShortGeneralViewModel(
         val liveData = MutableLiveData<VideoShortGeneralModel>()
         // postValue is used instead of setValue so the success callback can run on any thread.
         execute(
-            isLoading = showLoading,
+            showLoading = showLoading,
             request = { shortGeneralAPI.queryCollectList(page, size) },
-            onSuccess = {
+            success = {
                 liveData.postValue(it)
             },
-            onFail = { _, errMsg ->
+            error = { _, errMsg ->
                 errMsg.toast()
             }
         )
@@ -43,12 +43,12 @@ class VideoShortGeneralViewModel(
     ): MutableLiveData<VideoShortGeneralModel> {
         val liveData = MutableLiveData<VideoShortGeneralModel>()
         execute(
-            isLoading = showLoading,
+            showLoading = showLoading,
             request = { shortGeneralAPI.queryHistoryList(page, size) },
-            onSuccess = {
+            success = {
                 liveData.postValue(it)
             },
-            onFail = { _, errMsg ->
+            error = { _, errMsg ->
                 errMsg.toast()
             }
         )
@@ -62,12 +62,12 @@ class VideoShortGeneralViewModel(
     ): MutableLiveData<VideoShortGeneralModel> {
         val liveData = MutableLiveData<VideoShortGeneralModel>()
         execute(
-            isLoading = showLoading,
+            showLoading = showLoading,
             request = { shortGeneralAPI.queryPurchaseList(page, size) },
-            onSuccess = {
+            success = {
                 liveData.postValue(it)
             },
-            onFail = { _, errMsg ->
+            error = { _, errMsg ->
                 errMsg.toast()
             }
         )
@@ -81,14 +81,14 @@ class VideoShortGeneralViewModel(
     fun cancelCollect(body: VideoShortCollectBody): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         execute(
-            isLoading = false,
+            showLoading = false,
             request = {
                 shortGeneralAPI.cancelCollect(body)
             },
-            onSuccess = {
+            success = {
                 liveData.postValue(true)
             },
-            onFail = { _, errMsg ->
+            error = { _, errMsg ->
                 errMsg.toast()
                 liveData.postValue(false)
             }

@@ -257,7 +257,7 @@ public final class BizVideoComponentDialogVideoPlaySetBinding implements ViewBin
     // Every failed lookup breaks out of this block. Getting past its end means some id had no
     // view.
     missingId: {
-      id = R.ViewIds.flBgAudio;
+      id = R.id.flBgAudio;
       // The lookup result takes the declared variable type. A view of another class under this id
       // throws ClassCastException here.
       FrameLayout flBgAudio = ViewBindings.findChildViewById(rootView, id);
@@ -265,182 +265,182 @@ public final class BizVideoComponentDialogVideoPlaySetBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.flBgPlay;
+      id = R.id.flBgPlay;
       FrameLayout flBgPlay = ViewBindings.findChildViewById(rootView, id);
       if (flBgPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCache;
+      id = R.id.ivCache;
       ImageView ivCache = ViewBindings.findChildViewById(rootView, id);
       if (ivCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInterest;
+      id = R.id.ivInterest;
       ImageView ivInterest = ViewBindings.findChildViewById(rootView, id);
       if (ivInterest == null) {
         break missingId;
       }
 
       // Snake-case ids map to camelCase fields: ll_auto_play_next becomes llAutoPlayNext.
-      id = R.ViewIds.ll_auto_play_next;
+      id = R.id.ll_auto_play_next;
       FrameLayout llAutoPlayNext = ViewBindings.findChildViewById(rootView, id);
       if (llAutoPlayNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cache;
+      id = R.id.ll_cache;
       LinearLayout llCache = ViewBindings.findChildViewById(rootView, id);
       if (llCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHot;
+      id = R.id.llHot;
       LinearLayout llHot = ViewBindings.findChildViewById(rootView, id);
       if (llHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_interest;
+      id = R.id.ll_interest;
       LinearLayout llInterest = ViewBindings.findChildViewById(rootView, id);
       if (llInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_report;
+      id = R.id.ll_report;
       LinearLayout llReport = ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_see_later;
+      id = R.id.ll_see_later;
       LinearLayout llSeeLater = ViewBindings.findChildViewById(rootView, id);
       if (llSeeLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_setting_function;
+      id = R.id.ll_setting_function;
       LinearLayout llSettingFunction = ViewBindings.findChildViewById(rootView, id);
       if (llSettingFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_setting_label;
+      id = R.id.ll_setting_label;
       LinearLayout llSettingLabel = ViewBindings.findChildViewById(rootView, id);
       if (llSettingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpeed1;
+      id = R.id.llSpeed1;
       LinearLayout llSpeed1 = ViewBindings.findChildViewById(rootView, id);
       if (llSpeed1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llbGSetting;
+      id = R.id.llbGSetting;
       LinearLayout llbGSetting = ViewBindings.findChildViewById(rootView, id);
       if (llbGSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_clear_screen;
+      id = R.id.rl_clear_screen;
       RelativeLayout rlClearScreen = ViewBindings.findChildViewById(rootView, id);
       if (rlClearScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_same_identify;
+      id = R.id.rl_same_identify;
       RelativeLayout rlSameIdentify = ViewBindings.findChildViewById(rootView, id);
       if (rlSameIdentify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video_hot;
+      id = R.id.rl_video_hot;
       RelativeLayout rlVideoHot = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video_translate;
+      id = R.id.rl_video_translate;
       RelativeLayout rlVideoTranslate = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoTranslate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.splitHotter;
+      id = R.id.splitHotter;
       View splitHotter = ViewBindings.findChildViewById(rootView, id);
       if (splitHotter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swAutoPlayNext;
+      id = R.id.swAutoPlayNext;
       Switch swAutoPlayNext = ViewBindings.findChildViewById(rootView, id);
       if (swAutoPlayNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swBgAudioPlay;
+      id = R.id.swBgAudioPlay;
       Switch swBgAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (swBgAudioPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swBgPlay;
+      id = R.id.swBgPlay;
       Switch swBgPlay = ViewBindings.findChildViewById(rootView, id);
       if (swBgPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCache;
+      id = R.id.tvCache;
       TextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_label;
+      id = R.id.tv_clear_label;
       TextView tvClearLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvClearLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotter;
+      id = R.id.tvHotter;
       TextView tvHotter = ViewBindings.findChildViewById(rootView, id);
       if (tvHotter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInterest;
+      id = R.id.tvInterest;
       TextView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_speed;
+      id = R.id.tv_play_speed;
       TextView tvPlaySpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaySpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScheduled15;
+      id = R.id.tvScheduled15;
       RTextView tvScheduled15 = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduled15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScheduled30;
+      id = R.id.tvScheduled30;
       RTextView tvScheduled30 = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduled30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScheduled60;
+      id = R.id.tvScheduled60;
       RTextView tvScheduled60 = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduled60 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScheduledFinish;
+      id = R.id.tvScheduledFinish;
       RTextView tvScheduledFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduledFinish == null) {
         break missingId;
@@ -448,43 +448,43 @@ public final class BizVideoComponentDialogVideoPlaySetBinding implements ViewBin
 
       // Underscores between digits are dropped in field names: tvSpeed_0_75 becomes tvSpeed075,
       // and tvSpeed_1_25 becomes tvSpeed125.
-      id = R.ViewIds.tvSpeed_0_5;
+      id = R.id.tvSpeed_0_5;
       RTextView tvSpeed05 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed_0_75;
+      id = R.id.tvSpeed_0_75;
       RTextView tvSpeed075 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed075 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed_1_0;
+      id = R.id.tvSpeed_1_0;
       RTextView tvSpeed10 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed_1_25;
+      id = R.id.tvSpeed_1_25;
       RTextView tvSpeed125 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed125 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed_1_5;
+      id = R.id.tvSpeed_1_5;
       RTextView tvSpeed15 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed_2_0;
+      id = R.id.tvSpeed_2_0;
       RTextView tvSpeed20 = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -122,73 +122,73 @@ public final class BizVideoComponentDialogVideoTheaterBuyBinding implements View
   public static BizVideoComponentDialogVideoTheaterBuyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.flBuyAll;
+      id = R.id.flBuyAll;
       FrameLayout flBuyAll = ViewBindings.findChildViewById(rootView, id);
       if (flBuyAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBuyOne;
+      id = R.id.flBuyOne;
       FrameLayout flBuyOne = ViewBindings.findChildViewById(rootView, id);
       if (flBuyOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIndicatorAll;
+      id = R.id.ivIndicatorAll;
       RLinearLayout ivIndicatorAll = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIndicatorOne;
+      id = R.id.ivIndicatorOne;
       RLinearLayout ivIndicatorOne = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rllBuyAll;
+      id = R.id.rllBuyAll;
       RLinearLayout rllBuyAll = ViewBindings.findChildViewById(rootView, id);
       if (rllBuyAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rllBuyOne;
+      id = R.id.rllBuyOne;
       RLinearLayout rllBuyOne = ViewBindings.findChildViewById(rootView, id);
       if (rllBuyOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rllOk;
+      id = R.id.rllOk;
       RLinearLayout rllOk = ViewBindings.findChildViewById(rootView, id);
       if (rllOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlance;
+      id = R.id.tvBlance;
       TextView tvBlance = ViewBindings.findChildViewById(rootView, id);
       if (tvBlance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceAll;
+      id = R.id.tvPriceAll;
       TextView tvPriceAll = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceOne;
+      id = R.id.tvPriceOne;
       // The AppCompatTextView type must match the layout's view, or this assignment throws
       // ClassCastException.
       AppCompatTextView tvPriceOne = ViewBindings.findChildViewById(rootView, id);

@@ -105,43 +105,43 @@ public final class BizVideoComponentFloatingVideoPlayBinding implements ViewBind
     // A view found with the wrong class throws ClassCastException at its assignment instead of
     // reaching the error below.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clControl;
+      id = R.id.clControl;
       ConstraintLayout clControl = ViewBindings.findChildViewById(rootView, id);
       if (clControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackAct;
+      id = R.id.ivBackAct;
       ImageView ivBackAct = ViewBindings.findChildViewById(rootView, id);
       if (ivBackAct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeekBack;
+      id = R.id.ivSeekBack;
       ImageView ivSeekBack = ViewBindings.findChildViewById(rootView, id);
       if (ivSeekBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeekForward;
+      id = R.id.ivSeekForward;
       ImageView ivSeekForward = ViewBindings.findChildViewById(rootView, id);
       if (ivSeekForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatePlay;
+      id = R.id.ivStatePlay;
       ImageView ivStatePlay = ViewBindings.findChildViewById(rootView, id);
       if (ivStatePlay == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class BizVideoComponentFloatingVideoPlayBinding implements ViewBind
       // throws ClassCastException here.
       FrameLayout llContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoRender;
+      id = R.id.videoRender;
       HiPlayerView videoRender = ViewBindings.findChildViewById(rootView, id);
       if (videoRender == null) {
         break missingId;

@@ -212,151 +212,151 @@ public final class BizVideoComponentItemBgAudioBinding implements ViewBinding {
       // findChildViewById searches each child subtree in turn and never the root itself. If an id
       // is repeated, the copy in the earliest child wins. An id placed on the root LinearLayout
       // counts as missing.
-      id = R.ViewIds.clControl;
+      id = R.id.clControl;
       ConstraintLayout clControl = ViewBindings.findChildViewById(rootView, id);
       if (clControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCollect;
+      id = R.id.ivCollect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFollow;
+      id = R.id.ivFollow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrder;
+      id = R.id.ivOrder;
       ImageView ivOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeekBack;
+      id = R.id.ivSeekBack;
       ImageView ivSeekBack = ViewBindings.findChildViewById(rootView, id);
       if (ivSeekBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeekForward;
+      id = R.id.ivSeekForward;
       ImageView ivSeekForward = ViewBindings.findChildViewById(rootView, id);
       if (ivSeekForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatePlay;
+      id = R.id.ivStatePlay;
       ImageView ivStatePlay = ViewBindings.findChildViewById(rootView, id);
       if (ivStatePlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomData;
+      id = R.id.llBottomData;
       LinearLayout llBottomData = ViewBindings.findChildViewById(rootView, id);
       if (llBottomData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollow;
+      id = R.id.llFollow;
       RLinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLike;
+      id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder;
+      id = R.id.llOrder;
       LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSchedule;
+      id = R.id.llSchedule;
       LinearLayout llSchedule = ViewBindings.findChildViewById(rootView, id);
       if (llSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       MarkerSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollectCount;
+      id = R.id.tvCollectCount;
       TextView tvCollectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentCount;
+      id = R.id.tvCommentCount;
       RTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       RTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeCount;
+      id = R.id.tvLikeCount;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder;
+      id = R.id.tvOrder;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPosition;
+      id = R.id.tvPosition;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchedule;
+      id = R.id.tvSchedule;
       TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareCount;
+      id = R.id.tvShareCount;
       AudioShareLayout tvShareCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCount == null) {
         break missingId;
@@ -364,13 +364,13 @@ public final class BizVideoComponentItemBgAudioBinding implements ViewBinding {
 
       // This id is tv_shop_name while the field is tvShopName, so renaming either one means
       // updating this lookup by hand.
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed;
+      id = R.id.tvSpeed;
       RTextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
@@ -378,25 +378,25 @@ public final class BizVideoComponentItemBgAudioBinding implements ViewBinding {
 
       // This id is tv_video_desc while the field is tvVideoDesc, so renaming either one means
       // updating this lookup by hand.
-      id = R.ViewIds.tv_video_desc;
+      id = R.id.tv_video_desc;
       AutoDrawableEndTextView tvVideoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoContainer;
+      id = R.id.videoContainer;
       VideoCardContainer videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoRender;
+      id = R.id.videoRender;
       HiPlayerView videoRender = ViewBindings.findChildViewById(rootView, id);
       if (videoRender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTouch;
+      id = R.id.viewTouch;
       View viewTouch = ViewBindings.findChildViewById(rootView, id);
       if (viewTouch == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class BizVideoComponentItemDislikeReasonBindingImpl extends BizVideoCompo
         // Each view id maps to its slot in the array that mapBindings fills. Slot 0 is the root,
         // tv_title is slot 1 and tv_desc is slot 2, which is why 3 slots are requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
     }
 
     public BizVideoComponentItemDislikeReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,7 +53,7 @@ public final class BizVideoComponentLayoutVideoPlayGeneralLandscapePlayBinding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.video_top_bar;
+      id = R.id.video_top_bar;
       VideoHorizontalPlayTopBar videoTopBar = ViewBindings.findChildViewById(rootView, id);
       if (videoTopBar == null) {
         break missingId;

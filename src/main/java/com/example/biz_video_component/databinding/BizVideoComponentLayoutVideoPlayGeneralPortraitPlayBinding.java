@@ -216,7 +216,7 @@ public final class BizVideoComponentLayoutVideoPlayGeneralPortraitPlayBinding im
     // Falling out of this labelled block by any break means a lookup returned null. Only the
     // return inside the block leaves without an exception.
     missingId: {
-      id = R.ViewIds.barrier_bottom;
+      id = R.id.barrier_bottom;
       // ViewBindings.findChildViewById searches only the root's descendants, never the root
       // itself. A view with this ID placed on the root would therefore count as missing.
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
@@ -224,85 +224,85 @@ public final class BizVideoComponentLayoutVideoPlayGeneralPortraitPlayBinding im
         break missingId;
       }
 
-      id = R.ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIndicator;
+      id = R.id.imageIndicator;
       HorizontalIndicatorView imageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReport;
+      id = R.id.ivReport;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDragSeek;
+      id = R.id.llDragSeek;
       RLinearLayout llDragSeek = ViewBindings.findChildViewById(rootView, id);
       if (llDragSeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNextEpisode;
+      id = R.id.llNextEpisode;
       LinearLayout llNextEpisode = ViewBindings.findChildViewById(rootView, id);
       if (llNextEpisode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatement;
+      id = R.id.llStatement;
       LinearLayout llStatement = ViewBindings.findChildViewById(rootView, id);
       if (llStatement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingBar;
+      id = R.id.loadingBar;
       VideoLoadingBarView loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       MarkerSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDragProgress;
+      id = R.id.tvDragProgress;
       TextView tvDragProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvDragProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDragTotal;
+      id = R.id.tvDragTotal;
       TextView tvDragTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDragTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextEpisode;
+      id = R.id.tvNextEpisode;
       TextView tvNextEpisode = ViewBindings.findChildViewById(rootView, id);
       if (tvNextEpisode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatement;
+      id = R.id.tvStatement;
       TextView tvStatement = ViewBindings.findChildViewById(rootView, id);
       if (tvStatement == null) {
         break missingId;
@@ -312,73 +312,73 @@ public final class BizVideoComponentLayoutVideoPlayGeneralPortraitPlayBinding im
       // needs no null check. It is the same object that getRoot() returns.
       ConstraintLayout verticalLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.video_album_layout;
+      id = R.id.video_album_layout;
       VideoAlbumLayout videoAlbumLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoAlbumLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_avatar_layout;
+      id = R.id.video_avatar_layout;
       VideoAvatarLayout videoAvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoAvatarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_collect_layout;
+      id = R.id.video_collect_layout;
       VideoSideCollectLayout videoCollectLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCollectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_comment_layout;
+      id = R.id.video_comment_layout;
       VideoCommentLayout videoCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_describe_layout;
+      id = R.id.video_describe_layout;
       VideoDescribeLayout videoDescribeLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoDescribeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_gift_layout;
+      id = R.id.video_gift_layout;
       VideoGiftLayout videoGiftLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoGiftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_like_layout;
+      id = R.id.video_like_layout;
       VideoLikeLayout videoLikeLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLikeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_product_layout;
+      id = R.id.video_product_layout;
       VideoProductLayout videoProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_search_layout;
+      id = R.id.video_search_layout;
       VideoRelatedSearchLayout videoSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoSearchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_share_layout;
+      id = R.id.video_share_layout;
       VideoShareLayout videoShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoShareLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_sub_layout;
+      id = R.id.video_sub_layout;
       VideoSubscriptionTipLayout videoSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
+      id = R.id.viewBottom;
       // Declared as a plain View, so any view type carrying this ID satisfies the lookup.
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {

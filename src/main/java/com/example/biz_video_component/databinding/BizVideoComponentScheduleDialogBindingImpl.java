@@ -22,9 +22,9 @@ public class BizVideoComponentScheduleDialogBindingImpl extends BizVideoComponen
         // Each value is the view's slot in the bindings array. Slot 0 is the layout root, and
         // slots 1 to 3 are the IDs below. That gives the array size of 4 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.swScheduledFinish, 2);
-        sViewsWithIds.put(R.ViewIds.scheduleSeekBar, 3);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.swScheduledFinish, 2);
+        sViewsWithIds.put(R.id.scheduleSeekBar, 3);
     }
     // views
     @NonNull

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import com.example.biz_video_game.R
 import com.example.common.ktx.loadAvatar
@@ -52,7 +52,7 @@ class VideoAvatarLayout : FrameLayout {
      * attached under a ViewModelStoreOwner by then, or the !! throws.
      */
     private val viewModel: VideoAvatarViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(
             VideoAvatarViewModel::class.java
         )
     }
@@ -96,7 +96,7 @@ class VideoAvatarLayout : FrameLayout {
                 } else {
                     userId?.let {
                         viewModel.postFollow(it, true)
-                            .observe(ViewTreeLifecycleOwner.get(this)!!) { followResult ->
+                            .observe(this.findViewTreeLifecycleOwner()!!) { followResult ->
                                 // 操作成功，移除
                                 toast("关注成功")
                                 // The button is hidden only when the post returns true.
@@ -128,7 +128,7 @@ class VideoAvatarLayout : FrameLayout {
                         // The result is observed with the view tree's lifecycle owner, so the view
                         // must be attached here or the !! throws.
                         viewModel.queryFollow(it)
-                            .observe(ViewTreeLifecycleOwner.get(this)!!) { status ->
+                            .observe(this.findViewTreeLifecycleOwner()!!) { status ->
                                 adjustFollowStyle(
                                     status in listOf(
                                         UserFollowStatus.FOLLOWS,

@@ -54,6 +54,6 @@ class VideoAvatarViewModel(application: Application) : HiBaseViewModel(applicati
     }
 
     suspend fun suspendQueryFollow(userId: String): UserFollowStatus {
-        return filterHttpCode(service.queryFollow(userId)).relationInfo
+        return service.queryFollow(userId).filterHttpCode().relationInfo
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video_game.R
 import com.example.common.ktx.loadAvatar
 import com.example.common.router.HiRouterUtils
@@ -27,7 +27,7 @@ class VideoHorizontalAvatarLayout @JvmOverloads constructor(context: Context, at
     private val viewModel: VideoAvatarViewModel by lazy {
         // Lazy, so the owner is looked up on the first click, when the view is attached; the !!
         // throws if there is no owner.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(VideoAvatarViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(VideoAvatarViewModel::class.java)
     }
     private var userId: String? = null
 
@@ -55,7 +55,7 @@ class VideoHorizontalAvatarLayout @JvmOverloads constructor(context: Context, at
             ClickReflacUtil.wrapAndSet(ivFollow) {
                 // Each click adds a new LiveData with its own observer. The !! throws if the view
                 // has no lifecycle owner.
-                viewModel.postFollow(userId, true).observe(ViewTreeLifecycleOwner.get(this)!!) { success: Boolean ->
+                viewModel.postFollow(userId, true).observe(this.findViewTreeLifecycleOwner()!!) { success: Boolean ->
                     followTalentSuccess(success)
                 }
             }

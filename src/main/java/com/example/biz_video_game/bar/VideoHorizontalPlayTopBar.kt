@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.blankj.utilcode.util.NetworkUtils
 import com.example.biz_video_game.R
 import com.example.biz_video_game.like.VideoLikeViewModel
@@ -34,7 +34,7 @@ class VideoHorizontalPlayTopBar @JvmOverloads constructor(
     private val viewModel: VideoLikeViewModel by lazy {
         // Lazy because the view-tree store owner is only found once this view is attached; the !!
         // throws if it is read earlier, so it must not be used before attachment.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(
             VideoLikeViewModel::class.java
         )
     }
@@ -124,7 +124,7 @@ class VideoHorizontalPlayTopBar @JvmOverloads constructor(
         initStyle()
         // Re-evaluated on every bind, so the like, share and gift buttons follow the mode at bind
         // time.
-        if (NonageModeProvider.isNonageModeEnable) {
+        if (NonageModeProvider.isNonageModeEnable()) {
             ivLike.visibility = View.GONE
             ivShare.visibility = View.GONE
             ivGift.visibility = View.GONE
@@ -169,7 +169,7 @@ class VideoHorizontalPlayTopBar @JvmOverloads constructor(
             // The request sends the inverse of the current state, but the local state flips only
             // when the result is true, so a failed request leaves the icon and count unchanged.
             viewModel.putLike(it, !isLike).observe(
-                ViewTreeLifecycleOwner.get(this)!!
+                this.findViewTreeLifecycleOwner()!!
             ) { state ->
                 if (!state) return@observe
                 //点赞数量加1\减1

@@ -83,7 +83,7 @@ class VideoCommentAdapter :
                 tvNickName.text = sp.create()
 
                 // 是否显示红名
-                tvNickName.showVipColor(commentItem.comment.user.isShowMemberRedName)
+                tvNickName.showVipColor(commentItem.comment.user.isShowMemberRedName())
 
                 ClickReflacUtil.wrapAndSet(holder.getView<TextView>(R.id.tv_reply), View.OnClickListener {
                     if (item.comment?.comment?.id == null) {
@@ -157,8 +157,8 @@ class VideoCommentAdapter :
                     }
                     fragment?.lunchCommentDialog(
                         rootId = item.comment?.rootId,
-                        targetId = commentItem.comment.id,
-                        targetUserInfo = commentItem.comment,
+                        replayId = commentItem.comment.id,
+                        replayComment = commentItem.comment,
                         position = if (itemPosition == -1) position else itemPosition
                     )
                 })
@@ -212,7 +212,7 @@ class VideoCommentAdapter :
             fragment!!.mViewModel
                 .queryReplyComment(
                     rootId = info.rootId,
-                    onSuccess = {
+                    success = {
                         if (it.second.isEmpty()) {
                             return@queryReplyComment
                         }
@@ -225,7 +225,7 @@ class VideoCommentAdapter :
                                             && item.comment?.comment?.id == subComment.comment.id
                                 }
                             ) {
-                                itemList.add(VideoCommentUiItem(comment = subComment, type = SUB))
+                                itemList.add(VideoCommentUiItem(comment = subComment, itemType = SUB))
                             }
                         }
                         addData(holder.bindingAdapterPosition, itemList)
@@ -234,7 +234,7 @@ class VideoCommentAdapter :
                         info.subCommentItemList.addAll(itemList)
                         info.isLoading = false
                     },
-                    onFailure = {
+                    error = {
                         info.isLoading = false
                     }
                 )

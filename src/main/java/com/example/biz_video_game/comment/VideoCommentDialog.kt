@@ -72,7 +72,7 @@ class VideoCommentDialog(
             }
             dismiss()
         })
-        adapter.setFragment(this)
+        adapter.fragment = this
         headerView = VideoCommentTopView(context)
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = this.adapter
@@ -195,7 +195,7 @@ class VideoCommentDialog(
             })
             .asCustom(VideoCommentSortDialog(
                 context, isSortTime,
-                callBack = { boolean ->
+                callback = { boolean ->
                     isSortTime = boolean
                     mViewModel.rootPage = 1
                     mViewModel.subPages = mutableMapOf()
@@ -221,7 +221,7 @@ class VideoCommentDialog(
             .autoOpenSoftInput(false)
             .autoFocusEditText(false)
             .moveUpToKeyboard(false)
-            .asCustom(VideoCommentReplyDialog(activity, videoInfo.id, replayId = replayId, action = action,videoInfo = videoInfo, listener= object : VideoCommentReplyDialog.ICommentListener {
+            .asCustom(VideoCommentReplyDialog(activity, videoInfo.id, replyId = replayId, action = action,info = videoInfo, listener= object : VideoCommentReplyDialog.ICommentListener {
                 override fun onAddComment(id: Long, comment: String, filePath: String?) {
                     // Only a non-null replayId makes a reply, and rootId must then be non-null. A
                     // replayComment passed without replayId adds nothing.
@@ -246,21 +246,21 @@ class VideoCommentDialog(
      internal fun addSubComment( id : Long , rootId: Long, replayComment: Comment? = null, comment: String, filePath: String?, position: Int ): VideoCommentInfo {
         val info = VideoCommentInfo(
             videoInfo.user?.userId,
-            itemId = videoInfo.id,
+            videoId = videoInfo.id,
             rootId = rootId,
             comment = Comment(
                 id = id,
                 content = comment,
-                addTime = (System.currentTimeMillis()/1000),
+                createdAt = (System.currentTimeMillis()/1000),
                 resource = filePath?.let { ResourceInfo(0, 0, "", it) },
                 user = SimpleUserInfo(
-                    avatarUrl = UserServiceProvider.user?.avatar.toString(),
-                    userId = UserServiceProvider.user?.userId ?: "",
-                    userUuid = UserServiceProvider.user?.uuid ?: "",
-                    userName = UserServiceProvider.user?.userName.toString(),
-                    member = UserServiceProvider.user?.member
+                    avatar = UserServiceProvider.getUser()?.avatar.toString(),
+                    userId = UserServiceProvider.getUser()?.userId ?: "",
+                    uuid = UserServiceProvider.getUser()?.uuid ?: "",
+                    userName = UserServiceProvider.getUser()?.userName.toString(),
+                    member = UserServiceProvider.getUser()?.member
                 )),
-            replyComment = Comment(
+            reply = Comment(
                 user = replayComment!!.user!!)
         )
         PubVideoCommentRepository.get().saveVideoCommentCache(mutableListOf(info))
@@ -292,19 +292,19 @@ class VideoCommentDialog(
      internal fun addRootComment(id: Long, comment: String, filePath: String?): VideoCommentInfo {
         val info = VideoCommentInfo(
             videoInfo.user?.userId,
-            itemId = videoInfo.id,
+            videoId = videoInfo.id,
             rootId = 0L,
             comment = Comment(
                 id = id,
                 content = comment,
-                addTime = System.currentTimeMillis()/1000,
+                createdAt = System.currentTimeMillis()/1000,
                 resource = filePath?.let { ResourceInfo(0, 0, "", it) },
                 user = SimpleUserInfo(
-                    avatarUrl = UserServiceProvider.user?.avatar.toString(),
-                    userId = UserServiceProvider.user?.userId ?: "",
-                    userUuid = UserServiceProvider.user?.uuid ?: "",
-                    userName = UserServiceProvider.user?.userName.toString(),
-                    member = UserServiceProvider.user?.member
+                    avatar = UserServiceProvider.getUser()?.avatar.toString(),
+                    userId = UserServiceProvider.getUser()?.userId ?: "",
+                    uuid = UserServiceProvider.getUser()?.uuid ?: "",
+                    userName = UserServiceProvider.getUser()?.userName.toString(),
+                    member = UserServiceProvider.getUser()?.member
                 )),
 
         )

@@ -101,7 +101,7 @@ class VideoCommentReplyDialog(
         watcher = KeyboardWatcher(activity)
         // Keyboard changes are passed to the panel so it can resize to match the keyboard height.
         watcher?.startWatch()
-        watcher?.setOnKeyboardListener(object : OnKeyboardListener {
+        watcher?.onKeyboardListener = (object : OnKeyboardListener {
             override fun onKeyboardChange(orientation: Int, isShow: Boolean, keyboardHeight: Int) {
                 binding.viewGroupPanel.onKeyboardHeightChange(orientation, isShow, keyboardHeight)
             }
@@ -152,15 +152,15 @@ class VideoCommentReplyDialog(
         watcher?.stopWatch()
         // The listener is detached and the watcher dropped, so keyboard events no longer reach
         // this popup's binding after dismiss.
-        watcher?.setOnKeyboardListener(null)
+        watcher?.onKeyboardListener = null
         watcher = null
     }
 
     private fun initBottomPanel() {
         // 绑定要改变的View
-        binding.viewGroupPanel.setBottomView(binding.holderGroupBottomChat)
+        binding.viewGroupPanel.bottomView = binding.holderGroupBottomChat
 
-        binding.viewGroupPanel.setOnGroupPanelListener(object :
+        binding.viewGroupPanel.onGroupPanelListener = (object :
             MessagePanelLayout.OnGroupPanelListener {
 
             override fun onUpdateMode(mode: MessagePanelLayout.Mode) {
@@ -245,12 +245,12 @@ class VideoCommentReplyDialog(
         binding.ivImage.visibility = View.VISIBLE
         binding.ivDelete.visibility = View.VISIBLE
         // Corners are 12 dp while an image is attached and 20 dp without one.
-        binding.llContent.helper.cornerRadius = HiDisplayUtil.dp2px(12f)
+        binding.llContent.helper.cornerRadius = HiDisplayUtil.dp2px(12f).toFloat()
 
         binding.ivDelete.setDebounceOnClickListener {
             binding.ivImage.visibility = View.GONE
             binding.ivDelete.visibility = View.GONE
-            binding.llContent.helper.cornerRadius = HiDisplayUtil.dp2px(20f)
+            binding.llContent.helper.cornerRadius = HiDisplayUtil.dp2px(20f).toFloat()
             this.filePath = null
         }
     }
@@ -358,7 +358,7 @@ class VideoCommentReplyDialog(
         // dismissed only when the response has a non-null id. The listener gets the filePath field
         // as it stands when the response arrives.
         mViewModel.postComment(videoId,replyId, comment, resourceId,info).observe(this, {
-            it.id?.apply {
+            it?.id?.apply {
                 listener?.onAddComment(this, comment, filePath)
                 dismiss()
             }

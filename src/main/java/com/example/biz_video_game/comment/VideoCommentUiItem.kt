@@ -9,9 +9,5 @@ import com.example.pub_mod.VideoCommentInfo
 data class VideoCommentUiItem(
     var comment: VideoCommentInfo? = null,
     var more: VideoMoreInfo? = null,
-    private val itemType: Int
-) : MultiItemEntity {
-    override fun getItemType(): Int {
-        return itemType
-    }
-}
+    override val itemType: Int
+) : MultiItemEntity

@@ -21,7 +21,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
     private val service = HiHttp.create(VideoCommentAPI::class.java)
     var rootPage = 1
     var subPages: MutableMap<Long, Int> = mutableMapOf()
-    val rootCommentLiveData = UnPeekLiveData<List<VideoCommentInfo?>>()
+    val rootCommentLiveData = UnPeekLiveData<List<VideoCommentInfo>>()
 
     fun reset() {
         rootPage = 1
@@ -40,12 +40,12 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
         // otherwise it targets the video.
         val body = VideoCommentRequestBody(videoId, replyId, content, resourceId)
         val liveData = MutableLiveData<CreateCommentResult?>()
-        execute(call = {
+        execute(request = {
             service.postComment(body)
         }, success = {
             liveData.postValue(it)
             val len = content.length
-            if (!info.isImageType) {
+            if (!info.isImageType()) {
                 MatManager.onEvent(
                     VideoComment(
                         info.id.toString(),
@@ -82,7 +82,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
 
     fun deleteComment(videoId: Int): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        execute(call = {
+        execute(request = {
             service.deleteComment(videoId)
         }, success = {
             liveData.postValue(true)
@@ -109,7 +109,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
         }
         val liveData = MutableLiveData<Boolean>()
         // The local like cache changes only after the server accepts the change.
-        execute(call = {
+        execute(request = {
             service.likeComment(commentId, isLike)
         }, success = {
             liveData.postValue(isLike)
@@ -126,7 +126,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
      * the cache with the same page size of 20.
      */
     fun queryRootComment(videoId: Int, orderBy: Int) {
-        execute(call = {
+        execute(request = {
             service.queryRootComment(videoId, rootPage, 20, orderBy)
         }, success = {
             rootCommentLiveData.value = it?.items ?: emptyList()
@@ -150,7 +150,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
      */
     fun queryReplyComment(
         rootId: Long,
-        success: (messageCount: Pair<Int, List<VideoCommentInfo?>>) -> Unit,
+        success: (messageCount: Pair<Int, List<VideoCommentInfo>>) -> Unit,
         error: () -> Unit
     ) {
         // Reply pages are tracked per root comment, and a missing entry gives page 1. The page is
@@ -158,7 +158,7 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
         // the cache fallback does not advance it.
         val page = (subPages[rootId] ?: 0) + 1
 
-        execute(call = {
+        execute(request = {
             service.queryReplyComment(rootId, page, PAGE_SIZE)
         }, success = {
             subPages[rootId] = page

@@ -9,6 +9,6 @@ data class VideoMoreInfo(
     val rootId: Long,
     var replyNumber: Int,
     var leftReplyNumber: Int,
-    var subCommentItemList: List<VideoCommentUiItem> = ArrayList(),
+    var subCommentItemList: MutableList<VideoCommentUiItem> = ArrayList(),
     var isLoading: Boolean = false,
 )

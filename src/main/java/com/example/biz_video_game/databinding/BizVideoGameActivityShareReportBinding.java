@@ -75,25 +75,25 @@ public final class BizVideoGameActivityShareReportBinding implements ViewBinding
     // Each lookup stores its id first, so the error names the first missing view and the later
     // lookups are skipped.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.report_type;
+      id = R.id.report_type;
       HiCheckBoxGroup reportType = ViewBindings.findChildViewById(rootView, id);
       if (reportType == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class BizVideoGameDialogGiftListBinding implements ViewBinding {
     // Breaking out of this block leaves id at the lookup that failed, and that id is what the
     // message reports.
     missingId: {
-      id = R.id_2.btn_diamond;
+      id = R.id.btn_diamond;
       HiEnterButton btnDiamond = ViewBindings.findChildViewById(rootView, id);
       if (btnDiamond == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       // Only descendants of rootView are searched. The result is assigned to the declared type, so
       // a view of another type under this id throws ClassCastException.
       HiPagingRecyclerview recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class BizVideoGameDialogGiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_balance;
+      id = R.id.tv_balance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class BizVideoGameDialogSaveImageOneBinding implements ViewBinding 
     // All five ids must resolve. The rlTop id also appears in other layouts, but each lookup stays
     // within this root.
     missingId: {
-      id = R.id_2.llSaveCurrent;
+      id = R.id.llSaveCurrent;
       LinearLayout llSaveCurrent = ViewBindings.findChildViewById(rootView, id);
       if (llSaveCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectImage;
+      id = R.id.llSelectImage;
       LinearLayout llSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (llSelectImage == null) {
         break missingId;
       }
 
-      id = R.id_2.llType;
+      id = R.id.llType;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.viewClose;
+      id = R.id.viewClose;
       // Declared as a plain View, so any widget type with this id satisfies the lookup.
       View viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {

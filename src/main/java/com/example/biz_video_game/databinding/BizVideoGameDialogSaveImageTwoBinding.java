@@ -89,25 +89,25 @@ public final class BizVideoGameDialogSaveImageTwoBinding implements ViewBinding 
     // Lookups run in field order and stop at the first null. id then holds that view's id for the
     // message.
     missingId: {
-      id = R.id_2.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       // Typed as the base RecyclerView, so a subclass in the layout still matches. A view of
       // another type under this id throws ClassCastException.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class BizVideoGameDialogSaveImageTwoBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSave;
+      id = R.id.tvSave;
       RTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.id_2.viewClose;
+      id = R.id.viewClose;
       // No widget type is enforced for viewClose.
       View viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {

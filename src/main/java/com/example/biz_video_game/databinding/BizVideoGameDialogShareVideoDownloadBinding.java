@@ -70,19 +70,19 @@ public final class BizVideoGameDialogShareVideoDownloadBinding implements ViewBi
     // Any missing view jumps past the constructor to the error below, with id naming the view that
     // was absent.
     missingId: {
-      id = R.id_2.btn_progress;
+      id = R.id.btn_progress;
       HiMaterialButton btnProgress = ViewBindings.findChildViewById(rootView, id);
       if (btnProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_friend;
+      id = R.id.rv_friend;
       RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
       if (rvFriend == null) {
         break missingId;

@@ -116,73 +116,73 @@ public final class BizVideoGameDialogVideoCommentBinding implements ViewBinding 
     // Each id is stored before its lookup, so breaking out of this block leaves id holding the
     // first view that was not found.
     missingId: {
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEmoji;
+      id = R.id.ivEmoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTitleCommentNum;
+      id = R.id.ivTitleCommentNum;
       ImageView ivTitleCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleCommentNum == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitleComment;
+      id = R.id.llTitleComment;
       LinearLayout llTitleComment = ViewBindings.findChildViewById(rootView, id);
       if (llTitleComment == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rlComment;
+      id = R.id.rlComment;
       RLinearLayout rlComment = ViewBindings.findChildViewById(rootView, id);
       if (rlComment == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleCommentNum;
+      id = R.id.tvTitleCommentNum;
       TextView tvTitleCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCommentNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleDesc;
+      id = R.id.tvTitleDesc;
       TextView tvTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;

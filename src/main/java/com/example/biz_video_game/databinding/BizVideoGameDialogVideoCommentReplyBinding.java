@@ -104,7 +104,7 @@ public final class BizVideoGameDialogVideoCommentReplyBinding implements ViewBin
   public static BizVideoGameDialogVideoCommentReplyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       RTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
@@ -114,50 +114,50 @@ public final class BizVideoGameDialogVideoCommentReplyBinding implements ViewBin
       // reported as missing.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.et_content;
+      id = R.id.et_content;
       MessageEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.id_2.holder_group_bottom_chat;
+      id = R.id.holder_group_bottom_chat;
       // Typed as a plain View, so any view type carrying this id satisfies the lookup.
       View holderGroupBottomChat = ViewBindings.findChildViewById(rootView, id);
       if (holderGroupBottomChat == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_emo;
+      id = R.id.iv_emo;
       ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_content;
+      id = R.id.ll_content;
       RConstraintLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.view_group_panel;
+      id = R.id.view_group_panel;
       MessagePanelLayout viewGroupPanel = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupPanel == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class BizVideoGameDialogVideoCommentSortBinding implements ViewBind
     // Lookups run in field order and stop at the first miss. Only that one id is reported, even if
     // later ones are also absent.
     missingId: {
-      id = R.id_2.ivSortHot;
+      id = R.id.ivSortHot;
       ImageView ivSortHot = ViewBindings.findChildViewById(rootView, id);
       if (ivSortHot == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSortTime;
+      id = R.id.ivSortTime;
       ImageView ivSortTime = ViewBindings.findChildViewById(rootView, id);
       if (ivSortTime == null) {
         break missingId;
       }
 
-      id = R.id_2.llSortHot;
+      id = R.id.llSortHot;
       LinearLayout llSortHot = ViewBindings.findChildViewById(rootView, id);
       if (llSortHot == null) {
         break missingId;
       }
 
-      id = R.id_2.llSortTime;
+      id = R.id.llSortTime;
       LinearLayout llSortTime = ViewBindings.findChildViewById(rootView, id);
       if (llSortTime == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class BizVideoGameDialogVideoPlayBinding implements ViewBinding {
     // If nav_bar is not found, control leaves this block with id still set to it, and the
     // exception names it.
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class BizVideoGameItemSaveImageTwoBindingImpl extends BizVideoGameItemSav
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewLeft, 1);
-        sViewsWithIds.put(R.id_2.ivContent, 2);
-        sViewsWithIds.put(R.id_2.ivSelect, 3);
+        sViewsWithIds.put(R.id.viewLeft, 1);
+        sViewsWithIds.put(R.id.ivContent, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
     }
     // views
     @NonNull

@@ -70,19 +70,19 @@ public final class BizVideoGameItemShareDownloadFriendBinding implements ViewBin
     int id;
     missingId: {
       // Each id is set before its lookup, so a miss leaves id naming the view that is absent.
-      id = R.id_2.btn_share;
+      id = R.id.btn_share;
       HiMaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class BizVideoGameItemVideoAvatarLayoutBinding implements ViewBindi
   public static BizVideoGameItemVideoAvatarLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;

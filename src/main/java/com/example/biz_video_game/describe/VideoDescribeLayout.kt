@@ -78,7 +78,7 @@ class VideoDescribeLayout @JvmOverloads constructor(
             tvVideoDescribe.setClickNormalTextEnable(false)
         }
 
-        if (item.isTheater) {
+        if (item.isTheater()) {
             val episodes: Int? = item.shortPlay?.episodes
             // For episodes 3 and title "ab" the text starts "第3集：ab".
             setContent(
@@ -93,11 +93,11 @@ class VideoDescribeLayout @JvmOverloads constructor(
                 if (!CommonUtils.isFastDoubleClick()) {
                     Log.d(
                         "onTopicClick",
-                        "tvVideoDescribe onTriggerClick " + tvVideoDescribe.isTopicClick
+                        "tvVideoDescribe onTriggerClick " + tvVideoDescribe.isTopicClick()
                     )
                     // A topic tap also reaches this click listener; the flag stops it from opening
                     // the comment dialog as well.
-                    if (tvVideoDescribe.isTopicClick) {
+                    if (tvVideoDescribe.isTopicClick()) {
                         return
                     }
                     // The host context must be a FragmentActivity, or this cast throws.

@@ -12,7 +12,7 @@ class VideoGiftPagingViewModel: HiPagingViewModel<VideoGifInfo>() {
     override suspend fun doLoadPage(params: PagingSource.LoadParams<Long>): BaseResponse<List<VideoGifInfo>> {
         // The key is null on the first load, so paging starts at page 1.
         val page = params.key?.toInt() ?: 1
-        val response = service.queryVideoGiftList(page = page, pageSize = 10)
+        val response = service.queryVideoGiftList(page = page, size = 10)
         // A missing body or item list yields an empty page rather than an error.
         val list = response.data?.items?: emptyList()
 

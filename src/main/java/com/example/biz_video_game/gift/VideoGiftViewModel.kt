@@ -20,10 +20,10 @@ class VideoGiftViewModel(application: Application) : HiBaseViewModel(application
             request = {
                 service.giveGift(requestBody)
             },
-            onSuccess = {
+            success = {
                 data.postValue(true)
             },
-            onFailed = { code, msg ->
+            error = { code, msg ->
                 toast(msg)
                 // 40002: gift could not be given, report failure to the caller
                 if (code == 40002) {

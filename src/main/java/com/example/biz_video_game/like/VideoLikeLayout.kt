@@ -18,8 +18,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import com.example.biz_video_game.R
 import com.example.common.utils.StringUtils
@@ -54,7 +54,7 @@ class VideoLikeLayout @JvmOverloads constructor(
     private val viewModel: VideoLikeViewModel by lazy {
         // Lazy, so the owner lookup runs on the first tap. It throws if the view is not attached
         // under a ViewModelStoreOwner.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(VideoLikeViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(VideoLikeViewModel::class.java)
     }
 
     private var ivLike: ImageView
@@ -86,7 +86,7 @@ class VideoLikeLayout @JvmOverloads constructor(
         addView(tvLike)
 
         //监听喜欢取消回调
-        HiDataBus.with("video_like_num_update").observe(context as FragmentActivity) {
+        HiDataBus.with<Map<String, Any>>("video_like_num_update").observe(context as FragmentActivity) {
             val videoId = it["videoId"]
             // Casts throw if a posted map lacks these keys or uses other types; callback always
             // posts a Long and a Boolean.
@@ -196,7 +196,7 @@ class VideoLikeLayout @JvmOverloads constructor(
             // callback.
             updateLocalStateBeforeRequest()
             isRequesting = true
-            viewModel.putLike(it, !pendingIsLike).observe(ViewTreeLifecycleOwner.get(this)!!) {
+            viewModel.putLike(it, !pendingIsLike).observe(this.findViewTreeLifecycleOwner()!!) {
                 callback(it)
             }
 

@@ -24,7 +24,7 @@ class VideoLikeViewModel(application: Application) : HiBaseViewModel(application
             // Local state and cache change only after the request succeeds; likeAt is stored in
             // seconds.
             if (status) {
-                video.interaction.like = true
+                video.interaction.isLike = true
                 video.interaction.likeNumber += 1
                 video.interaction.likeAt = System.currentTimeMillis() / 1000
                 PubVideoLikeRepository.get().saveVideoLikeCache(mutableListOf(video))
@@ -33,7 +33,7 @@ class VideoLikeViewModel(application: Application) : HiBaseViewModel(application
                 PubVideoLikeRepository.get().deleteVideoLike(mutableListOf(video.id))
             }
             data.postValue(true)
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             msg.toast()
             data.postValue(false)
         }, showLoading = false)

@@ -57,13 +57,13 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
         binding.itemCamera.apply {
             setCaptureViewFactory { capacity->
                 CustomCaptureView(capacity).apply {
-                    setTitle("")
-                    setTakeIconResId(R.mipmap.icon_add_photo)
+                    title = ""
+                    takeIconResId = R.mipmap.icon_add_photo
                 }
             }
             setDisplayViewFactory { capacity ->
                 CustomDisplayView(capacity).apply {
-                    setDelete(true)
+                    isDelete = true
                 }
             }
             // At most 9 images, shown three per row with 5dp spacing.
@@ -130,7 +130,7 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The uploader class is set before the group is created, so this group's
                     // uploads use QiniuUploader.
-                    HiTask.uploaderClass = QiniuUploader::class.java
+                    HiTask.setUploaderClass(QiniuUploader::class.java)
                     val gid = HiTask.createGroup(TaskType.UPLOAD)
                     val list = item.map { path ->
                         UploadTaskModel(path, FileType.Image)
@@ -141,7 +141,7 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
                             super.onProgress(uuid, model, progress)
                         }
 
-                        override fun onPrepare(uuid: UUID, model: TaskModel, arg: Any?) {
+                        override fun onPrepare(uuid: UUID, model: TaskModel, arg: Any) {
                             super.onPrepare(uuid, model, arg)
                         }
 
@@ -153,7 +153,7 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
                             super.onSpeedUpdate(uuid, model, progress)
                         }
 
-                        override fun onSuccess(uuid: UUID, model: TaskModel, arg: Any?) {
+                        override fun onSuccess(uuid: UUID, model: TaskModel, arg: Any) {
                             super.onSuccess(uuid, model, arg)
                         }
 

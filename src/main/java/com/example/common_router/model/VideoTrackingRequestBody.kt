@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class VideoTrackingRequestBody(
     @SerializedName("items")
-    var items: MutableList<VideoData.VideoTrackingData>,
+    var items: List<VideoData.VideoTrackingData>,
 )

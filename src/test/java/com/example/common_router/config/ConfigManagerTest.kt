@@ -26,6 +26,7 @@ class ConfigManagerTest {
 
     @Test
     fun baseUrlIsASetting() {
+        System.clearProperty("yixun.baseUrl") // a stand-in server of an earlier test may have set it
         val release = ReleaseConfig().baseUrl()
         System.setProperty("yixun.baseUrl", "http://127.0.0.1:8080")
         assertEquals("http://127.0.0.1:8080", ReleaseConfig().baseUrl())

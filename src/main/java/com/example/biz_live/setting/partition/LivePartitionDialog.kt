@@ -33,7 +33,7 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
         // This only highlights the current category; selectCategory stays null until a row is
         // tapped, so confirming without a tap passes null to callback.
         adapter.setSelect(currentCategory)
-        getMViewModel().getLiveCategory()
+        mViewModel.getLiveCategory()
     }
 
     override fun initListener() {
@@ -44,7 +44,7 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
             }
         }
         // Each new category list rebuilds the tabs and shows the first group again.
-        getMViewModel().liveCategoryGroupLiveData.observe(viewLifecycleOwner){
+        mViewModel.liveCategoryGroupLiveData.observe(viewLifecycleOwner){
             initTab(it)
             initList(0)
         }
@@ -96,7 +96,7 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
     private fun initList(index: Int) {
         // getOrNull turns an out-of-range index or missing data into a null group instead of
         // throwing.
-        categoryGroup = getMViewModel().liveCategoryGroupLiveData.value?.getOrNull(index)
+        categoryGroup = mViewModel.liveCategoryGroupLiveData.value?.getOrNull(index)
         adapter.setList(categoryGroup?.items)
     }
 }

@@ -51,7 +51,7 @@ class MyEventsFrag : HiBaseFragment<BizMineFragActivityMyEventsBinding, MyEvents
 
         // This one observer serves both refresh and load-more, so both finish calls run before
         // anything else. An empty page must still stop whichever indicator is spinning.
-        mViewModel.getMyEventsLiveData().observe(this, Observer { list ->
+        mViewModel.myEventsLiveData.observe(this, Observer { list ->
             binding.refreshView.finishRefresh()
             binding.refreshView.finishLoadMore()
             val activitiesList = list ?: ArrayList()

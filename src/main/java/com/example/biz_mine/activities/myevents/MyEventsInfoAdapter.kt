@@ -111,7 +111,7 @@ class MyEventsInfoAdapter :
             ClickReflacUtil.wrapAndSet(this, View.OnClickListener {
                 if (!CommonUtils.isFastDoubleClick()) {
                     HiDSWebViewActivity.intentStart(
-                        this@MyEventsInfoAdapter.context, item.link, null, false)
+                        this@MyEventsInfoAdapter.context, item.link, "", false)
                 }
             })
         }

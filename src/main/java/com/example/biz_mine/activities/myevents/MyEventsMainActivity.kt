@@ -32,9 +32,7 @@ class MyEventsMainActivity : HiBaseActivity<BizMineActivityMainMyEventsBinding, 
         14,
         R.color.appFontColor_666666,
         1f,
-        indicatorCornor = 44.toFloat(),
         indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
-        indicatorHeight = 0,
         tabs = tabs
     )
     override fun initData() {

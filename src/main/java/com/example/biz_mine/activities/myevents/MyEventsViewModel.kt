@@ -8,7 +8,7 @@ import com.example.pub_mod.UserActivityInfo
 import com.cyvoro.lib_http.HiHttp
 
 class MyEventsViewModel(application: Application) : HiBaseViewModel(application) {
-    val myEventsLiveData by lazy { MutableLiveData<List<UserActivityInfo?>?>() }
+    val myEventsLiveData by lazy { MutableLiveData<List<UserActivityInfo>?>() }
     private val service = HiHttp.create(MineActivityAPI::class.java)
     /**
      * Until setTab is called, queries use type 0.

@@ -255,7 +255,7 @@ class CollectVideoAlbumFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, Col
     private fun showConfirmDialog(list: ArrayList<VideoAlbumListInfo>) {
         ConfirmAgainDialog().run {
             title = "确定要取消收藏此内容？"
-            cancelButtonText = "确定"
+            setCancelButtonText("确定")
             confirmButtonText = "我再想想"
             // Deletion runs on the dialog's cancel-button click, which carries the confirm label.
             setOnCancelClickListener {
@@ -276,7 +276,7 @@ class CollectVideoAlbumFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, Col
             queryCollectAlbumInfo()
             val idArrayList = arrayListOf<Int>()
             for (item in list) {
-                idArrayList.add(item.id)
+                idArrayList.add(item.id.toInt())
             }
         }
     }

@@ -46,7 +46,7 @@ class CollectVideoAlbumVM(application: Application) : HiBaseViewModel(applicatio
                 collectListLiveData.value = it?.items
             }
 
-        }, failed = { status,msg ->
+        }, error = { status,msg ->
             collectListLiveData.value = emptyList()
         }, showLoading = false)
     }
@@ -58,7 +58,7 @@ class CollectVideoAlbumVM(application: Application) : HiBaseViewModel(applicatio
     fun setCollectBatchCancel(list: ArrayList<VideoAlbumListInfo>, success: () -> Unit) {
         val spaIdList = arrayListOf<Long>()
         list.forEach {
-            spaIdList.add(it.id)
+            spaIdList.add(it.id.toLong())
         }
         // An empty selection still sends a request, with an empty album_ids list.
         val params = mapOf("album_ids" to spaIdList)
@@ -68,7 +68,7 @@ class CollectVideoAlbumVM(application: Application) : HiBaseViewModel(applicatio
             service.cancelBatchAlbumCollect(params)
         }, success = {
             success.invoke()
-        }, failed = { status,msg ->
+        }, error = { status,msg ->
                 msg.toast()
         }, showLoading = true  )
 

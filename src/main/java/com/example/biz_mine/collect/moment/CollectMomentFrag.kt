@@ -123,11 +123,11 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
             ItemSelectDialog.ItemData("取消收藏", HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary), 16f),
             ItemSelectDialog.ItemData("删除", HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary), 16f)
         )
-        val dialog = ItemSelectDialog(showItemArray, onResult = { index ->
+        val dialog = ItemSelectDialog(showItemArray, selectedCallback = { index ->
             when (index) {
                 0 -> {
                     // Banned accounts are stopped before the confirm dialog opens.
-                    if (UserServiceProvider.getUser()?.isBanned == true){
+                    if (UserServiceProvider.getUser()?.isBanned() == true){
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                         return@ItemSelectDialog
                     }
@@ -179,10 +179,10 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
             ),
             ItemSelectDialog.ItemData("举报", HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary), 16f)
         )
-        val dialog = ItemSelectDialog(showItemArray, onResult = { index ->
+        val dialog = ItemSelectDialog(showItemArray, selectedCallback = { index ->
             when (index) {
                 0 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true){
+                    if (UserServiceProvider.getUser()?.isBanned() == true){
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                         return@ItemSelectDialog
                     }
@@ -200,7 +200,7 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
                 }
 
                 1 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true){
+                    if (UserServiceProvider.getUser()?.isBanned() == true){
                         toast("您当前账号处于封禁状态，暂无法关注用户")
                         return@ItemSelectDialog
                     }
@@ -245,7 +245,7 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
             avatar = item.user.avatar ?: ""
             // The shown count includes this share in advance. For example, forwardNum 4 gives
             // shareNum 5 and "5人分享" in the summary.
-            shareNum = item.forwardNum + 1
+            shareNum = (item.forwardNum + 1).toLong()
         }
         val shareBundle = ShareBundle().apply {
             extra = hashMapOf(

@@ -26,7 +26,7 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
         // Page size is fixed at 10 and page is not advanced here; callers set it before calling. A
         // failure leaves listLiveData and count unchanged.
         execute(
-            reqBlock = { service.queryMomentList(page, 10) }, successBlock = { resp ->
+            request = { service.queryMomentList(page, 10) }, success = { resp ->
                 count = resp?.count ?: 0
                 resp?.items?.let {
                     listLiveData.value = it
@@ -35,7 +35,7 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
                     // on every success.
                     listLiveData.value = emptyList()
                 }
-            }, errorBlock = { _, _ ->
+            }, error = { _, _ ->
             }, showLoading = false
         )
     }
@@ -43,14 +43,14 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
     // 点赞兴趣
     fun likeMoment(id: Int, status: Boolean, callBack: (Boolean) -> Unit) {
         // Status true is sent as 1 and false as 2, e.g. status=false gives "status" to 2.
-        execute(reqBlock = { service.likeMoment(mapOf("moment_id" to id, "status" to if (status) 1 else 2)) },
-            successBlock = {
+        execute(request = { service.likeMoment(mapOf("moment_id" to id, "status" to if (status) 1 else 2)) },
+            success = {
                 if (it != null) {
                     // A success with a null body invokes no callback, so the caller gets no
                     // answer; the same holds for every action below.
                     callBack(true)
                 }
-            }, errorBlock = { _, msg ->
+            }, error = { _, msg ->
                 toast(msg)
                 callBack(false)
             }, showLoading = false)
@@ -58,11 +58,11 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
 
     // 关注用户
     fun postFollow(userId: String, status: Boolean, callBack: (Boolean) -> Unit) {
-        execute(reqBlock = { service.postFollow(userId, status) }, successBlock = {
+        execute(request = { service.postFollow(userId, status) }, success = {
             if (it != null) {
                 callBack(true)
             }
-        }, errorBlock = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
             callBack(false)
         }, showLoading = true)
@@ -70,12 +70,12 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
 
     // 收藏兴趣
     fun collectMoment(id: Int, status: Boolean, callBack: (Boolean) -> Unit) {
-        execute(reqBlock = { service.postCollect(mapOf("moment_id" to id, "status" to if (status) 1 else 2)) },
-            successBlock = {
+        execute(request = { service.postCollect(mapOf("moment_id" to id, "status" to if (status) 1 else 2)) },
+            success = {
                 if (it != null) {
                     callBack(true)
                 }
-            }, errorBlock = { _, msg ->
+            }, error = { _, msg ->
                 toast(msg)
                 callBack(false)
             }, showLoading = false)
@@ -83,11 +83,11 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
 
     // 删除兴趣
     fun deleteMoment(id: Int, callBack: (Boolean) -> Unit) {
-        execute(reqBlock = { service.deleteMoment(id) }, successBlock = {
+        execute(request = { service.deleteMoment(id) }, success = {
             if (it != null) {
                 callBack(true)
             }
-        }, errorBlock = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
             callBack(false)
         }, showLoading = true)
@@ -95,11 +95,11 @@ class CollectMomentVM(application: Application) : HiBaseViewModel(application) {
 
     // 分享兴趣
     fun postShare(id: Int, callBack: (Boolean) -> Unit) {
-        execute(reqBlock = { service.postShare(MomentForwardBody(id)) }, successBlock = {
+        execute(request = { service.postShare(MomentForwardBody(id)) }, success = {
             if (it != null) {
                 callBack(true)
             }
-        }, errorBlock = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
             callBack(false)
         }, showLoading = false)

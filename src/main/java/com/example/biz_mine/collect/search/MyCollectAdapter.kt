@@ -50,25 +50,25 @@ class MyCollectAdapter : BaseQuickAdapter<VideoFeedInfo, BaseDataBindingHolder<B
             if (size == 1) {
                 llContainer.helper.cornerRadius = radius
                 viewTop.visibility = View.VISIBLE
-                llContainer.margin(top = HiDisplayUtil.dp2px(8F))
+                llContainer.margin(topMargin = HiDisplayUtil.dp2px(8F))
             } else if (pos == 0) {
                 llContainer.helper.setCornerRadiusTopLeft(radius)
                 llContainer.helper.setCornerRadiusTopRight(radius)
                 llContainer.helper.setCornerRadiusBottomLeft(0F)
                 llContainer.helper.setCornerRadiusBottomRight(0F)
                 viewTop.visibility = View.VISIBLE
-                llContainer.margin(top = HiDisplayUtil.dp2px(8F))
+                llContainer.margin(topMargin = HiDisplayUtil.dp2px(8F))
             } else if (pos == size - 1) {
                 llContainer.helper.setCornerRadiusTopLeft(0F)
                 llContainer.helper.setCornerRadiusTopRight(0F)
                 llContainer.helper.setCornerRadiusBottomLeft(radius)
                 llContainer.helper.setCornerRadiusBottomRight(radius)
                 viewTop.visibility = View.GONE
-                llContainer.margin(top = 0)
+                llContainer.margin(topMargin = 0)
             } else {
                 llContainer.helper.cornerRadius = 0F
                 viewTop.visibility = View.GONE
-                llContainer.margin(top = 0)
+                llContainer.margin(topMargin = 0)
             }
         }
     }

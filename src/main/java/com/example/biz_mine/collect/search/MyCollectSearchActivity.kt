@@ -79,7 +79,7 @@ class MyCollectSearchActivity : HiBaseActivity<BizMineActivityMyCollectSearchBin
                 toast("稿件已失效")
                 return@wrapAndSetAdapter
             }
-            val newVideoList = mutableListOf<VideoFeedInfo>()
+            val newVideoList = arrayListOf<VideoFeedInfo>()
             //需要删除OFF的视频
             var num = 0
             mAdapter.data.forEachIndexed { index, videoFeedInfo ->
@@ -90,7 +90,7 @@ class MyCollectSearchActivity : HiBaseActivity<BizMineActivityMyCollectSearchBin
                     num ++
                 }
             }
-            HiRouterUtils.openVideoPlayDetail(this,newVideoList,position = position-num)
+            HiRouterUtils.openVideoPlayDetail(this,newVideoList,initPosition = position-num)
         }
         // Both finish calls run because a result may answer either a refresh or a load-more. An
         // empty page 1 shows the empty state, and an empty later page marks the end of data.

@@ -39,7 +39,7 @@ class MyCollectSearchVM(application: Application) : HiBaseViewModel(application)
             {i: Int, message: String ->
                 collectListLiveData.value = emptyList()
             },
-            showTip = false,
+            showLoading = false,
         )
     }
 

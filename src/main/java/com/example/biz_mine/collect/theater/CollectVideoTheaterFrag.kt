@@ -114,7 +114,7 @@ class CollectVideoTheaterFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, C
             // Any switch of manage mode, on or off, drops all selections. This keeps the count
             // badge and the all-select icon in step with the new mode.
             clearAllSelect()
-            theaterAdapter.setManage(it)
+            theaterAdapter.isManage = it
             if (it) {
                 binding.llManage.visibility = View.VISIBLE
             } else {
@@ -147,7 +147,7 @@ class CollectVideoTheaterFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, C
                 // pressed item must therefore be selected after this line, or its selection would
                 // be wiped.
                 mViewModel.isManageLiveData.value = true
-                theaterAdapter.setManage(true)
+                theaterAdapter.isManage = true
                 setSelectItem(position)
                 return@setOnItemLongClickListener true
             }

@@ -46,7 +46,7 @@ class CollectVideoTheaterVM(application: Application) : HiBaseViewModel(applicat
             error = { _, _ ->
                 collectListLiveData.value = listOf()
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 
@@ -67,7 +67,7 @@ class CollectVideoTheaterVM(application: Application) : HiBaseViewModel(applicat
             error = { _, msg ->
                 toast(msg)
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 }

@@ -34,7 +34,7 @@ class CollectTopicAdapter :
                 ivCover.setBackgroundColor(HiRes.getColor(CommonR.color.surface_variant))
             }
             tvTopic.text = String.format("#%s", item.title)
-            tvPlay.text = String.format("%s次播放", StringUtils.formatToWan(item.playCount))
+            tvPlay.text = String.format("%s次播放", StringUtils.formatToWan(item.playCount.toLong()))
             // The divider is hidden on the row at index topicCount - 1, and on every row while
             // topicCount is 0 or less. For example, with a total of 12, row 11 has no line.
             vLine.visibility =

@@ -27,11 +27,11 @@ class CollectTopicVM(application: Application) : HiBaseViewModel(application) {
             request = {
                 service.queryTopicList(page, 10)
             },
-            onSuccess = { data: ListWrapper<VideoTopicInfo>? ->
+            success = { data: ListWrapper<VideoTopicInfo>? ->
                 count = data?.count ?: 0
                 topicResult.value = data?.items ?: arrayListOf()
             },
-            onError = { _, _ ->
+            error = { _, _ ->
                 topicResult.value = arrayListOf()
                 count = 0
             },

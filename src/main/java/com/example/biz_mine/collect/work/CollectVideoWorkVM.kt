@@ -36,7 +36,7 @@ class CollectVideoWorkVM(application: Application) : HiBaseViewModel(application
             null
         }
         execute({
-            service.queryVideoViewCollectList(page = page, pageSize = 10, videoType = videoType)
+            service.queryVideoViewCollectList(page = page, size = 10, videoType = videoType)
         },{
             // Zero when the response or its count is null.
             totalCount = it?.count?:0
@@ -50,8 +50,8 @@ class CollectVideoWorkVM(application: Application) : HiBaseViewModel(application
         },{_,msg ->
         msg.toast()
         },
-            isManual = false,
-            cacheHit = cacheHit)
+            showLoading = false,
+            apiCacheKey = cacheHit)
     }
 
     fun setCollectBatchCancel(list:ArrayList<VideoFeedInfo>,success :() -> Unit){
@@ -68,7 +68,7 @@ class CollectVideoWorkVM(application: Application) : HiBaseViewModel(application
             PubVideoCollectRepository.get().deleteVideoCollect(ids) // 从缓存库删除
         },{_,msg->
         msg.toast()
-        }, isManual = true)
+        }, showLoading = true)
     }
 
 }

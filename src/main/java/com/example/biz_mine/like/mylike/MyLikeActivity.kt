@@ -105,7 +105,7 @@ class MyLikeActivity: HiBaseActivity<BizMineActivityMyLikeBinding,MyLikeVM>() {
                     return@wrapAndSetAdapter
                 }
 
-                val datas = mutableListOf<VideoFeedInfo>()
+                val datas = arrayListOf<VideoFeedInfo>()
 
                 var disClip = 0
 
@@ -135,7 +135,7 @@ class MyLikeActivity: HiBaseActivity<BizMineActivityMyLikeBinding,MyLikeVM>() {
                 // Setting the flag first matters: the observer clears every selection, and only
                 // then is the pressed item selected.
                 mViewModel.isManageLiveData.value = true
-                mAdapter.setManage(true)
+                mAdapter.isManage = true
                 setSelectItem(position)
                 return@setOnItemLongClickListener true
             }
@@ -150,7 +150,7 @@ class MyLikeActivity: HiBaseActivity<BizMineActivityMyLikeBinding,MyLikeVM>() {
             }
             // Every switch of mode, in either direction, drops the current selection.
             clearAllSelect()
-            mAdapter.setManage(isManage)
+            mAdapter.isManage = isManage
             if (isManage){
                 binding.llManage.visibility = View.VISIBLE
             }else{

@@ -46,7 +46,7 @@ class MyLikeAdapter : BaseQuickAdapter<VideoFeedInfo, BaseDataBindingHolder<BizM
                 // holder keeps the values from its previous position.
                 it.llContainer.helper.cornerRadius = cornerRadius
                 it.viewTop.visibility = View.VISIBLE
-                it.llContainer.margin(top = HiDisplayUtil.dp2px(8f))
+                it.llContainer.margin(topMargin = HiDisplayUtil.dp2px(8f))
             } else if (position == 0) {
                 //top
                 it.llContainer.helper.cornerRadiusTopLeft = cornerRadius
@@ -56,7 +56,7 @@ class MyLikeAdapter : BaseQuickAdapter<VideoFeedInfo, BaseDataBindingHolder<BizM
                 // Only the first row shows the top view and the 8dp top margin, which gives the
                 // card a gap above it.
                 it.viewTop.visibility = View.VISIBLE
-                it.llContainer.margin(top = HiDisplayUtil.dp2px(8f))
+                it.llContainer.margin(topMargin = HiDisplayUtil.dp2px(8f))
             } else if (position == size - 1) {
                 //bottom
                 it.llContainer.helper.cornerRadiusTopLeft = 0f
@@ -64,11 +64,11 @@ class MyLikeAdapter : BaseQuickAdapter<VideoFeedInfo, BaseDataBindingHolder<BizM
                 it.llContainer.helper.cornerRadiusBottomLeft = cornerRadius
                 it.llContainer.helper.cornerRadiusBottomRight = cornerRadius
                 it.viewTop.visibility = View.GONE
-                it.llContainer.margin(top = 0)
+                it.llContainer.margin(topMargin = 0)
             } else {
                 it.llContainer.helper.cornerRadius = 0f
                 it.viewTop.visibility = View.GONE
-                it.llContainer.margin(top = 0)
+                it.llContainer.margin(topMargin = 0)
             }
         }
     }

@@ -62,7 +62,7 @@ class MyLikeSearchActivity : HiBaseActivity<BizMineActivityMyLikeSearchBinding, 
                 "稿件已失效".toast()
                 return@wrapAndSetAdapter
             }
-            val list = mutableListOf<VideoFeedInfo>()
+            val list = arrayListOf<VideoFeedInfo>()
             var removeStatusOFFIndex = 0
             mAdapter.data.forEachIndexed { index, obj ->
                 if (obj.status != VideoStatus.OFF)
@@ -73,7 +73,7 @@ class MyLikeSearchActivity : HiBaseActivity<BizMineActivityMyLikeSearchBinding, 
             // The list passed on drops OFF items, so the tapped index is shifted back by the OFF
             // items before it. For example, with data [A, B(OFF), C], tapping C at 2 gives list
             // [A, C] and position 1.
-            HiRouterUtils.openVideoPlayDetail(this, list, position = position - removeStatusOFFIndex)
+            HiRouterUtils.openVideoPlayDetail(this, list, initPosition = position - removeStatusOFFIndex)
         }
         mViewModel.collectListLiveData.observe(this, {
             // Both are finished because either a refresh or a load-more may have started this

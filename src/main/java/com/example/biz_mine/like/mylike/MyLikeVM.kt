@@ -22,8 +22,8 @@ class MyLikeVM(application: Application) : HiBaseViewModel(application) {
         // key; with no user the id part is empty.
         val apiKey =if (page == 1) "api_key_collect_work_like_list_userId_${UserServiceProvider.getUser()?.userId ?: ""}" else null
         // Requests always ask for 10 items per page, for the current user.
-        execute(block = {
-            service.queryVideoList(keyword, UserServiceProvider.getUser()?.userId ?: "", page, 10) },onSuccess = {
+        execute(request = {
+            service.queryVideoList(keyword, UserServiceProvider.getUser()?.userId ?: "", page, 10) },success = {
                 totalCount = it?.count ?: 0
                 if (it?.items.isNullOrEmpty() || it == null) {
                 videoListLiveData.value = emptyList()
@@ -32,6 +32,6 @@ class MyLikeVM(application: Application) : HiBaseViewModel(application) {
                 }
         } ,{ code, msg ->
             toast(msg)
-        },apiKey = apiKey )
+        },apiCacheKey = apiKey )
     }
 }

@@ -12,6 +12,7 @@ class MemberCenterOrderActivity :
 
     private val adapter: MemberCenterOrderAdapter by lazy { MemberCenterOrderAdapter() }
 
+    @JvmField
     var days = 1 // 加入会员的天数
 
     override fun initView() {

@@ -35,7 +35,6 @@ class MemberCenterRightsActivity : HiBaseActivity<BizMineActivityMemberCenterRig
     /**
      * Order must match the tab indexes 0 to 3 used by selectedItem and the benefitType mapping.
      */
-    @JvmField
     private val tabNameList: MutableList<String> = mutableListOf("内容特权", "体验特权", "福利特权", "身份特权")
 
     private val adapter: MemberCenterRightsAdapter by lazy {
@@ -94,7 +93,7 @@ class MemberCenterRightsActivity : HiBaseActivity<BizMineActivityMemberCenterRig
             } else {
                 binding.llDesc.visibility = View.VISIBLE
             }
-            binding.tvVipName.text = item.vipNames
+            binding.tvVipName.text = item.getVipNames()
         })
     }
 

@@ -32,7 +32,7 @@ class MineSettingAppealInfoActivity :
         binding.agreementView.isActivated = true
         binding.agreementView.setAgreement(
             "我已阅读并同意《实名认证服务协议》",
-            listOf(HiH5Urls.getFaceUrl())
+            listOf(HiH5Urls.faceUrl)
         )
     }
 
@@ -129,7 +129,7 @@ class MineSettingAppealInfoActivity :
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.agreementView.isAgreed) {
+        if (!binding.agreementView.isAgreed()) {
             toast("请同意并勾选协议")
             return false
         }

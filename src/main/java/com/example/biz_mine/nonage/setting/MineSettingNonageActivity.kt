@@ -19,8 +19,8 @@ class MineSettingNonageActivity:HiBaseActivity<BizMineActivitySettingNonageBindi
     override fun initView() {
         // Read once here. initData relies on this value, so it must be set before initData runs.
         nonageModel = NonageModeProvider.isNonageModeEnable()
-        getBinding().navBar.setNavListener { finish() }
-        ClickReflacUtil.wrapAndSet(getBinding().btnNonageModel, View.OnClickListener {
+        binding.navBar.setNavListener { finish() }
+        ClickReflacUtil.wrapAndSet(binding.btnNonageModel, View.OnClickListener {
             // Ignores rapid repeat taps so the password screen opens only once.
             if (!CommonUtils.isFastDoubleClick()) {
                 val bundle = Bundle()
@@ -30,7 +30,7 @@ class MineSettingNonageActivity:HiBaseActivity<BizMineActivitySettingNonageBindi
             }
         })
 
-        ClickReflacUtil.wrapAndSet(getBinding().btnUpdatePassword, View.OnClickListener {
+        ClickReflacUtil.wrapAndSet(binding.btnUpdatePassword, View.OnClickListener {
             if (!CommonUtils.isFastDoubleClick()) {
                 val bundle = Bundle()
                 bundle.putInt("editType", 2)
@@ -42,13 +42,13 @@ class MineSettingNonageActivity:HiBaseActivity<BizMineActivitySettingNonageBindi
     override fun initData() {
         // The password change button is shown only while the mode is on.
         if (nonageModel){
-            getBinding().tvStatus.setText("青少年模式已开启")
-            getBinding().btnNonageModel.setText("关闭青少年模式")
-            getBinding().btnUpdatePassword.visibility = View.VISIBLE
+            binding.tvStatus.setText("青少年模式已开启")
+            binding.btnNonageModel.setText("关闭青少年模式")
+            binding.btnUpdatePassword.visibility = View.VISIBLE
         }else{
-            getBinding().tvStatus.setText("青少年模式未开启")
-            getBinding().btnNonageModel.setText("开启青少年模式")
-            getBinding().btnUpdatePassword.visibility = View.GONE
+            binding.tvStatus.setText("青少年模式未开启")
+            binding.btnNonageModel.setText("开启青少年模式")
+            binding.btnUpdatePassword.visibility = View.GONE
         }
     }
 

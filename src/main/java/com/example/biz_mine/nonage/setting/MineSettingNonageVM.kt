@@ -22,7 +22,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
         // callers must observe the returned instance. False is posted on error, so the screen
         // hears about both outcomes.
         val liveData = MutableLiveData<Boolean>()
-        execute(loading = true, block = {
+        execute(showLoading = true, request = {
             service.openMinorMode(psd)
         }, success = {
             liveData.postValue(true)
@@ -38,7 +38,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
      */
     fun closeMinorMode(psd: String): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        execute(loading = false, block = {
+        execute(showLoading = false, request = {
             service.closeMinorMode(psd)
         }, success = {
             "青少年模式已关闭".toastAtTop()
@@ -55,7 +55,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
      */
     fun verifyMinorPsd(psd: String): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        execute(loading = false, block = {
+        execute(showLoading = false, request = {
             service.verifyMinorPsd(psd)
         }, success = {
             liveData.postValue(true)
@@ -73,7 +73,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
         val liveData = MutableLiveData<Boolean>()
         // The new password is passed before the original one, in the same order as this method's
         // parameters.
-        execute(loading = true, block = {
+        execute(showLoading = true, request = {
             service.updateMinorPsd(newPsd, originPsd)
         }, success = {
             "修改成功".toast()
@@ -92,7 +92,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
         // On error nothing is posted, so observers of this LiveData get no value and the failure
         // only shows as a toast.
         val liveData = MutableLiveData<MineSettingCertifyInfo>()
-        execute(loading = true, block = {
+        execute(showLoading = true, request = {
             service.requestFaceAuth(body)
         }, success = {
             liveData.postValue(it)
@@ -108,7 +108,7 @@ class MineSettingNonageVM(application: Application) : HiBaseViewModel(applicatio
     fun getFaceAuthResult(body: MineIdentityForResultBody): MutableLiveData<MineSettingCertifyResultInfo> {
         // As in requestFaceAuth, a failed call posts nothing and only shows the message.
         val liveData = MutableLiveData<MineSettingCertifyResultInfo>()
-        execute(loading = true, block = {
+        execute(showLoading = true, request = {
             service.getFaceAuthResult(body)
         }, success = {
             liveData.postValue(it)

@@ -131,7 +131,7 @@ class OfflineModeActivity : HiBaseActivity<BizMineActivityOfflineModeBinding, Of
         // Keeps a single player fragment per activity instance.
         if (videoPlayFragment != null) return
         initFragment(
-            VideoDownloadOfflineModeHelper.get().getLastEndPlayerPosition()
+            VideoDownloadOfflineModeHelper.get().lastEndPlayerPosition
         )
     }
 
@@ -142,7 +142,7 @@ class OfflineModeActivity : HiBaseActivity<BizMineActivityOfflineModeBinding, Of
         supportFragmentManager.beginTransaction()
             .apply {
                 if (!videoPlayFragment!!.isAdded) {
-                    add(R.id.container, videoPlayFragment!!)
+                    add(R.id_2.container, videoPlayFragment!!)
                 }
             }.commitNowAllowingStateLoss()
     }

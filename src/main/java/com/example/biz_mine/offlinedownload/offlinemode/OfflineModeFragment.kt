@@ -18,7 +18,7 @@ class OfflineModeFragment(
     // 添加新数据
     fun addNewData(videos: MutableList<VideoFeedInfo>) {
         // The adapter takes a list of nullable items; the cast passes the same list object.
-        originalAdapter.addNewDataDiff(videos as MutableList<VideoFeedInfo?>)
+        originalAdapter.addNewDataDiff(videos)
         videoComponentLogic.checkFirstLoadCompleted() // 手动调用这段代码，把数据放到logic里面
     }
 
@@ -40,7 +40,7 @@ class OfflineModeFragment(
 
     override fun beforeRequest() {
         // Seeds the paging model with the constructor list as page 1.
-        pagingViewModel.setInitData(videos.toMutableList(), 1)
+        pagingViewModel.setInitData(ArrayList(videos), 1)
     }
 
     override fun firstAfterRequest() {
@@ -70,7 +70,7 @@ class OfflineModeFragment(
                 currentPosition
             )
             // 记录当前播放位置
-            VideoDownloadOfflineModeHelper.get().setLastEndPlayerPosition(currentPosition)
+            VideoDownloadOfflineModeHelper.get().lastEndPlayerPosition = currentPosition
         }
         super.onDestroyView()
     }

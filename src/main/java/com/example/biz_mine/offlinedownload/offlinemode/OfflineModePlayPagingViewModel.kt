@@ -6,7 +6,7 @@ import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
 class OfflineModePlayPagingViewModel(
     application: Application
-) : HiPagingViewModelV2(application) {
+) : HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     /**
      * Always empty; items arrive only through setInitData and addNewData.

@@ -59,7 +59,7 @@ class MineAccountIdentityVerifyActivity : HiBaseActivity<BizMineActivitySettingA
             val metaInfo = ZIMFacade.getMetaInfos(this@MineAccountIdentityVerifyActivity)
             // The scene type sent is always the IDENTITY_VERIFY ordinal, whatever sceneType holds,
             // so reordering that enum changes the request.
-            val params= MineSettingIdentityBody(certNo, userName, sceneType = MineSettingVerifyType.IDENTITY_VERIFY.ordinal, metaInfo = metaInfo)
+            val params= MineSettingIdentityBody(certNo, userName, sceneId = MineSettingVerifyType.IDENTITY_VERIFY.ordinal, metaInfo = metaInfo)
             // A null result yields no certifyId, so face verification does not start.
             mViewModel.requestFaceAuth(params).observe(this) {
                 if (it != null) {
@@ -89,7 +89,7 @@ class MineAccountIdentityVerifyActivity : HiBaseActivity<BizMineActivitySettingA
      */
     private fun queryFaceAuthResult(certifyId: String) {
         lifecycleScope.launch {
-            mViewModel.getFaceAuthResult(MineIdentityForResultBody(certifyId, sceneType = MineSettingVerifyType.IDENTITY_VERIFY.ordinal)).observe(this@MineAccountIdentityVerifyActivity){
+            mViewModel.getFaceAuthResult(MineIdentityForResultBody(certifyId, sceneId = MineSettingVerifyType.IDENTITY_VERIFY.ordinal)).observe(this@MineAccountIdentityVerifyActivity){
                     if (it != null) {
                         // Only status 2 counts as success; any other status shows the server
                         // message and leaves the page open.
@@ -97,7 +97,7 @@ class MineAccountIdentityVerifyActivity : HiBaseActivity<BizMineActivitySettingA
                             toast("认证成功")
                             // The cached user is marked certified and saved before the refresh, so
                             // readers see the new state at once.
-                            UserServiceProvider.user?.apply {
+                            UserServiceProvider.getUser()?.apply {
                                 certification = true
                                 UserServiceProvider.saveUser(this)
                             }
@@ -144,7 +144,7 @@ class MineAccountIdentityVerifyActivity : HiBaseActivity<BizMineActivitySettingA
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.agreementView.isAgreed) {
+        if (!binding.agreementView.isAgreed()) {
             toast("请同意并勾选协议")
             return false
         }

@@ -24,7 +24,7 @@ class MineAccountSetActivity : HiBaseActivity<BizMineActivityAccountSetBinding, 
         // With no user, the labels keep their layout defaults and isCertification stays false. The
         // phone keeps its first 3 characters and everything from index 7, so 12345678901 shows as
         // 123****8901.
-        UserServiceProvider.user?.apply {
+        UserServiceProvider.getUser()?.apply {
             isCertification = this.certification
             //手机号
             binding.tvMobile.text =

@@ -158,7 +158,7 @@ class ClearCacheActivity : HiBaseActivity<BizMineActivityClearCacheBinding, Clea
 
     private fun setSizeView() {
         //大小
-        binding.tvSize.text = HiFile.formatBytes(mViewModel.toTalSize, false, 1)
+        binding.tvSize.text = HiFile.formatBytes(mViewModel.getToTalSize(), false, 1)
 
         //所占比
         val totalSize = getPhoneTotalSize()
@@ -166,13 +166,13 @@ class ClearCacheActivity : HiBaseActivity<BizMineActivityClearCacheBinding, Clea
         val freeSize = totalSize - getPhoneAvailableSize()
         // Rounded to a whole percent, and anything below 1 is shown as 1. For example, 300 MB of
         // 64 GB is about 0.46%, which rounds to 0 and is shown as "1%".
-        val occupy = (mViewModel.toTalSize / totalSize.toFloat() * 100).roundToInt()
+        val occupy = (mViewModel.getToTalSize() / totalSize.toFloat() * 100).roundToInt()
         binding.tvDesc.text = "占设备${if(occupy < 1) "1" else occupy}%存储空间"
         // A scale of 1000 gives the bar tenth-of-a-percent steps. For example, 80 GB used of 128
         // GB makes the secondary progress 625.
         binding.progressHorizontal.max = 1000
         binding.progressHorizontal.secondaryProgress = (freeSize / totalSize.toFloat() * 1000).toInt()
-        binding.progressHorizontal.progress = (mViewModel.toTalSize / totalSize.toFloat() * 1000).toInt()
+        binding.progressHorizontal.progress = (mViewModel.getToTalSize() / totalSize.toFloat() * 1000).toInt()
 
         //缓存
         if(mViewModel.cacheSizeLiveData.value == 0L) {

@@ -53,7 +53,7 @@ class MineFeedbackDetailActivity:
         // The preview gets the whole list of the tapped adapter, so position indexes the same
         // entries. Every link is passed with type 1.
         ClickReflacUtil.wrapAndSetAdapter(feedbackAdapter, OnItemClickListener { adapter, view, position ->
-            val infos: MutableList<VideoAndImageInfo> = mutableListOf<VideoAndImageInfo>()
+            val infos: ArrayList<VideoAndImageInfo> = arrayListOf<VideoAndImageInfo>()
                 for (resourceInfo: ResourceInfo in feedbackAdapter.data) {
                     infos.add(VideoAndImageInfo(resourceInfo.link, 1))
                 }
@@ -61,7 +61,7 @@ class MineFeedbackDetailActivity:
         })
 
         ClickReflacUtil.wrapAndSetAdapter(treatedAdapter, OnItemClickListener { adapter, view, position ->
-            val infos: MutableList<VideoAndImageInfo> = mutableListOf<VideoAndImageInfo>()
+            val infos: ArrayList<VideoAndImageInfo> = arrayListOf<VideoAndImageInfo>()
             for (resourceInfo: ResourceInfo in treatedAdapter.data) {
                 infos.add(VideoAndImageInfo(resourceInfo.link, 1))
             }

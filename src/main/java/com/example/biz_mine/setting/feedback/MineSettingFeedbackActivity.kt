@@ -72,7 +72,7 @@ class MineSettingFeedbackActivity : HiBaseActivity<BizMineActivityFeedbackBindin
         }
 
 
-        val extraLargeFont = FontSizeManager.getInstance().isExtraLargeFont
+        val extraLargeFont = FontSizeManager.getInstance().isExtraLargeFont()
         // This runs after layout so that rlContent has layout params. It is 136dp with extra-large
         // fonts and 120dp otherwise.
         binding.navBar.post {
@@ -95,18 +95,18 @@ class MineSettingFeedbackActivity : HiBaseActivity<BizMineActivityFeedbackBindin
         binding.apply {
             itemCamera.setCaptureViewFactory { context ->
                 val customCaptureView = CustomCaptureView(context)
-                customCaptureView.setTitle("")
-                customCaptureView.setTakeIconResId(null)
-                customCaptureView.setBackgroundResId(com.example.pub_ui.R.mipmap.pub_ui_icon_media_upload)
-                customCaptureView.setDimensionRatio("106:106")
+                customCaptureView.title = ""
+                customCaptureView.takeIconResId = null
+                customCaptureView.backgroundResId = com.example.pub_ui.R.mipmap.pub_ui_icon_media_upload
+                customCaptureView.dimensionRatio = "106:106"
                 // 返回自定义的 View
                 customCaptureView
             }
 
             itemCamera.setDisplayViewFactory { context ->
                 val customDisplayView = CustomDisplayView(context)
-                customDisplayView.setDelete(true)
-                customDisplayView.setDimensionRatio("106:106")
+                customDisplayView.isDelete = true
+                customDisplayView.dimensionRatio = "106:106"
                 // 返回自定义的 View
                 customDisplayView
             }

@@ -31,7 +31,7 @@ class MineSettingFeedbackVM(application: Application) : HiBaseViewModel(applicat
         var data = MutableLiveData<ListWrapper<MineFeedbackHistoryInfo>>()
         // Null results and errors both post an empty list, so observers always receive one value
         // per page request. The page size is fixed at 10.
-        execute({ service.getFeedbackList(page, pageSize = 10)}, success = {
+        execute({ service.getFeedbackList(page, size = 10)}, success = {
             data.postValue(it ?: ListWrapper(0, arrayListOf()))
         }, error = {_, msg ->
             toast(msg)

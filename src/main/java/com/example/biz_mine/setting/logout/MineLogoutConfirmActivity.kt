@@ -58,7 +58,7 @@ class MineLogoutConfirmActivity : HiBaseActivity<BizMineActivityAccountLogoutCon
             ClickReflacUtil.wrapAndSet(binding.tvConfirm, View.OnClickListener {
                 // Also checks the agreement here, so a tap on the button without agreement shows a
                 // hint instead of opening the dialog.
-                if (CommonUtils.isFastDoubleClick || !checkAgreement()) return@OnClickListener
+                if (CommonUtils.isFastDoubleClick() || !checkAgreement()) return@OnClickListener
                 val dialog = MineLogoutConfirmDialog(userInfo?.userName?:""){ exitLogin() }
                 dialog.show(supportFragmentManager, dialog.tag)
             })
@@ -76,7 +76,7 @@ class MineLogoutConfirmActivity : HiBaseActivity<BizMineActivityAccountLogoutCon
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.agreementRead.isAgreed) {
+        if (!binding.agreementRead.isAgreed()) {
             toast("请同意并勾选协议")
             return false
         }

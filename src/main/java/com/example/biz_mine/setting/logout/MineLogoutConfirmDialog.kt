@@ -54,12 +54,12 @@ class MineLogoutConfirmDialog(
         binding.apply {
             //取消
             ClickReflacUtil.wrapAndSet(tvCancel, View.OnClickListener {
-                if (CommonUtils.isFastDoubleClick) return@OnClickListener
+                if (CommonUtils.isFastDoubleClick()) return@OnClickListener
                 dismiss()
             })
             //确认
             ClickReflacUtil.wrapAndSet(tvConfirm, View.OnClickListener {
-                if (CommonUtils.isFastDoubleClick) return@OnClickListener
+                if (CommonUtils.isFastDoubleClick()) return@OnClickListener
                 // The observer is bound to the host activity's lifecycle, not the dialog's.
                 mViewModel.logoutUser().observe(requireActivity()){
                     if (it){

@@ -41,7 +41,7 @@ class MinePaymentPhoneCodeActivity : HiBaseActivity<BizMineActivitySettingPaymen
     override fun initListener() {
         ClickReflacUtil.wrapAndSet(binding.tvGetCode, View.OnClickListener {
             if (CommonUtils.isFastDoubleClick()) return@OnClickListener
-            mViewModel.forgetPaymentGetCode.observe(this) {
+            mViewModel.getForgetPaymentGetCode().observe(this) {
                 if (it) {
                     showDownTime()
                 }

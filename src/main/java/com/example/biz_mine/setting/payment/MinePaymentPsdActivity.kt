@@ -75,7 +75,7 @@ class MinePaymentPsdActivity : HiBaseActivity<BizMineActivitySettingPaymentPsdBi
                 if (t) {
                     toast("设置成功")
                     UserServiceProvider.getUser()?.let {
-                        it.payPassword = true
+                        it.isPayPassword = true
                         UserServiceProvider.saveUser(it)
                     }
                     UserServiceProvider.refreshUserInfo()

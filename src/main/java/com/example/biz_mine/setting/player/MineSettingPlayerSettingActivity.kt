@@ -82,7 +82,7 @@ class MineSettingPlayerSettingActivity : HiBaseActivity<BizMineActivitySettingPl
     fun refreshUi() {
         // Setting isChecked fires the swBgAudioPlay listener when the value changes. The listener
         // writes the same value back to PlayerConfig.
-        binding.swBgAudioPlay.isChecked = PlayerConfig.isEnableBgAudioPlay
-        binding.swBgPlay.isChecked = PlayerConfig.isEnableBgPlay
+        binding.swBgAudioPlay.isChecked = PlayerConfig.isEnableBgAudioPlay()
+        binding.swBgPlay.isChecked = PlayerConfig.isEnableBgPlay()
     }
 }

@@ -23,14 +23,12 @@ class MineSettingPrivacyViewModel(application: Application) : HiBaseViewModel(ap
         var liveData = MutableLiveData<UserPrivacyInfo>()
         execute(
             { service.queryCurrentUserPrivacy() },
-            onSuccess = {
+            success = {
                 liveData.postValue(it)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 msg.toast()
             }
-            ,
-            isFromLocal = false
         )
         // Returned before any value is set; postValue delivers the result to observers later on
         // the main thread.
@@ -42,13 +40,12 @@ class MineSettingPrivacyViewModel(application: Application) : HiBaseViewModel(ap
         // value was accepted.
         var result = MutableLiveData<Boolean>()
         execute(
-            actionReq = {service.updateVideoPrivacy(privacy)},
-            onSuccess = {result.postValue(true)},
-            onError = { _, msg ->
+            request = {service.updateVideoPrivacy(privacy)},
+            success = {result.postValue(true)},
+            error = { _, msg ->
                 msg.toast()
                 result.postValue(false)
-            },
-            isFromLocal = true
+            }
         )
         return result
     }
@@ -56,13 +53,12 @@ class MineSettingPrivacyViewModel(application: Application) : HiBaseViewModel(ap
     fun updateVideoLikePrivacy(privacy: Int):MutableLiveData<Boolean>{
         var result = MutableLiveData<Boolean>()
         execute(
-            actionReq = { service.updateVideoLikePrivacy(privacy) },
-            onSuccess = { result.postValue(true) },
-            onError = { _, msg ->
+            request = { service.updateVideoLikePrivacy(privacy) },
+            success = { result.postValue(true) },
+            error = { _, msg ->
                 msg.toast()
                 result.postValue(false)
-            },
-            isFromLocal = true
+            }
         )
         return result
     }
@@ -70,13 +66,12 @@ class MineSettingPrivacyViewModel(application: Application) : HiBaseViewModel(ap
     fun updateVideoCollectionPrivacy(privacy: Int): MutableLiveData<Boolean>{
         var result = MutableLiveData<Boolean>()
         execute(
-            actionReq = {service.updateVideoCollectionPrivacy(privacy)},
-            onSuccess = {result.postValue(true)},
-            onError = { _, msg ->
+            request = {service.updateVideoCollectionPrivacy(privacy)},
+            success = {result.postValue(true)},
+            error = { _, msg ->
                 msg.toast()
                 result.postValue(false)
-            },
-            isFromLocal = true
+            }
         )
         return result
     }
@@ -87,14 +82,13 @@ class MineSettingPrivacyViewModel(application: Application) : HiBaseViewModel(ap
         // success; on error nothing is posted.
         var blackListData = MutableLiveData<ListWrapper<MineSettingPrivacyBlacklistInfo>>()
         execute(
-            actionReq = { service.queryBlackList()},
-            onSuccess = {
+            request = { service.queryBlackList()},
+            success = {
                 blackListData.postValue(it ?: ListWrapper(0, ArrayList()))
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 msg.toast()
-            },
-            isFromLocal = true
+            }
         )
         return blackListData
     }

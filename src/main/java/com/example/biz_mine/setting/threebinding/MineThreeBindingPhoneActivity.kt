@@ -142,8 +142,8 @@ class MineThreeBindingPhoneActivity : HiBaseActivity<BizMineActivitySettingThree
         // goes to binding.
         mViewModel.getAliLoginSign {
             HiAliPay.login(this, it.code, object : HiAliPay.AuthSuccessListener {
-                override fun success(result: AuthResult) {
-                    val authCode = result.authCode
+                override fun success(result: AuthResult?) {
+                    val authCode = result?.authCode ?: ""
                     startBinding(authCode)
                 }
 

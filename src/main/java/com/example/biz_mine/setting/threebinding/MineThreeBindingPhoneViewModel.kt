@@ -40,7 +40,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 
@@ -73,7 +73,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -88,7 +88,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -104,7 +104,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -123,7 +123,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -143,7 +143,7 @@ class MineThreeBindingPhoneViewModel(application: Application) :
             { e, msg ->
                 msg.toast()
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 }

@@ -26,7 +26,7 @@ class MineThreeBindingViewModel(application: Application) : HiBaseViewModel(appl
             bindingStatusLiveData.value = it
         },{ _,msg->
             toast(msg)
-        }, needLogin = false)
+        })
     }
 
 }

@@ -226,7 +226,7 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
                         override fun onAddComment(
                             id: Long,
                             comment: String,
-                            filePath: String
+                            filePath: String?
                         ) {
                             // A root comment has neither replyId nor replyComment. A reply is only
                             // inserted when replyId is set, and then rootId must be non-null too.
@@ -265,24 +265,23 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
         val comment1 = BaseComment(
             id = id, momentId = momentId,
             content = comment,
-            createTime = (System.currentTimeMillis() / 1000)
+            createdAt = (System.currentTimeMillis() / 1000)
         )
         // 评论对象的所属用户
         val belongUser = SimpleUserInfo(
             avatar = currentUser?.avatar.toString(),
-            uid = currentUser?.userId ?: "",
-            nickName = currentUser?.userName.toString(),
+            userId = currentUser?.userId ?: "",
+            userName = currentUser?.userName.toString(),
             uuid = currentUser?.uuid ?: "",
             member = currentUser?.member
         )
         // 评论对象，最外层结构
         val momentCommentInfo = MomentCommentInfo(
             rootId = rootId,
-            topped = false,
             replyNumber = 0,
             comment = comment1,
             user = belongUser,
-            byReplyComment = replyUserInfo
+            replyUser = replyUserInfo
         )
 
         // 但是将这个评论添加到根评论前，需要判断根评论对应的Item里面是否已经有子评论的数据了
@@ -333,24 +332,23 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
         val comment1 = BaseComment(
             id = id, momentId = momentId,
             content = comment,
-            createTime = (System.currentTimeMillis() / 1000)
+            createdAt = (System.currentTimeMillis() / 1000)
         )
         // 评论对象的所属用户
         val belongUser = SimpleUserInfo(
             avatar = currentUser?.avatar.toString(),
-            uid = currentUser?.userId ?: "",
-            nickName = currentUser?.userName.toString(),
+            userId = currentUser?.userId ?: "",
+            userName = currentUser?.userName.toString(),
             uuid = currentUser?.uuid ?: "",
             member = currentUser?.member
         )
         // 评论对象，最外层结构
         val momentCommentInfo = MomentCommentInfo(
             rootId = id,
-            topped = false,
             replyNumber = 0,
             comment = comment1,
             user = belongUser,
-            byReplyComment = null
+            replyUser = null
         )
         // 将这个评论添加到根评论第一个
         commentAdapter.addData(

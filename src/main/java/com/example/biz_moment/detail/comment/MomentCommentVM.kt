@@ -25,8 +25,8 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
     val rootCommentLiveData: UnPeekLiveData<List<MomentCommentInfo>> = UnPeekLiveData()
 
     fun queryRootComment() {
-        execute(block = {
-            return@execute service.queryRootComment(mutableMapOf(
+        execute(request = {
+            return@execute service.queryRootComment(mutableMapOf<String, Any>(
                 "moment_id" to momentId,
                 "page" to rootPage,
                 "size" to 20,
@@ -37,9 +37,9 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
                     if (it > 0 && rootPage == 1) this["comment_id"] = it
                 }
             })
-        }, onSuccess = {
+        }, success = {
             rootCommentLiveData.value = it?.items ?: emptyList()
-        }, onError = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
             rootCommentLiveData.value = emptyList()
         })
@@ -55,8 +55,8 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
         // pages, the next call asks for page 3.
         val page = (subPages[rootId] ?: 0) + 1
         execute(
-            block = {
-                return@execute service.queryRootComment(mutableMapOf(
+            request = {
+                return@execute service.queryRootComment(mutableMapOf<String, Any>(
                     "moment_id" to momentId,
                     "page" to page,
                     "size" to size,
@@ -67,10 +67,10 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
                         if (it > 0 && page == 1) this["comment_id"] = it
                     }
                 })
-            }, onSuccess = {
+            }, success = {
                 subPages[rootId] = page
                 callback(Pair(first = page * size, second = it?.items ?: emptyList()))
-            }, onError = { _, msg ->
+            }, error = { _, msg ->
                 toast(msg)
                 error()
             }
@@ -83,9 +83,9 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
         error: () -> Unit
     ) {
         execute(
-            block = { return@execute service.postComment(body) }, onSuccess = {
+            request = { return@execute service.postComment(body) }, success = {
                 if (it != null) callback(it)
-            }, onError = { _, msg ->
+            }, error = { _, msg ->
                 toast(msg)
                 error()
             }

@@ -55,7 +55,7 @@ class MomentCommentDialog(context: FragmentActivity,
 
         watcher = KeyboardWatcher(activity)
         watcher?.startWatch()
-        watcher?.setOnKeyboardListener(object : OnKeyboardListener {
+        watcher?.onKeyboardListener = (object : OnKeyboardListener {
             override fun onKeyboardChange(orientation: Int, isOpen: Boolean, height: Int) {
                 binding.viewGroupPanel.onKeyboardHeightChange(orientation, isOpen, height)
             }
@@ -130,7 +130,7 @@ class MomentCommentDialog(context: FragmentActivity,
         // Stop watching and drop the listener so keyboard changes no longer reach the binding.
         // onCreate builds a fresh watcher if the popup is created again.
         watcher?.stopWatch()
-        watcher?.setOnKeyboardListener(null)
+        watcher?.onKeyboardListener = null
         watcher = null
     }
 
@@ -178,8 +178,8 @@ class MomentCommentDialog(context: FragmentActivity,
      * 初始化底部面板
      */
     private fun initBottomPanel() {
-        binding.viewGroupPanel.setBottomView(binding.holderGroupBottomChat)
-        binding.viewGroupPanel.setOnGroupPanelListener(object :
+        binding.viewGroupPanel.bottomView = binding.holderGroupBottomChat
+        binding.viewGroupPanel.onGroupPanelListener = (object :
             MessagePanelLayout.OnGroupPanelListener {
             override fun onOpenGroupPanel(height: Int) {
                 binding.holderGroupBottomChat.apply {

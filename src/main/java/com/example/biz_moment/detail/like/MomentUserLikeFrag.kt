@@ -75,7 +75,7 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
         arguments?.getString(USER_ID)?.let {
             // With no logged-in user, the right side is the string "null".
             isUserSelf = it == UserServiceProvider.getUser()?.userId.toString()
-            likeAdapter.setUserSelf(isUserSelf)
+            likeAdapter.isUserSelf = isUserSelf
         }
         arguments?.let {
             // getInt gives 0 when MOMENT_ID is missing.
@@ -142,23 +142,23 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
                 // null.
                 if (isFollow) {
                     val followStatus = item.interaction?.followStatus
-                    val noFollow = UserFollowStatus.NO_FOLLOW.getId()
-                    val followed = UserFollowStatus.FOLLOWED_BY.getId()
+                    val noFollow = UserFollowStatus.NO_FOLLOW.id
+                    val followed = UserFollowStatus.FOLLOWED_BY.id
                     if (followStatus != null && followStatus == noFollow) {
-                        item.interaction?.followStatus = UserFollowStatus.FOLLOWS.getId()
+                        item.interaction?.followStatus = UserFollowStatus.FOLLOWS.id
                     } else if (followStatus != null && followStatus == followed) {
-                        item.interaction?.followStatus = UserFollowStatus.MUTUAL_FOLLOW.getId()
+                        item.interaction?.followStatus = UserFollowStatus.MUTUAL_FOLLOW.id
                     } else {
-                        item.interaction?.followStatus = UserFollowStatus.FOLLOWS.getId()
+                        item.interaction?.followStatus = UserFollowStatus.FOLLOWS.id
                     }
                     likeAdapter.notifyItemChanged(index)
                 } else {
                     // Unfollowing maps FOLLOWS to NO_FOLLOW and MUTUAL_FOLLOW to FOLLOWED_BY;
                     // other statuses stay as they are, but the row is still redrawn.
-                    if (item.interaction?.followStatus == UserFollowStatus.FOLLOWS.getId()) {
-                        item.interaction?.followStatus = UserFollowStatus.NO_FOLLOW.getId()
-                    } else if (item.interaction?.followStatus == UserFollowStatus.MUTUAL_FOLLOW.getId()) {
-                        item.interaction?.followStatus = UserFollowStatus.FOLLOWED_BY.getId()
+                    if (item.interaction?.followStatus == UserFollowStatus.FOLLOWS.id) {
+                        item.interaction?.followStatus = UserFollowStatus.NO_FOLLOW.id
+                    } else if (item.interaction?.followStatus == UserFollowStatus.MUTUAL_FOLLOW.id) {
+                        item.interaction?.followStatus = UserFollowStatus.FOLLOWED_BY.id
                     }
                     likeAdapter.notifyItemChanged(index)
                 }

@@ -23,7 +23,7 @@ class MomentUserLikeVM(application : Application) : HiBaseViewModel(application)
         }, {
             // A null result skips this block, leaving count and the posted list unchanged.
             it?.run {
-                count = this.count ?: 0
+                this@MomentUserLikeVM.count = this.count ?: 0
                 resultLiveData.value = this.items
             }
         }, {
@@ -32,7 +32,7 @@ class MomentUserLikeVM(application : Application) : HiBaseViewModel(application)
             code, msg -> toast(msg)
             count = 0
             resultLiveData.value = null
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     fun postFollow(userId: String, status: Boolean, callBack: (Boolean) -> Unit) {
@@ -41,7 +41,7 @@ class MomentUserLikeVM(application : Application) : HiBaseViewModel(application)
             { code, msg -> toast(msg)
                 callBack(false)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 }

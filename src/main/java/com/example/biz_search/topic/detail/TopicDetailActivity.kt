@@ -182,7 +182,7 @@ class TopicDetailActivity : HiBaseActivity<BizSearchActivityTopicDetailBinding, 
                 binding.ivTopicLabel.visibility = View.GONE// 话题标记
             }
             binding.tvTopic.text = "#%s".format(it.title)
-            binding.tvPlay.text = "%s次播放".format(StringUtils.formatToWan(it.playCount))
+            binding.tvPlay.text = "%s次播放".format(StringUtils.formatToWan(it.playCount.toLong()))
             binding.llCollect.visibility = View.VISIBLE
             binding.tvJoin.visibility = View.VISIBLE
         }
@@ -295,9 +295,9 @@ class TopicDetailActivity : HiBaseActivity<BizSearchActivityTopicDetailBinding, 
         customTopic.cover =
             if (topicDetailInfo?.cover?.id == 0) "" else topicDetailInfo?.cover?.link ?: ""
         customTopic.name = topicDetailInfo?.title ?: ""
-        customTopic.playNum = topicDetailInfo?.playCount ?: 0
+        customTopic.playNum = topicDetailInfo?.playCount?.toLong() ?: 0
         val shareBundle = ShareBundle()
-        val extra = hashMapOf(
+        val extra = hashMapOf<String, Any>(
             "shareIMData" to customTopic
         )
 

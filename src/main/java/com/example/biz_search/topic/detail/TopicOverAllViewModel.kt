@@ -36,7 +36,7 @@ class TopicOverAllViewModel(application: Application) : HiBaseViewModel(applicat
         }, {
             // A failure also passes an empty list, so success is always called exactly once.
             success(it?.items ?: ArrayList())
-        }, failed = { code, msg ->
+        }, error = { code, msg ->
             success(ArrayList())
         }, showLoading = true)
 
@@ -78,7 +78,7 @@ class TopicOverAllViewModel(application: Application) : HiBaseViewModel(applicat
             // always receive a value. Before the first load, count keeps Int.MAX_VALUE.
             count = it?.count ?: 0
             overallResult.value = it?.items ?: ArrayList()
-        },failed = {code,msg ->
+        },error = {code,msg ->
             count = 0
             overallResult.value =  ArrayList()
         }, showLoading = false)

@@ -77,7 +77,7 @@ class TopicOverallFragment : HiBaseFragment<BizSearchFragTopicOverallBinding, To
         ClickReflacUtil.wrapAndSetAdapter(overallAdapter) { adapter, view, position ->
             val item = overallAdapter.getItem(position)
             // The whole loaded list is copied and passed with the tapped position.
-            HiRouterUtils.openVideoPlayDetail(requireContext(), ArrayList(overallAdapter.data), position = position)
+            HiRouterUtils.openVideoPlayDetail(requireContext(), ArrayList(overallAdapter.data), initPosition = position)
             // String templates turn a null title or id into the text "null".
             MatManager.onEvent(SearchResultClick("${item.title}", "${item.id}", position, "video"))
         }

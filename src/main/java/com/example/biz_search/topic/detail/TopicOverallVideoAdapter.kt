@@ -18,7 +18,7 @@ class TopicOverallVideoAdapter : BaseQuickAdapter<VideoFeedInfo, BaseDataBinding
     override fun convert(holder: BaseDataBindingHolder<PubUiItemVideoSingleCardBinding>, item: VideoFeedInfo) {
         holder.dataBinding?.apply {
             // The compressed portrait cover is used as the card image.
-            this.ivCover.load(item.portraitCoverCompress, false)
+            this.ivCover.load(item.getPortraitCoverCompress(), false)
             // The type icon shows only for image posts.
             this.ivVideoType.visibility = if (item.isImageType()) View.VISIBLE else View.GONE
             // The subscription label shows only when the item needs the subscription benefit.

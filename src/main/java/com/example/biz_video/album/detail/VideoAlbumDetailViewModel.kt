@@ -28,7 +28,7 @@ class VideoAlbumDetailViewModel(application: Application) :
                 toast(message)
             },
             showLoading = false,
-            cacheKey = "api_key_profile_album_detail_id_${albumId}"
+            apiCacheKey = "api_key_profile_album_detail_id_${albumId}"
 
         )
         return data

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video.R
 import com.example.common.router.HiRouterUtils
 import com.example.common.utils.CommonUtils
@@ -33,7 +33,7 @@ class VideoDashboardFeaturedView @JvmOverloads constructor(
      * sharing that owner share one model.
      */
     private val viewModel: VideoDashboardFeaturedViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[VideoDashboardFeaturedViewModel::class.java]
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)[VideoDashboardFeaturedViewModel::class.java]
     }
 
     private var onClickCallback: (() -> Unit)? = null
@@ -48,10 +48,10 @@ class VideoDashboardFeaturedView @JvmOverloads constructor(
 
     private fun init(context: Context, attrs: AttributeSet?) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.biz_video_view_dashboard_featured, this)
-        llMore = findViewById(R.id.llMore)
-        video1 = findViewById(R.id.video1)
-        video2 = findViewById(R.id.video2)
-        video3 = findViewById(R.id.video3)
+        llMore = findViewById(R.ViewIds.llMore)
+        video1 = findViewById(R.ViewIds.video1)
+        video2 = findViewById(R.ViewIds.video2)
+        video3 = findViewById(R.ViewIds.video3)
 
         // The "more" entry only filters double taps and performs no action
         ClickReflacUtil.wrapAndSet(llMore, View.OnClickListener {

@@ -29,7 +29,7 @@ class VideoDashboardFeaturedViewModel(application: Application) : HiBaseViewMode
             { service.queryFeaturedVideoList(page, size) },
             { callback(it?.items ?: emptyList()) },
             { _, msg -> msg.toast() },
-            cacheKey = "api_key_dashboard_featured_list"
+            apiCacheKey = "api_key_dashboard_featured_list"
         )
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video.R
 import com.example.biz_video.watch.VideoWatchActivity
 import com.example.biz_video.watch.video.VideoWatchVideoPlayPagingViewModel
@@ -33,7 +33,7 @@ class VideoDashboardHistoryView @JvmOverloads constructor(
      * above this view, so it must not be touched before the view is attached.
      */
     private val viewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[VideoWatchWorkVM::class.java]
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)[VideoWatchWorkVM::class.java]
     }
 
     /**
@@ -58,11 +58,11 @@ class VideoDashboardHistoryView @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.biz_video_view_dashboard_history, this)
-        llMore = findViewById(R.id.llMore)
-        video1 = findViewById(R.id.video1)
-        video2 = findViewById(R.id.video2)
-        video3 = findViewById(R.id.video3)
-        llEmpty = findViewById(R.id.llEmpty)
+        llMore = findViewById(R.ViewIds.llMore)
+        video1 = findViewById(R.ViewIds.video1)
+        video2 = findViewById(R.ViewIds.video2)
+        video3 = findViewById(R.ViewIds.video3)
+        llEmpty = findViewById(R.ViewIds.llEmpty)
 
         // 初始状态：隐藏所有视频视图，显示空状态
         video1.visibility = INVISIBLE

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video.R
 import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
@@ -38,7 +38,7 @@ class VideoDashboardActivitiesView @JvmOverloads constructor(
      * this must not be touched before attachment.
      */
     private val viewModel by lazy {
-        ViewTreeViewModelStoreOwner.get(this)!!.run {
+        this.findViewTreeViewModelStoreOwner()!!.run {
             ViewModelProvider(this).get(VideoDashboardActivitiesVM::class.java)
         }
     }
@@ -51,9 +51,9 @@ class VideoDashboardActivitiesView @JvmOverloads constructor(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.biz_video_view_dashboard_activities, this)
 
-        clRoot = findViewById(R.id.item_activity)
-        rlMore = findViewById(R.id.rlMore)
-        banner = findViewById(R.id.banner)
+        clRoot = findViewById(R.ViewIds.item_activity)
+        rlMore = findViewById(R.ViewIds.rlMore)
+        banner = findViewById(R.ViewIds.banner)
 
         // The fast-double-click check drops repeated taps, so the activity center is not opened
         // twice.

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_video.R
 import com.example.common.utils.CommonUtils
@@ -43,7 +43,7 @@ class VideoDashboardNewMsgView @JvmOverloads constructor(
      * use must come after the view sits under one.
      */
     private val viewModel: VideoDashboardNewMsgViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
             .get(VideoDashboardNewMsgViewModel::class.java)
     }
     private var onClickCallback: (() -> Unit)? = null
@@ -70,10 +70,10 @@ class VideoDashboardNewMsgView @JvmOverloads constructor(
             inflate(R.layout.biz_video_view_dashboard_new_msg, this@VideoDashboardNewMsgView)
         }
 
-        llEmpty = findViewById(R.id.llEmpty)
-        llMore = findViewById(R.id.llMore)
-        llNewMsg = findViewById(R.id.llNewMsg)
-        rvList = findViewById(R.id.rv_msg)
+        llEmpty = findViewById(R.ViewIds.llEmpty)
+        llMore = findViewById(R.ViewIds.llMore)
+        llNewMsg = findViewById(R.ViewIds.llNewMsg)
+        rvList = findViewById(R.ViewIds.rv_msg)
         HiViewUtil.expandTouchArea(llMore, 10)
 
         adapter = VideoDashboardNewMsgAdapter()

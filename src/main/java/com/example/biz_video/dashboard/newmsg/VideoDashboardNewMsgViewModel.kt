@@ -16,7 +16,7 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
     fun queryMsgList(): MutableLiveData<VideoNewMsgListInfo?> {
         val data = MutableLiveData<VideoNewMsgListInfo?>()
         execute(
-            call = { service.queryNewMsgList() },
+            request = { service.queryNewMsgList() },
             postSuccess = { response ->
                 response?.let {
                     data.postValue(it)
@@ -26,7 +26,7 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
                 message.toast()
             },
             silent = false,
-            cacheKey = "api_key_dashboard_new_msg_list",
+            apiCacheKey = "api_key_dashboard_new_msg_list",
         )
         return data
     }
@@ -37,7 +37,7 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
     fun reportRead(): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         execute(
-            call = { service.reportRead() },
+            request = { service.reportRead() },
             postSuccess = { data.postValue(true) },
             postError = { _: Int, message: String ->
                 message.toast()

@@ -32,7 +32,7 @@ class VideoFeaturedCategoryVM(application: Application) : HiBaseViewModel(applic
         }, { _, errMsg ->
             toast(errMsg)
         },
-            cacheKey = if(page == 1) "api_key_featured_video_list_page_$page" + "_category_$category" else null
+            apiCacheKey = if(page == 1) "api_key_featured_video_list_page_$page" + "_category_$category" else null
         )
 
     }

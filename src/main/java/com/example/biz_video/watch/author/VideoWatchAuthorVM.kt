@@ -21,12 +21,12 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
 
     fun queryAuthorHistoryList(page: Int,isLoading: Boolean){
         // Only the first page is given a cache key.
-        execute(isLoading = false,loading = {
+        execute(showLoading = false,request = {
             //判断用户不为空
             service.queryVideoWatchAuthorList(
                 page = page,
                 pageSize = 20,
-                userId = UserServiceProvider.user?.userId!!.toInt()
+                userId = UserServiceProvider.getUser()?.userId!!.toInt()
             )
         }, success = { persion ->
             //设置总个数
@@ -39,10 +39,10 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
             } else {
                 workListLiveData.value = Pair(first = arrayListOf(),hasMore)
             }
-        }, failed = { _, errMsg ->
+        }, error = { _, errMsg ->
             //失败回调
             toast(errMsg)
-        }, cacheKey = if (page == 1) "api_key_history_author_list" else "")
+        }, apiCacheKey = if (page == 1) "api_key_history_author_list" else "")
     }
 
     /**
@@ -52,11 +52,11 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
         // A new LiveData is returned per call, and it is posted true only on success; a failure
         // just toasts.
         val onLiveDate = MutableLiveData<Boolean>()
-        execute(isLoading = false, loading = {
+        execute(showLoading = false, request = {
             service.followTalent(userId, status)
         }, success = {
             onLiveDate.postValue(true)
-        }, failed = { _, errMsg ->
+        }, error = { _, errMsg ->
             toast(errMsg)
         })
 
@@ -73,11 +73,11 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
             ids.add((item as VideoWatchAuthorInfo).userId.toInt())
         }
         var params = mapOf("target_user_ids" to ids)
-        execute(isLoading = true, loading = {
+        execute(showLoading = true, request = {
             service.batchDeleteUserHistory(params)
         }, success = {
             success.invoke()
-        }, failed = { _, errMsg ->
+        }, error = { _, errMsg ->
             toast(errMsg)
         })
     }

@@ -41,11 +41,11 @@ class VideoWatchTheaterVM(application: Application) : HiBaseViewModel(applicatio
                     workListLiveData.value = arrayListOf<VideoWatchTheaterGroupInfo>() to false
                 }
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 msg.toast()
             },
             showLoading = false,
-            cacheKey = if(page == 1) "api_key_history_theater_list" else ""
+            apiCacheKey = if(page == 1) "api_key_history_theater_list" else ""
         )
     }
 
@@ -63,7 +63,7 @@ class VideoWatchTheaterVM(application: Application) : HiBaseViewModel(applicatio
             success = {
                 success()
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 msg.toast()
             },
             showLoading = true

@@ -22,8 +22,8 @@ object VideoSavePhotoDialogHelper {
                 context,
                 videoInfo.teletextResources!!,
                 selectedIndex,
-                onTransmitClick = { checkPermissionAndDownload(context, mutableListOf(it), false) },
-                onSaveClick = {showSelectImageDialog(context, videoInfo)})
+                saveImageCallback = { checkPermissionAndDownload(context, mutableListOf(it), false) },
+                selectImagesCallback = {showSelectImageDialog(context, videoInfo)})
         ).show()
     }
 
@@ -32,7 +32,7 @@ object VideoSavePhotoDialogHelper {
             SaveImageTwoDialog(
                 context,
                 videoInfo.teletextResources!!,
-                onSaveClick = { checkPermissionAndDownload(context, it, false) })
+                saveImageCallback = { checkPermissionAndDownload(context, it, false) })
         ).show()
     }
 

@@ -11,5 +11,5 @@ interface DeviceManagerAPI {
      * Posts the map as a JSON body. The reply carries the assigned device id.
      */
     @POST("/device")
-    suspend fun reportDeviceInfo(@Body params: Map<String, Any>) : BaseResponse<DeviceResponse>
+    suspend fun reportDeviceInfo(@Body params: Map<String, @JvmSuppressWildcards Any>) : BaseResponse<DeviceResponse>
 }

@@ -31,18 +31,18 @@ abstract class VideoFloatingAblePlayFragment<
     private var lastPauseTime = 0L
 
     private fun isSupportBgPlay(isBgVideo: Boolean, ignoredConfig: Boolean = false): Boolean {
-        if (NonageModeProvider.isNonageModeEnable) {
+        if (NonageModeProvider.isNonageModeEnable()) {
             return false
         }
         val groupId = videoComponentLogic.groupId
-        val currBindData = videoComponentLogic.currentItem ?: return false
+        val currBindData = videoComponentLogic.getCurrentItem() ?: return false
         // 必须是可以后台播放的视频
-        if (!BackgroundPlayer.isSupportBgPlay(currBindData)) {
+        if (!with(BackgroundPlayer) { currBindData.isSupportBgPlay() }) {
             return false
         }
         //是否支持后台运行设置开关
         if (isBgVideo) {
-            if (!PlayerConfig.isEnableBgPlay) {
+            if (!PlayerConfig.isEnableBgPlay()) {
                 return false
             }
 
@@ -51,7 +51,7 @@ abstract class VideoFloatingAblePlayFragment<
         }
 
         // Audio-only play follows the user setting unless ignoredConfig is true.
-        return ignoredConfig || PlayerConfig.isEnableBgAudioPlay
+        return ignoredConfig || PlayerConfig.isEnableBgAudioPlay()
     }
 
     private fun startBgPlay(
@@ -73,7 +73,7 @@ abstract class VideoFloatingAblePlayFragment<
             val groupId = videoComponentLogic.groupId
             // isSupportBgPlay has already returned false for a null currentItem. Any exception
             // here makes this method return false.
-            val currentItem = videoComponentLogic.currentItem!!
+            val currentItem = videoComponentLogic.getCurrentItem()!!
             VideoCommentHelper.closeDialog()
             BackgroundPlayer.attachBgPlay(
                 this,
@@ -119,10 +119,10 @@ abstract class VideoFloatingAblePlayFragment<
         }
 
         // Floating video wins when both settings are on.
-        if (PlayerConfig.isEnableBgPlay || PlayerConfig.isEnableBgAudioPlay) {
-            if (PlayerConfig.isEnableBgPlay) {
+        if (PlayerConfig.isEnableBgPlay() || PlayerConfig.isEnableBgAudioPlay()) {
+            if (PlayerConfig.isEnableBgPlay()) {
                 startBgPlay(true, true, false)
-            } else if (PlayerConfig.isEnableBgAudioPlay) {
+            } else if (PlayerConfig.isEnableBgAudioPlay()) {
                 startBgPlay(true,false, false)
             }
         }
@@ -131,8 +131,8 @@ abstract class VideoFloatingAblePlayFragment<
     private fun checkIsPlayingBeforePause() {
         isPlayingBeforePause = false
         val groupId = videoComponentLogic.groupId
-        val currBindData = videoComponentLogic.currentItem as VideoFeedInfo? ?: return
-        isPlayingBeforePause = HiPlayerMgr.get(groupId).isPlaying
+        val currBindData = videoComponentLogic.getCurrentItem() as VideoFeedInfo? ?: return
+        isPlayingBeforePause = HiPlayerMgr.get(groupId).isPlaying()
     }
 
     override fun onPause() {

@@ -67,7 +67,7 @@ class VideoPlayCommonActivity : HiBaseActivity<BizVideoComponentActivityVideoCom
         super.initView()
         // In nonage mode the bottom bar is hidden but keeps its space, since INVISIBLE is used
         // rather than GONE.
-        if (NonageModeProvider.isNonageModeEnable) {
+        if (NonageModeProvider.isNonageModeEnable()) {
             binding.rlBottom.visibility = View.INVISIBLE
         }
     }
@@ -136,7 +136,7 @@ class VideoPlayCommonActivity : HiBaseActivity<BizVideoComponentActivityVideoCom
     private fun showCommentDialog(action: VideoCommentReplyDialog.VideoCommentReplyAction) {
         // Nothing opens until the fragment exists and has a current item, which the dialog is
         // bound to.
-        val currFeedInfo = videoPlayFragment?.videoComponentLogic?.currentItem ?: return
+        val currFeedInfo = videoPlayFragment?.videoComponentLogic?.getCurrentItem() ?: return
         // The dialog is destroyed on dismiss, so each tap builds a new one.
         XPopup.Builder(this).isDestroyOnDismiss(true)
             .autoOpenSoftInput(false)

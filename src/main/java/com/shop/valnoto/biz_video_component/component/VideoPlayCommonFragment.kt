@@ -41,7 +41,7 @@ class VideoPlayCommonFragment(videoPlayPagingViewModelClassName: String) : Video
     }
 
     override fun beforeRequest() {
-        originalAdapter.setRecordLocalWatchPosition(isRecordLocalWatchPosition)
+        originalAdapter.isRecordLocalWatchPosition = isRecordLocalWatchPosition
         httpParams?.let { pagingViewModel.setHttpInitParams(it) }
         initVideos?.let { pagingViewModel.setInitData(it, initPage) }
     }

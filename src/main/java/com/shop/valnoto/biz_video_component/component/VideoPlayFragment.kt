@@ -38,7 +38,7 @@ import com.shop.valnoto.biz_video_component.widget.VideoTheaterBuyDialog
  * Base for paged video screens. The constructor argument is handed to setViewModelClassName in
  * initView, after super.initView has run.
  */
-abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : HiPagingViewModelV2<T>, PDA : HiVideoPlayAdapter<T, *>>(
+abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PVM : HiPagingViewModelV2<T>, PDA : HiVideoPlayAdapter<T, *>>(
     private val videoPlayPagingViewModelClassName: String? = null
 ) :
     HiVideoPlayFragmentV2<VB, VM, T, PVM, PDA>() {
@@ -71,7 +71,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
                 originalAdapter.data.forEachIndexed { index, item ->
                     if (item is VideoFeedInfo && item.id == videoId) {
                         item.interaction.collectNumber -= 1
-                        item.interaction.collect = false
+                        item.interaction.isCollect = false
                         originalAdapter.setData(index, item)
                     }
                 }
@@ -89,7 +89,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
             originalAdapter.data.forEachIndexed { index, item ->
                 if (item is VideoFeedInfo && item.id == videoId as? Int) {
                     item.interaction.likeNumber = likeCount
-                    item.interaction.like = isLike
+                    item.interaction.isLike = isLike
                     originalAdapter.setData(index, item, false)
                 }
             }
@@ -103,7 +103,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
             originalAdapter.data.forEachIndexed { index, item ->
                 if (item is VideoFeedInfo && item.id == videoId as? Int) {
                     item.interaction.collectNumber = count
-                    item.interaction.collect = isCollect
+                    item.interaction.isCollect = isCollect
                     originalAdapter.setData(index, item, false)
                 }
             }
@@ -123,7 +123,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
         // Only reacts when the event's id is the item currently on screen, so events for other
         // pages are dropped.
         HiDataBus.with<Int>("subscribe_show_dialog").observe(context as FragmentActivity) {
-            val v = videoComponentLogic.currentItem
+            val v = videoComponentLogic.getCurrentItem()
             if (v is VideoFeedInfo &&
                 v.id == it
             ) {
@@ -163,7 +163,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
             HiPlayerMediaSource.cancelPreCacheVideo()
             it?.forEach { video ->
                 if (video is VideoFeedInfo) {
-                    if (video.isImageType) {
+                    if (video.isImageType()) {
                         val imageUrl = video.music?.resource?.link
                         if (imageUrl != null) {
                             HiPlayerMediaSource.preCacheVideo(imageUrl, 1F)
@@ -176,7 +176,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
             }
         }
 
-        originalAdapter.setPlayerStateListener(object : IHiPlayerState {
+        originalAdapter.playerStateListener = (object : IHiPlayerState {
             override fun onStateIdle() {
             }
 
@@ -235,11 +235,11 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
         // Auto-advance needs all of these: the continuous-play button is offered, the setting is
         // on, the player is in portrait and the comment sheet is closed.
         if (!isShowContinuouslyPlayBtn()) return
-        if (!PlayerConfig.isEnableContinuouslyPlay) return
+        if (!PlayerConfig.isEnableContinuouslyPlay()) return
         if (originalAdapter.isLandscape) return
-        if (VideoCommentHelper.isShow) return
+        if (VideoCommentHelper.isShow()) return
         //滑到最后一个视频不自动切换回首个视频
-        val v = videoComponentLogic.currentItem
+        val v = videoComponentLogic.getCurrentItem()
         val pos = originalAdapter.data.indexOf(v)
         // Stops on the last item instead of wrapping to the first.
         if (pos >= originalAdapter.data.size - 1) return
@@ -266,7 +266,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
      * Only VideoFeedInfo items are recorded. The id is stored as a string.
      */
     open fun onVideoStateEnded() {
-        val video = videoComponentLogic.currentItem
+        val video = videoComponentLogic.getCurrentItem()
         video
             .takeIf { it is VideoFeedInfo }
             ?.let { it as VideoFeedInfo }
@@ -282,16 +282,16 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
     }
 
     private fun showVideoSetDialog() {
-        val v = videoComponentLogic.currentItem
+        val v = videoComponentLogic.getCurrentItem()
         // Requires the current item to be a VideoFeedInfo, otherwise the cast throws.
         val feedInfo = v as VideoFeedInfo
-        if (feedInfo.isImageType) {
+        if (feedInfo.isImageType()) {
             // Image posts that cannot be downloaded get no dialog at all.
             if (feedInfo.canDownload) {
                 VideoSavePhotoDialogHelper.showImageDialog(
                     requireContext(),
                     feedInfo,
-                    videoComponentLogic.imageIndex
+                    videoComponentLogic.getImageIndex()
                 )
             }
         } else {
@@ -302,20 +302,20 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
                     VideoPlaySettingDialog(
                         requireActivity(),
                         feedInfo,
-                        originalAdapter.currentPlaySpeed.speed,
+                        originalAdapter.getCurrentPlaySpeed().speed,
                         isShowContinuouslyPlayBtn(),
                         isShowBgAudioPlayBtn(),
-                        onSpeedChanged = { speed, _ ->
+                        selectSpeedListener = { speed, _ ->
                             this.originalAdapter.setPlaybackSpeed(speed)
                             clearScreenBottomControl?.setCurrentSpeed(HiVideoSpeedEnum.forNumber(speed))
                         },
-                        onClearScreen = {
+                        onClickClearScreenListener = {
                             setClearScreen(true)
                         },
-                        onBackgroundPlay = {
+                        onBgAudioPlay = {
                             startBgAudioPlay()
                         },
-                        onScrollNext = {
+                        onDislikeListener = {
                             scrollToNextVideo()
                         }
                     )
@@ -328,7 +328,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
      * 滑到下个视频
      */
     private fun scrollToNextVideo(){
-        val v = videoComponentLogic.currentItem
+        val v = videoComponentLogic.getCurrentItem()
         val pos = originalAdapter.data.indexOf(v)
         // Returns when the current item is not found (-1) or is the last one.
         if (pos < 0 || pos >= (originalAdapter.data.size - 1)) return
@@ -347,9 +347,9 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
     private fun showSubDialog() {
         //横屏时不显示订阅
         if (HiScreenUtil.isLandscapeMode(requireActivity())) return
-        val v = videoComponentLogic.currentItem
+        val v = videoComponentLogic.getCurrentItem()
         if (v is VideoFeedInfo) {
-            if (v.isTheater) {
+            if (v.isTheater()) {
                 showBuyTheaterDialog(v)
             } else {
                 // Stops a second subscription dialog from stacking on a visible one.
@@ -360,7 +360,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
                 if ((v.benefit?.id?.isNotEmpty() == true)) {
                     subscriptionDialog = WalletServiceProvider.launchSubscriptionDialog(
                         v.benefit?.id ?: "0",
-                        activity = context as FragmentActivity
+                        fragmentActivity = context as FragmentActivity
                     ) {
                         if (it) {
                             // Posted as sticky, so the subscribe_success observer above still
@@ -382,20 +382,20 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
             .findViewById<View>(com.example.biz_video_component.R.id.videoClearScreenBottomControl)
         if (view is VideoClearScreenControlView) {
             clearScreenBottomControl = view
-            view.setOnClickCloseListener {
+            view.onClickCloseListener = {
                 setClearScreen(false)
             }
-            clearScreenBottomControl?.setOnClickPlayerListener {
+            clearScreenBottomControl?.onClickPlayerListener = {
                 if (it) {
                     videoComponentLogic.resumePlay()
                 } else {
                     videoComponentLogic.pause()
                 }
             }
-            clearScreenBottomControl?.setOnClickMoreListener {
+            clearScreenBottomControl?.onClickMoreListener = {
                 showVideoSetDialog()
             }
-            clearScreenBottomControl?.setOnSwitchSpeedListener {
+            clearScreenBottomControl?.onSwitchSpeedListener = {
                 originalAdapter.setPlaybackSpeed(it.speed)
             }
         }
@@ -404,7 +404,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
     fun setClearScreen(enable: Boolean) {
         if (enable) {
             clearScreenBottomControl?.show()
-            clearScreenBottomControl?.setCurrentSpeed(originalAdapter.currentPlaySpeed)
+            clearScreenBottomControl?.setCurrentSpeed(originalAdapter.getCurrentPlaySpeed())
             videoComponentLogic.setClearScreen(true)
         } else {
             clearScreenBottomControl?.hide()
@@ -432,7 +432,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
         // Show and hide act only when the control's state differs from showClear.
         if (showClear && clearScreenBottomControl?.isShowing != true) {
             clearScreenBottomControl?.show()
-            clearScreenBottomControl?.setCurrentSpeed(originalAdapter.currentPlaySpeed)
+            clearScreenBottomControl?.setCurrentSpeed(originalAdapter.getCurrentPlaySpeed())
             videoComponentLogic.setClearScreen(true)
         }
 
@@ -505,10 +505,10 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T, PVM : Hi
 
         val dialog = VideoTheaterBuyDialog(requireContext(), this, feedInfo).apply {
             // Buying all and buying one apply the same local unlock.
-            setOnAllBuy {
+            onAllBuy = {
                 onBuy()
             }
-            setOnSingBuy {
+            onSingBuy = {
                 onBuy()
             }
         }

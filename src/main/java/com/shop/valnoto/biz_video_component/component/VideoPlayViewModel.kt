@@ -15,10 +15,10 @@ class VideoPlayViewModel(application: Application) : HiBaseViewModel(application
         // When logged out, no request is made and neither callback runs.
         if (!LoginServiceProvider.isLogin()) return
         execute(
-            call = { service.queryVideoInfo(videoId) },
+            request = { service.queryVideoInfo(videoId) },
             success = { it?.let { success.invoke(it) } },
             error = { _, msg -> msg.toast();error.invoke() },
-            isEnableLoading = true
+            showLoading = true
         )
     }
 
@@ -29,10 +29,10 @@ class VideoPlayViewModel(application: Application) : HiBaseViewModel(application
     fun queryVideoStatistics(videoId: Int, success: ((info: VideoFeedInteractionInfo) -> Unit), error: (() -> Unit)) {
         if (!LoginServiceProvider.isLogin()) return
         execute(
-            call = { service.queryVideoInfo(videoId)},
+            request = { service.queryVideoInfo(videoId)},
             success = { it?.let { success.invoke(it.interaction) } },
             error = { _, _ -> error.invoke() },
-            isEnableLoading = true
+            showLoading = true
         )
     }
 }

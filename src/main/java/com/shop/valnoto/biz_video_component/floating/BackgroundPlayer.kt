@@ -109,7 +109,7 @@ object BackgroundPlayer {
             CoroutineScope(EmptyCoroutineContext).launch {
                 HiPlayerMediaSource.cancelPreCacheVideo()
                 for (video in value) {
-                    if (video.isImageType.not()) {
+                    if (video.isImageType().not()) {
                         val link = video.video?.link ?: ""
                         HiPlayerMediaSource.preCacheVideo(link, 1.0f)
                     }
@@ -127,10 +127,10 @@ object BackgroundPlayer {
             Log.d(FLOAT_PLAYER_NAME, "视频列表 ->静默加载 --${value.size}  ${videoList.size}")
             if (videoPlayer.isStop) {
                 Log.d(FLOAT_PLAYER_NAME, "最后一个暂停视频 -自动播放下一个")
-                val currentPos = videoPlayer.currentPosition
+                val currentPos = videoPlayer.getCurrentPosition()
                 // More than 3000 ms left means the stopped video resumes where it stopped. Nearer
                 // the end, it moves to the next one.
-                if (currentPos < videoPlayer.duration - 3000 && currentPlaying != null) {
+                if (currentPos < videoPlayer.getDuration() - 3000 && currentPlaying != null) {
                     play(currentPlaying!!, currentPos)
                 } else {
                     checkNext()
@@ -170,7 +170,7 @@ object BackgroundPlayer {
         FloatingHelper.addListener(floatingListener)
         //如何小窗被销毁，只播放当块位置
         val tempPlayer = HiPlayerMgr.get(videoGroupID)
-        val position = tempPlayer.currentPosition
+        val position = tempPlayer.getCurrentPosition()
         Log.d("WrapperPlayerView", " get(videoGroupID) $videoGroupID $position ")
         // Requires currentPlaying, which attachBgPlay sets before this runs.
         play(currentPlaying!!, position)
@@ -228,7 +228,7 @@ object BackgroundPlayer {
         currentPlaying = current
 
         // 是否是免费或者订阅用户
-        if (current.isImageType || (current.isNeedSubBenefit && !current.isSubBenefit)) {
+        if (current.isImageType() || (current.isNeedSubBenefit() && !current.isSubBenefit())) {
             //跳下一个
             checkNext()
         } else {
@@ -284,8 +284,8 @@ object BackgroundPlayer {
     /***前进*/
     fun checkSeekForward(sec: Int) {
         if (videoPlayer.isStop) {
-            val currentPos = videoPlayer.currentPosition
-            if (currentPos < videoPlayer.duration - sec) {
+            val currentPos = videoPlayer.getCurrentPosition()
+            if (currentPos < videoPlayer.getDuration() - sec) {
                 currentPlaying?.also {
                     play(it, currentPos)
                     return
@@ -304,7 +304,7 @@ object BackgroundPlayer {
     /***后退*/
     fun checkSeekBack(sec: Int) {
         if (videoPlayer.isStop) {
-            val currentPos = videoPlayer.currentPosition
+            val currentPos = videoPlayer.getCurrentPosition()
             // The stopped video restarts sec seconds earlier. For example, 20000 ms with sec 10
             // gives 10000 ms.
             play(currentPlaying!!, currentPos - sec * 1000)
@@ -321,8 +321,8 @@ object BackgroundPlayer {
         if (videoPlayer.isPlaying) {
             videoPlayer.pause()
         } else if (videoPlayer.isStop) {
-            val currentPos = videoPlayer.currentPosition
-            val duration = videoPlayer.duration
+            val currentPos = videoPlayer.getCurrentPosition()
+            val duration = videoPlayer.getDuration()
             Log.d(FLOAT_PLAYER_NAME, "videoPlayer.isStop  --$currentPos $duration")
             val currentPlaying = currentPlaying
             if (currentPlaying == null) {
@@ -377,7 +377,7 @@ object BackgroundPlayer {
         this.currentPlaying = current
         val attachBgPlayFunc = {
             PlaybackService.start(activity)
-            val currentPlaySpeed = frag.originalAdapter.currentPlaySpeed
+            val currentPlaySpeed = frag.originalAdapter.getCurrentPlaySpeed()
             videoPlayer.setPlaySpeed(currentPlaySpeed.speed)
             this.startUrl = current.video?.link ?: ""
             this.startIndex = this.videoList.indexOf(current)
@@ -397,7 +397,7 @@ object BackgroundPlayer {
             // playback service starts.
             val check = mFloatingVideoCtrl.create(activity, mFloatingVideoCtrl.mFloatConfig)
             if (check) {
-                mFloatingVideoCtrl.initVideoSize(HiPlayerMgr.get(videoGroupID).mediaLoadInfo)
+                mFloatingVideoCtrl.initVideoSize(HiPlayerMgr.get(videoGroupID).getMediaLoadInfo())
                 mFloatingVideoCtrl.show()
                 attachBgPlayFunc()
             } else {
@@ -418,7 +418,7 @@ object BackgroundPlayer {
     fun VideoFeedInfo.isSupportBgPlay(): Boolean {
         // An item is playable in the background when it is not an image and either needs no
         // subscription benefit or already has it.
-        return this.isImageType.not() && (this.isNeedSubBenefit.not() || this.isSubBenefit)
+        return this.isImageType().not() && (this.isNeedSubBenefit().not() || this.isSubBenefit())
     }
 
 
@@ -438,7 +438,7 @@ object BackgroundPlayer {
                 it += videosSnapshot
             }
             val uiIndex = videosTemp.indexOf(currentPlaying)
-            val playerCurrentTime = videoPlayer.currentPosition
+            val playerCurrentTime = videoPlayer.getCurrentPosition()
             val currentUrl = currentPlaying?.video?.link ?: ""
             val playTypeTemp = bgPlayingType
             val playSpeedTemp = videoPlayer.speed
@@ -479,7 +479,7 @@ object BackgroundPlayer {
                                 uiIndex,
                                 false
                             )
-                            frag.clearScreen = false
+                            frag.setClearScreen(false)
                         }
                         // Zero is skipped so the page player keeps its own start position.
                         if (playerCurrentTime > 0) {
@@ -487,7 +487,7 @@ object BackgroundPlayer {
                         }
                         // Speed is put back only for audio mode and only when it differs. This
                         // happens 500 ms later.
-                        if (bgPlayingTypeTemp == BgPlayingType.AUDIO && playSpeedTemp != frag.originalAdapter.currentPlaySpeed.speed) {
+                        if (bgPlayingTypeTemp == BgPlayingType.AUDIO && playSpeedTemp != frag.originalAdapter.getCurrentPlaySpeed().speed) {
                             // 延时恢复倍速
                             frag.binding.root.postDelayed({
                                 frag.originalAdapter.setPlaybackSpeed(playSpeedTemp)

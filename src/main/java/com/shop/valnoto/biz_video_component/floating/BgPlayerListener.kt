@@ -16,7 +16,7 @@ interface BgPlayerListener : Player.Listener {
     /**
      * 视频队列自动添加回调:
      */
-    fun onVideoListAutoAdd(videoFeedInfos: MutableList<VideoFeedInfo>, originSize: Int) {}
+    fun onVideoListAutoAdd(videoFeedInfos: List<VideoFeedInfo>, originSize: Int) {}
 
     /***************************************** scheduled ****************************************/
     fun onScheduler(remain:Long){}

@@ -24,7 +24,7 @@ class HiBgPlayScheduled {
         private set
     private var mScheduledStopJob: Job? = null
 
-    internal val scheduledProcessJob = Scheduler(1000, respond = {
+    internal val scheduledProcessJob = Scheduler(1000, action = {
         BackgroundPlayer.videoPlayer.playerStateChangeListener.onScheduler(getRemain())
     })
 
@@ -45,18 +45,18 @@ class HiBgPlayScheduled {
      * 记录定时
      */
     fun copy() {
-        currentScheduled = HiVideoScheduled.getCurrentScheduled().minute
-        scheduledStartTime = HiVideoScheduled.getScheduledStartTime()
+        currentScheduled = HiVideoScheduled.currentScheduled.minute
+        scheduledStartTime = HiVideoScheduled.scheduledStartTime
 
         if (currentScheduled > 0) {
             // Minutes become milliseconds, e.g. 10 gives 600000; with 150000 ms already spent, the
             // pause fires after 450000 ms.
-            currentScheduled = (HiVideoScheduled.getCurrentScheduled().minute * 60 * 1000).toLong()
-            val cost = SystemClock.elapsedRealtime() - HiVideoScheduled.getScheduledStartTime()
+            currentScheduled = (HiVideoScheduled.currentScheduled.minute * 60 * 1000).toLong()
+            val cost = SystemClock.elapsedRealtime() - HiVideoScheduled.scheduledStartTime
             val finalScheduled = currentScheduled - cost
             Log.d(
                 "HiFloatingPlayer",
-                "HiFloatingPlayWindow 定时关闭 --${HiVideoScheduled.getScheduledStartTime()} cost${cost}"
+                "HiFloatingPlayWindow 定时关闭 --${HiVideoScheduled.scheduledStartTime} cost${cost}"
             )
             // Cancel first so only one pending pause job exists.
             mScheduledStopJob?.cancel()
@@ -89,7 +89,7 @@ class HiBgPlayScheduled {
         if (scheduled > 0) {
             Log.d(
                 "HiFloatingPlayer",
-                "HiFloatingPlayWindow 定时关闭 --${HiVideoScheduled.getScheduledStartTime()} "
+                "HiFloatingPlayWindow 定时关闭 --${HiVideoScheduled.scheduledStartTime} "
             )
             mScheduledStopJob?.cancel()
             mScheduledStopJob = CoroutineScope(EmptyCoroutineContext).launch(

@@ -55,14 +55,14 @@ class VideoPlayGeneralLandscapeLayout@JvmOverloads constructor(
                     onClickBackListener?.invoke()
                 }
             }
-            setOnShareListener {
-                onShareListener?.invoke()
+            this.onShareListener = {
+                this@VideoPlayGeneralLandscapeLayout.onShareListener?.invoke()
             }
             setOnGiftListener {
                 onGiftListener?.invoke()
             }
-            setOnLikeListener { isLike, likeNumber ->
-                onLikeListener?.invoke(isLike, likeNumber)
+            this.onLikeListener = { isLike, likeNumber ->
+                this@VideoPlayGeneralLandscapeLayout.onLikeListener?.invoke(isLike, likeNumber)
             }
             /* 定时休息 */
             ClickReflacUtil.wrapAndSet(ivTiming){

@@ -123,7 +123,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
     }
 
     private fun initIndicatorView() {
-        imageIndicator.setOnIndicatorClick { index ->
+        imageIndicator.onIndicatorClick = { index ->
         }
     }
 
@@ -139,8 +139,8 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
                 imageIndicator.visibility = GONE
             }
             videoSeekBar.visibility = GONE
-            imageIndicator.setIndicatorCount(item.teletextResources?.size ?: 0)
-            imageIndicator.setSelectedIndex(0)
+            imageIndicator.indicatorCount = (item.teletextResources?.size ?: 0)
+            imageIndicator.selectedIndex = 0
         } else {
             imageIndicator.visibility = GONE
             videoSeekBar.visibility = VISIBLE
@@ -163,15 +163,15 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
             item.user?.userId ?: "",
             item.user?.avatar ?: "",
             item.user?.userName ?: "",
-            item.interaction.isFollow()
+            item.interaction.isFollow
         )
         //点赞
-        videoLikeLayout.bindData(item, item.interaction.isLike(), item.interaction.likeNumber)
+        videoLikeLayout.bindData(item, item.interaction.isLike, item.interaction.likeNumber)
         videoLikeLayout.setOnLikeCallback { isLike, likeNumber ->
             onLikeListener?.invoke(isLike, likeNumber)
         }
         //收藏
-        videoCollectLayout.bindData(item, item.interaction.isCollect(), item.interaction.collectNumber)
+        videoCollectLayout.bindData(item, item.interaction.isCollect, item.interaction.collectNumber)
         videoCollectLayout.setOnCollectCallback { isCollect, likeNumber ->
             onCollectListener?.invoke(isCollect, likeNumber)
         }
@@ -180,7 +180,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
         videoCommentLayout.setOnCommentCallback {
             onCommentListener?.invoke(it)
         }
-        videoCommentLayout.setOnBottomDialogDrag { isDragging, color ->
+        videoCommentLayout.onBottomDialogDrag = { isDragging, color ->
             playerView.onBottomDialogDrag(isDragging, color)
         }
         //分享
@@ -189,7 +189,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
         videoGiftLayout.bindData(item.id, item.user?.userId?.toLong() ?: 0)
         //文案
         videoDescribeLayout.bindData(item)
-        videoDescribeLayout.setOnBottomDialogDrag { isDragging, color ->
+        videoDescribeLayout.onBottomDialogDrag = { isDragging, color ->
             playerView.onBottomDialogDrag(isDragging, color)
         }
         //创作者声明
@@ -288,17 +288,17 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
             if(videoInfo.isSubBenefit()) {
                 videoSubLayout.setInitView(videoInfo.isTheater(),true)
             }else{
-                videoSubLayout.setInitView(videoInfo.isTheater(),false,videoInfo.previewDuration)
+                videoSubLayout.setInitView(videoInfo.isTheater(),false,videoInfo.getPreviewDuration())
                 // A non-positive preview length gets no marker; the markers were already cleared
                 // above.
-                if(videoInfo.previewDuration <= 0)return
+                if(videoInfo.getPreviewDuration() <= 0)return
                 VideoUtil.getOnlineVideoDuration(videoInfo.video?.link){ videoDuration ->
                     val duration = videoDuration ?: 0L
                     // Maps the preview length onto the seek bar's 0..1000 scale, assuming
                     // previewDuration is in seconds and videoDuration in milliseconds. For
                     // example, previewDuration 30 and videoDuration 120000 give 30 / 120.0 * 1000
                     // = 250.
-                    val location = videoInfo.previewDuration / (duration / 1000.0) * 1000
+                    val location = videoInfo.getPreviewDuration() / (duration / 1000.0) * 1000
                     videoSeekBar.setMarkers(listOf(location.toInt()))
                 }
             }
@@ -313,8 +313,8 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
     }
 
     fun refreshStatisticsView(item: VideoFeedInteractionInfo) {
-        updateLikeState(item.isLike(), item.likeNumber)
-        updateCollectState(item.isCollect(), item.collectNumber)
+        updateLikeState(item.isLike, item.likeNumber)
+        updateCollectState(item.isCollect, item.collectNumber)
     }
     fun updateLikeState(isLike: Boolean, likeNumber: Long){
         videoLikeLayout.updateState(isLike, likeNumber)
@@ -351,7 +351,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
             // fraction.
             val position = (duration * progress).toLong()
             if(it.isNeedSubBenefit() && !it.isSubBenefit() ){
-                videoSubLayout.setInitView(it.isTheater(),it.isSubBenefit(),it.previewDuration,position)
+                videoSubLayout.setInitView(it.isTheater(),it.isSubBenefit(),it.getPreviewDuration(),position)
             }
             //带货类视频
             if(it.isChainProduct()){
@@ -381,7 +381,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
             // For image items, progress is read as the image index, and toInt truncates it, so 2.7
             // selects image 2. The share layout is kept on the same index.
             val index = progress.toInt()
-            imageIndicator.setSelectedIndex(index)
+            imageIndicator.selectedIndex = index
             videoShareLayout.setSelectedIndex(index)
         }
     }
@@ -403,7 +403,7 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
         }
     }
 
-    fun getImageIndex() = imageIndicator.getSelectedIndex()
+    fun getImageIndex() = imageIndicator.selectedIndex
 
     fun setNextEpisodeViewVisibility(s: Long, show: Boolean){
         if(show){

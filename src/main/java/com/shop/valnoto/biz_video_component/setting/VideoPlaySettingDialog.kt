@@ -96,7 +96,7 @@ class VideoPlaySettingDialog constructor(
 
             // Image posts never cache, and posts that need a benefit cache only when it is held.
             // The same rule is checked again on click.
-            if (!feedInfo.isImageType && (!feedInfo.isNeedSubBenefit || feedInfo.isSubBenefit)) {
+            if (!feedInfo.isImageType() && (!feedInfo.isNeedSubBenefit() || feedInfo.isSubBenefit())) {
                 ivCache.isEnabled = true
                 tvCache.isEnabled = true
             } else {
@@ -125,7 +125,7 @@ class VideoPlaySettingDialog constructor(
                     LoginServiceProvider.loginIn(context)
                     return@wrapAndSet
                 }
-                if (feedInfo.isImageType || (feedInfo.isNeedSubBenefit && !feedInfo.isSubBenefit)) {
+                if (feedInfo.isImageType() || (feedInfo.isNeedSubBenefit() && !feedInfo.isSubBenefit())) {
                     return@wrapAndSet
                 }
                 VideoDownloadHelper.get().addDownload(context, feedInfo)
@@ -154,6 +154,7 @@ class VideoPlaySettingDialog constructor(
                                 .hasShadowBg(false)
                                 .asCustom(VideoDislikeDialog(context, feedInfo))
                                 .show()
+                            Unit
                         }
                     }
                     // Runs whether or not the call succeeded; only the popup offering more dislike
@@ -211,7 +212,7 @@ class VideoPlaySettingDialog constructor(
             } else {
                 flBgAudio.visibility = View.GONE
             }
-            swAutoPlayNext.isChecked = PlayerConfig.isEnableContinuouslyPlay
+            swAutoPlayNext.isChecked = PlayerConfig.isEnableContinuouslyPlay()
             swAutoPlayNext.setOnCheckedChangeListener { _, isChecked ->
                 PlayerConfig.enableContinuouslyPlay(isChecked)
             }
@@ -293,8 +294,8 @@ class VideoPlaySettingDialog constructor(
      */
     fun refreshPermissionUi() {
         mBinding.run {
-            swBgAudioPlay.isChecked = PlayerConfig.isEnableBgAudioPlay
-            swBgPlay.isChecked = PlayerConfig.isEnableBgPlay
+            swBgAudioPlay.isChecked = PlayerConfig.isEnableBgAudioPlay()
+            swBgPlay.isChecked = PlayerConfig.isEnableBgPlay()
         }
     }
 

@@ -24,7 +24,7 @@ class VideoSettingViewModel(application: Application) : HiBaseViewModel(applicat
         }, { _, msg ->
             toast(msg)
             finish()
-        }, finally = {
+        }, cancel = {
             finish()
         }, showLoading = true)
     }

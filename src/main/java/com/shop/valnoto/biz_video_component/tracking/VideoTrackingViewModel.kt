@@ -32,17 +32,17 @@ class VideoTrackingViewModel(application: Application): HiBaseViewModel(applicat
         // Failed responses and exceptions both report false, so the caller cannot tell them apart.
         // Only failed responses are logged.
         execute(
-            executeOnIO = {
+            request = {
                 videoService.submitVideoTracking(requestBody)
             },
-            onSuccess = {
+            success = {
                 callback(true) // 成功
             },
-            onFailed = { code, msg ->
+            error = { code, msg ->
                 Log.e("VideoTracking", "Failed to submit video history: Code = ${code}, Message = $msg")
                 callback(false) // 失败
             },
-            onException = {
+            cancel = {
                 callback(false) // 失败
             },
             false

@@ -62,7 +62,7 @@ class VideoTheaterBuyDialog(
     override fun onCreate() {
         super.onCreate()
         WalletServiceProvider.queryStarBalance (fragment.viewLifecycleOwner) {
-            balanceCache = it
+            balanceCache = it ?: -1
             reSetUi()
         }
         ClickReflacUtil.wrapAndSet(mBinding.flBuyAll) {

@@ -93,7 +93,7 @@ class OfflineModeSetDialog(
                 // The mode must be set before startCache, so the cache run uses the count picked
                 // here.
                 VideoDownloadOfflineModeHelper.get()
-                    .setModeType(offlineModeType)
+                    .modeType = offlineModeType
                 VideoDownloadOfflineModeHelper.get().startCache()
                 setProgressView()
             }
@@ -150,7 +150,7 @@ class OfflineModeSetDialog(
                     // Deletion has finished at this point, so the helper's mode falls back to
                     // TYPE_50.
                     VideoDownloadOfflineModeHelper.get()
-                        .setModeType(OfflineModeType.TYPE_50)
+                        .modeType = OfflineModeType.TYPE_50
                     setTypeView()
                     toast("清除成功")
                     clearCacheCallback()
@@ -166,14 +166,14 @@ class OfflineModeSetDialog(
         var confirmAgainDialog = ConfirmAgainDialog();
         with(confirmAgainDialog) {
             setTitle("更新内容")
-            setDescription("清除当下所视频，重新下载${offlineModeType.getNum()}条")
+            setDescription("清除当下所视频，重新下载${offlineModeType.num}条")
             setCancelButtonText("取消")
             setConfirmButtonText("确定")
             setOnConfirmClickListener {
                 // The mode is stored first. startCache runs only in the deleteAll callback, after
                 // the old files are gone, and it refills using the newly chosen count.
                 VideoDownloadOfflineModeHelper.get()
-                    .setModeType(offlineModeType)
+                    .modeType = offlineModeType
                 VideoDownloadOfflineModeHelper.get().deleteAll{
                     VideoDownloadOfflineModeHelper.get().startCache()
                     setProgressView()
@@ -189,7 +189,7 @@ class OfflineModeSetDialog(
         super.beforeShow()
         // The state is reloaded each time the sheet opens, so a selection left unsaved in an
         // earlier showing is discarded.
-        offlineModeType = VideoDownloadOfflineModeHelper.get().getModeType()
+        offlineModeType = VideoDownloadOfflineModeHelper.get().modeType
         setTypeView()
         isWifiOpen =
             HiSharedPreferences.getInstance()
@@ -246,10 +246,10 @@ class OfflineModeSetDialog(
     fun setProgressView() {
         // While a cache run exists, even a paused one, the type picker is made INVISIBLE, keeping
         // its space, and the progress panel is shown.
-        if (VideoDownloadOfflineModeHelper.get().isProgress()) {
+        if (VideoDownloadOfflineModeHelper.get().isProgress) {
             binding.llType.visibility = View.INVISIBLE
             binding.clLoading.visibility = View.VISIBLE
-            if(VideoDownloadOfflineModeHelper.get().isPause()){
+            if(VideoDownloadOfflineModeHelper.get().isPause){
                 binding.tvPause.text = "继续缓存"
                 binding.tvPause.helper.setBackgroundColorNormal(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
                 binding.tvPause.helper.setTextColorNormal(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_pure_white))
@@ -279,7 +279,7 @@ class OfflineModeSetDialog(
                     binding.tvStart.visibility = View.GONE
                     binding.llUpdate.visibility = View.VISIBLE
 
-                    when (VideoDownloadOfflineModeHelper.get().getModeType()) {
+                    when (VideoDownloadOfflineModeHelper.get().modeType) {
                         OfflineModeType.TYPE_50 -> {
                             binding.tvCache50.visibility = View.VISIBLE
                             binding.tvCache100.visibility = View.GONE
@@ -340,18 +340,18 @@ class OfflineModeSetDialog(
 
             // The percentage is completed videos over the target count. For example, 20 complete
             // with getNum() at 50 gives 40.0. A target of 0 gives 0.0 instead of dividing by zero.
-            var progress = if ((offlineModeType.getNum()) == 0) {
+            var progress = if ((offlineModeType.num) == 0) {
                 0.0
             } else {
-                (num / (offlineModeType.getNum() * 1.0)) * 100
+                (num / (offlineModeType.num * 1.0)) * 100
             }
 
             binding.progressLoading.setProgress(progress.toFloat())
-            binding.tvProgress.text = "${if (VideoDownloadOfflineModeHelper.get().isPause()) {
+            binding.tvProgress.text = "${if (VideoDownloadOfflineModeHelper.get().isPause) {
                 "暂停缓存"
             } else {
                 "正在缓存"
-            }} (${num}/${offlineModeType.getNum()})"
+            }} (${num}/${offlineModeType.num})"
 
 
             // Without external storage the path is null, and an empty path is passed on instead.

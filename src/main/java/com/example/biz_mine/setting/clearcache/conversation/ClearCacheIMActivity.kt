@@ -163,7 +163,7 @@ class ClearCacheIMActivity :
                     // clear time.
                     HiDataBus.with("clear_cache_conversation_success")
                         .postStickyData(System.currentTimeMillis())
-                    mViewModel.getIMConversationList(this@ClearCacheIMActivity)
+                    this@ClearCacheIMActivity.mViewModel.getIMConversationList(this@ClearCacheIMActivity)
                 }
             }
             show(supportFragmentManager,"dialog")

@@ -70,7 +70,7 @@ class MineLogoutPhoneCodeActivity :
     fun showDownTime() {
         binding.tvGetCode.apply {
             setMinSecondMsg("s")
-            startCountdown(60, dis= HiTimerTextView.DisplayMode.SECOND_STRING, prefix = "重新发送(", postfix = ")", null, object : HiTimerTextView.OnTimeLifecycleListener {
+            startCountdown(60, displayMode= HiTimerTextView.DisplayMode.SECOND_STRING, prefixText = "重新发送(", suffixText = ")", null, object : HiTimerTextView.OnTimeLifecycleListener {
                 override fun onStart() {
                     // Clearing the click listener while the countdown runs stops repeat send
                     // requests until onEnd.

@@ -56,7 +56,7 @@ class MineLogoutVerifyVM(application: Application) : HiBaseViewModel(application
     fun sendLogoutVerifyCode(phone: String): MutableLiveData<Boolean> {
         val success = MutableLiveData<Boolean>()
         this.execute(
-            { logoutService.sendLogoutVerifyCode(mutableMapOf<String, Any?>("phone" to phone)) },
+            { logoutService.sendLogoutVerifyCode(mutableMapOf<String, Any>("phone" to phone)) },
             {
                 success.postValue(true)
             },
@@ -75,7 +75,7 @@ class MineLogoutVerifyVM(application: Application) : HiBaseViewModel(application
     fun verifyPhoneLogout(phone: String, code: String): MutableLiveData<Boolean> {
         val success = MutableLiveData<Boolean>()
         this.execute(
-            { logoutService.verifyPhoneLogout(mutableMapOf<String, Any?>("phone" to phone, "captcha" to code)) },
+            { logoutService.verifyPhoneLogout(mutableMapOf<String, Any>("phone" to phone, "captcha" to code)) },
             {
                 success.postValue(true)
             },

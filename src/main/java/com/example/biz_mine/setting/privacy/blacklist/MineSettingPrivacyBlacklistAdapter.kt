@@ -14,7 +14,7 @@ import com.example.common.utils.CommonUtils
 import com.cyvoro.ui_datetime.utils.HiDateTimeUtil
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
-class MineSettingPrivacyBlacklistAdapter(private val fragmentActivity: FragmentActivity, val refreshCallback: (deleted: Boolean) -> Unit ) : BaseQuickAdapter<MineSettingPrivacyBlacklistInfo, BaseDataBindingHolder<BizMineItemBlacklistInfoBinding?>>(R.layout.biz_mine_item_blacklist_info) {
+class MineSettingPrivacyBlacklistAdapter(private val fragmentActivity: FragmentActivity, val refreshCallback: (deleted: Boolean) -> Unit ) : BaseQuickAdapter<MineSettingPrivacyBlacklistInfo, BaseDataBindingHolder<BizMineItemBlacklistInfoBinding>>(R.layout.biz_mine_item_blacklist_info) {
     /**
      * The row whose swipe menu is fully open, shared by all rows so that only one stays open at a
      * time.
@@ -26,7 +26,7 @@ class MineSettingPrivacyBlacklistAdapter(private val fragmentActivity: FragmentA
      */
     private val blacklistViewModel:MineSettingPrivacyBlacklistViewModel by fragmentActivity.viewModels()
 
-    override fun convert(holder: BaseDataBindingHolder<BizMineItemBlacklistInfoBinding?>, blackInfo: MineSettingPrivacyBlacklistInfo) {
+    override fun convert(holder: BaseDataBindingHolder<BizMineItemBlacklistInfoBinding>, blackInfo: MineSettingPrivacyBlacklistInfo) {
         val binding = holder.dataBinding ?: return
 
         binding.ivCover.loadAvatar(blackInfo.avatar)

@@ -34,7 +34,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
                 toast(msg)
             },
             cache = true,
-            cacheKey = "api_key_theater_banner"
+            apiCacheKey = "api_key_theater_banner"
         )
 
         return data
@@ -59,7 +59,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
                 toast(msg)
             },
             cache = false,
-            cacheKey = "api_key_theater_hot_list_page_${page}"
+            apiCacheKey = "api_key_theater_hot_list_page_${page}"
         )
 
         return data
@@ -82,7 +82,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
                 toast(msg)
             },
             cache = true,
-            cacheKey = "api_key_theater_guess_like_page_1"
+            apiCacheKey = "api_key_theater_guess_like_page_1"
         )
 
     }

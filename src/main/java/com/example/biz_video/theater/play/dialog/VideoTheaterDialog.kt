@@ -176,7 +176,7 @@ class VideoTheaterDialog(
                 val response = recApi.theaterBuy(theaterBuyBody)
                 // The bought and watchable flags and the success callback are reached only if
                 // neither call throws.
-                filterHttpCode(response)
+                response.filterHttpCode()
                 theaterDetails.items?.let {
                     // Marks every episode, since the bundle covers the whole series.
                     it.forEach {

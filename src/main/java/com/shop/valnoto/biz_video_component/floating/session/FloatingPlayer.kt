@@ -281,7 +281,7 @@ class  FloatingPlayer(context: Context) {
             }
         }
 
-        override fun onVideoListAutoAdd(videoFeedInfos: MutableList<VideoFeedInfo>, originSize: Int) {
+        override fun onVideoListAutoAdd(videoFeedInfos: List<VideoFeedInfo>, originSize: Int) {
             try {
                 mListeners.toList().forEach {
                     it.onVideoListAutoAdd(videoFeedInfos, originSize)

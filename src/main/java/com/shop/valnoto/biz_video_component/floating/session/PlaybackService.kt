@@ -38,7 +38,7 @@ class PlaybackService : MediaSessionService() {
         // placeholder is posted before the session and the notification manager exist, so that
         // limit is met even before the player notification is first posted.
         startForegroundWithPlaceholder()
-        val player = BackgroundPlayer.videoPlayer.getPlayer()
+        val player = BackgroundPlayer.videoPlayer.player
         mediaSession = MediaSession.Builder(this, player).setId("PlaybackService").build()
         // Must run after mediaSession is assigned, because initializeNotificationManager
         // dereferences it with !!.
@@ -107,7 +107,7 @@ class PlaybackService : MediaSessionService() {
             override fun getCurrentContentTitle(player: Player): CharSequence {
                 // Falls back to an empty title when nothing is playing, because this method must
                 // not return null.
-                val title =  BackgroundPlayer.getCurrentPlaying()?.let { 
+                val title =  BackgroundPlayer.currentPlaying?.let { 
                     // 从BackgroundPlayer.currentPlaying获取标题
                     it.title
                 } ?: ""
@@ -186,7 +186,7 @@ class PlaybackService : MediaSessionService() {
      */
     private fun createPlaceholderNotification(): Notification {
         // 获取当前播放的标题
-        val title = BackgroundPlayer.getCurrentPlaying()?.title ?: ""
+        val title = BackgroundPlayer.currentPlaying?.title ?: ""
         
         // 构建与实际通知一致的占位通知
         return NotificationCompat.Builder(this, CHANNEL_ID)

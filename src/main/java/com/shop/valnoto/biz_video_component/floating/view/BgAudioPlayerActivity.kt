@@ -89,7 +89,7 @@ class BgAudioPlayerActivity : HiBaseActivity<BizVideoComponentActivityBgAudioPla
         videoPlayer.addPlayerStateChangeListener(mPlayerListener)
 
         val context = VideoPlayAdapter.UIContext(supportFragmentManager, this)
-        context.setFollowCall { videoWrapInfo, view -> // 关注
+        context.followCall = { videoWrapInfo, view -> // 关注
             val targetFollow = !videoWrapInfo.interaction.isFollow
             // Disabling the view blocks repeat taps while the request is pending. Every result
             // re-enables it, success or not.
@@ -106,7 +106,7 @@ class BgAudioPlayerActivity : HiBaseActivity<BizVideoComponentActivityBgAudioPla
                 adapter.rebindVideoData(binding.videoListPage.currentItem)
             }
         }
-        context.setLikeCall { videoWrapInfo, view -> // 点赞
+        context.likeCall = { videoWrapInfo, view -> // 点赞
             val targetLike = !videoWrapInfo.interaction.isLike
             view.isClickable = false
             likeViewModel.putLike(videoWrapInfo, targetLike).observe(this) { likeSuccess ->
@@ -121,7 +121,7 @@ class BgAudioPlayerActivity : HiBaseActivity<BizVideoComponentActivityBgAudioPla
                 }
             }
         }
-        context.setCollectCall { videoWrapInfo, view ->// 收藏
+        context.collectCall = { videoWrapInfo, view ->// 收藏
             val targetCollect = !videoWrapInfo.interaction.isCollect
             view.isClickable = false
             collectViewModel.videoCollect(videoWrapInfo, targetCollect)
@@ -137,7 +137,7 @@ class BgAudioPlayerActivity : HiBaseActivity<BizVideoComponentActivityBgAudioPla
                     }
                 }
         }
-        context.setRefreshFollowCall { info ->
+        context.refreshFollowCall = { info ->
             followViewMode.suspendQueryFollow(info.user?.userId ?: "")
         }
         adapter = VideoPlayAdapter(context, videoList)

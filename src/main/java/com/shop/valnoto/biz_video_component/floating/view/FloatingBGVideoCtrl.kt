@@ -168,12 +168,12 @@ class FloatingBGVideoCtrl : HiFloatingWindow() {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Log.d(
                 "HiFloatingPlayer",
-                "notifyStateChange -> playbackState ${playWhenReady} $playbackState--${BackgroundPlayer.videoPlayer.isPlaying()}"
+                "notifyStateChange -> playbackState ${playWhenReady} $playbackState--${BackgroundPlayer.videoPlayer.isPlaying}"
             )
-            val playing = BackgroundPlayer.videoPlayer.isPlaying()
+            val playing = BackgroundPlayer.videoPlayer.isPlaying
             if (playing) {
                 binding?.ivStatePlay?.setImageResource(R.mipmap.biz_video_floating_icon_pause)
-            } else if (!BackgroundPlayer.videoPlayer.isSeeking()) {
+            } else if (!BackgroundPlayer.videoPlayer.isSeeking) {
                 binding?.ivStatePlay?.setImageResource(R.mipmap.biz_video_floating_icon_play)
             }
         }
@@ -307,7 +307,7 @@ class FloatingBGVideoCtrl : HiFloatingWindow() {
     private fun setVideoProcess(position: Long, duration: Long) {
         // The bar moves only while playing, so a paused or buffering player leaves the last value
         // shown.
-        if (BackgroundPlayer.videoPlayer.isPlaying()) {
+        if (BackgroundPlayer.videoPlayer.isPlaying) {
             val dv = max(duration, 1L)
             val diff = max(position, 1L)
             // Duration is floored at 1 to avoid dividing by zero. Position 30000 of 120000 gives

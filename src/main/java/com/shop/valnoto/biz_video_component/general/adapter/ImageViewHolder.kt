@@ -46,7 +46,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
             }
         }
 
-        (playerView as WrapperImagePlayerView).setOnOnlyReStartBannerCall {
+        (playerView as WrapperImagePlayerView).onOnlyReStartBannerCall = {
             Log.d("ImageViewHolder", "onPageScrollOnScreen..." + it)
             // true restarts the auto-next countdown, false cancels it.
             if (it) {
@@ -138,7 +138,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
         itemData?.let {
             // The id is posted only for items with fewer than 10000 watches.
             if (it.interaction.watchNumber < 10000) {
-                HiDataBus.with<Long>("video_detail_play_item").postStickyData(it.id)
+                HiDataBus.with<Int>("video_detail_play_item").postStickyData(it.id)
             }
         }
         // Only start a countdown when none is pending, so resuming does not restart a running one.
@@ -157,13 +157,13 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
      * Null only when the adapter has no items.
      */
     private val itemData: VideoFeedInfo?
-        get() = if (adapter.getItemCount() <= 0) null else adapter.getData()
+        get() = if (adapter.getItemCount() <= 0) null else adapter.data
             .get(itemPosition) as VideoFeedInfo
 
     override fun getItemID(): String {
         // Any failure reading or casting the item yields an empty id.
         try {
-            return "" + (adapter.getData().get(itemPosition) as VideoFeedInfo).id
+            return "" + (adapter.data.get(itemPosition) as VideoFeedInfo).id
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -172,7 +172,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
 
     override fun getAuthorID(): String {
         try {
-            return (adapter.getData().get(itemPosition) as VideoFeedInfo).user?.userId?.toString() ?: ""
+            return (adapter.data.get(itemPosition) as VideoFeedInfo).user?.userId?.toString() ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -181,7 +181,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
 
     override fun getCategory(): String {
         try {
-            return (adapter.getData().get(itemPosition) as VideoFeedInfo).category?.name ?: ""
+            return (adapter.data.get(itemPosition) as VideoFeedInfo).category?.name ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -203,7 +203,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
                     delay(minAutoNextTime)
                     // A pause during the delay stops the scroll to the next item.
                     if (!playerView.isPlaying) return@launch
-                    adapter.getPlayerStateListener()?.onImgPlayEndReqScrollNext()
+                    adapter.playerStateListener?.onImgPlayEndReqScrollNext()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -213,7 +213,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
                 try {
                     delay(minAutoNextTime)
                     if (!playerView.isPlaying) return@launch
-                    adapter.getPlayerStateListener()?.onImgPlayEndReqScrollNext()
+                    adapter.playerStateListener?.onImgPlayEndReqScrollNext()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

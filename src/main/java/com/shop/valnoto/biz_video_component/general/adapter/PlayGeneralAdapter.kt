@@ -111,7 +111,7 @@ class PlayGeneralAdapter(
                 VideoTrackingManager.handleVideoPlay(
                     VideoData.VideoTrackingData(
                         videoId = it.id,
-                        videoInfo = it,
+                        video = it,
                         watchDuration = playWatchDuration.toInt()
                     )
                 )
@@ -132,13 +132,13 @@ class PlayGeneralAdapter(
         // The detector and its layouts may be absent, so every view update below is null-guarded.
         val playDetector = playDetector.getPlayDetectorByPosition(position)
         val landscapeLayoutView =
-            playDetector?.landscapeLayoutView as VideoPlayGeneralLandscapeLayout?
+            playDetector?.getLandscapeLayoutView() as VideoPlayGeneralLandscapeLayout?
         val portraitLayoutView =
-            playDetector?.portraitLayoutView as VideoPlayGeneralPortraitLayout?
+            playDetector?.getPortraitLayoutView() as VideoPlayGeneralPortraitLayout?
 
 
         viewModel.queryVideoStatistics(
-            videoId = videoInfo.id, after = {
+            videoId = videoInfo.id, success = {
                 landscapeLayoutView?.refreshStatisticsView(it)
                 portraitLayoutView?.refreshStatisticsView(it)
             }, error = {
@@ -147,9 +147,9 @@ class PlayGeneralAdapter(
                     // When the statistics request fails, the cached like and collect states are
                     // shown instead. The landscape layout only gets the like state.
                     val likeInfo =
-                        PubVideoLikeRepository.get().getVideoLikeCache(sourceId = videoInfo.id)
+                        PubVideoLikeRepository.get().getVideoLikeCache(videoId = videoInfo.id)
                     val highlightInfo =
-                        PubVideoCollectRepository.get().getVideoCollectCache(sourceId = videoInfo.id)
+                        PubVideoCollectRepository.get().getVideoCollectCache(videoId = videoInfo.id)
 
                     if (likeInfo != null) {
                         landscapeLayoutView?.updateLikeState(

@@ -92,7 +92,7 @@ open class VideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
 
             setOnClickItemListener(
                 {
-                    attachView.onPortraitRequested()
+                    getAttachView().onPortraitRequested()
                 },
                 { isLike , likeNum->
                    (portraitLayout as VideoPlayGeneralPortraitLayout).updateLikeState(isLike,likeNum)
@@ -100,19 +100,19 @@ open class VideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
                 },
                 {
                     // 分享：退出横屏后打开分享弹窗
-                    attachView.onPortraitRequested()
+                    getAttachView().onPortraitRequested()
                     // Posted rather than called directly, so the share click runs on a later
                     // main-thread pass, after the portrait request has been handled.
-                    attachView.post {
+                    getAttachView().post {
                         (this@VideoViewHolder.portraitLayout as VideoPlayGeneralPortraitLayout).toClickShare()
                     }
 
                 },{
                     // 礼品：退出横屏后打开赠送弹窗
-                    attachView.onPortraitRequested()
+                    getAttachView().onPortraitRequested()
                     // Posted for the same reason as share, so the gift click runs after the
                     // portrait request has been handled.
-                    attachView.post {
+                    getAttachView().post {
                         (this@VideoViewHolder.portraitLayout as VideoPlayGeneralPortraitLayout).toClickGift()
                     }
 
@@ -173,9 +173,9 @@ open class VideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
         return getItemData()?.let {
             // Preview applies only when a benefit is required and not yet held. previewDuration is
             // in seconds, so 30 becomes 30000 ms; -1 means no preview limit.
-            if (it.isNeedSubBenefit && !it.isSubBenefit) {
+            if (it.isNeedSubBenefit() && !it.isSubBenefit()) {
                 // data里面单位是秒
-                it.previewDuration * 1000L
+                it.getPreviewDuration() * 1000L
             } else {
                 // 不预览
                 -1
@@ -193,7 +193,7 @@ open class VideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
 
     override fun isTheater(): Boolean {
         return getItemData()?.let {
-             return@let it.isTheater
+             return@let it.isTheater()
         } ?:  false
     }
 

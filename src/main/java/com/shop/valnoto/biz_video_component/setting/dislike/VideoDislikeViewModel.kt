@@ -17,11 +17,11 @@ class VideoDislikeViewModel(application: Application) : HiBaseViewModel(applicat
     fun queryDislikeLabel(videoId: Int, callback: (VideoDislikeInfo) -> Unit) {
         execute({
             service.queryDislikeLabel(videoId)
-        }, onSuccess = {
+        }, success = {
             it?.let(callback)
-        }, onFailed = { _, msg ->
+        }, error = { _, msg ->
             toast(msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     /**
@@ -30,10 +30,10 @@ class VideoDislikeViewModel(application: Application) : HiBaseViewModel(applicat
     fun dislikeContent(body: VideoDislikeBodyInfo, callback: (success: Boolean) -> Unit) {
         execute({
             service.dislikeContent(body)
-        }, onSuccess = {
+        }, success = {
             callback(true)
-        }, onFailed = { _, msg ->
+        }, error = { _, msg ->
             toast(msg); callback(false)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 }

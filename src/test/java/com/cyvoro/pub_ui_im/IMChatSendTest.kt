@@ -1,0 +1,78 @@
+package com.cyvoro.pub_ui_im
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.pub_im.IMManager
+import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
+import com.example.common.router.HiRouterUtils
+import com.example.common_router.config.ConfigManager
+import com.example.lib_im.user.HiIMUserInfo
+import com.example.lib_im.user.HiIMUserInfoManager
+import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import yx.im.YXimProto.Envelope
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class IMChatSendTest {
+    private val server = StandInServer.shared
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
+        fail("timed out")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        IMManager.get().init(app, ConfigManager.get().defaultConfig.baseWsUrl())
+        IMManager.get().setHeaderInterceptor { it.proceed(it.request()) }
+        IMUiManager.init(app)
+        IMManager.get().connect("me")
+        waitFor { IMManager.get().isConnected() }
+        // TheRouter starts from its provider, as on a device (Robolectric installs none by itself).
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouterUtils.openMessageChat(host, "c9")
+        val intent = shadowOf(host).nextStartedActivity
+        app.packageManager.getActivityInfo(intent.component!!, 0)
+        val chat = Robolectric.buildActivity(IMConversationActivity::class.java, intent).setup().get()
+        val input = chat.binding.inputLayout
+
+        // Empty, blank and over-long input is refused with its reason and sends nothing.
+        listOf("" to "请输入内容", " " to "不能发送空白消息", "x".repeat(2001) to "一次最多发送2000字").forEach { (text, why) ->
+            input.etContent.setText(text)
+            idle(1000)
+            input.tvSend.performClick()
+            assertEquals(why, (ShadowToast.getLatestToast().view as TextView).text.toString())
+        }
+        input.etContent.setText("hello there")
+        idle(1000)
+        input.tvSend.performClick()
+        waitFor { texts(chat.binding.rvRecord).contains("hello there") }
+        assertEquals("", input.etContent.text.toString())
+        val sent = { server.socketMessages.filter { it.utf8() != "PING" }
+            .map { Envelope.parseFrom(it.toByteArray()).chat }.filter { it.conversationId == "c9" } }
+        waitFor { sent().isNotEmpty() }
+        assertEquals(listOf("hello there"), sent().map { it.messageContent.text.text })
+    }
+}

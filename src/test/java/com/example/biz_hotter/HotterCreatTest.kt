@@ -1,0 +1,45 @@
+package com.example.biz_hotter
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.common_router.HiRouter
+import com.example.common_router.HiRoutes
+import com.example.common_router.model.VideoFeedUserInfo
+import com.shop.yixun.server.StandInServer
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HotterCreatTest {
+    private val server = StandInServer.shared
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** The boost route, given the video's owner, offers that user's videos (standin/GET/video/user/list) and the
+     *  server's boost packages (GET/video/flow/package/list) with its goals (GET/video/flow/list). */
+    @Test
+    fun boostScreenOffersTheUsersVideosAndTheServersPackages() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouter.startActivity(app, HiRoutes.Hotter.BIZ_HOTTER_CREAT,
+            Bundle().apply { putParcelable("targetUser", VideoFeedUserInfo("u5", "Owner", "")) })
+        val hotter = Robolectric.buildActivity(HotterCreatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { texts(hotter.window.decorView).joinToString("|").let { t -> listOf("My video to boost", "Boost pack", "More plays").all { it in t } } }
+        assertTrue(server.requests.any { it.path == "/video/user/list?user_id=u5&status=2&page=1&size=10" })
+    }
+}

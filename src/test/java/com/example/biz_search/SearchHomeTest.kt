@@ -1,0 +1,41 @@
+package com.example.biz_search
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.common.router.HiRouterUtils
+import com.shop.yixun.server.StandInServer
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchHomeTest {
+    private val server = StandInServer.shared
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Opened with a keyword, the search page asks the server (standin/GET/video/comprehensive/list) and its first
+     *  tab shows the topic, the users and the videos it answers. */
+    @Test
+    fun keywordSearchShowsTheServersTopicUsersAndVideos() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouterUtils.openSearchPage(app, "cats")
+        val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { texts(search.window.decorView).joinToString("|").let { t -> listOf("3人参与", "Cat lover", "Cat video one", "Cat video two").all { it in t } } }
+        assertTrue(server.requests.any { it.path == "/video/comprehensive/list?page=1&size=10&keyword=cats" })
+    }
+}

@@ -1,0 +1,58 @@
+package com.shop.valnoto.biz_video_component
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.common.router.HiRouterUtils
+import com.example.common_router.model.VideoFeedInfo
+import com.example.lib_video.player.HiPlayerMgr
+import com.google.gson.Gson
+import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
+import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
+import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayCommonTest {
+    private val server = StandInServer.shared
+    private val video = Gson().fromJson(
+        """{"id":42,"title":"Sunset","description":"by the river","status":"3","resource":{"link":"${server.baseUrl}/v42.mp4"},
+           "interaction":{"like_num":7,"collect_num":3},"user":{"user_id":"9","username":"Ann","avatar":""},"playlet":{}}""",
+        VideoFeedInfo::class.java
+    )
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** The play screen, opened by its route with a list, pages that list, shows the video's author, text and counts
+     *  on its side bar, and hands the video's link to the player of its group. */
+    @Test
+    fun playScreenOpenedByRouteShowsAndPlaysTheVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        assertEquals(VideoPlayCommonActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, intent).setup().get()
+        val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
+        waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
+        waitFor { texts(frag.requireView()).containsAll(listOf("@Ann", "7", "3")) }
+        waitFor { HiPlayerMgr.get(frag.videoComponentLogic.groupId).getPlayingUrl() == video.video!!.link }
+    }
+}
