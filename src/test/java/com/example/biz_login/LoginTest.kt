@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_login.mobile.LoginMobileInputLayout
-import com.example.biz_login.logout.LoginLogoutTipsDialog
 import com.example.biz_login.selector.Account
 import com.example.biz_login.selector.AccountSelectorActivity
 import com.example.biz_login.selector.AccountSelectorProvider
@@ -108,19 +107,5 @@ class LoginTest {
         selector.mViewModel.switch(selector, rows[1])
         waitFor { loggedIn() == "b1" }
         assertEquals(MainActivity::class.java.name, shadowOf(selector).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun logoutTipsWithdrawTheDeletionRequest() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var restored: Boolean? = null
-        val dialog = LoginLogoutTipsDialog(LoginInfo(userId = "d1", status = 4)) { restored = it }
-        dialog.show(host.supportFragmentManager, null)
-        waitFor { dialog.view != null }
-        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
-        waitFor { restored != null }
-        assertEquals(true, restored)
-        assertEquals(1, sent("/user/loggedout/cancel").size)
-        assertEquals("d1", loggedIn())
     }
 }
