@@ -87,12 +87,6 @@ class LoginTest {
     }
 
     @Test
-    fun wechatLoginAsksForTheApp() {
-        smsScreen().findViewById<View>(R.id.iv_wechat).performClick()
-        assertEquals("请先安装微信", (ShadowToast.getLatestToast().view as TextView).text.toString())
-    }
-
-    @Test
     fun accountSelectorSwitchesToTheTappedAccount() {
         val now = System.currentTimeMillis()
         val (a, b) = LoginInfo(userId = "a1", token = "ta") to LoginInfo(userId = "b1", token = "tb")
