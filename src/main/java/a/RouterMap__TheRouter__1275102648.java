@@ -34,10 +34,18 @@ public class RouterMap__TheRouter__1275102648 implements IRouterMapAPT {
         RouteItem item0 = new RouteItem("http://valnoto.shop.com/user/home/stats", "com.example.biz_home.stats.StatsActivity", "", "关注/粉丝/好友");
         item0.addParams("0", "false");
         RouteMapKt.addRouteItem(item0);
+        // HomeStatsLayout opens it on this host.
+        item0 = item0.copy();
+        item0.setPath("http://shop.example/user/home/stats");
+        RouteMapKt.addRouteItem(item0);
         // This path is outside the /user/home prefix shared by most entries here, yet it is
         // registered in the same map.
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/video/album/list", "com.example.biz_home.home.work.HomeVideoAlbumActivity", "", "合集列表");
         item1.addParams("0", "true");
+        RouteMapKt.addRouteItem(item1);
+        // HomeVideoWorkFrag opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://shop.example/video/album/list");
         RouteMapKt.addRouteItem(item1);
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/user/home/showcase/select", "com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity", "", "橱窗选择商品列表");
         item2.addParams("0", "true");
@@ -52,6 +60,10 @@ public class RouterMap__TheRouter__1275102648 implements IRouterMapAPT {
         // One of the three entries registered with "false"; its JSON entry above must also hold
         // "false".
         item5.addParams("0", "false");
+        RouteMapKt.addRouteItem(item5);
+        // HomePersonalLayout opens it on this host.
+        item5 = item5.copy();
+        item5.setPath("http://shop.example/user/home/enterprise/auth");
         RouteMapKt.addRouteItem(item5);
         RouteItem item6 = new RouteItem("http://valnoto.shop.com/user/homepage", "com.example.biz_home.home.main.HomeActivity", "", "用户主页");
         item6.addParams("0", "false");

@@ -35,6 +35,10 @@ public class RouterMap__TheRouter__2001500318 implements IRouterMapAPT {
         item = item.copy();
         item.setPath("http://nav.example/video/watch");
         RouteMapKt.addRouteItem(item);
+        // MineEntryAreaView (biz_mine) opens it on this host.
+        item = item.copy();
+        item.setPath("http://app.example/video/watch");
+        RouteMapKt.addRouteItem(item);
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/video/theater/play", "com.example.biz_video.theater.play.VideoTheaterPlayActivity", "", "短剧播放页");
         // "0" is "false" here and on album/play, and "true" on the other five routes. The JSON
         // copy mirrors this.

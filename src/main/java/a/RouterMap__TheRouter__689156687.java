@@ -77,15 +77,27 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/creator/advert/apply", "com.example.biz_creator.product.apply.advert.AdvertApplyActivity", "", "广告申请");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
+        // WalletIncomeServiceAdapter (biz_wallet) opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://router.example/creator/advert/apply");
+        RouteMapKt.addRouteItem(item1);
 
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/creator/apply/official", "com.example.biz_creator.product.apply.ProductApplyActivity", "", "申请好物推荐官");
         item2.addParams("0", "true");
+        RouteMapKt.addRouteItem(item2);
+        // WalletIncomeServiceAdapter (biz_wallet) opens it on this host.
+        item2 = item2.copy();
+        item2.setPath("http://router.example/creator/apply/official");
         RouteMapKt.addRouteItem(item2);
 
         // Same description as item0, but a different path and className. Descriptions are not
         // unique here, so only the path and className tell the two apart.
         RouteItem item3 = new RouteItem("http://valnoto.shop.com/creator/product/selection", "com.example.biz_creator.product.CreatorProductSelectionListActivity", "", "选品列表页");
         item3.addParams("0", "true");
+        RouteMapKt.addRouteItem(item3);
+        // WalletIncomeServiceAdapter (biz_wallet) opens it on this host.
+        item3 = item3.copy();
+        item3.setPath("http://router.example/creator/product/selection");
         RouteMapKt.addRouteItem(item3);
 
         // This path extends item3's path with /search, and both are registered as separate
@@ -104,6 +116,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
 
         RouteItem item6 = new RouteItem("http://valnoto.shop.com/creator/home", "com.example.biz_creator.CreatorActivity", "", "创作者中心");
         item6.addParams("0", "true");
+        RouteMapKt.addRouteItem(item6);
+        // VideoDashboardLayout (biz_video) and MineEntryAreaView (biz_mine) open it on this host.
+        item6 = item6.copy();
+        item6.setPath("http://app.example/creator/home");
         RouteMapKt.addRouteItem(item6);
     }
 }

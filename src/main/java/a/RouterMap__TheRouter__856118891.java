@@ -45,6 +45,10 @@ public class RouterMap__TheRouter__856118891 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("http://valnoto.mall.com/mall/category/list", "com.example.biz_mall.home.CategoryListActivity", "", "分类列表页"));RouteMapKt.addRouteItem(new RouteItem("http://valnoto.mall.com/mall/goods/detail", "com.example.biz_mall.goodsdetail.GoodsDetailActivity", "", "商品详情页"));RouteMapKt.addRouteItem(new RouteItem("http://valnoto.mall.com/mall/freebuy/list", "com.example.biz_mall.freebuy.MallFreeBuyListActivity", "", "0元免费购"));item = new RouteItem("http://valnoto.mall.com/mall/coupon", "com.example.biz_mall.coupon.MallCouponActivity", "", "优惠券列表");
         item.addParams("0", "true");
         RouteMapKt.addRouteItem(item);
+        // MallNewUserDialog opens it on this host.
+        item = item.copy();
+        item.setPath("http://shop.example/mall/coupon");
+        RouteMapKt.addRouteItem(item);
         // item is reassigned for each route, so a param added after this line lands on the home
         // route, not the coupon one.
         item = new RouteItem("http://valnoto.mall.com/mall/home", "com.example.biz_mall.MallHomeActivity", "", "商城");

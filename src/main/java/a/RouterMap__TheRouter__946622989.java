@@ -64,5 +64,9 @@ public class RouterMap__TheRouter__946622989 implements IRouterMapAPT {
         item = new RouteItem("http://valnoto.shop.com/point/main", "com.example.biz_point.PointMainActivity", "", "积分商城首页");
         item.addParams("0", "true");
         RouteMapKt.addRouteItem(item);
+        // VideoDashboardLayout (biz_video) and MineEntryAreaView (biz_mine) open it on this host.
+        item = item.copy();
+        item.setPath("http://app.example/point/main");
+        RouteMapKt.addRouteItem(item);
     }
 }

@@ -19,6 +19,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.example.biz_login.DataBinderMapperImpl());
     addMapper(new com.example.biz_message.DataBinderMapperImpl());
+    addMapper(new com.example.biz_mine.DataBinderMapperImpl());
+    addMapper(new com.example.biz_search.DataBinderMapperImpl());
+    addMapper(new com.example.biz_hotter.DataBinderMapperImpl());
+    addMapper(new com.example.biz_moment.DataBinderMapperImpl());
     addMapper(new com.example.biz_router.DataBinderMapperImpl());
     addMapper(new com.example.biz_advert.DataBinderMapperImpl());
     addMapper(new com.example.biz_live.DataBinderMapperImpl());
@@ -35,6 +39,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cyvoro.pub_ui_im.DataBinderMapperImpl());
     addMapper(new com.cyvoro.ui_component.DataBinderMapperImpl());
     addMapper(new com.cyvoro.ui_webview.DataBinderMapperImpl());
+    // Not roots yet: loaded by name (a missing one is skipped); once they are roots, write them as above.
+    addMapper("com.example.biz_video");
+    addMapper("com.example.biz_mall");
+    addMapper("com.example.biz_mall_cart");
+    addMapper("com.example.biz_mall_order");
+    addMapper("com.example.biz_mall_register");
+    addMapper("com.example.biz_home");
+    addMapper("com.example.biz_creator");
+    addMapper("com.example.biz_point");
+    addMapper("com.example.biz_push");
+    addMapper("com.example.biz_wallet");
   }
 
   /** The layouts of com.shop.yixun.DataBinderMapperImpl, with the same tags. */

@@ -24,7 +24,7 @@ import com.cyvoro.ui_input.HiInputUtil.setRequired
  * Row of a title TextView then an EditText, with optional top and bottom lines drawn in onDraw.
  */
 @Suppress("ktlint:standard:backing-property-naming")
-class HiInputLayout
+open class HiInputLayout
     @JvmOverloads
     constructor(
         context: Context,

@@ -28,7 +28,7 @@ class CreatorMainVM(application: Application) : HiBaseViewModel(application) {
             it?.let { data -> postValue(data) }
         }, { _, msg ->
             toast(msg)
-        }, isLoading = true)
+        }, showLoading = true)
     }
 
     /**
@@ -41,7 +41,7 @@ class CreatorMainVM(application: Application) : HiBaseViewModel(application) {
             it?.let { data -> postValue(data) }
         }, { _, msg ->
             toast(msg)
-        }, isLoading = false)
+        }, showLoading = false)
     }
 
     /**
@@ -56,6 +56,6 @@ class CreatorMainVM(application: Application) : HiBaseViewModel(application) {
             it?.let { data -> statisticDataCallback.value = data }
         }, { _, msg ->
             toast(msg)
-        }, isLoading = false)
+        }, showLoading = false)
     }
 }

@@ -117,7 +117,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         })
         //购物车类型
         cartTabAdapter.wrapAndSetAdapter { _, _, position ->
-            cartTabAdapter.currentPos = position
+            cartTabAdapter.setCurrentPos(position)
             // The whole tab list is redrawn so the highlight moves to the tapped tab.
             cartTabAdapter.notifyDataSetChanged()
 
@@ -291,7 +291,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         cartTabList?.add(CartTabBean(0, "全部"))
         cartTabList?.add(CartTabBean(1, "降价"))
         cartTabAdapter.setList(cartTabList)
-        cartTabAdapter.currentPos = 0
+        cartTabAdapter.setCurrentPos(0)
     }
     /** 获取默认地址 */
     private fun httpDefaultAddress() {
@@ -418,7 +418,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
     /** 计算购物车选中商品合计金额 */
     private fun httpCalculateMoney(data: MutableList<Item>) {
         //拼装请求数据
-        val regionIds = mutableListOf<Int>()
+        val regionIds = arrayListOf<Int>()
         // Region ids come from the default address in province, city, area order. Without a
         // default address the list is sent empty.
         if (addressRegionList!!.isNotEmpty()) {
@@ -459,10 +459,10 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
             }
         }
         val bl = ItemsAmountBean(
-            usable = false,
-            cartPriceAll = true,
-            userId = 0,
-            regionId = regionIds,
+            is_region = false,
+            with_platform_coupon = true,
+            platform_coupon_id = 0,
+            region_ids = regionIds,
             items = itemsList!!
         )
         LogUtils.iTag("yx-log","计算金额传参--${JsonUtils.toJson(bl)}")
@@ -793,7 +793,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
             productIdList.add(productId)
             mViewModel.getCancelCollect(productIdList).observe(this) {
                 if (it) {
-                    storeData!![groupPosition].carts[childPosition].collect = false
+                    storeData!![groupPosition].carts[childPosition].isCollect = false
                     ToastUtils.showToast("已取消收藏")
                     shopCartAdapter?.notifyDataSetChanged()
                 }
@@ -801,7 +801,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         }else{//未收藏
             mViewModel.getCollectGoods(productId).observe(this){
                 if (it) {
-                    storeData!![groupPosition].carts[childPosition].collect = true
+                    storeData!![groupPosition].carts[childPosition].isCollect = true
                     ToastUtils.showToast("收藏成功")
                     shopCartAdapter?.notifyDataSetChanged()
                 }

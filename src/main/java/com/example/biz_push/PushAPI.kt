@@ -54,6 +54,6 @@ interface PushAPI {
     /** 浏览记录 点赞记录 */
     @GET("/video/user/list")
     suspend fun queryVideoViewCollectList(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<ListWrapper<VideoFeedInfo>>
 }

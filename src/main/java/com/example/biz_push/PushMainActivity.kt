@@ -51,10 +51,12 @@ import java.io.File
 class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushViewModel>() {
 
     //编辑类型-1编辑草稿 2编辑已发布视频
-    private var editType = 0
+    @JvmField var editType = 0
 
     //视频路径
-    private var filePath: String? = null
+    @JvmField var filePath: String? = null
+    // Set by PushMainActivity__TheRouter__Autowired from the "videoInfo" extra.
+    @JvmField var videoInfo: com.example.biz_push.drafts.PushDraftsVideoInfo? = null
     //第一个封面编辑图片
     private var firstCoverOriginalImg: String? = null
     //第一个封面编辑图片路径
@@ -81,8 +83,8 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
     private var pendingTopic: String = ""
 
     override fun initView() {
-        isSubscription = UserServiceProvider.getUser()?.isSubscribe() ?: false
-        isChainGoods = UserServiceProvider.getUser()?.isProduct() ?: false
+        isSubscription = UserServiceProvider.getUser()?.isSubscribe ?: false
+        isChainGoods = UserServiceProvider.getUser()?.isProduct ?: false
 
         binding.groupInfo.setVideoType(1)
         binding.groupInfo.openAccountInfo(isSubscription, isChainGoods)
@@ -97,10 +99,10 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
         )
 
         topicEditContext = TopicContext(
-            viewModel = mTopicViewModel,
+            topicViewModel = mTopicViewModel,
             activity = this,
             lifecycleOwner = this,
-            targetEditText = binding.etDescription
+            editView = binding.etDescription
         )
         binding.topicOpView.attach(topicEditContext!!)
         binding.topicGuessView.attach(topicEditContext!!)
@@ -189,7 +191,7 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
 
             // Benefit fields are copied only when the video needs one and it is present.
             // maxDuration is set in both cases.
-            if (it.isNeedSubBenefit) {
+            if (it.isNeedSubBenefit()) {
                 it.benefit?.let { subInfo ->
                     rightsInfo.title = subInfo.title
                     rightsInfo.price = subInfo.price
@@ -211,7 +213,7 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
                         productInfo.productStartTime,
                         productInfo.productEndTime
                     )
-                    binding.groupInfo.setChainGoodsInfo(chainGoods)
+                    binding.groupInfo.chainGoodsInfo = chainGoods
                 }
             }
 
@@ -244,7 +246,7 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
         HiDataBus.with<Map<String, Any>>("push_goods_link_success")
             .observe(this@PushMainActivity) {
                 val chainGoodsInfo = it["chainGoodsInfo"]
-                binding.groupInfo.setChainGoodsInfo(chainGoodsInfo as ChainGoodsInfo)
+                binding.groupInfo.chainGoodsInfo = chainGoodsInfo as ChainGoodsInfo
             }
 
         //第一个选择封面
@@ -319,10 +321,10 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
             val title = binding.etTitle.text.toString().trim()
             //分区信息
             val groupPartitionId = binding.groupInfo.getGroupPartition()
-            val chainGoods = binding.groupInfo.getChainGoodsInfo()
+            val chainGoods = binding.groupInfo.chainGoodsInfo
             //标签信息
             val groupLabel = binding.groupInfo.getGroupTags().orEmpty()
-            val groupSetting = binding.groupInfo.getGroupSetting()
+            val groupSetting = binding.groupInfo.groupSetting
 
             // The default covers are filled in before validation, so a cover derived from the
             // video frame satisfies checkCoverInfo. The bitmap is used when loaded, otherwise the
@@ -355,38 +357,37 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
             // Resource ids come from the loaded detail, so a new video sends 0. An empty
             // description is sent as null, and pricePerMonth carries rightsInfo.duration.
             val pushRequestData = PushRequestBody(
-                dynamicId = mViewModel.dynamicId,
+                id = mViewModel.dynamicId,
                 title = title,
                 description = description.ifEmpty { null },
-                categoryId = groupPartitionId,
-                showFollowDynamic = groupSetting?.privacyType ?: 1,
+                partitionId = groupPartitionId,
+                privacyRange = groupSetting?.privacyType ?: 1,
                 canDownload = groupSetting?.draftsCanDownload ?: true,
-                tag = groupLabel,
-                draftsSourceAddress = groupSetting?.draftsSourceAddress,
-                draftsTimer = groupSetting?.draftsTimer,
-                scheduledPubType = 1,
-                allowSecondCreation = groupSetting?.draftsAllowCreate ?: true,
-                productPid = chainGoods?.productPid,
+                categories = groupLabel,
+                reprintLink = groupSetting?.draftsSourceAddress,
+                publishTime = groupSetting?.draftsTimer,
+                allowCreate = groupSetting?.draftsAllowCreate ?: true,
+                productPId = chainGoods?.productPid,
                 productId = chainGoods?.productId,
-                productTitle = chainGoods?.promoteTitle,
+                promoteTitle = chainGoods?.promoteTitle,
                 productStartTime = chainGoods?.productStartTime ?: 0,
                 productEndTime = chainGoods?.productEndTime ?: 0,
                 benefitId = rightsInfo.benefitId,
-                pricePerMonth = rightsInfo.duration,
-                video = PushResourceInfo(
+                freeDuration = rightsInfo.duration,
+                videoResourcePath = PushResourceInfo(
                     id = mViewModel.detailLD.value?.video?.id ?: 0,
                     link = this.filePath ?: ""
                 ),
-                landscapeCover = PushResourceInfo(
+                coverFirstResourcePath = PushResourceInfo(
                     id = mViewModel.detailLD.value?.landscapeCover?.id ?: 0,
                     link = this.firstCoverPath ?: ""
                 ),
-                portraitCover = PushResourceInfo(
+                coverSecondResourcePath = PushResourceInfo(
                     id = mViewModel.detailLD.value?.portraitCover?.id ?: 0,
                     link = this.secondCoverPath ?: ""
                 ),
                 duration = mViewModel.detailLD.value?.duration ?: 0,
-                createdAt = mViewModel.detailLD.value?.createdAt?.toString()
+                localDraftId = null
             )
 
             // The upload is handed to PushServiceManager and this screen navigates to the main tab
@@ -460,9 +461,9 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
 
         val title = binding.etTitle.text.toString().trim()
         val description = binding.etDescription.text.toString().trim()
-        val groupSetting = binding.groupInfo.getGroupSetting()
+        val groupSetting = binding.groupInfo.groupSetting
         //连点成金信息
-        val chainGoods = binding.groupInfo.getChainGoodsInfo()
+        val chainGoods = binding.groupInfo.chainGoodsInfo
 
         if (firstCoverPath == null) {
             firstCoverPath =
@@ -496,7 +497,7 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
 
             val draftDetailInfo = mViewModel.run {
                 toVideoFeedInfo(
-                    dynamicId = dynamicId,
+                    id = dynamicId,
                     title = title,
                     description = description.ifEmpty { "" },
                     duration = detailLD.value?.duration ?: 0,
@@ -517,9 +518,9 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
                         name = groupPartitionName
                     ),
                     tag = binding.groupInfo.getGroupTags(),
-                    privacyType = groupSetting?.privacyType,
-                    publishAt = groupSetting?.draftsSourceAddress,
-                    draftsTimer = groupSetting?.draftsTimer,
+                    visibleRange = groupSetting?.privacyType,
+                    reprintLink = groupSetting?.draftsSourceAddress,
+                    publishAt = groupSetting?.draftsTimer,
                     canDownload = groupSetting?.draftsCanDownload ?: true,
                 )
             }

@@ -55,7 +55,7 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
                     detailLD.value = it
                 },
                 { code, error -> },
-                loading = true
+                showLoading = true
             )
         }
     }
@@ -80,7 +80,7 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
             }
         }, { _, msg ->
             isPublish()
-        }, loading = false)
+        }, showLoading = false)
     }
 
     /** 本地草稿数量 */
@@ -116,26 +116,26 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
             // duration falls back to "" or 0.
             if (rightsInfo?.benefitId != null) {
                 videoInfo.benefit= SubBenefit(
-                    benefitId = rightsInfo.benefitId.toString(),
-                    benefitName = rightsInfo.title ?:"",
+                    id = rightsInfo.benefitId.toString(),
+                    title = rightsInfo.title ?:"",
                     price = rightsInfo.price ?: 0,
                     "",
-                     expireTime = rightsInfo.duration ?:0,
-                    status = 1,
-                    productType = 1,
+                     freeDuration = rightsInfo.duration ?:0,
+                    benefitState = 1,
+                    subscriptionState = 1,
                 )
             }
 
         // Always replaced, even with no goods: the product id is then "" and the numbers are 0.
         videoInfo.productInfo = ChainProductInfo(
-            productId = chainGoodsInfo?.productId ?: "",
+            id = chainGoodsInfo?.productId ?: "",
             0,
             status = 1,
-            categoryId = chainGoodsInfo?.productPid ?: 0,
+            productPid = chainGoodsInfo?.productPid ?: 0,
             "",
-            remark = chainGoodsInfo?.promoteTitle,
-            startIn = chainGoodsInfo?.productStartTime ?:0,
-            endIn = chainGoodsInfo?.productEndTime ?:0
+            title = chainGoodsInfo?.promoteTitle,
+            productStartTime = chainGoodsInfo?.productStartTime ?:0,
+            productEndTime = chainGoodsInfo?.productEndTime ?:0
         )
 
         DraftsManager.saveDraft(currentTimeMin.toString(), videoInfo)
@@ -177,9 +177,7 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
             title = title,
             description = description,
             duration = duration ?: 0,
-            userId = 0,
             status = VideoStatus.DRAFT,
-            version = 1,
             teletextType = if (video != null && video.link.isNotEmpty()) {
                 TeletextType.VIDEO
             } else {
@@ -191,15 +189,16 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
             video = video,
             landscapeCover = landscapeCover,
             portraitCover = portraitCover,
-            interact = VideoFeedInteractionInfo(),
-            tags = tag,
-            user = ShortInfo(),
+            interaction = VideoFeedInteractionInfo(),
+            tag = tag,
+            playlet = ShortInfo(),
             allowSecondCreation = allowSecondCreation,
-            originLink = reprintLink,
-            pubType = visibleRange,
-            pubTime = publishAt,
+            reprintLink = reprintLink,
+            visibleRange = visibleRange,
+            publishAt = publishAt,
             category = category,
-            canDownload = canDownload
+            canDownload = canDownload,
+            itemType = 0
             )
     }
 

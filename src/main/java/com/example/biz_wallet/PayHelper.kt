@@ -40,7 +40,7 @@ class PayHelper {
         }
         return try {
             val authStatus =
-                filterHttpCode<UserAuthStatus>(service.queryUserAuthStatus())
+                service.queryUserAuthStatus().filterHttpCode()
             if (!authStatus.status) {
                 toast("请先完成实名认证")
                 HiRouter.startActivity(
@@ -77,7 +77,7 @@ class PayHelper {
         return try {
 
             // A null return means the failure has already been shown to the user.
-            filterHttpCode<PayModelResult>(service.createDiamondOrder(params))
+            service.createDiamondOrder(params).filterHttpCode()
 
         }catch (e : Exception){
             e.printStackTrace()
@@ -112,7 +112,7 @@ class PayHelper {
         dialog.setTitle("根据实名认证信息，未满18岁无法进行充值")
         dialog.btnType = ConfirmAgainDialog.BtnType.TYPE_POSITIVE
         dialog.setConfirmButtonText("我知道了")
-        dialog.onConfirmClickListener = {
+        dialog.setOnConfirmClickListener {
             dialog.dismiss()
         }
         dialog.show(activity.supportFragmentManager, null)
@@ -224,7 +224,7 @@ class PayHelper {
             //根据支付方式发起支付
             val payModelResult = try {
                 val params = PayOrderReq(price,hotterDescription,hotterOrderNo,payMethod.code,1,11)
-                filterHttpCode<PayModelResult>(service.payment(params))
+                service.payment(params).filterHttpCode()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -272,13 +272,13 @@ class PayHelper {
             //发起热推订单创建请求
             val payModelResult = try {
                 val params: MutableMap<String, Any> = mutableMapOf("package_id" to hotterGoodsID, "video_id" to hotterVideoID)
-                val result = filterHttpCode<CreateOrderResp>(service.createHotterOrder(params))
+                val result = service.createHotterOrder(params).filterHttpCode()
 
 
 
                 //根据订单号发起支付
                 val params2 = PayOrderReq(price,hotterDescription,result.order_no,payMethod.code,1,11)
-                filterHttpCode<PayModelResult>(service.payment(params2))
+                service.payment(params2).filterHttpCode()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -335,6 +335,7 @@ class PayHelper {
                 }
 
             }
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ interface WalletAPI {
      * must send exactly the fields the server expects.
      */
     @POST("/balanceRecharge")
-    suspend fun createTopUpOrder(@Body body: Map<String, Any>): BaseResponse<PayModelResult>
+    suspend fun createTopUpOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PayModelResult>
 
     @POST("/payment")
     suspend fun payment(@Body payOrderReq: PayOrderReq): BaseResponse<PayModelResult>
@@ -86,10 +86,10 @@ interface WalletAPI {
      * below.
      */
     @POST("/withdrawPreview")
-    suspend fun queryWithdrawPreview(@Body body: Map<String, Any>): BaseResponse<WithdrawPreviewResult>
+    suspend fun queryWithdrawPreview(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<WithdrawPreviewResult>
 
     @POST("/withdraw")
-    suspend fun startWithdraw(@Body body: Map<String, Any>): BaseResponse<StartWithdrawResult>
+    suspend fun startWithdraw(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<StartWithdrawResult>
 
     /**
      * Sent as the "pay_no" query parameter.
@@ -101,7 +101,7 @@ interface WalletAPI {
      * 创建会员订单
      */
     @POST("/member/order")
-    suspend fun createMemberOrder(@Body body: Map<String, Any>): BaseResponse<PayModelResult>
+    suspend fun createMemberOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PayModelResult>
 
     //----------------- 点券 -----------------
     /**
@@ -131,7 +131,7 @@ interface WalletAPI {
      * 创建购买点券的订单
      */
     @POST("/userStarstoneOrder")
-    suspend fun createDiamondOrder(@Body body: Map<String, Any>): BaseResponse<PayModelResult>
+    suspend fun createDiamondOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PayModelResult>
 
     /**
      * 查询用户绑定状态
@@ -149,14 +149,14 @@ interface WalletAPI {
      * 发起剧场提现
      */
     @POST("/starstone/starcoin/withdraw")
-    suspend fun startStarWithdraw(@Body body: Map<String, Any>): BaseResponse<BalanceWithdrawResult>
+    suspend fun startStarWithdraw(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BalanceWithdrawResult>
 
 
     /**
      * Unlike the other order-creating calls, this one returns CreateOrderResp, not PayModelResult.
      */
     @POST("/video/flow/package/order")
-    suspend fun createHotterOrder(@Body body: Map<String, Any>): BaseResponse<CreateOrderResp>
+    suspend fun createHotterOrder(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<CreateOrderResp>
 
 
 }

@@ -36,7 +36,7 @@ class WalletServiceImpl : IWalletService {
             .show(fragmentActivity.supportFragmentManager, "wallet_star_diamond_dialog")
     }
 
-    override fun queryStarBalance(lifecycleOwner: LifecycleOwner, callBack: (Int) -> Unit) {
+    override fun queryStarBalance(lifecycleOwner: LifecycleOwner, callBack: (Int?) -> Unit) {
         // Every call attaches another observer tied to lifecycleOwner, and the callback runs on
         // each emission, not just once.
         viewModel.queryStarBalance()

@@ -51,7 +51,7 @@ class App : HiBaseApplication() {
         super.onCreate()
         // TheRouter's build plugin is not used: its generated route tables and service providers (package a) are registered here
         listOf<IRouterMapAPT>(RouterMap__TheRouter__1032199534(), RouterMap__TheRouter__1054242649(),
-            RouterMap__TheRouter__1275102648(), RouterMap__TheRouter__1331047567(),
+            RouterMap__TheRouter__1275102648(), RouterMap__TheRouter__1331047567(), RouterMap__TheRouter__1386520943(),
             RouterMap__TheRouter__1476310970(), RouterMap__TheRouter__1522441277(),
             RouterMap__TheRouter__1608688635(), RouterMap__TheRouter__1705032961(),
             RouterMap__TheRouter__1911777162(), RouterMap__TheRouter__1941473012(),

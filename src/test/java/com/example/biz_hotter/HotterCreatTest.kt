@@ -9,14 +9,18 @@ import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.model.VideoFeedUserInfo
 import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +32,19 @@ class HotterCreatTest {
         fail("timed out; sent ${server.requests.map { it.path }}")
     }
 
+    /** TheRouter starts from its provider, as on a device (Robolectric installs none by itself). */
+    @Before
+    fun startRouter() {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+    }
+
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The boost route, given the video's owner, offers that user's videos (standin/GET/video/user/list) and the
-     *  server's boost packages (GET/video/flow/package/list) with its goals (GET/video/flow/list). */
+     *  server's boost packages (GET/video/flow/package/list) with its goals (GET/video/flow/list);
+     *  paying before a video is picked asks for one. */
     @Test
     fun boostScreenOffersTheUsersVideosAndTheServersPackages() {
         val app = RuntimeEnvironment.getApplication()
@@ -41,5 +53,8 @@ class HotterCreatTest {
         val hotter = Robolectric.buildActivity(HotterCreatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(hotter.window.decorView).joinToString("|").let { t -> listOf("My video to boost", "Boost pack", "More plays").all { it in t } } }
         assertTrue(server.requests.any { it.path == "/video/user/list?user_id=u5&status=2&page=1&size=10" })
+        hotter.binding.tvPay.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择投流视频", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 }

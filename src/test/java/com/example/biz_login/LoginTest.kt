@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_login.mobile.LoginMobileInputLayout
+import com.example.biz_login.logout.LoginLogoutTipsDialog
 import com.example.biz_login.selector.Account
 import com.example.biz_login.selector.AccountSelectorActivity
 import com.example.biz_login.selector.AccountSelectorProvider
@@ -33,16 +34,13 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    companion object { var hours = 0L }
-
     private val server = StandInServer.shared // answers: standin/POST/user/...
     private var sentBefore = 0
 
     @Before
     fun setUp() {
-        StartRunTest.installProviders() // TheRouter starts from its provider, as on a device
+        StartRunTest.freshState() // as at a start, whatever the tests before left
         sentBefore = server.requests.size
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++hours)) // past earlier tests' debounced clicks
     }
 
     private fun sent(path: String) = server.requests.drop(sentBefore).filter { it.requestUrl!!.encodedPath == path }
@@ -87,6 +85,12 @@ class LoginTest {
     }
 
     @Test
+    fun wechatLoginAsksForTheApp() {
+        smsScreen().findViewById<View>(R.id.iv_wechat).performClick()
+        assertEquals("请先安装微信", (ShadowToast.getLatestToast().view as TextView).text.toString())
+    }
+
+    @Test
     fun accountSelectorSwitchesToTheTappedAccount() {
         val now = System.currentTimeMillis()
         val (a, b) = LoginInfo(userId = "a1", token = "ta") to LoginInfo(userId = "b1", token = "tb")
@@ -101,5 +105,19 @@ class LoginTest {
         selector.mViewModel.switch(selector, rows[1])
         waitFor { loggedIn() == "b1" }
         assertEquals(MainActivity::class.java.name, shadowOf(selector).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun logoutTipsWithdrawTheDeletionRequest() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var restored: Boolean? = null
+        val dialog = LoginLogoutTipsDialog(LoginInfo(userId = "d1", status = 4)) { restored = it }
+        dialog.show(host.supportFragmentManager, null)
+        waitFor { dialog.view != null }
+        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        waitFor { restored != null }
+        assertEquals(true, restored)
+        assertEquals(1, sent("/user/loggedout/cancel").size)
+        assertEquals("d1", loggedIn())
     }
 }

@@ -4,11 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.biz_moment.detail.MomentDetailActivity
 import com.example.biz_moment.list.MomentListActivity
+import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRouter
 import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +31,13 @@ class MomentListTest {
         fail("timed out; sent ${server.requests.map { it.path }}")
     }
 
+    /** TheRouter starts from its provider, as on a device (Robolectric installs none by itself). */
+    @Before
+    fun startRouter() {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+    }
+
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
@@ -38,5 +50,26 @@ class MomentListTest {
         assertEquals(MomentListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(MomentListActivity::class.java, intent).setup().get()
         waitFor { texts(list.window.decorView).joinToString("|").let { "Hello from the stand-in feed" in it && "Moment author" in it } }
+    }
+
+    /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41). */
+    @Test
+    fun detailShowsTheServersMoment() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouterUtils.openMomentDetailPage(app, 41)
+        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { texts(detail.window.decorView).joinToString("|").let { "The moment in detail" in it && "Moment author" in it } }
+    }
+
+    /** Publishing a text moment posts it (POST /moment) and closes the page once the server takes it. */
+    @Test
+    fun publishPostsTheMoment() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouter.startActivity(app, "http://valnoto.shop.com/moment/push")
+        val push = Robolectric.buildActivity(MomentPushActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        push.binding.etTitle.setText("My first moment")
+        push.binding.btnPush.performClick()
+        waitFor { push.isFinishing }
+        assertTrue(server.requests.any { it.method == "POST" && it.path == "/moment" && "My first moment" in it.body.clone().readUtf8() })
     }
 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.example.common.router.HiRouterUtils
 import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,13 @@ class SearchHomeTest {
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
         fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    /** TheRouter starts from its provider, as on a device (Robolectric installs none by itself). */
+    @Before
+    fun startRouter() {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
     }
 
     private fun texts(v: View): List<String> =

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.example.biz_main.MainActivity
+import com.example.common.utils.CommonUtils
+import com.example.pub_mod.LoginInfo
+import com.example.common_router.user.UserServiceProvider
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -41,6 +44,20 @@ class StartRunTest {
             Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
             val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
             idleUntil(3_000) { inited.invoke(null) == true }
+        }
+
+        /**
+         * All tests share one JVM, and the app's singletons outlive each test's App: this starts a test from what a
+         * fresh start has: TheRouter up ([installProviders]), no one logged in, no user kept, and the click debounce
+         * letting the next tap through (CommonUtils keeps the time of the last tap, on a clock Robolectric winds back
+         * for each test).
+         */
+        fun freshState() {
+            installProviders()
+            com.cyvoro.lib_login.LoginServiceProvider.getInstance(LoginInfo::class).deleteLoginInfo() // no event to old screens
+            UserServiceProvider.clear()
+            CommonUtils.isFastDoubleClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
 
         /** Runs the main looper (and its clock) until [done] holds, for up to [ms]. */

@@ -34,4 +34,21 @@ public class RImageView extends AppCompatImageView {
     public void setCorner(int radius) {
         mHelper.setCornerRadius(radius);
     }
+
+    /** Border colour and width (px) of the image. */
+    public void setBorderColor(int color) {
+        mHelper.setBorderColorNormal(color);
+    }
+
+    public int getBorderColor() {
+        return mHelper.getBorderColorNormal();
+    }
+
+    public void setBorderWidth(int width) {
+        mHelper.setBorderWidthNormal(width);
+    }
+
+    public int getBorderWidth() {
+        return mHelper.getBorderWidthNormal();
+    }
 }

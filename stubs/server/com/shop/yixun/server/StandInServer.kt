@@ -57,6 +57,7 @@ class StandInServer(private val dataDir: File) : Closeable {
         System.setProperty("yixun.baseUrl", baseUrl)
         System.setProperty("yixun.baseH5Url", baseUrl)
         System.setProperty("yixun.baseWsUrl", "ws://127.0.0.1:${server.port}/ws")
+        System.setProperty("yixun.mallBaseUrl", baseUrl)
     }
 
     /** Points lib_mat's collector (MatHttp.BASE_URL, a setting the app doesn't expose) at this server too. */

@@ -47,4 +47,7 @@ abstract class HiFragment<VB : ViewBinding, VM : HiViewModel> : Fragment(), ICom
         super.onDestroyView()
         loadingManager.dismissLoading()
     }
+
+    /** Whether onCreateView has made the binding yet (observers may fire before it). */
+    fun ismBindingInitialized(): Boolean = ::binding.isInitialized
 }

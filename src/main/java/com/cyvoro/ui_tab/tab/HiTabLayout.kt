@@ -12,7 +12,7 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 import kotlin.math.max
 import kotlin.properties.Delegates
 
-class HiTabLayout @JvmOverloads constructor(
+open class HiTabLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import com.example.biz_creator.R
 import com.example.common_router.model.VideoFeedInfo
@@ -63,7 +63,7 @@ class VideoCollectLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private val collectListener = OnClickListener {
         video?.let {
             // Observes on the view tree's lifecycle owner; throws if the view has none.
-            viewModel.videoCollect(it, !isCollect).observe(ViewTreeLifecycleOwner.get(this)!!){ collectCallback(it)}
+            viewModel.videoCollect(it, !isCollect).observe(this.findViewTreeLifecycleOwner()!!){ collectCallback(it)}
         }
     }
 
@@ -79,5 +79,5 @@ class VideoCollectLayout @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Lazy so the store owner is looked up on first click, once attached; a missing owner throws.
      */
-    private val viewModel: VideoCollectViewModel by lazy { ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[VideoCollectViewModel::class.java] }
+    private val viewModel: VideoCollectViewModel by lazy { ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)[VideoCollectViewModel::class.java] }
 }

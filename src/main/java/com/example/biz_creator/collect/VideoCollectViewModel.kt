@@ -22,7 +22,7 @@ class VideoCollectViewModel(application: Application) : HiBaseViewModel(applicat
                 // their values.
                 if(status){
                     video.run {
-                        interaction.collect = true
+                        interaction.isCollect = true
                         interaction.collectNumber = interaction.collectNumber.plus(1)
                         // Stored in whole seconds: 12,345 ms gives 12.
                         interaction.collectAt = System.currentTimeMillis() / 1000

@@ -33,11 +33,10 @@ class DataAnalysisActivity :
     private val tabConfig = HiTabLayoutViewPagerConfig(
         normalSize = 14,
         normalColor = R.color.primary_500,
-        selectedSize = 14,
-        selectedTextColor = R.color.text_secondary,
-        selectedABackground = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
-        anim = true,
-        pages = listOf(
+        activeSize = 14,
+        activeColor = R.color.text_secondary,
+        indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
+        tabs = listOf(
             HiTabLayoutViewPagerConfig.Tab("数据总览", 0, "数据总览", 1),
             HiTabLayoutViewPagerConfig.Tab("作品分析", 1, "作品分析", 2),
             HiTabLayoutViewPagerConfig.Tab("粉丝分析", 2, "粉丝分析", 3),
@@ -68,7 +67,7 @@ class DataAnalysisActivity :
                     0 -> DataOverviewFragment().apply {
                         // The page number the overview requests is used directly as the pager
                         // index, with a smooth scroll.
-                        setOnReqPageChangeCall { page ->
+                        onReqPageChangeCall = { page ->
                             setCurrentItem(page, true)
                         }
                     }

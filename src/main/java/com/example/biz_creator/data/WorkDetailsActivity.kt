@@ -65,20 +65,20 @@ class WorkDetailsActivity :
 
         binding.trafficChart.run {
             // A bound reference evaluates its receiver, so this line creates the view model.
-            setOnTimeTypeChange(workDetailsViewModel::changeTrafficChartTime)
-            setOnClassChange(workDetailsViewModel::changeTrafficChartClass)
+            onTimeTypeChange = workDetailsViewModel::changeTrafficChartTime
+            onClassChange = workDetailsViewModel::changeTrafficChartClass
         }
         binding.fansChart.run {
-            setOnTimeTypeChange(workDetailsViewModel::changeFansChartTime)
-            setOnClassChange(workDetailsViewModel::changeFansChartClass)
+            onTimeTypeChange = workDetailsViewModel::changeFansChartTime
+            onClassChange = workDetailsViewModel::changeFansChartClass
         }
 
         //菜单点击
         binding.trafficChart.run {
-            setOnMuneClick(workDetailsViewModel::changeTrafficMenu)
+            onMuneClick = workDetailsViewModel::changeTrafficMenu
         }
         binding.fansChart.run {
-            setOnMuneClick(workDetailsViewModel::changeFansMenu)
+            onMuneClick = workDetailsViewModel::changeFansMenu
         }
 
         //刷新监听
@@ -126,7 +126,7 @@ class WorkDetailsActivity :
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // The key must match the "video" key read in onCreate.
-            intent.putExtra("video", video)
+            intent.putExtra("video", video as java.io.Serializable)
             context.startActivity(intent)
         }
 

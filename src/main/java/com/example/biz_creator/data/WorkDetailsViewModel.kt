@@ -97,7 +97,7 @@ class WorkDetailsViewModel(val workID: Int,application: Application) : HiBaseVie
         // Menus are changed in place and the value is never reassigned. That is why
         // notifyWorkChange is called before refreshing. Only entries equal to menu stay selected.
         trafficLiveData.value!!.chartMenus.forEach { it.selected = (it == menu) }
-        notifyWorkChange(trafficLiveData)
+        trafficLiveData.notifyWorkChange()
         // Whether loading shows depends on what menu.isEntriesOK() returns.
         refresh(menu.isEntriesOK(), force = false)
     }
@@ -114,7 +114,7 @@ class WorkDetailsViewModel(val workID: Int,application: Application) : HiBaseVie
 
     fun changeFansMenu(menu: ChartMenu) {
         fansLiveData.value!!.chartMenus.forEach { it.selected = (it == menu) }
-        notifyWorkChange(fansLiveData)
+        fansLiveData.notifyWorkChange()
         refresh(menu.isEntriesOK(), force = false)
     }
 }

@@ -120,74 +120,74 @@ public final class BizCreatorActivityCreatorMainBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id on the first view that was not
     // found.
     missingId: {
-      id = R.id_2.item_core_layout;
+      id = R.id.item_core_layout;
       // The search covers the descendants of rootView.
       CreatorHomeCoreLayout itemCoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemCoreLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_featured_layout;
+      id = R.id.item_featured_layout;
       CreatorHomeFeaturedLayout itemFeaturedLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemFeaturedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_income_layout;
+      id = R.id.item_income_layout;
       CreatorHomeIncomeLayout itemIncomeLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemIncomeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_interaction_data_layout;
+      id = R.id.item_interaction_data_layout;
       CreatorHomeInteractionDataLayout itemInteractionDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemInteractionDataLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_notification_layout;
+      id = R.id.item_notification_layout;
       CreatorHomeNotificationLayout itemNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemNotificationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_placeholder;
+      id = R.id.v_placeholder;
       ImageView vPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vPlaceholder == null) {
         break missingId;

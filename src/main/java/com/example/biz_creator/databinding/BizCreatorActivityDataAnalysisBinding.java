@@ -75,7 +75,7 @@ public final class BizCreatorActivityDataAnalysisBinding implements ViewBinding 
       // throws ClassCastException.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class BizCreatorActivityDataAnalysisBinding implements ViewBinding 
 
       // This id is camel case while nav_bar uses underscores, so each must match the layout's ids
       // exactly.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class BizCreatorActivityJdWebviewLayoutBinding implements ViewBindi
     // Each lookup sets id before searching, so a break leaves id on the first view that was not
     // found.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_loading;
+      id = R.id.iv_loading;
       ContentLoadingProgressBar ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_view;
+      id = R.id.loading_view;
       ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class BizCreatorActivityJdWebviewLayoutBinding implements ViewBindi
 
       // navBar, statusBar, tvTitle and webView use camel-case ids while the others use
       // underscores, so each must match the layout exactly.
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       RelativeLayout navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       HiWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class BizCreatorFragmentWorkAnalysisBinding implements ViewBinding 
     // Looks up each required child; the first missing one breaks out to report its id.
     int id;
     missingId: {
-      id = R.id_2.tvDayType;
+      id = R.id.tvDayType;
       TextView tvDayType = ViewBindings.findChildViewById(rootView, id);
       if (tvDayType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSourceType;
+      id = R.id.tvSourceType;
       TextView tvSourceType = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceType == null) {
         break missingId;
       }
 
-      id = R.id_2.vpSubPage;
+      id = R.id.vpSubPage;
       ViewPager2 vpSubPage = ViewBindings.findChildViewById(rootView, id);
       if (vpSubPage == null) {
         break missingId;

@@ -27,12 +27,12 @@ public class BizCreatorItemChartOpBindingImpl extends BizCreatorItemChartOpBindi
         // Slot numbers here must match the indices cast in the private constructor. Slot 0 is the
         // root, itemContent.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvOpTittle, 1);
-        sViewsWithIds.put(R.id_2.tvChangeCount, 2);
-        sViewsWithIds.put(R.id_2.tvOpSub, 3);
-        sViewsWithIds.put(R.id_2.llBottom, 4);
-        sViewsWithIds.put(R.id_2.tvBottomKey, 5);
-        sViewsWithIds.put(R.id_2.tvBottomValue, 6);
+        sViewsWithIds.put(R.id.tvOpTittle, 1);
+        sViewsWithIds.put(R.id.tvChangeCount, 2);
+        sViewsWithIds.put(R.id.tvOpSub, 3);
+        sViewsWithIds.put(R.id.llBottom, 4);
+        sViewsWithIds.put(R.id.tvBottomKey, 5);
+        sViewsWithIds.put(R.id.tvBottomValue, 6);
     }
 
     public BizCreatorItemChartOpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

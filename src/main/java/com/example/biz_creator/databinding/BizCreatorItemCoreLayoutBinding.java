@@ -65,19 +65,19 @@ public final class BizCreatorItemCoreLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one breaks out to report its id.
     int id;
     missingId: {
-      id = R.id_2.ll_core_detection;
+      id = R.id.ll_core_detection;
       LinearLayout llCoreDetection = ViewBindings.findChildViewById(rootView, id);
       if (llCoreDetection == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_core_flow;
+      id = R.id.ll_core_flow;
       LinearLayout llCoreFlow = ViewBindings.findChildViewById(rootView, id);
       if (llCoreFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_core_publish;
+      id = R.id.ll_core_publish;
       LinearLayout llCorePublish = ViewBindings.findChildViewById(rootView, id);
       if (llCorePublish == null) {
         break missingId;

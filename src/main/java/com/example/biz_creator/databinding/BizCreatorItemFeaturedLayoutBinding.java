@@ -113,19 +113,19 @@ public final class BizCreatorItemFeaturedLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one breaks out to report its id.
     int id;
     missingId: {
-      id = R.id_2.iv_advert;
+      id = R.id.iv_advert;
       ImageView ivAdvert = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvert == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
@@ -133,61 +133,61 @@ public final class BizCreatorItemFeaturedLayoutBinding implements ViewBinding {
 
       // The linear layouts follow the image views, then come the three relative layouts.
       // Reordering changes only which id is reported when several are missing.
-      id = R.id_2.ll_feature_ad;
+      id = R.id.ll_feature_ad;
       LinearLayout llFeatureAd = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureAd == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_all;
+      id = R.id.ll_feature_all;
       LinearLayout llFeatureAll = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureAll == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_flow;
+      id = R.id.ll_feature_flow;
       LinearLayout llFeatureFlow = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_only;
+      id = R.id.ll_feature_only;
       LinearLayout llFeatureOnly = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureOnly == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_order;
+      id = R.id.ll_feature_order;
       LinearLayout llFeatureOrder = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_product;
+      id = R.id.ll_feature_product;
       LinearLayout llFeatureProduct = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_feature_shorts;
+      id = R.id.ll_feature_shorts;
       LinearLayout llFeatureShorts = ViewBindings.findChildViewById(rootView, id);
       if (llFeatureShorts == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_feature_only_advert;
+      id = R.id.rl_feature_only_advert;
       RelativeLayout rlFeatureOnlyAdvert = ViewBindings.findChildViewById(rootView, id);
       if (rlFeatureOnlyAdvert == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_feature_only_product;
+      id = R.id.rl_feature_only_product;
       RelativeLayout rlFeatureOnlyProduct = ViewBindings.findChildViewById(rootView, id);
       if (rlFeatureOnlyProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_feature_only_subscription;
+      id = R.id.rl_feature_only_subscription;
       RelativeLayout rlFeatureOnlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (rlFeatureOnlySubscription == null) {
         break missingId;

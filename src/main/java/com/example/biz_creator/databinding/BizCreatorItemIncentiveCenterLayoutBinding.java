@@ -49,7 +49,7 @@ public final class BizCreatorItemIncentiveCenterLayoutBinding implements ViewBin
   @NonNull
   public static BizCreatorItemIncentiveCenterLayoutBinding bind(@NonNull View rootView) {
     // With only one required view, a missing id is reported straight away, with no labelled block.
-    int id = R.id_2.ll_game_play;
+    int id = R.id.ll_game_play;
     HiTabLayout llGamePlay = ViewBindings.findChildViewById(rootView, id);
     if (llGamePlay == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -111,13 +111,13 @@ public final class BizCreatorItemIncomeLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one breaks out to report its id.
     int id;
     missingId: {
-      id = R.id_2.iv_income_arrows;
+      id = R.id.iv_income_arrows;
       ImageView ivIncomeArrows = ViewBindings.findChildViewById(rootView, id);
       if (ivIncomeArrows == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_income_eyes;
+      id = R.id.iv_income_eyes;
       ImageView ivIncomeEyes = ViewBindings.findChildViewById(rootView, id);
       if (ivIncomeEyes == null) {
         break missingId;
@@ -125,69 +125,69 @@ public final class BizCreatorItemIncomeLayoutBinding implements ViewBinding {
 
       // This id is written llIncome, unlike the snake_case ids around it. A rename in the layout
       // must use this exact form here.
-      id = R.id_2.llIncome;
+      id = R.id.llIncome;
       LinearLayout llIncome = ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_income_detail;
+      id = R.id.ll_income_detail;
       LinearLayout llIncomeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ad_count;
+      id = R.id.tv_ad_count;
       TextView tvAdCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_income_amount;
+      id = R.id.tv_income_amount;
       TextView tvIncomeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_income_detail;
+      id = R.id.tv_income_detail;
       TextView tvIncomeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       // tv_label and tv_label1 are separate ids, and both must be present.
-      id = R.id_2.tv_label1;
+      id = R.id.tv_label1;
       TextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_live_count;
+      id = R.id.tv_live_count;
       TextView tvLiveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_shorts_count;
+      id = R.id.tv_shorts_count;
       TextView tvShortsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShortsCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_count;
+      id = R.id.tv_video_count;
       TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
       // vLine is typed as plain View, so any view type under that id satisfies the lookup.
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -131,91 +131,91 @@ public final class BizCreatorViewAccountDiagnosisBinding implements ViewBinding 
     // A null lookup breaks out of this block to the throw below; the return is the only other way
     // out. Views are checked in this fixed order, so only the first missing one is reported.
     missingId: {
-      id = R.id_2.auxiliaryLine;
+      id = R.id.auxiliaryLine;
       View auxiliaryLine = ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryLine == null) {
         break missingId;
       }
 
-      id = R.id_2.llBofang;
+      id = R.id.llBofang;
       RadarLabelView llBofang = ViewBindings.findChildViewById(rootView, id);
       if (llBofang == null) {
         break missingId;
       }
 
-      id = R.id_2.llFans;
+      id = R.id.llFans;
       RadarLabelView llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.id_2.llHuDong;
+      id = R.id.llHuDong;
       RadarLabelView llHuDong = ViewBindings.findChildViewById(rootView, id);
       if (llHuDong == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectedPanel;
+      id = R.id.llSelectedPanel;
       RLinearLayout llSelectedPanel = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedPanel == null) {
         break missingId;
       }
 
-      id = R.id_2.llTouGao;
+      id = R.id.llTouGao;
       RadarLabelView llTouGao = ViewBindings.findChildViewById(rootView, id);
       if (llTouGao == null) {
         break missingId;
       }
 
-      id = R.id_2.llWanbo;
+      id = R.id.llWanbo;
       RadarLabelView llWanbo = ViewBindings.findChildViewById(rootView, id);
       if (llWanbo == null) {
         break missingId;
       }
 
-      id = R.id_2.radarChart;
+      id = R.id.radarChart;
       RadarChart radarChart = ViewBindings.findChildViewById(rootView, id);
       if (radarChart == null) {
         break missingId;
       }
 
-      id = R.id_2.tabBoFang;
+      id = R.id.tabBoFang;
       RTextView tabBoFang = ViewBindings.findChildViewById(rootView, id);
       if (tabBoFang == null) {
         break missingId;
       }
 
-      id = R.id_2.tabCheckDesc;
+      id = R.id.tabCheckDesc;
       TextView tabCheckDesc = ViewBindings.findChildViewById(rootView, id);
       if (tabCheckDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tabCheckTittle;
+      id = R.id.tabCheckTittle;
       TextView tabCheckTittle = ViewBindings.findChildViewById(rootView, id);
       if (tabCheckTittle == null) {
         break missingId;
       }
 
-      id = R.id_2.tabFans;
+      id = R.id.tabFans;
       RTextView tabFans = ViewBindings.findChildViewById(rootView, id);
       if (tabFans == null) {
         break missingId;
       }
 
-      id = R.id_2.tabHuDong;
+      id = R.id.tabHuDong;
       RTextView tabHuDong = ViewBindings.findChildViewById(rootView, id);
       if (tabHuDong == null) {
         break missingId;
       }
 
-      id = R.id_2.tabTouGao;
+      id = R.id.tabTouGao;
       RTextView tabTouGao = ViewBindings.findChildViewById(rootView, id);
       if (tabTouGao == null) {
         break missingId;
       }
 
-      id = R.id_2.tabWanBo;
+      id = R.id.tabWanBo;
       RTextView tabWanBo = ViewBindings.findChildViewById(rootView, id);
       if (tabWanBo == null) {
         break missingId;

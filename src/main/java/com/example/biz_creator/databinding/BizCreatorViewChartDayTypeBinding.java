@@ -76,25 +76,25 @@ public final class BizCreatorViewChartDayTypeBinding implements ViewBinding {
     // The first of flDay30, flDay7, ivDay30, ivDay7 that is absent ends this block, and its ID is
     // the one reported.
     missingId: {
-      id = R.id_2.flDay30;
+      id = R.id.flDay30;
       FrameLayout flDay30 = ViewBindings.findChildViewById(rootView, id);
       if (flDay30 == null) {
         break missingId;
       }
 
-      id = R.id_2.flDay7;
+      id = R.id.flDay7;
       FrameLayout flDay7 = ViewBindings.findChildViewById(rootView, id);
       if (flDay7 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDay30;
+      id = R.id.ivDay30;
       ImageView ivDay30 = ViewBindings.findChildViewById(rootView, id);
       if (ivDay30 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDay7;
+      id = R.id.ivDay7;
       ImageView ivDay7 = ViewBindings.findChildViewById(rootView, id);
       if (ivDay7 == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class BizCreatorViewFanseBaseCardBinding implements ViewBinding {
     // chatFans is checked before recyFansItem. If both are missing, only chatFans is named in the
     // exception.
     missingId: {
-      id = R.id_2.chatFans;
+      id = R.id.chatFans;
       LineChart chatFans = ViewBindings.findChildViewById(rootView, id);
       if (chatFans == null) {
         break missingId;
       }
 
-      id = R.id_2.recyFansItem;
+      id = R.id.recyFansItem;
       RecyclerView recyFansItem = ViewBindings.findChildViewById(rootView, id);
       if (recyFansItem == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class BizCreatorViewRadarLabelBinding implements ViewBinding {
     int id;
     // myLabel is looked up first, so it is the one named when both labels are missing.
     missingId: {
-      id = R.id_2.myLabel;
+      id = R.id.myLabel;
       RTextView myLabel = ViewBindings.findChildViewById(rootView, id);
       if (myLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.similarLabel;
+      id = R.id.similarLabel;
       RTextView similarLabel = ViewBindings.findChildViewById(rootView, id);
       if (similarLabel == null) {
         break missingId;

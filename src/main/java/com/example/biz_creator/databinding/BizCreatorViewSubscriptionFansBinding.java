@@ -71,19 +71,19 @@ public final class BizCreatorViewSubscriptionFansBinding implements ViewBinding 
     int id;
     // Lookups run chatFans, ivGoto, recyFansItem. The first one that is null is reported.
     missingId: {
-      id = R.id_2.chatFans;
+      id = R.id.chatFans;
       LineChart chatFans = ViewBindings.findChildViewById(rootView, id);
       if (chatFans == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGoto;
+      id = R.id.ivGoto;
       ImageView ivGoto = ViewBindings.findChildViewById(rootView, id);
       if (ivGoto == null) {
         break missingId;
       }
 
-      id = R.id_2.recyFansItem;
+      id = R.id.recyFansItem;
       RecyclerView recyFansItem = ViewBindings.findChildViewById(rootView, id);
       if (recyFansItem == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class BizCreatorViewSubscriptionIncomeBinding implements ViewBindin
     // Checked in the order chatIncome, ivGoto, recyIncomeItem. Only the first missing ID reaches
     // the message.
     missingId: {
-      id = R.id_2.chatIncome;
+      id = R.id.chatIncome;
       LineChart chatIncome = ViewBindings.findChildViewById(rootView, id);
       if (chatIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGoto;
+      id = R.id.ivGoto;
       ImageView ivGoto = ViewBindings.findChildViewById(rootView, id);
       if (ivGoto == null) {
         break missingId;
       }
 
-      id = R.id_2.recyIncomeItem;
+      id = R.id.recyIncomeItem;
       RecyclerView recyIncomeItem = ViewBindings.findChildViewById(rootView, id);
       if (recyIncomeItem == null) {
         break missingId;

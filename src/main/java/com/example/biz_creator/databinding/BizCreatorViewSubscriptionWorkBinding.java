@@ -72,19 +72,19 @@ public final class BizCreatorViewSubscriptionWorkBinding implements ViewBinding 
     // Lookups run chartWork, ivGoto, recyWorkItem. The first one that comes back null is the one
     // named in the exception.
     missingId: {
-      id = R.id_2.chartWork;
+      id = R.id.chartWork;
       LineChart chartWork = ViewBindings.findChildViewById(rootView, id);
       if (chartWork == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGoto;
+      id = R.id.ivGoto;
       ImageView ivGoto = ViewBindings.findChildViewById(rootView, id);
       if (ivGoto == null) {
         break missingId;
       }
 
-      id = R.id_2.recyWorkItem;
+      id = R.id.recyWorkItem;
       RecyclerView recyWorkItem = ViewBindings.findChildViewById(rootView, id);
       if (recyWorkItem == null) {
         break missingId;

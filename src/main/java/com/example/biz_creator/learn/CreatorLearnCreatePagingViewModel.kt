@@ -19,11 +19,11 @@ class CreatorLearnCreatePagingViewModel : HiPagingViewModel<VideoFeedInfo>() {
         val resp = service.queryVideoLearnList(page = page, size = 10)
         // Unwrap the paged items into a plain list response
         val chargeResp = BaseResponse<List<VideoFeedInfo>>()
-        chargeResp.setStatus(resp.status)
-        chargeResp.setMessage(resp.message)
+        chargeResp.status = resp.status
+        chargeResp.message = resp.message
         // A missing body or items list becomes an empty list, while status and message still pass
         // through.
-        chargeResp.setData(resp.data?.items?: listOf<VideoFeedInfo>())
+        chargeResp.data = resp.data?.items?: listOf<VideoFeedInfo>()
         return chargeResp
     }
 

@@ -81,8 +81,8 @@ class CreatorNotificationAdapter(private val onJoinClick: (data: UserActivityInf
                 HiDSWebViewActivity.intentStart(
                     context,
                     item.link,
-                    needTitle = false,
-                    hasCustomTitle = true
+                    showTitle = false,
+                    showImmersive = true
                 )
             }
         }

@@ -19,7 +19,7 @@ class CreatorNotificationViewModel(application: Application) : HiBaseViewModel(a
         execute({
             service.queryActivityList(
                 page = page,
-                pageSize = 10
+                size = 10
             )
         }, {
             // A null body becomes an empty wrapper, so observers never receive null.

@@ -38,7 +38,7 @@ class CreatorProductAdapter(private val onItemClick: ((item: ThirdProductInfo, p
             it.productItem.setData(item)
             // The position is read when the tap happens, so it follows later list moves rather
             // than the position at bind time.
-            ClickReflacUtil.wrapAndSet(productItem.operateView, View.OnClickListener { v ->
+            ClickReflacUtil.wrapAndSet(productItem.getOperateView(), View.OnClickListener { v ->
                 // Ignore rapid repeated taps
                 if (!CommonUtils.isFastDoubleClick()) {
                     onItemClick.invoke(item, holder.bindingAdapterPosition)

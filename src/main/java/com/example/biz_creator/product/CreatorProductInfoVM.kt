@@ -13,7 +13,7 @@ import com.cyvoro.ui_toast.toast
  * 商品信息筛选选择
  */
 class CreatorProductInfoVM(application: Application) : HiBaseViewModel(application) {
-    val service = HiHttp.create(CreatorProductAPI::class.java)
+    private val service = HiHttp.create(CreatorProductAPI::class.java)
 
     //  排序类型
     private var sort = ProductFilterType.NEW.desc
@@ -66,8 +66,8 @@ class CreatorProductInfoVM(application: Application) : HiBaseViewModel(applicati
                 if (it == null) {
                     data.postValue(
                         ListWrapper(
-                            maxPage = 0,
-                            list = arrayListOf()
+                            count = 0,
+                            items = arrayListOf()
                         )
                     )
                 } else {
@@ -77,8 +77,8 @@ class CreatorProductInfoVM(application: Application) : HiBaseViewModel(applicati
             error = { _, msg ->
                 msg.toast()
             },
-            loading = false,
-            cacheKey = cacheKey
+            showLoading = false,
+            apiCacheKey = cacheKey
         )
         return data
     }
@@ -98,7 +98,7 @@ class CreatorProductInfoVM(application: Application) : HiBaseViewModel(applicati
             data.postValue(true)
         }, error = { _, msg ->
             msg.toast()
-        }, loading = true)
+        }, showLoading = true)
         return data
     }
 
@@ -115,7 +115,7 @@ class CreatorProductInfoVM(application: Application) : HiBaseViewModel(applicati
             data.postValue(true)
         }, error = { _, msg ->
             msg.toast()
-        }, loading = true)
+        }, showLoading = true)
         return data
     }
 }

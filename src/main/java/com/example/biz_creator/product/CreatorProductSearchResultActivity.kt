@@ -86,7 +86,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
                 isSearch = keyword.isNotEmpty()
                 // The keyword goes to the view model before refreshData, so the page-1 query uses
                 // the new keyword.
-                getMViewModel().setKeyword(keyword)
+                mViewModel.setKeyword(keyword)
                 refreshData()
                 if (keyword.isNotEmpty()) {
                     binding.rlHistory.visibility = View.GONE
@@ -108,7 +108,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
             // passed in.
             binding.editSearch.getEditText().setText(keyword)
             isSearch = keyword.isNotEmpty()
-            getMViewModel().setKeyword(keyword)
+            mViewModel.setKeyword(keyword)
             refreshData()
             if (keyword.isNotEmpty()) {
                 binding.rlHistory.visibility = View.GONE
@@ -152,7 +152,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
 
     override fun initData() {
         if (isSearch) {
-            getMViewModel().queryProductList(currentPage, false).observe(this) {
+            mViewModel.queryProductList(currentPage, false).observe(this) {
                 // The load-more footer is stopped first, so it also stops when the page comes back
                 // empty.
                 binding.refreshView.finishLoadMore()
@@ -183,7 +183,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
     private fun operationProduct(item: ThirdProductInfo, position: Int) {
         if (item.isInShowcase) {
             //删除
-            getMViewModel().removeProductFromWindow(item.itemId).observe(this) {
+            mViewModel.removeProductFromWindow(item.itemId).observe(this) {
                 if (it) {
                     refreshSelection = true
                     mAdapter?.let {
@@ -197,7 +197,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
             }
         } else {
             // 添加到橱窗
-            getMViewModel().addProductToWindow(item.itemId).observe(this) {
+            mViewModel.addProductToWindow(item.itemId).observe(this) {
                 if (it) {
                     refreshSelection = true
                     mAdapter?.let {

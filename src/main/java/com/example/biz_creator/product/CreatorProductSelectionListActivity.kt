@@ -25,6 +25,7 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  */
 class CreatorProductSelectionListActivity: HiBaseActivity<BizCreatorActivityProductSelectionListBinding, CreatorProductInfoVM>() {
 
+    @JvmField
     var depositInfo: ProductOfficialDepositInfo? = null
 
     private var productAdapter: CreatorProductAdapter? = null

@@ -25,7 +25,7 @@ class HomeIntroductionLayout @JvmOverloads constructor(
         maxLines = 1
         // Adds 4 dp of line spacing on top of the normal line height. With one line it has little
         // visible effect.
-        setLineSpacing(HiDisplayUtil.dp2px(4f), 1f)
+        setLineSpacing(HiDisplayUtil.dp2px(4f).toFloat(), 1f)
     }
 
     fun bindData(homeInfo: HomeInfo) {

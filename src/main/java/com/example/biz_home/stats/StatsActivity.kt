@@ -35,7 +35,7 @@ class StatsActivity : HiBaseActivity<BizHomeActivityStatsBinding, StatsViewModel
             return
         }
 
-        val loginUserId = UserServiceProvider.user?.userId
+        val loginUserId = UserServiceProvider.getUser()?.userId
 
         // If no one is logged in, loginUserId is null and never equals the non-empty userId.
         val isSelf = userId == loginUserId
@@ -58,13 +58,12 @@ class StatsActivity : HiBaseActivity<BizHomeActivityStatsBinding, StatsViewModel
             16,
             R.color.text_hint,
             1.0f,
-            tabsWidth = 18f,
-            indicatorBackgroundDrawableResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red20,
+            indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red20,
             defaultPageIndex = tabIndex,
             tabs = tabs
         )
         tabConfig = config
-        tabConfig?.setDefaultPageIndex(tabIndex)
+        tabConfig?.defaultPageIndex = tabIndex
         val tabViewpager = binding.tabViewpager
         tabViewpager.setTabLayoutParams(height = HiDisplayUtil.dp2px(44f))
         tabViewpager.setOffscreenPageLimit(1)
@@ -82,7 +81,7 @@ class StatsActivity : HiBaseActivity<BizHomeActivityStatsBinding, StatsViewModel
         }
         // The value is ignored and only triggers a refresh. Sticky delivery also replays the last
         // posted update to this screen.
-        HiDataBus.with("user_stats_update").observerSticky(this, true, Observer<Long> {
+        HiDataBus.with<Long>("user_stats_update").observerSticky(this, true, Observer<Long> {
             refresh()
         })
     }

@@ -32,20 +32,20 @@ class StatsAdapter(
     private val followCallback : (followUserId: String, follow: Boolean) -> Unit
 ) : HiPagingDataAdapter<SimpleUserInfo, StatsAdapter.ViewHolder>(){
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<SimpleUserInfo>(itemView){
-        private val ivAvatar: MemberAvatarPendantView = itemView.findViewById(R.id.iv_avatar1)
-        private val ivAvatarNormal: ShapeableImageView = itemView.findViewById(R.id.iv_avatar)
-        private val tvName: MemberTextView = itemView.findViewById(R.id.tv_name)
-        private val ivMember: ImageView = itemView.findViewById(R.id.iv_member)
-        private val tvDesc: TextView = itemView.findViewById(R.id.tv_desc)
-        private val btnRelation: HiMaterialButton = itemView.findViewById(R.id.btn_relation)
+        private val ivAvatar: MemberAvatarPendantView = itemView.findViewById(R.id_2.iv_avatar1)
+        private val ivAvatarNormal: ShapeableImageView = itemView.findViewById(R.id_2.iv_avatar)
+        private val tvName: MemberTextView = itemView.findViewById(R.id_2.tv_name)
+        private val ivMember: ImageView = itemView.findViewById(R.id_2.iv_member)
+        private val tvDesc: TextView = itemView.findViewById(R.id_2.tv_desc)
+        private val btnRelation: HiMaterialButton = itemView.findViewById(R.id_2.btn_relation)
         override fun bindData(item: SimpleUserInfo) {
             // The pendant view is used only when the member has a non-empty pendant. A null member
             // or an empty pendant falls back to the plain avatar. Both views get their visibility
             // set on every bind because holders are reused.
             item.member?.let {
-                if (it.memberAvatarPendant.isNotEmpty()) {
+                if (it.getMemberAvatarPendant().isNotEmpty()) {
                     ivAvatar.visibility = View.VISIBLE
-                    ivAvatar.loadHead(item.avatar,it.memberAvatarPendant)
+                    ivAvatar.loadHead(item.avatar,it.getMemberAvatarPendant())
                     ivAvatarNormal.visibility = View.INVISIBLE
                 } else {
                     setupNormalAvatar(item.avatar)
@@ -74,7 +74,7 @@ class StatsAdapter(
                 initBtnRelationStyle(item)
             }
 
-            tvName.showVipColor(item.member?.isShowMemberRedName)
+            tvName.showVipColor(item.member?.isShowMemberRedName())
         }
 
         private fun setupNormalAvatar(avatar: String?) {
@@ -105,7 +105,7 @@ class StatsAdapter(
                 btnRelation.text = "关注"
                 ClickReflacUtil.wrapAndSet(btnRelation) {
                     // A permanent ban blocks follow actions only. Unfollow is always allowed.
-                    if (userInfo.isPermanentBanned) {
+                    if (userInfo.isPermanentBanned()) {
                         toast("对方账号处于封禁状态，暂无法关注用户")
                         return@wrapAndSet
                     }
@@ -140,7 +140,7 @@ class StatsAdapter(
                 )
                 btnRelation.text = "回关"
                 ClickReflacUtil.wrapAndSet(btnRelation) {
-                    if (userInfo.isPermanentBanned) {
+                    if (userInfo.isPermanentBanned()) {
                         toast("对方账号处于封禁状态，暂无法关注用户")
                         return@wrapAndSet
                     }

@@ -72,7 +72,7 @@ class StatsFrag : HiBaseFragment<BizHomeFragStatsBinding, HomeViewModel>(), Trac
             }
             if (status) {
                 // 关注
-                if (UserServiceProvider.user?.isBanned == true) {
+                if (UserServiceProvider.getUser()?.isBanned() == true) {
                     "\u60a8\u5f53\u524d\u8d26\u53f7\u5904\u4e8e\u5c01\u7981\u72b6\u6001\uff0c\u6682\u65e0\u6cd5\u5173\u6ce8\u7528\u6237".toast()
                     // This leaves only the adapter callback, so a banned user never reaches
                     // toFollow.
@@ -92,7 +92,7 @@ class StatsFrag : HiBaseFragment<BizHomeFragStatsBinding, HomeViewModel>(), Trac
                 ) { position ->
                     if (position == 0) {
                         // The ban is checked when the item is chosen, not when the dialog opens.
-                        if (UserServiceProvider.user?.isBanned == true) {
+                        if (UserServiceProvider.getUser()?.isBanned() == true) {
                             "\u60a8\u5f53\u524d\u8d26\u53f7\u5904\u4e8e\u5c01\u7981\u72b6\u6001\uff0c\u6682\u65e0\u6cd5\u53d6\u5173\u7528\u6237".toast()
                             return@ItemSelectDialog
                         }
@@ -143,8 +143,8 @@ class StatsFrag : HiBaseFragment<BizHomeFragStatsBinding, HomeViewModel>(), Trac
                 else -> com.example.pub_ui.R.mipmap.pub_ui_icon_user_data_empty
             }
             binding.emptyView.visibility = if (showEmptyView) View.VISIBLE else View.GONE
-            binding.emptyView.title = emptyTitle
-            binding.emptyView.icon = emptyIcon
+            binding.emptyView.setTitle(emptyTitle)
+            binding.emptyView.setIcon(emptyIcon)
             binding.emptyView.setRootBackgroundColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.white))
             binding.recyclerView.visibility = if (showEmptyView) View.GONE else View.VISIBLE
         }

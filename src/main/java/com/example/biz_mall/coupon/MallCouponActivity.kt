@@ -20,30 +20,29 @@ class MallCouponActivity : HiBaseActivity<ActivityMallCouponBinding, HiBaseViewM
      * decides which coupon status each page shows.
      */
     private val tabConfig = HiTabLayoutViewPagerConfig(
-        selectedSize = 14,
-        selectedColor = UiR.color.primary_500,
-        textSize = 14,
+        activeSize = 14,
+        activeColor = UiR.color.primary_500,
+        normalSize = 14,
         normalColor = UiR.color.text_hint,
-        backgroundWidth = 26f,
-        indicatorDrawableRes = R.drawable.mall_indicator_active_red,
+        indicatorResId = R.drawable.mall_indicator_active_red,
         tabs = listOf(
             HiTabLayoutViewPagerConfig.Tab(
-                name = "可使用",
+                title = "可使用",
                 type = 0,
-                firstData = "可使用",
-                secondData = 2
+                tag = "可使用",
+                index = 2
             ),
             HiTabLayoutViewPagerConfig.Tab(
-                name = "已使用",
+                title = "已使用",
                 type = 1,
-                firstData = "已使用",
-                secondData = 4
+                tag = "已使用",
+                index = 4
             ),
             HiTabLayoutViewPagerConfig.Tab(
-                name = "已失效",
+                title = "已失效",
                 type = 2,
-                firstData = "已失效",
-                secondData = 3
+                tag = "已失效",
+                index = 3
             )
         )
     )

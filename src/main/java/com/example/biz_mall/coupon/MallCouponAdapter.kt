@@ -44,9 +44,9 @@ class MallCouponAdapter :
          */
         override fun bindData(item: CouponInfo) {
             tvPrice.text = "${item.rule.discount}".toPrice(
-                integerTextSizeSp = 14f,
-                decimalTextSizeSp = 24f,
-                symbolTextSizeSp = 14f,
+                integerPartSizeSp = 14f,
+                decimalPartSizeSp = 24f,
+                symbolSizeSp = 14f,
 
                 )
 
@@ -59,7 +59,7 @@ class MallCouponAdapter :
             // Every branch sets the status visibility, the background and all five text colors. A
             // recycled holder otherwise keeps the previous item's look, so any new status branch
             // must set the same properties.
-            when (item.statusType) {
+            when (item.getStatusType()) {
                 CouponStatusType.EXPIRED -> {
                     tvStatus.visibility = View.VISIBLE
                     tvStatus.text = "已失效"

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall.R;
 import com.example.pub_mall_ui.view.CustomEmptyView;
-import com.example.pub_mall_ui.view.ExpandableFlowLayout;
+import com.example.pub_ui.view.flowlayout.ExpandableFlowLayout;
 import com.cyvoro.ui_search.HiSearchView;
 import com.cyvoro.ui_systembar.view.HiStatusBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -208,7 +208,7 @@ public final class ActivityMallSearchBinding implements ViewBinding {
     // the block can name that view. Lookups stop at the first miss, so reordering these steps
     // changes which missing view is reported.
     missingId: {
-      id = R.id_2.clHot;
+      id = R.id.clHot;
       // findChildViewById searches only below rootView. A view found under this ID but of another
       // class fails the cast with ClassCastException and never reaches the missing-view message.
       ConstraintLayout clHot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -216,37 +216,37 @@ public final class ActivityMallSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.clSearch;
+      id = R.id.clSearch;
       NestedScrollView clSearch = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.editSearch;
+      id = R.id.editSearch;
       HiSearchView editSearch = (HiSearchView) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = (CustomEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.flowLayout;
+      id = R.id.flowLayout;
       ExpandableFlowLayout flowLayout = (ExpandableFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHistoryDelete;
+      id = R.id.ivHistoryDelete;
       ImageView ivHistoryDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryDelete == null) {
         break missingId;
@@ -254,13 +254,13 @@ public final class ActivityMallSearchBinding implements ViewBinding {
 
       // Layout IDs mix snake_case and camelCase; each field uses the camelCase form of its ID, so
       // iv_hot_label becomes ivHotLabel.
-      id = R.id_2.iv_hot_label;
+      id = R.id.iv_hot_label;
       ImageView ivHotLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_sort_price;
+      id = R.id.iv_sort_price;
       ImageView ivSortPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSortPrice == null) {
         break missingId;
@@ -271,121 +271,121 @@ public final class ActivityMallSearchBinding implements ViewBinding {
       // this cast throws ClassCastException.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.llSearchHistory;
+      id = R.id.llSearchHistory;
       LinearLayout llSearchHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_tab;
+      id = R.id.ll_tab;
       LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_new_product;
+      id = R.id.rl_new_product;
       RelativeLayout rlNewProduct = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_recommend;
+      id = R.id.rl_recommend;
       RelativeLayout rlRecommend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_sale;
+      id = R.id.rl_sale;
       RelativeLayout rlSale = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSale == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSearchHistory;
+      id = R.id.rlSearchHistory;
       RelativeLayout rlSearchHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearchHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_hot_search;
+      id = R.id.rv_hot_search;
       RecyclerView rvHotSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHotSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = (HiStatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_product;
+      id = R.id.tv_new_product;
       TextView tvNewProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_recommend;
+      id = R.id.tv_recommend;
       TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale;
+      id = R.id.tv_sale;
       TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -159,7 +159,7 @@ public final class ActivityMallSearchResultBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID. The order below
     // decides which missing view is named.
     missingId: {
-      id = R.id_2.edit_search;
+      id = R.id.edit_search;
       // A view found under this ID but of another class throws ClassCastException here instead of
       // reaching the missing-view error.
       IconEditText editSearch = (IconEditText) ViewBindings.findChildViewById(rootView, id);
@@ -167,19 +167,19 @@ public final class ActivityMallSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search_label;
+      id = R.id.iv_search_label;
       ImageView ivSearchLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_sort_price;
+      id = R.id.iv_sort_price;
       ImageView ivSortPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSortPrice == null) {
         break missingId;
@@ -191,97 +191,97 @@ public final class ActivityMallSearchResultBinding implements ViewBinding {
 
       // Field names follow the IDs: snake_case IDs become camelCase, while camelCase IDs such as
       // this one stay as they are.
-      id = R.id_2.mMultipleStateLayout;
+      id = R.id.mMultipleStateLayout;
       MultipleStateLayout mMultipleStateLayout = (MultipleStateLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMultipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_new_product;
+      id = R.id.rl_new_product;
       RelativeLayout rlNewProduct = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_recommend;
+      id = R.id.rl_recommend;
       RelativeLayout rlRecommend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_sale;
+      id = R.id.rl_sale;
       RelativeLayout rlSale = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSale == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_category_goods;
+      id = R.id.rv_category_goods;
       RecyclerView rvCategoryGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_product;
+      id = R.id.tv_new_product;
       TextView tvNewProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_recommend;
+      id = R.id.tv_recommend;
       TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale;
+      id = R.id.tv_sale;
       TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityMallStoreCardBinding implements ViewBinding {
     // Each null lookup leaves its ID in id and breaks out, so only the first missing view is
     // reported.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class ActivityMallStoreCardBinding implements ViewBinding {
       // id. A root of another class throws ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.rl_shop_card;
+      id = R.id.rl_shop_card;
       RelativeLayout rlShopCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShopCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address_label;
+      id = R.id.tv_address_label;
       TextView tvAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_detail_address;
+      id = R.id.tv_detail_address;
       TextView tvDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

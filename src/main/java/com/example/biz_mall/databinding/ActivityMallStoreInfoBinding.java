@@ -102,13 +102,13 @@ public final class ActivityMallStoreInfoBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming exactly the
     // view that was missing.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_store_cover;
+      id = R.id.iv_store_cover;
       ShapeableImageView ivStoreCover = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreCover == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ActivityMallStoreInfoBinding implements ViewBinding {
       // throws ClassCastException here, after the two lookups above.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.rb_star;
+      id = R.id.rb_star;
       AppCompatRatingBar rbStar = ViewBindings.findChildViewById(rootView, id);
       if (rbStar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_shop_card;
+      id = R.id.rl_shop_card;
       RelativeLayout rlShopCard = ViewBindings.findChildViewById(rootView, id);
       if (rlShopCard == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_shop_license;
+      id = R.id.rl_shop_license;
       RelativeLayout rlShopLicense = ViewBindings.findChildViewById(rootView, id);
       if (rlShopLicense == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_fans;
+      id = R.id.tv_store_fans;
       TextView tvStoreFans = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFans == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_title;
+      id = R.id.tv_store_title;
       TextView tvStoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_title1;
+      id = R.id.tv_store_title1;
       TextView tvStoreTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle1 == null) {
         break missingId;

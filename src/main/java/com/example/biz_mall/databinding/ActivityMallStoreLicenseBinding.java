@@ -69,7 +69,7 @@ public final class ActivityMallStoreLicenseBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActivityMallStoreLicenseBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class ActivityMallSubsidyListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mMultipleStateLayout;
+      id = R.id.mMultipleStateLayout;
       MultipleStateLayout mMultipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMultipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_subsidy;
+      id = R.id.rv_subsidy;
       RecyclerView rvSubsidy = ViewBindings.findChildViewById(rootView, id);
       if (rvSubsidy == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_subsidy_time;
+      id = R.id.rv_subsidy_time;
       RecyclerView rvSubsidyTime = ViewBindings.findChildViewById(rootView, id);
       if (rvSubsidyTime == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

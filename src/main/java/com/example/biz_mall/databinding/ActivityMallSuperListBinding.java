@@ -83,13 +83,13 @@ public final class ActivityMallSuperListBinding implements ViewBinding {
     // id is set before each lookup, so a break carries the id of the first missing view. Once one
     // is missing, the later views are not checked.
     missingId: {
-      id = R.id_2.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ActivityMallSuperListBinding implements ViewBinding {
 
       // The status_bar id also appears in other layouts. The search is limited to this root, so
       // only this layout's view is found.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_super;
+      id = R.id.tab_super;
       TabLayout tabSuper = ViewBindings.findChildViewById(rootView, id);
       if (tabSuper == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_super;
+      id = R.id.vp_super;
       ViewPager vpSuper = ViewBindings.findChildViewById(rootView, id);
       if (vpSuper == null) {
         break missingId;

@@ -24,12 +24,12 @@ public class DialogAddressListBindingImpl extends DialogAddressListBinding {
         sViewsWithIds = new SparseIntArray();
         // The value is the slot index in bindings. The constructor casts by these indices, so the
         // two must stay in step.
-        sViewsWithIds.put(R.id_2.view_top_bg, 1);
-        sViewsWithIds.put(R.id_2.iv_close, 2);
-        sViewsWithIds.put(R.id_2.tv_top, 3);
-        sViewsWithIds.put(R.id_2.rv_list, 4);
-        sViewsWithIds.put(R.id_2.tv_choose_address, 5);
-        sViewsWithIds.put(R.id_2.view_line, 6);
+        sViewsWithIds.put(R.id.view_top_bg, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_top, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_choose_address, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
     }
     // views
     @NonNull

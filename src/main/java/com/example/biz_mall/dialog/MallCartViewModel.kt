@@ -28,7 +28,7 @@ class MallCartViewModel @JvmOverloads constructor(application: Application) : Hi
             {service.getAddCart(skuId,num,activityId)},
             {cartBean-> addCartBean.postValue(true)},
             {code,msg-> toast(msg)},
-            isShowLoading = true
+            showLoading = true
         )
         return addCartBean
     }

@@ -277,12 +277,12 @@ class MallSkuGoodsDialog(
         return skuInfo.map { goods ->
             SkuInfo(
                 id = goods.id,
-                specs = goods.spec_items.flatMap { skuItem ->
+                items = goods.spec_items.flatMap { skuItem ->
                     skuItem.items.map { itemDetail ->
                         SkuSpecInfo(
                             id = skuItem.id,
                             name = skuItem.name,
-                            selectedInfo = SkuSpecItemInfo(
+                            item = SkuSpecItemInfo(
                                 id = itemDetail.id,
                                 name = itemDetail.name
                             )

@@ -23,7 +23,7 @@ class NewUserCouponAdapter :
             val total = item.rule.total.toPrice(0f, 14f, 14f).toString()
             it.tvName.text = item.name
             it.tvDiscount.text = item.rule.discount.toPrice(8f, 18f, 18f)
-            it.tvTime.text = "最近至：${item.endTimeString}"
+            it.tvTime.text = "最近至：${item.getEndTimeString()}"
             // drop the leading currency symbol from the formatted total
             val spannable: SpannableStringBuilder =
                 TextSpanBuilder.create("满").append(String.format("%s", total.substring(1)))

@@ -161,7 +161,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
     // 地址信息
     private var addressDataBean: AddressInfo? = null
 
-    private var addressPosition: Int = 0
+    internal var addressPosition: Int = 0
 
     // 选择地址回调
     private var addressCallBack: AddressInfo? = null
@@ -518,7 +518,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             // The price area is refreshed before the adapter is redrawn, so the highlight and the
             // shown price refer to the same sku.
             setActivityGoods(checkSkuPosition)
-            goodsSkuImageAdapter.currentPos = checkSkuPosition
+            goodsSkuImageAdapter.setCurrentPos(checkSkuPosition)
             goodsSkuImageAdapter.notifyDataSetChanged()
         }
         ClickReflacUtil.wrapAndSetAdapter(goodsStoreGoodsAdapter) { _, _, position ->
@@ -581,17 +581,17 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             // The flag and the checkbox are kept in step. tvFreeBuy reads the checkbox itself.
             if (checkedFreeBuy) {
                 checkedFreeBuy = false
-                binding.cbFree.isChecked = false
+                binding.cbFree.setChecked(false)
             } else {
                 checkedFreeBuy = true
-                binding.cbFree.isChecked = true
+                binding.cbFree.setChecked(true)
             }
         }
         binding.tvFreeBuy.setOnClickListener {
             if (CommonUtils.isFastDoubleClick()) return@setOnClickListener
             // 免费购
             checkNetAndData()
-            if (!binding.cbFree.isChecked) {
+            if (!binding.cbFree.isChecked()) {
                 ToastUtils.showToast("请勾选同意按钮")
             } else {
                 // Logged-in users must pass the new-user check before the dialog opens. Users who
@@ -656,7 +656,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
     }
 
     private fun checkNewUser() {
-        mViewModel.checkNewUser.observe(this) { model ->
+        mViewModel.getCheckNewUser().observe(this) { model ->
             if (model.isNewUser) {
                 showSkuDialog(true)
             } else {
@@ -1052,7 +1052,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             if (goodsDetailBean == null) {
                 return@setOnBannerListener
             }
-            val imageInfoList = mutableListOf<VideoAndImageInfo>()
+            val imageInfoList = arrayListOf<VideoAndImageInfo>()
             // The preview opens at the tapped position within the same list the banner shows. It
             // falls back to the images only when that list is empty.
             if (imageResourceList.size > 0) {
@@ -1148,7 +1148,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                     HiDisplayUtil.dp2px(4f)
                 )
                 // The checkbox starts from checkedFreeBuy, which is true by default.
-                binding.cbFree.isChecked = checkedFreeBuy
+                binding.cbFree.setChecked(checkedFreeBuy)
                 binding.rlBottom.visibility = View.GONE
                 binding.rlFreeBuy.visibility = View.VISIBLE
             }
@@ -1220,8 +1220,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                     includeGoodsInfo.tvGroupGoodsPrice, includeGoodsInfo.tvGroupGoodsPointsPrice, false
                 )
             }
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvGroupLinePrice,
+            includeGoodsInfo.tvGroupLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1238,8 +1237,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvGroupGoodsPrice, includeGoodsInfo.tvGroupGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvGroupLinePrice,
+            includeGoodsInfo.tvGroupLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.originPrice!!,
                 10f,
                 16f,
@@ -1269,8 +1267,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvSubsidyGoodsPrice, includeGoodsInfo.tvSubsidyGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvSubsidyLinePrice,
+            includeGoodsInfo.tvSubsidyLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.originPrice!!,
                 10f,
                 16f,
@@ -1286,8 +1283,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                     includeGoodsInfo.tvSubsidyGoodsPrice, includeGoodsInfo.tvSubsidyGoodsPointsPrice, false
                 )
             }
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvSubsidyLinePrice,
+            includeGoodsInfo.tvSubsidyLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1314,8 +1310,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvSuperGoodsPrice, includeGoodsInfo.tvSuperGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvSuperLinePrice,
+            includeGoodsInfo.tvSuperLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean?.originPrice!!,
                 10f,
                 16f,
@@ -1332,8 +1327,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                     includeGoodsInfo.tvSuperGoodsPrice, includeGoodsInfo.tvSuperGoodsPointsPrice, false
                 )
             }
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvSuperLinePrice,
+            includeGoodsInfo.tvSuperLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1364,8 +1358,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvGoodsPrice, includeGoodsInfo.tvGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvNormalLinePrice,
+            includeGoodsInfo.tvNormalLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean?.originPrice!!,
                 10f,
                 16f,
@@ -1380,8 +1373,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 ),
                 includeGoodsInfo.tvGoodsPrice, includeGoodsInfo.tvGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvNormalLinePrice,
+            includeGoodsInfo.tvNormalLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1410,8 +1402,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvFreeGoodsPrice, includeGoodsInfo.tvFreeGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvFreeLinePrice,
+            includeGoodsInfo.tvFreeLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.originPrice!!,
                 10f,
                 16f,
@@ -1434,8 +1425,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(price.toString()),
                 includeGoodsInfo.tvFreeGoodsPrice, includeGoodsInfo.tvFreeGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvFreeLinePrice,
+            includeGoodsInfo.tvFreeLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1479,8 +1469,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble(goodsDetailBean!!.price!!),
                 includeGoodsInfo.tvGoodsPrice, includeGoodsInfo.tvGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvNormalLinePrice,
+            includeGoodsInfo.tvNormalLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.originPrice!!,
                 10f,
                 16f,
@@ -1493,8 +1482,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 StringUtils.strToTwoPointsDouble((goodsDetailBean!!.skus!![goodsIndex].lowest_price.toFloat() / 100).toString()),
                 includeGoodsInfo.tvGoodsPrice, includeGoodsInfo.tvGoodsPointsPrice, false
             )
-            setPriceWithStrikethrough(
-                includeGoodsInfo.tvNormalLinePrice,
+            includeGoodsInfo.tvNormalLinePrice.setPriceWithStrikethrough(
                 goodsDetailBean!!.skus!![goodsIndex].origin_price,
                 10f,
                 16f,
@@ -1577,7 +1565,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 binding.rvSkuImg.visibility = View.VISIBLE
                 // 设置默认活动商品
                 checkSkuPosition = getActivityGoodsSkuIndex(activityId)
-                goodsSkuImageAdapter.currentPos = checkSkuPosition
+                goodsSkuImageAdapter.setCurrentPos(checkSkuPosition)
                 // 设置活动sku
                 setActivityGoods(checkSkuPosition)
             } else {
@@ -1672,7 +1660,8 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             // preselects the current choice.
             setAddressData(mViewModel.addressListLiveData.value ?: emptyList() , addressPosition)
             setItemListener(object : MallAddressListDialog.onItemGetListener {
-                override fun onItemGet(position: Int, addressInfo: AddressInfo) {
+                override fun onSelectAddressListener() = AddressDialogItemListener(this@GoodsDetailActivity).onSelectAddressListener()
+                override fun onItemSelected(addressInfo: AddressInfo, position: Int, dialog: android.app.Dialog?) {
                     addressPosition = position
                     addressDataBean = addressInfo
                     addressId = addressInfo.id!!
@@ -1700,7 +1689,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
      * Registered as a property initializer, so registration happens during construction. The
      * result API requires this to be done before the activity is started.
      */
-    private val addressCallback = registerForActivityResult(
+    internal val addressCallback = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == RESULT_OK) {

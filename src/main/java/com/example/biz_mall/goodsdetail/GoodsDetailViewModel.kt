@@ -48,7 +48,7 @@ class GoodsDetailViewModel(application: Application) : HiBaseViewModel(applicati
             { service.getGoodsDetail( id , activityId) },
             { liveData.postValue(it) }, { _, _ -> },
             showLoading = false,
-            cacheKey = "mall_api_goods_detail_id_${id}_activityId_${activityId}"
+            apiCacheKey = "mall_api_goods_detail_id_${id}_activityId_${activityId}"
         )
         return liveData
     }

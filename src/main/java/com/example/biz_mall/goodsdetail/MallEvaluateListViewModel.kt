@@ -22,7 +22,7 @@ class MallEvaluateListViewModel(application: Application) : HiBaseViewModel(appl
             data.postValue(it)
         },{ _, msg ->
             msg.toast()
-        },isShowLoading = false)
+        },showLoading = false)
         return data
     }
 }

@@ -125,7 +125,7 @@ class CategoryListActivity : HiBaseActivity<ActivityMallCategroyListBinding, Mal
         }
         ClickReflacUtil.wrapAndSet(binding.tvFilter) {
             // A null category from the filter becomes 0, then goods reload from page 1.
-            ProductFilterDialog(goodsCategoryId = goodsCategoryId,filterCode = categoryId , callBack = {
+            ProductFilterDialog(mallCategoryId = goodsCategoryId,categoryId = categoryId , callback = {
                 categoryId = it ?: 0
                 initCategoryGoods(true)
             }).show(supportFragmentManager, "product_category_dialog")
@@ -211,7 +211,7 @@ class CategoryListActivity : HiBaseActivity<ActivityMallCategroyListBinding, Mal
                 MallNewUserDialog.build {
                     setData(it,this@CategoryListActivity)
                     setItemListener(object :MallNewUserDialog.onItemGetListener{
-                        override fun onActionClick(mallNewUserBean: MallNewUserBean, dialog: Dialog?) {
+                        override fun onActionClick(mallNewUserBean: MallNewUserBean, dialog: Dialog) {
 
                         }
 

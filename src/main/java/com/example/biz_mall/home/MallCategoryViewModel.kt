@@ -36,7 +36,7 @@ class MallCategoryViewModel(application: Application) : HiBaseViewModel(applicat
 
             },
             showLoading = false,
-            cacheKey = "mall_api_second_goods_detail_id_$id",
+            apiCacheKey = "mall_api_second_goods_detail_id_$id",
         )
         return this.mallSecondPageDetailBean
     }
@@ -64,9 +64,9 @@ class MallCategoryViewModel(application: Application) : HiBaseViewModel(applicat
             },
             {
                 mallSecondCategoryGoodsInfo.postValue(it)
-            }, onError = { errCode, errMsg -> toast(errMsg) },
+            }, error = { errCode, errMsg -> toast(errMsg) },
             showLoading = showLoading,
-            cacheKey = "mall_api_second_goods_list_order_1_secondPageId_$secondPageId".takeIf { page == 1 && order == 1 }
+            apiCacheKey = "mall_api_second_goods_list_order_1_secondPageId_$secondPageId".takeIf { page == 1 && order == 1 }
         )
         return mallSecondCategoryGoodsInfo
     }
@@ -80,7 +80,7 @@ class MallCategoryViewModel(application: Application) : HiBaseViewModel(applicat
             return@execute service.getNewUserPopup(2, quickLinkId)
         }, {
             newUserBeanSuccess.postValue(it)
-        }, onError = { errCode, errMsg -> toast(errMsg) }, showLoading = false)
+        }, error = { errCode, errMsg -> toast(errMsg) }, showLoading = false)
         return newUserBeanSuccess
     }
 }

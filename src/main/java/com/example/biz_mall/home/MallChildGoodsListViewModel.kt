@@ -35,16 +35,16 @@ class MallChildGoodsListViewModel(application: Application) :HiBaseViewModel(app
             error = {_ ,msg ->
                 toast(msg)
             } ,
-            isShowLoading = showLoading ,
-            cacheKey = cacheKey)
+            showLoading = showLoading ,
+            apiCacheKey = cacheKey)
     }
 
     /**
      * Each call returns a fresh LiveData, so callers must observe the returned instance. A null
      * response posts nothing to it.
      */
-    fun getNewcomerGoodsList():MutableLiveData<List<MallCategoryGoodsList?>>{
-        val liveData = MutableLiveData<List<MallCategoryGoodsList?>>()
+    fun getNewcomerGoodsList():MutableLiveData<List<MallCategoryGoodsList>>{
+        val liveData = MutableLiveData<List<MallCategoryGoodsList>>()
         execute({service.getNewcomerGoods()} ,
             success = {
                     it?.let {
@@ -57,7 +57,7 @@ class MallChildGoodsListViewModel(application: Application) :HiBaseViewModel(app
             error = {_ ,msg ->
                 toast(msg)
             } ,
-            isShowLoading = false ,
+            showLoading = false ,
         )
         return liveData
     }

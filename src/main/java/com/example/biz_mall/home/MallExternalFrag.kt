@@ -233,7 +233,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
 
     private fun initFunction() {
         //入口
-        mViewModel.function.observe(this) {
+        mViewModel.getFunction().observe(this) {
             // A null emission leaves the entry banner as it was.
             if (it == null) return@observe
 
@@ -266,12 +266,12 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
 
     private fun initNewUserPopup() {
         //新人必领弹窗
-        mViewModel.newUserPopup.observe(this) { item ->
+        mViewModel.getNewUserPopup().observe(this) { item ->
             if (item.id > 0) {
                 val mMallNewUserDialog = MallNewUserDialog.build {
                     setData(item, requireContext())
                     setItemListener(object : MallNewUserDialog.onItemGetListener {
-                        override fun onActionClick(mallNewUserBean: MallNewUserBean, dialog: Dialog?) {
+                        override fun onActionClick(mallNewUserBean: MallNewUserBean, dialog: Dialog) {
 
                         }
                     })
@@ -285,7 +285,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
     private fun initActivityInfo() {
         // Each emission rebuilds the three lists from scratch. Type 1 goes to group, 2 to subsidy
         // and 4 to super; any other type is dropped.
-        mViewModel.activityList.observe(this) { result ->
+        mViewModel.getActivityList().observe(this) { result ->
             lifecycleScope.launch {
                 mallActivityBean = result
                 mActivitySuperBean = ArrayList()
@@ -375,7 +375,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
 
     //顶部TAB状态
     private fun initCategoryTab() {
-        mViewModel.categoryTab.observe(this) { result ->
+        mViewModel.getCategoryTab().observe(this) { result ->
             lifecycleScope.launch {
                 // The refresh indicator is stopped before the empty check, so an empty or null
                 // category result still ends the pull-to-refresh.

@@ -78,8 +78,8 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false,
-            cacheKey = "mall_api_home_banner"
+            showLoading = false,
+            apiCacheKey = "mall_api_home_banner"
         )
         return mallBannerObserver
     }
@@ -94,8 +94,8 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false,
-            cacheKey = "mall_api_home_function_tab"
+            showLoading = false,
+            apiCacheKey = "mall_api_home_function_tab"
         )
         return mallFunctionObserver
     }
@@ -110,7 +110,7 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false
+            showLoading = false
         )
         return mallActivityObserver
     }
@@ -125,7 +125,7 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false
+            showLoading = false
         )
         return mallTalentGoodsObserver
     }
@@ -140,8 +140,8 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false,
-            cacheKey = "mall_api_home_category"
+            showLoading = false,
+            apiCacheKey = "mall_api_home_category"
         )
         return mallCategoryObserver
     }
@@ -156,7 +156,7 @@ class MallViewModel(
             { _, error ->
                 error.toast()
             },
-            isShowLoading = false
+            showLoading = false
         )
         return newUserPopupObserver
     }

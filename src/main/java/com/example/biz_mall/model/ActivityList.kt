@@ -17,7 +17,7 @@ data class ActivityList(
     @SerializedName("name")
     val name: String,
     @SerializedName("spus")
-    val spus: List<SpuListBean>,
+    val spus: MutableList<SpuListBean>,
     @SerializedName("start_time")
     val startTime: Long,
     @SerializedName("type")

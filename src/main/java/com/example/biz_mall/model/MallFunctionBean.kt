@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class MallFunctionBean(
     @SerializedName("quick_links")
-    var quickLinks: List<MallFunctionInfo>
+    var quickLinks: MutableList<MallFunctionInfo>
 ) : Serializable, Parcelable {
 
     companion object {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.example.pub_mall_mod.ResourceInfo
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class MallSecondPageDetailBean (
     val id: Int,
@@ -28,13 +29,13 @@ data class MallSecondPageDetailBean (
             // Each list is prefixed by its element count. A count of 0 yields an empty list.
             val count = parcel.readInt()
             repeat(count) {
-                add(HotProductsList.createFromParcel(parcel))
+                add(parcelableCreator<HotProductsList>().createFromParcel(parcel))
             }
         },
         mutableListOf<HotShopsList>().apply {
             val count = parcel.readInt()
             repeat(count) {
-                add(HotShopsList.createFromParcel(parcel))
+                add(parcelableCreator<HotShopsList>().createFromParcel(parcel))
             }
         },
         parcel.readInt()

@@ -49,6 +49,7 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
     private val hotSearchAdapter: MallHotSearchNewAdapter by lazy {
         MallHotSearchNewAdapter()
     }
+    @JvmField
     var searchKey: String = ""
     private var showLayoutStatus: MallSearchLayoutType = MallSearchLayoutType.HISTORY
     private var searchHistoryList: MutableList<String>? = null
@@ -219,12 +220,12 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
 
         // One observer serves first-page, refresh and load-more responses. Both finish calls are
         // made because either kind of request may be pending.
-        mViewModel.getSearchResultInfo().observe(this) {
+        mViewModel.searchResultInfo.observe(this) {
             var refresh = binding.smartRefresh
             refresh.finishRefresh()
             refresh.finishLoadMore()
             refresh.visibility = View.VISIBLE
-            var list = it.items.toMutableList()
+            var list = it!!.items.toMutableList()
             // Empty on page 1 shows the empty view. Empty on a later page only marks the end of
             // the data.
             if (list.isEmpty()) {

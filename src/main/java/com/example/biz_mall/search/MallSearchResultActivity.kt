@@ -271,8 +271,8 @@ class MallSearchResultActivity : HiBaseActivity<ActivityMallSearchResultBinding,
         // Each call observes whatever getGoodsSearchResult returns, bound to this activity's
         // lifecycle.
         mViewModel.getGoodsSearchResult(isReFresh, map).observe(this,
-            object : Observer<GoodsSearchResultInfo> {
-                override fun onChanged(info: GoodsSearchResultInfo) { //刷新结束
+            object : Observer<GoodsSearchResultInfo?> {
+                override fun onChanged(info: GoodsSearchResultInfo?) { //刷新结束
                     binding.mSmartRefreshLayout.finishRefresh()
                     binding.mSmartRefreshLayout.finishLoadMore()
                     binding.mMultipleStateLayout.showSuccess()
@@ -280,7 +280,7 @@ class MallSearchResultActivity : HiBaseActivity<ActivityMallSearchResultBinding,
                     // Page numbers above 1 come only from load-more, so their items are appended;
                     // an empty page there means the end of the results, not an empty search.
                     if (mCurrentPage > 1) {
-                        searchGoodsList = info.items
+                        searchGoodsList = info!!.items
                         if (searchGoodsList.size > 0) {
                             searchResultGoodsAdapter.addData(searchGoodsList)
                         } else {
@@ -288,7 +288,7 @@ class MallSearchResultActivity : HiBaseActivity<ActivityMallSearchResultBinding,
                         }
                     } else {
                         searchGoodsList.clear()
-                        searchGoodsList = info.items
+                        searchGoodsList = info!!.items
                         if (searchGoodsList.size > 0) {
                             searchResultGoodsAdapter.setList(searchGoodsList)
                             binding.mSmartRefreshLayout.setNoMoreData(false)

@@ -32,7 +32,7 @@ class MallSearchResultViewModel(application: Application) : HiBaseViewModel(appl
             if (it != null) searchResultInfo.postValue(it)
         }, { _, message ->
             toast(message)
-        }, showLoad = showLoad)
+        }, showLoading = showLoad)
     }
 
     fun getGoodsSearchResult(
@@ -48,7 +48,7 @@ class MallSearchResultViewModel(application: Application) : HiBaseViewModel(appl
             data.postValue(it)
         }, { _, message ->
             toast(message)
-        }, showLoad = showLoad)
+        }, showLoading = showLoad)
         return data
     }
 
@@ -59,7 +59,7 @@ class MallSearchResultViewModel(application: Application) : HiBaseViewModel(appl
             data.postValue(it)
         }, { _, _ ->
 
-        }, showLoad = false)
+        }, showLoading = false)
         return data
     }
 
@@ -69,7 +69,7 @@ class MallSearchResultViewModel(application: Application) : HiBaseViewModel(appl
         // the request finished, not whether it succeeded.
         execute({ service.getHeatValue(id) }, { data.postValue(true) }, { _, _ ->
             data.postValue(true)
-        }, showLoad = false)
+        }, showLoading = false)
         return data
 
 

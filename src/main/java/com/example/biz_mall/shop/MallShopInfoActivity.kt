@@ -55,7 +55,7 @@ class MallShopInfoActivity : HiBaseActivity<ActivityMallStoreInfoBinding, HiBase
             //粉丝数量
             binding.tvStoreFans.text = String.format("%s粉丝", shopDetailInfo!!.fansNum)
             //分数
-            binding.rbStar.rating = shopDetailInfo!!.totalScore
+            binding.rbStar.rating = shopDetailInfo!!.totalScore.toFloat()
             //店铺头像
             binding.ivStoreCover.load(shopDetailInfo!!.logoResource.link)
             //店铺名称1

@@ -57,9 +57,9 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
         if(MallLoginServiceProvider.isLogin()){
            hasLoginState = true
         }
-        RecyclerViewHelper.RecyclerViewHelperHolder.getInstance().setStaggeredGridLayout(getBinding().rvShop,2)
+        RecyclerViewHelper.RecyclerViewHelperHolder.getInstance().setStaggeredGridLayout(binding.rvShop,2)
         //拆分item
-        getBinding().rvShop.apply {
+        binding.rvShop.apply {
             adapter = shopGoodsAdapter
             addItemDecoration(HiItemDecoration(HiDisplayUtil.dp2px(5f),0))
 
@@ -69,12 +69,12 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
     }
     override fun initListener() {
 
-        ClickReflacUtil.wrapAndSet(getBinding().ivBack) {
+        ClickReflacUtil.wrapAndSet(binding.ivBack) {
             finish()
         }
         // The page is bumped before the request. For example, after page 1 is shown, load-more
         // asks for page 2 and its items are appended.
-        getBinding().mSmartRefreshLayout!!.setOnLoadMoreListener {
+        binding.mSmartRefreshLayout!!.setOnLoadMoreListener {
             mCurrentPage++
             httpShopGoods(false)
         }
@@ -84,12 +84,12 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
             val goods: MallCategoryGoodsList = shopGoodsAdapter.data.get(position)
             HiRouterUtils.openGoodsDetail(this@ShopMainActivity, goods.id, 0, 0)
         }
-        ClickReflacUtil.wrapAndSet(getBinding().ivService) {
+        ClickReflacUtil.wrapAndSet(binding.ivService) {
             if(!CommonUtils.isFastDoubleClick()){
                 //客服
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().tvFollow) {
+        ClickReflacUtil.wrapAndSet(binding.tvFollow) {
             if(!CommonUtils.isFastDoubleClick()){
                 // isShopFollow is set only by showFollowState, so this branch follows the last
                 // state the server confirmed.
@@ -115,18 +115,18 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                 shopDetailBean?.fansNum = fansNum
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().rlStoreInfo) {
+        ClickReflacUtil.wrapAndSet(binding.rlStoreInfo) {
             if(!CommonUtils.isFastDoubleClick()){
                 shopDetailBean?.let {MallShopInfoActivity.intentStart(this, it) }
             }
         }
 
-        ClickReflacUtil.wrapAndSet(getBinding().ivCover) {
+        ClickReflacUtil.wrapAndSet(binding.ivCover) {
             if(!CommonUtils.isFastDoubleClick()){
                 shopDetailBean?.let {MallShopInfoActivity.intentStart(this, it) }
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().rlRecommend) { v ->
+        ClickReflacUtil.wrapAndSet(binding.rlRecommend) { v ->
             if(!CommonUtils.isFastDoubleClick()){
                 // Both the global and the per-view double-click checks must pass before the sort
                 // changes and page 1 is reloaded.
@@ -136,7 +136,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                 }
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().rlPrice) { v ->
+        ClickReflacUtil.wrapAndSet(binding.rlPrice) { v ->
             if(!CommonUtils.isFastDoubleClick()){
                 if(!CommonUtils.isFastDoubleClick(v)){
                     checkTextLabel(1)
@@ -144,7 +144,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                 }
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().rlSale) { v ->
+        ClickReflacUtil.wrapAndSet(binding.rlSale) { v ->
             if(!CommonUtils.isFastDoubleClick()){
                 if(!CommonUtils.isFastDoubleClick(v)){
                     checkTextLabel(2)
@@ -152,7 +152,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                 }
             }
         }
-        ClickReflacUtil.wrapAndSet(getBinding().rlNewProduct) { v ->
+        ClickReflacUtil.wrapAndSet(binding.rlNewProduct) { v ->
             if(!CommonUtils.isFastDoubleClick()){
                 if(!CommonUtils.isFastDoubleClick(v)){
                     checkTextLabel(3)
@@ -187,22 +187,22 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
 
     private fun httpCallBack(){
         //店铺详情
-        mViewModel.getShopDetailBeanSuccess().observe(this) {
+        mViewModel.shopDetailBeanSuccess.observe(this) {
             if(it != null){
                 shopDetailBean = it
                 fansNum = it.fansNum
                 // An empty name falls back to a placeholder title.
                 binding.tvTitle.text = it.name.ifEmpty { "店铺名称" }
                 binding.tvStoreFans.text = String.format("%s粉丝", fansNum)
-                binding.rbStar.rating = it.totalScore
+                binding.rbStar.rating = it.totalScore.toFloat()
                 binding.ivCover.load(it.logoResource.link)
                 showFollowState(it.currentUserFollow)
             }
         }
         //商品列表
-        mViewModel.getGoodsSearchResultSuccess().observe(this) {
-            getBinding().mSmartRefreshLayout.finishRefresh()
-            getBinding().mSmartRefreshLayout.finishLoadMore()
+        mViewModel.goodsSearchResultSuccess.observe(this) {
+            binding.mSmartRefreshLayout.finishRefresh()
+            binding.mSmartRefreshLayout.finishLoadMore()
             // Success is shown first and is overridden below when the result is null or the first
             // page is empty.
             binding.mMultipleStateLayout.showSuccess();
@@ -218,19 +218,19 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                     goodsList.clear()
                     goodsList.addAll(it.items)
                     shopGoodsAdapter.setList(goodsList)
-                    getBinding().rvShop.scrollToPosition(0)
+                    binding.rvShop.scrollToPosition(0)
                 } else {
                     goodsList.addAll(goods_list)
                     shopGoodsAdapter.addData(goods_list)
                 }
-                getBinding().mSmartRefreshLayout.finishLoadMore()
+                binding.mSmartRefreshLayout.finishLoadMore()
             } else {
                 // An empty first page means the shop has no goods, shown as a failure state. An
                 // empty later page only ends paging.
                 if (mCurrentPage == 1) {
                     binding.mMultipleStateLayout.showFailure("暂无相关商品");
                 } else {
-                    getBinding().mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -258,8 +258,8 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
         when (type) {
             0 -> {
                 mSortType = 1 //推荐
-                getBinding().view1.visibility = View.VISIBLE
-                getBinding().tvRecommend.updateTextViewStyle()
+                binding.view1.visibility = View.VISIBLE
+                binding.tvRecommend.updateTextViewStyle()
             }
 
             // Repeated price taps alternate direction: the first tap sends 4 (ascending) and sets
@@ -270,30 +270,30 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                 if (isPriceDown) {
                     isPriceDown = false
                     mSortType = 5 //价格向下
-                    getBinding().ivSortPrice
+                    binding.ivSortPrice
                         .setImageResource(R.mipmap.mall_icon_mall_sort_down)
                 } else {
                     isPriceDown = true
                     mSortType = 4 //价格向上
-                    getBinding().ivSortPrice
+                    binding.ivSortPrice
                         .setImageResource(R.mipmap.mall_icon_mall_sort_up)
                 }
-                getBinding().view2.visibility = View.VISIBLE
-                getBinding().tvPrice.updateTextViewStyle()
+                binding.view2.visibility = View.VISIBLE
+                binding.tvPrice.updateTextViewStyle()
             }
 
             2 -> {
                 //选中销量
                 mSortType = 3
-                getBinding().view3.visibility = View.VISIBLE
-                getBinding().tvSale.updateTextViewStyle()
+                binding.view3.visibility = View.VISIBLE
+                binding.tvSale.updateTextViewStyle()
             }
 
             3 -> {
                 //选中新品
                 mSortType = 6
-                getBinding().view4.visibility = View.VISIBLE
-                getBinding().tvNewProduct.updateTextViewStyle()
+                binding.view4.visibility = View.VISIBLE
+                binding.tvNewProduct.updateTextViewStyle()
             }
         }
     }

@@ -96,15 +96,15 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
 
     private var confirmDycAmountBean: ConfirmDycAmountBean? = null
 
-    private var orderSn: String = ""
+    internal var orderSn: String = ""
 
-    private var payNo: String = ""
+    internal var payNo: String = ""
 
     private var hasSelectCoupon: Boolean = true
 
     private var selectCouponId: Int = 0
 
-    private var orderMoney: String = ""
+    internal var orderMoney: String = ""
 
     private var firstConfirmInfo: Boolean = true
 
@@ -121,7 +121,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
 
     private var addressId = 0
 
-    private var checkPay: Int = 0
+    internal var checkPay: Int = 0
 
     private var addressCallBack: AddressInfo? = null
 
@@ -373,7 +373,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
      * httpAddressList - 获取地址列表并选择默认地址，更新界面显示地址信息
      */
     private fun httpAddressList() {
-        mViewModel.address.observe(
+        mViewModel.getAddress().observe(
             this
         ) {
             // If several entries are flagged default, the last one wins.
@@ -425,7 +425,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
      * @param buyNumber 购买数量
      */
     private fun getConfirmInfo(buyNumber: Int) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<Int>()
         if (addressRegionList!!.isNotEmpty()) {
             for (i in addressRegionList!!.indices) {
                 list.add(addressRegionList!![i])
@@ -591,9 +591,9 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
         binding.includeSingleGoods.ivImg.load(mallSkuGoodsBean?.shop_logo ?: "")
         binding.includeSingleGoods.etNumber.setText(String.format("x%s", buyNumber.toString()))
         binding.includeSingleGoods.tvGoodsPrice.text = mallSkuGoodsBean?.sku_price?.toPrice(
-            colonSize = 10F,
-            iSize = 14F,
-            dSize = 10F
+            symbolSizeSp = 10F,
+            integerPartSizeSp = 14F,
+            decimalPartSizeSp = 10F
         )
         binding.includeSingleGoods.ivSkuImg.load(mallSkuGoodsBean?.sku_link ?: "")
         val stringBuffer = StringBuffer()
@@ -615,7 +615,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
             binding.includeSingleGoods.tvGoodsSend.text = "快递运输 免运费"
         }
         binding.includeSingleGoods.tvGoodsFreight.text =
-            freight.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+            freight.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
 
         // goodsType 7 hides the per-goods coupon row.
         if (goodsType == 7) {
@@ -627,7 +627,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                 selectCouponId = bean.selelct_coupon_id
                 val couponPrice = bean.coupons!![0].rule.discount
                 binding.includeSingleGoods.tvGoodsCoupon.text =
-                    couponPrice.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+                    couponPrice.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
                 binding.includeSingleGoods.tvGoodsCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
                 binding.includeSingleGoods.tvGoodsCouponLabel.visibility = View.VISIBLE
             } else {
@@ -846,7 +846,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                                     info.timestamp.toString()
                                 )
                             ) {
-                                when (it) {
+                                when (if (it) HiPayResult.PAY_RESULT_SUCCESS else HiPayResult.PAY_RESULT_FAILED) {
                                     // 用户成功完成支付
                                     HiPayResult.PAY_RESULT_SUCCESS -> {
                                         queryOrderState(payNo)
@@ -950,21 +950,21 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
         val totalPrice = confirmDycAmountBean.coupon_price
         val platformCouponPrice = confirmDycAmountBean.platform_coupon_price
         if (totalPrice > 0) {
-            binding.tvTotalGoodsCoupon.text = totalPrice.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+            binding.tvTotalGoodsCoupon.text = totalPrice.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
             binding.tvTotalGoodsCouponLabel.visibility = View.VISIBLE
         } else {
-            binding.tvTotalGoodsCoupon.text = totalPrice.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+            binding.tvTotalGoodsCoupon.text = totalPrice.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
             binding.tvTotalGoodsCouponLabel.visibility = View.GONE
         }
 
         binding.tvTotalGoodsFreight.text =
-            confirmDycAmountBean.express_price.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+            confirmDycAmountBean.express_price.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
 
         binding.tvTotalGoodsPrice.text =
-            confirmDycAmountBean.total_product_price.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+            confirmDycAmountBean.total_product_price.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
 
         binding.tvTotalMoney.text =
-            orderMoney.toPrice(colonSize = 12F, iSize = 18F, dSize = 12F)
+            orderMoney.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 18F, decimalPartSizeSp = 12F)
 
         // goodsType 7 hides both coupon rows, matching the hidden per-goods coupon row in
         // fromGoodsDetail.
@@ -981,7 +981,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                 platformCouponId = confirmDycAmountBean.select_platform_counpon_id
                 this.platformCouponPrice = platformCouponPrice
                 binding.tvTotalPlatformCoupon.text =
-                    platformCouponPrice.toPrice(colonSize = 12F, iSize = 16F, dSize = 12F)
+                    platformCouponPrice.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
                 binding.tvPlatformCouponLabel.visibility = View.VISIBLE
             } else {
                 hasPlatformCoupon = false
@@ -992,7 +992,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                     binding.tvTotalPlatformCoupon.textSize = 13F
                 } else {
                     binding.tvTotalPlatformCoupon.text =
-                        platformCouponPrice.toPrice(colonSize = 10F, iSize = 16F, dSize = 12F)
+                        platformCouponPrice.toPrice(symbolSizeSp = 10F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
                 }
                 binding.tvPlatformCouponLabel.visibility = View.GONE
             }

@@ -6,24 +6,23 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class MallConfirmOrderActivityFunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality uses the wrapped function, so two wrappers around the same lambda match. This lets
      * removeObserver find the original.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         return if (other is Observer<*> && other is FunctionAdapter) {
-            thisFunction == other.functionDelegate
+            thisFunction == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(o: Any?) {

@@ -228,7 +228,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
         List<CartInfoBean.Item.Cart.Spec> spec = cartBean.getSpecs();
         // Spec item names are joined with no separator. For example, "Red" and "XL" give "RedXL".
         for (int i = 0;i < spec.size();i++){
-            List<CartInfoBean.Item.Cart.Spec.SpecItem> specItems = spec.get(i).getItems();
+            List<CartInfoBean.Item.Cart.Spec.Item> specItems = spec.get(i).getItems();
             for (int j = 0;j<specItems.size();j++){
                 stringBuilder.append(spec.get(i).getItems().get(j).getName());
             }

@@ -41,7 +41,7 @@ interface CartService {
      */
     @DELETE("/cart/info")
     suspend fun deleteCart(
-        @Query("ids") cartIds: MutableList<Long>
+        @Query("ids") cartIds: List<Long>
     ): BaseResponse<Boolean>
 
     /**
@@ -85,7 +85,7 @@ interface CartService {
      */
     @DELETE("/product/collect")
     suspend fun getDeleteGoods(
-        @Query("ids") ids: MutableList<Int>
+        @Query("ids") ids: List<Int>
     ): BaseResponse<Any>
 
     /**

@@ -56,7 +56,7 @@ public final class ActivityMallCartBinding implements ViewBinding {
   public static ActivityMallCartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fl_cart;
+      id = R.id.fl_cart;
       FrameLayout flCart = ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;

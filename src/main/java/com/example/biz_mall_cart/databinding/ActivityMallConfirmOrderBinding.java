@@ -178,7 +178,7 @@ public final class ActivityMallConfirmOrderBinding implements ViewBinding {
     // after a break it holds the first id in this order that was not found. Later ids are never
     // searched.
     missingId: {
-      id = R.ViewIds.include_single_goods;
+      id = R.id.include_single_goods;
       // The include is found as a plain View and passed to the nested binding's bind. That bind
       // checks its own children and throws its own exception before any view below is looked up.
       View includeSingleGoods = ViewBindings.findChildViewById(rootView, id);
@@ -187,37 +187,37 @@ public final class ActivityMallConfirmOrderBinding implements ViewBinding {
       }
       ViewConfirmSingleGoodsBinding binding_includeSingleGoods = ViewConfirmSingleGoodsBinding.bind(includeSingleGoods);
 
-      id = R.ViewIds.ivAddressLabel;
+      id = R.id.ivAddressLabel;
       ImageView ivAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrows;
+      id = R.id.iv_arrows;
       ImageView ivArrows = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_top;
+      id = R.id.ll_header_top;
       LinearLayout llHeaderTop = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_address;
+      id = R.id.rl_add_address;
       RelativeLayout rlAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       // findChildViewById returns a generic type. If the view with this id is of another type, the
       // assignment throws ClassCastException instead of taking the missing-view path. Here the
       // expected type is ConstraintLayout.
@@ -226,109 +226,109 @@ public final class ActivityMallConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_goods_freight;
+      id = R.id.rl_goods_freight;
       RelativeLayout rlGoodsFreight = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_has_address;
+      id = R.id.rl_has_address;
       RelativeLayout rlHasAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlHasAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_platform_coupon;
+      id = R.id.rl_platform_coupon;
       RelativeLayout rlPlatformCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlPlatformCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_total_coupon;
+      id = R.id.rl_total_coupon;
       RelativeLayout rlTotalCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlTotalCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_coupon_label;
+      id = R.id.tv_platform_coupon_label;
       TextView tvPlatformCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformCouponLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit_pay;
+      id = R.id.tv_submit_pay;
       TextView tvSubmitPay = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_goods_coupon;
+      id = R.id.tv_total_goods_coupon;
       TextView tvTotalGoodsCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGoodsCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_goods_coupon_label;
+      id = R.id.tv_total_goods_coupon_label;
       TextView tvTotalGoodsCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGoodsCouponLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_goods_freight;
+      id = R.id.tv_total_goods_freight;
       TextView tvTotalGoodsFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGoodsFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_goods_price;
+      id = R.id.tv_total_goods_price;
       TextView tvTotalGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_money;
+      id = R.id.tv_total_money;
       TextView tvTotalMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_platform_coupon;
+      id = R.id.tv_total_platform_coupon;
       TextView tvTotalPlatformCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlatformCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_txt;
+      id = R.id.tv_total_txt;
       TextView tvTotalTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTxt == null) {
         break missingId;

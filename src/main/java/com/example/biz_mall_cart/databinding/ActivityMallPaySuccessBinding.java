@@ -102,31 +102,31 @@ public final class ActivityMallPaySuccessBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id just searched. The exception
     // therefore names the first of these ten that was not found, and the rest are never checked.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pay_state;
+      id = R.id.iv_pay_state;
       ImageView ivPayState = ViewBindings.findChildViewById(rootView, id);
       if (ivPayState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cart_recommend;
+      id = R.id.ll_cart_recommend;
       LinearLayout llCartRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llCartRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_top;
+      id = R.id.ll_header_top;
       LinearLayout llHeaderTop = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recommend_other;
+      id = R.id.rv_recommend_other;
       RecyclerView rvRecommendOther = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendOther == null) {
         break missingId;
@@ -134,31 +134,31 @@ public final class ActivityMallPaySuccessBinding implements ViewBinding {
 
       // If a view with this id is not a HiStatusBarView, the assignment throws ClassCastException,
       // not the missing-view exception.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_amount;
+      id = R.id.tv_pay_amount;
       TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_state;
+      id = R.id.tv_pay_state;
       TextView tvPayState = ViewBindings.findChildViewById(rootView, id);
       if (tvPayState == null) {
         break missingId;

@@ -113,73 +113,73 @@ public final class DialogCartAmountDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups search the children of rootView. If rootView is not a ViewGroup, every lookup
       // returns null and this first id is the one reported.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_express_price;
+      id = R.id.rl_express_price;
       RelativeLayout rlExpressPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlExpressPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_goods_coupon;
+      id = R.id.rl_goods_coupon;
       RelativeLayout rlGoodsCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_goods_total;
+      id = R.id.rl_goods_total;
       RelativeLayout rlGoodsTotal = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_platform_coupon;
+      id = R.id.rl_platform_coupon;
       RelativeLayout rlPlatformCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlPlatformCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_label;
+      id = R.id.tv_coupon_label;
       TextView tvCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_express_price;
+      id = R.id.tv_express_price;
       TextView tvExpressPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_coupon;
+      id = R.id.tv_platform_coupon;
       TextView tvPlatformCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_coupon_label;
+      id = R.id.tv_platform_coupon_label;
       TextView tvPlatformCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformCouponLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_cart.R;
-import com.example.biz_mall_cart.R.ViewIds;
 
 /**
  * Typed references to the views of the dialog_cart_coupon_list layout. Every field is assigned
@@ -82,31 +81,31 @@ public final class DialogCartCouponListBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the missing view's id. Only a
     // complete set of views returns from inside it.
     missingId: {
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_coupon;
+      id = R.id.rv_coupon;
       RecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.biz_mall_cart.R.ViewIds;
+import com.example.biz_mall_cart.R;
+
 
 public class DialogCartTipsBindingImpl extends DialogCartTipsBinding {
 
@@ -19,9 +20,9 @@ public class DialogCartTipsBindingImpl extends DialogCartTipsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.tv_cancel, 2);
-        sViewsWithIds.put(ViewIds.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
 
     private final RelativeLayout rootLayout;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_cart.R;
-import com.example.biz_mall_cart.R.ViewIds;
 
 /**
  * Typed references to the views of the frag_cart layout, including a nested binding for the view
@@ -120,7 +119,7 @@ public final class FragCartBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block with its id left in id, so
     // only that view is reported even if others are also absent.
     missingId: {
-      id = ViewIds.include_cart_data;
+      id = R.id.include_cart_data;
       View includeCartData = ViewBindings.findChildViewById(rootView, id);
       if (includeCartData == null) {
         break missingId;
@@ -129,73 +128,73 @@ public final class FragCartBinding implements ViewBinding {
       // exception propagates before any later view here is checked.
       ViewCartDataPageBinding binding_includeCartData = ViewCartDataPageBinding.bind(includeCartData);
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_cart_header;
+      id = R.id.ll_cart_header;
       LinearLayout llCartHeader = ViewBindings.findChildViewById(rootView, id);
       if (llCartHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_edit_cart;
+      id = R.id.ll_edit_cart;
       LinearLayout llEditCart = ViewBindings.findChildViewById(rootView, id);
       if (llEditCart == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_cart_no_login;
+      id = R.id.rl_cart_no_login;
       RelativeLayout rlCartNoLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlCartNoLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_recommend_other;
+      id = R.id.rv_recommend_other;
       RecyclerView rvRecommendOther = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendOther == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_empty_page;
+      id = R.id.scroll_empty_page;
       NestedScrollView scrollEmptyPage = ViewBindings.findChildViewById(rootView, id);
       if (scrollEmptyPage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cart_login;
+      id = R.id.tv_cart_login;
       TextView tvCartLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvCartLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_edit_cart;
+      id = R.id.tv_edit_cart;
       TextView tvEditCart = ViewBindings.findChildViewById(rootView, id);
       if (tvEditCart == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_empty_desc;
+      id = R.id.tv_empty_desc;
       TextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_empty_title;
+      id = R.id.tv_empty_title;
       TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_recommend_label;
+      id = R.id.tv_recommend_label;
       TextView tvRecommendLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLabel == null) {
         break missingId;

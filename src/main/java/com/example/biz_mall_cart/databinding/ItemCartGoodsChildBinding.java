@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.example.biz_mall_cart.R;
-import com.example.biz_mall_cart.R.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -170,25 +169,25 @@ public final class ItemCartGoodsChildBinding implements ViewBinding {
     // Twenty-one lookups run in field order. The first missing view ends the block with its id
     // held in id, and every later lookup is skipped.
     missingId: {
-      id = ViewIds.et_goods_amount;
+      id = R.id.et_goods_amount;
       TextView etGoodsAmount = ViewBindings.findChildViewById(rootView, id);
       if (etGoodsAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_child_check;
+      id = R.id.iv_child_check;
       ImageView ivChildCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivChildCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_child_img;
+      id = R.id.iv_child_img;
       ShapeableImageView ivChildImg = ViewBindings.findChildViewById(rootView, id);
       if (ivChildImg == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_goods_child;
+      id = R.id.ll_goods_child;
       LinearLayout llGoodsChild = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsChild == null) {
         break missingId;
@@ -196,103 +195,103 @@ public final class ItemCartGoodsChildBinding implements ViewBinding {
 
       // This id is named mFrameLayout in the resources, matching the field name rather than the
       // snake_case pattern of the other ids.
-      id = ViewIds.mFrameLayout;
+      id = R.id.mFrameLayout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_collect;
+      id = R.id.rl_collect;
       RelativeLayout rlCollect = ViewBindings.findChildViewById(rootView, id);
       if (rlCollect == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_delete;
+      id = R.id.rl_delete;
       RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_goods_child;
+      id = R.id.rl_goods_child;
       RelativeLayout rlGoodsChild = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsChild == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_item;
+      id = R.id.rl_item;
       RelativeLayout rlItem = ViewBindings.findChildViewById(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = ViewIds.sl_layout;
+      id = R.id.sl_layout;
       SwipeLayout slLayout = ViewBindings.findChildViewById(rootView, id);
       if (slLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_collect;
+      id = R.id.tv_collect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_goods_crossed_price;
+      id = R.id.tv_goods_crossed_price;
       TextView tvGoodsCrossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCrossedPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_goods_limit;
+      id = R.id.tv_goods_limit;
       TextView tvGoodsLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_goods_price;
+      id = R.id.tv_goods_price;
       TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_goods_rule;
+      id = R.id.tv_goods_rule;
       TextView tvGoodsRule = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsRule == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_goods_title;
+      id = R.id.tv_goods_title;
       TextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reduce;
+      id = R.id.tv_reduce;
       TextView tvReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvReduce == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sale_out;
+      id = R.id.tv_sale_out;
       TextView tvSaleOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleOut == null) {
         break missingId;
       }
 
-      id = ViewIds.view_divider_line;
+      id = R.id.view_divider_line;
       View viewDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLine == null) {
         break missingId;

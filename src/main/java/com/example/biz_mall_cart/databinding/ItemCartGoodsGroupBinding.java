@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_cart.R;
-import com.example.biz_mall_cart.R.ViewIds;
 
 /**
  * Typed references to the views of the item_cart_goods_group layout: the group check image and the
@@ -66,13 +65,13 @@ public final class ItemCartGoodsGroupBinding implements ViewBinding {
     int id;
     // Checks iv_group_check first, so if both views are absent only that id is reported.
     missingId: {
-      id = ViewIds.iv_group_check;
+      id = R.id.iv_group_check;
       ImageView ivGroupCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

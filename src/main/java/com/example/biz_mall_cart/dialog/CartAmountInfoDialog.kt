@@ -42,28 +42,28 @@ class CartAmountInfoDialog(
         rlExpress = findViewById(R.id.rl_express_price)
         tvCoupon = findViewById(R.id.tv_coupon)
         tvPlatformCoupon = findViewById(R.id.tv_platform_coupon)
-        tvTotal.text = toPrice(totalAmount, 14f, 14f, 14f)
+        tvTotal.text = totalAmount.toPrice(14f, 14f, 14f)
         // A zero or negative fee hides the whole express row instead of showing a zero fee.
         if (expressPrice > 0) {
-            tvExpress.text = toPrice(expressPrice, 14f, 14f, 14f)
+            tvExpress.text = expressPrice.toPrice(14f, 14f, 14f)
         } else {
             rlExpress.visibility = View.GONE
         }
         // Only a positive amount gets the minus sign and highlight color. Zero or negative shows
         // unsigned in the normal color. Both branches set the color explicitly.
         if (couponPrice > 0) {
-            tvCoupon.text = "-".plus(toPrice(couponPrice, 14f, 14f, 14f))
+            tvCoupon.text = "-".plus(couponPrice.toPrice(14f, 14f, 14f))
             tvCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
         } else {
-            tvCoupon.text = toPrice(couponPrice, 14f, 14f, 14f)
+            tvCoupon.text = couponPrice.toPrice(14f, 14f, 14f)
             tvCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary))
         }
         // This follows the same rule as the shop coupon above.
         if (platformCouponPrice > 0) {
-            tvPlatformCoupon.text = "-".plus(toPrice(platformCouponPrice, 14f, 14f, 14f))
+            tvPlatformCoupon.text = "-".plus(platformCouponPrice.toPrice(14f, 14f, 14f))
             tvPlatformCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
         } else {
-            tvPlatformCoupon.text = toPrice(platformCouponPrice, 14f, 14f, 14f)
+            tvPlatformCoupon.text = platformCouponPrice.toPrice(14f, 14f, 14f)
             tvPlatformCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary))
         }
         ClickReflacUtil.wrapAndSet(findViewById<ImageView>(R.id.iv_close)) {

@@ -5,5 +5,5 @@ package com.example.biz_mall_cart.model
  */
 data class CartGoodsSearchResultInfo(
     val count: Int,
-    var items: List<CartCategoryGoodsList>,
+    var items: MutableList<CartCategoryGoodsList>,
 )

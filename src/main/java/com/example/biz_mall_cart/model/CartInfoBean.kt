@@ -5,7 +5,7 @@ import java.io.Serializable
 
 data class CartInfoBean(
     @SerializedName("items")
-    var items: List<Item>
+    var items: MutableList<Item>
 ):Serializable{
     /**
      * The key "selelct_coupon_id" must match the JSON exactly, so it keeps that spelling even
@@ -13,7 +13,7 @@ data class CartInfoBean(
      */
     data class Item(
         @SerializedName("carts")
-        var carts: List<Cart>,
+        var carts: MutableList<Cart>,
         @SerializedName("shop_id")
         var shopId: Int,
         @SerializedName("shop_name")

@@ -126,7 +126,7 @@ class CartViewModel(application:Application):HiBaseViewModel(application) {
             MutableLiveData<List<AddressInfo>>()
         // A null wrapper posts null, so observers must handle a null list as well as an empty one.
         execute({ service.getAddressList() },
-            { wrapper: ListWrapper<AddressInfo>? -> addressLiveData.value = wrapper?.list },
+            { wrapper: ListWrapper<AddressInfo>? -> addressLiveData.value = wrapper?.items },
             { _, _ -> },
             showLoading = false)
         return addressLiveData

@@ -148,7 +148,7 @@ class OrderApplyPlatformActivity : HiBaseActivity<ActivityApplyPlatformBinding, 
             HiTask.setUploaderClass(QiniuUploader::class.java)
             val gid = HiTask.createGroup(TaskType.UPLOAD)
             val modelList = imageList!!.map {
-                UploadTaskModel(it, FileType.Image, bucket = "valnoto_mall")
+                UploadTaskModel(it, FileType.Image, businessType = "valnoto_mall")
             }
             HiTask.upload(gid, modelList)
             HiTask.setProgressListener(gid, object : ProgressListener{

@@ -327,7 +327,7 @@ class OrderDetailActivity : HiBaseActivity<ActivityMallOrderDetailBinding, MallO
                     groupAvatarAdapter.setList(orderDetailBean.activityGroup.users)
                     val expiredTime = orderDetailBean.activityGroup.expiredAt
                     showGroupCountdown(
-                        expiredTime,
+                        expiredTime.toLong(),
                         binding.tvGroupHours,
                         binding.tvGroupMinutes,
                         binding.tvGroupSeconds

@@ -20,22 +20,22 @@ class OrderEvaluateCenterActivity : HiBaseActivity<ActivityEvaluateCenterBinding
      * which matches the tab types 1 and 2.
      */
     private var tabConfig = HiTabLayoutViewPagerConfig(
-        tabSelectedTextSize = 16,
-        tabSelectedTextColor = R.color.text_primary,
-        isTabSelectedTextBold = true,
-        tabTextSize = 14,
-        tabTextColor =  R.color.text_hint,
-        tabList = listOf<HiTabLayoutViewPagerConfig.Tab>(
+        activeSize = 16,
+        activeColor = R.color.text_primary,
+        activeBold = true,
+        normalSize = 14,
+        normalColor =  R.color.text_hint,
+        tabs = listOf<HiTabLayoutViewPagerConfig.Tab>(
             HiTabLayoutViewPagerConfig.Tab(
                 title = "待评价",
                 index = 0,
-                id = "待评价",
+                tag = "待评价",
                 type = 1
             ),
             HiTabLayoutViewPagerConfig.Tab(
                 title ="已评价",
                 index = 1,
-                id = "已评价",
+                tag = "已评价",
                 type = 2
             )
         )
@@ -45,10 +45,10 @@ class OrderEvaluateCenterActivity : HiBaseActivity<ActivityEvaluateCenterBinding
         super.initData()
         binding.navBar.setNavListener { finish() }
 
-        binding.tabViewpager.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.tabViewpager.getViewPager().registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The first tab uses background image 1; any other position uses image 2.
-                binding.tabViewpager.tabLayout.background = HiRes.getDrawable(
+                binding.tabViewpager.getTabLayout().background = HiRes.getDrawable(
                     if (position == 0) com.example.biz_mall_order.R.mipmap.biz_mall_order_icon_bg_tab_1 else com.example.biz_mall_order.R.mipmap.biz_mall_order_icon_bg_tab_2
                 )
             }
@@ -61,7 +61,7 @@ class OrderEvaluateCenterActivity : HiBaseActivity<ActivityEvaluateCenterBinding
             setFragmentAdapter(this@OrderEvaluateCenterActivity){ EvaluateChildFrag.newInstance(it + 1) }
             // The default indicator is removed; the selection shows through the background image
             // and the bold, larger text.
-            tabLayout.setSelectedTabIndicator(null)
+            getTabLayout().setSelectedTabIndicator(null)
         }
     }
 }

@@ -116,10 +116,10 @@ class OrderLogisticsExpressActivity :HiBaseActivity<ActivityExpressNumberBinding
                 }
             }
         })
-        imageAdapter.addChildClickViewIds(R.id_2.iv_close)
+        imageAdapter.addChildClickViewIds(R.id.iv_close)
         ClickReflacUtil.wrapAndSetAdapterChild(imageAdapter, OnItemChildClickListener { adapter, view, position ->
             run {
-                if (view.id == R.id_2.iv_close) {
+                if (view.id == R.id.iv_close) {
                     // Removal is by value, so if the same path appears twice only the first
                     // occurrence goes.
                     val element = adapter.data[position]
@@ -187,7 +187,7 @@ class OrderLogisticsExpressActivity :HiBaseActivity<ActivityExpressNumberBinding
                 UploadTaskModel(
                     filePath = path,
                     fileType = FileType.Image,
-                    bucket = "valnoto_mall",
+                    businessType = "valnoto_mall",
                 )
             }
 
@@ -235,10 +235,10 @@ class OrderLogisticsExpressActivity :HiBaseActivity<ActivityExpressNumberBinding
 
     private fun submitLogisticsExpress() {
         val info = ExpressNumberInfoBean(
-            no = expressNo,
-            code = expressCode,
-            remark = expressDesc,
-            ids = idsList!!
+            express_number = expressNo,
+            express_company_code = expressCode,
+            express_desc = expressDesc,
+            proof_resource_ids = idsList!!
         )
         // Logs the exact JSON sent, useful for matching against server-side records.
         LogUtils.iTag("yx-log", "物流单号传参--${GsonUtil.buildGson().toJson(info)}")

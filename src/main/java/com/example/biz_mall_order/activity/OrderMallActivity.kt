@@ -28,25 +28,25 @@ class OrderMallActivity : HiBaseActivity<ActivityMallOrderBinding, HiBaseViewMod
         binding.navBar.setNavListener { finish() }
 
         binding.tabViewpager.apply {
-            tabMode = 2
-            tabGravity = 0
+            setTabMode(2)
+            setTabGravity(0)
             // 35dp converted to pixels for the tab strip height.
-            setTabLayoutParams(tabHeight = HiDisplayUtil.dp2px(35f))
+            setTabLayoutParams(height = HiDisplayUtil.dp2px(35f))
             val config = HiTabLayoutViewPagerConfig(
-                textSizeSelected = 14,
-                textSelectedColor = R.color.primary_500,
-                textSelectedBold = true,
-                textSizeNormal = 14,
-                textNormalColor = R.color.text_secondary,
-                tabPaddingHorizontal = 16f,
-                tabIndex = tabIndex,
-                indicatorDrawable = com.example.pub_mall_ui.R.drawable.pub_mall_ui_indicator_active_red18,
+                activeSize = 14,
+                activeColor = R.color.primary_500,
+                activeBold = true,
+                normalSize = 14,
+                normalColor = R.color.text_secondary,
+                tabPadding = 16f,
+                defaultPageIndex = tabIndex,
+                indicatorResId = com.example.pub_mall_ui.R.drawable.pub_mall_ui_indicator_active_red18,
                 tabs = listOf(
-                    HiTabLayoutViewPagerConfig.Tab("全部", 0, titleId = "全部", type = 0),
-                    HiTabLayoutViewPagerConfig.Tab("待付款", 1, titleId = "待付款", type = 10),
-                    HiTabLayoutViewPagerConfig.Tab("待发货", 2, titleId = "待发货", type = 20),
-                    HiTabLayoutViewPagerConfig.Tab("待收货", 3, titleId = "待收货", type = 30),
-                    HiTabLayoutViewPagerConfig.Tab("退款/售后", 4, titleId = "退款/售后", type = 50),
+                    HiTabLayoutViewPagerConfig.Tab("全部", 0, tag = "全部", type = 0),
+                    HiTabLayoutViewPagerConfig.Tab("待付款", 1, tag = "待付款", type = 10),
+                    HiTabLayoutViewPagerConfig.Tab("待发货", 2, tag = "待发货", type = 20),
+                    HiTabLayoutViewPagerConfig.Tab("待收货", 3, tag = "待收货", type = 30),
+                    HiTabLayoutViewPagerConfig.Tab("退款/售后", 4, tag = "退款/售后", type = 50),
                 )
             )
             setConfig(config)

@@ -205,7 +205,7 @@ class OrderPublishEvaluateActivity :
         //是否匿名发表
         ClickReflacUtil.wrapAndSet(
             binding.cbCheck, View.OnClickListener {
-                isAnonymity = binding.cbCheck.isChecked
+                isAnonymity = binding.cbCheck.isChecked()
             })
 
         //星级评分
@@ -281,7 +281,7 @@ class OrderPublishEvaluateActivity :
         starCount = binding.rbSingleStar.rating.toInt() * 10
         val text = binding.etSingleContent.text
         singleContent = text?.trim().toString()
-        isAnonymity = binding.cbCheck.isChecked
+        isAnonymity = binding.cbCheck.isChecked()
         if (starCount == 0) {
             ToastUtils.showToast("请点个好评吧")
             return
@@ -301,8 +301,8 @@ class OrderPublishEvaluateActivity :
             val tasks = singleImageList.map { path ->
                 UploadTaskModel(
                     filePath = path,
-                    type = FileType.Image,
-                    bucketName = "valnoto_mall"
+                    fileType = FileType.Image,
+                    businessType = "valnoto_mall"
                 )
             }
             // 入队并启动
@@ -348,13 +348,13 @@ class OrderPublishEvaluateActivity :
         if (evaluateFrom == 1) {
             commentList.add(
                 PublishEvaluateBean.Comment(
-                    comment = singleContent,
+                    content = singleContent,
                     orderNo = this.singleOrderNo,
                     productId = this.singleProductId,
-                    productSkuId = this.singleSkuId,
+                    skuId = this.singleSkuId,
                     shopId = singleShopId,
-                    score = starCount,
-                    mediaIds = idsList!!
+                    star = starCount,
+                    resource = idsList!!
                 )
             )
         }

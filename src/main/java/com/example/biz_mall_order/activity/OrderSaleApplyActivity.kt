@@ -181,7 +181,7 @@ class OrderSaleApplyActivity :
                         setOkListener(object : OrderSaleReasonDialog.onEventListener{
                             override fun onItemSelected(
                                 id: Int,
-                                value: String,
+                                value: String?,
                                 dialog: Dialog?
                             ) {
                                 LogUtils.iTag("yx-log", "选中-reason: " + id)
@@ -297,7 +297,7 @@ class OrderSaleApplyActivity :
                 UploadTaskModel(
                     filePath = filePath,
                     fileType = FileType.Image,
-                    bucket = "valnoto_mall"
+                    businessType = "valnoto_mall"
                 )
             )
         }

@@ -95,7 +95,7 @@ class OrderSaleDetailActivity  : HiBaseActivity<ActivityMallOrderSaleDetailBindi
                     )
 
                     setClickListener(object : OrderTipsDialog.onBtnListener {
-                        override fun onConfirm(dialog: Dialog) {
+                        override fun onConfirm(dialog: Dialog?) {
                             // Any emission from the cancel call shows the success toast and closes
                             // the screen. The emitted value is not inspected.
                             mViewModel.cancelSubmitSale(orderDetailBean?.id!!).observe(this@OrderSaleDetailActivity, Observer {
@@ -148,7 +148,7 @@ class OrderSaleDetailActivity  : HiBaseActivity<ActivityMallOrderSaleDetailBindi
             orderDetailBean = it
 
             //订单显示
-            showOrderState(it.type, it.status, it.deadline)
+            showOrderState(it.type, it.status, it.deadline.toLong())
 
             //商品列表
             goodsAdapter.setList(orderDetailBean?.skus)

@@ -123,7 +123,7 @@ class MallOrderAdapter(private val context: Context) :
                 if (item.status == 99) View.GONE else View.VISIBLE
 
             // The group label replaces the shop arrow only when activityType is 1.
-            if (item.activity != null && 1 == item.activity.activityType) {
+            if (item.activity != null && 1 == item.activity?.activityType) {
                 ivGoShop.visibility = View.GONE
                 tvGroupLabel.visibility = View.VISIBLE
             }

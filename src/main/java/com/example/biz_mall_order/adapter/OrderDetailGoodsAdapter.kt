@@ -13,7 +13,7 @@ class OrderDetailGoodsAdapter : BaseQuickAdapter<MallOrderDetailBean.Sku, BaseDa
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderMallGoodsBinding>, item: MallOrderDetailBean.Sku) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item.skuLogo.link)
+            it.ivCover.load(url = item.skuLogo.link)
             // An empty product name falls back to the placeholder title "商品名称".
             it.tvGoodsTitle.text = item.productName.ifEmpty {
                 "商品名称"

@@ -17,7 +17,7 @@ class OrderEvaluateImageAdapter :
         item: String
     ) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item)
+            it.ivCover.load(url = item)
         }
     }
 }

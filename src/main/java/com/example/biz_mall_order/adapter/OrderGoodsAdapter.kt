@@ -12,7 +12,7 @@ class OrderGoodsAdapter : BaseQuickAdapter<MallOrderInfo.Sku, BaseDataBindingHol
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderMallGoodsBinding>, item: MallOrderInfo.Sku) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item.skuLogo.link)
+            it.ivCover.load(url = item.skuLogo.link)
             it.tvGoodsTitle.text = item.productName.ifEmpty {
                 "商品名称"
             }

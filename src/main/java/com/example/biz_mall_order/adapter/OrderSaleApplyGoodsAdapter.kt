@@ -14,7 +14,7 @@ class OrderSaleApplyGoodsAdapter : BaseQuickAdapter<MallOrderInfo.Sku, BaseDataB
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderSaleApplyGoodsBinding>, item: MallOrderInfo.Sku) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item.skuLogo.link)
+            it.ivCover.load(url = item.skuLogo.link)
             it.tvGoodsTitle.text = item.productName.ifEmpty {
                 "商品名称"
             }

@@ -12,7 +12,7 @@ class OrderSaleDetailGoodsAdapter : BaseQuickAdapter<MallOrderSaleDetailBean.Sku
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderSaleDetailGoodsBinding>, item: MallOrderSaleDetailBean.Sku) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item.skuLogo.link)
+            it.ivCover.load(url = item.skuLogo.link)
             it.tvGoodsTitle.text = item.productName.ifEmpty {
                 "商品名称"
             }

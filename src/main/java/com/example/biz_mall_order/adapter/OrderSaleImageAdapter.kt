@@ -21,7 +21,7 @@ class OrderSaleImageAdapter :
         item: String
     ) {
         holder.dataBinding?.let {
-            it.ivCover.load(URL = item)
+            it.ivCover.load(url = item)
         }
     }
 }

@@ -145,103 +145,103 @@ public final class ActivityMallOrderSaleWayBinding implements ViewBinding {
     // Each lookup stores its id before searching, so at any break the id names exactly the missing
     // view. The order of the lookups decides which id is reported when several are absent.
     missingId: {
-      id = R.id_2.iv_exchange_goods;
+      id = R.id.iv_exchange_goods;
       ImageView ivExchangeGoods = ViewBindings.findChildViewById(rootView, id);
       if (ivExchangeGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_img;
+      id = R.id.iv_img;
       ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_refund_all;
+      id = R.id.iv_refund_all;
       ImageView ivRefundAll = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundAll == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_refund_amount;
+      id = R.id.iv_refund_amount;
       ImageView ivRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_exchange_goods;
+      id = R.id.rl_exchange_goods;
       RelativeLayout rlExchangeGoods = ViewBindings.findChildViewById(rootView, id);
       if (rlExchangeGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_refund_all;
+      id = R.id.rl_refund_all;
       RelativeLayout rlRefundAll = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundAll == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_refund_amount;
+      id = R.id.rl_refund_amount;
       RelativeLayout rlRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_shop;
+      id = R.id.rl_shop;
       RelativeLayout rlShop = ViewBindings.findChildViewById(rootView, id);
       if (rlShop == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_exchange_goods;
+      id = R.id.tv_exchange_goods;
       TextView tvExchangeGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_exchange_goods_tip;
+      id = R.id.tv_exchange_goods_tip;
       TextView tvExchangeGoodsTip = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeGoodsTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_refund_all;
+      id = R.id.tv_refund_all;
       TextView tvRefundAll = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAll == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_refund_all_tip;
+      id = R.id.tv_refund_all_tip;
       TextView tvRefundAllTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAllTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_refund_amount;
+      id = R.id.tv_refund_amount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_refund_amount_tip;
+      id = R.id.tv_refund_amount_tip;
       TextView tvRefundAmountTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmountTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

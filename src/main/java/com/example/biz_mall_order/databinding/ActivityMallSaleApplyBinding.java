@@ -133,91 +133,91 @@ public final class ActivityMallSaleApplyBinding implements ViewBinding {
     // Setting id before each search means a break always leaves the id of the view that was not
     // found. The first absent view in this order is the one reported.
     missingId: {
-      id = R.id_2.et_content;
+      id = R.id.et_content;
       NoEmojiEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_reason;
+      id = R.id.rl_reason;
       RelativeLayout rlReason = ViewBindings.findChildViewById(rootView, id);
       if (rlReason == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_state;
+      id = R.id.rl_state;
       RelativeLayout rlState = ViewBindings.findChildViewById(rootView, id);
       if (rlState == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_img;
+      id = R.id.rv_img;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label2;
+      id = R.id.tv_label2;
       TextView tvLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label3;
+      id = R.id.tv_label3;
       TextView tvLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale_amount;
+      id = R.id.tv_sale_amount;
       TextView tvSaleAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale_reason;
+      id = R.id.tv_sale_reason;
       TextView tvSaleReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleReason == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale_way;
+      id = R.id.tv_sale_way;
       TextView tvSaleWay = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleWay == null) {
         break missingId;

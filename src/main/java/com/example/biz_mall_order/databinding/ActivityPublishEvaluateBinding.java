@@ -135,85 +135,85 @@ public final class ActivityPublishEvaluateBinding implements ViewBinding {
     // Each id is assigned before its lookup, so on a break the id names the missing view. When
     // several are missing, the one earliest in this order is reported.
     missingId: {
-      id = R.id_2.cb_check;
+      id = R.id.cb_check;
       HiCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.et_single_content;
+      id = R.id.et_single_content;
       NoEmojiEditText etSingleContent = ViewBindings.findChildViewById(rootView, id);
       if (etSingleContent == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_single_cover;
+      id = R.id.iv_single_cover;
       ShapeableImageView ivSingleCover = ViewBindings.findChildViewById(rootView, id);
       if (ivSingleCover == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_single_img;
+      id = R.id.iv_single_img;
       ImageView ivSingleImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSingleImg == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_single_goods;
+      id = R.id.ll_single_goods;
       LinearLayout llSingleGoods = ViewBindings.findChildViewById(rootView, id);
       if (llSingleGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_single_star;
+      id = R.id.rb_single_star;
       AppCompatRatingBar rbSingleStar = ViewBindings.findChildViewById(rootView, id);
       if (rbSingleStar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_multiple_goods;
+      id = R.id.rv_multiple_goods;
       RecyclerView rvMultipleGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvMultipleGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_single_img;
+      id = R.id.rv_single_img;
       RecyclerView rvSingleImg = ViewBindings.findChildViewById(rootView, id);
       if (rvSingleImg == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_publish;
+      id = R.id.tv_publish;
       TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivitySaleHistoryListBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.multipleStateLayout;
+      id = R.id.multipleStateLayout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

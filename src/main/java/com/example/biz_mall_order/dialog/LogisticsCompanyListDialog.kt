@@ -19,7 +19,7 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * A selection dialog for logistics companies. Data and the confirm listener come only through
  * Builder.
  */
-class LogisticsCompanyListDialog : HiBaseDialogFragment<DialogLogisticsCompanyListBinding,HiBaseViewModel>() {
+class LogisticsCompanyListDialog() : HiBaseDialogFragment<DialogLogisticsCompanyListBinding,HiBaseViewModel>() {
 
     private var logisticsExpressAdapter: LogisticsExpressAdapter? = null
     private var code = ""

@@ -74,7 +74,7 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
                 // reopening with the same list starts with nothing selected. mData must be set, or
                 // !! throws.
                 for (it1 in mBuilder?.mData!!) {
-                    it1.isSelectIndex = false
+                    it1.selectIndex = false
                 }
                 dismiss()
             }
@@ -82,7 +82,7 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
         mBinding?.viewTopBg?.let {
             ClickReflacUtil.wrapAndSet(it) {
                 for (it in mBuilder?.mData!!) {
-                    it.isSelectIndex = false
+                    it.selectIndex = false
                 }
                 dismiss()
             }
@@ -121,9 +121,9 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
                     // Single selection: all flags are cleared, then only the tapped row is set.
                     // notifyDataSetChanged redraws every row so the old mark disappears.
                     for (mData in mBuilder?.mData!!) {
-                        mData.isSelectIndex = false
+                        mData.selectIndex = false
                     }
-                    mBuilder?.mData!![position].isSelectIndex = true
+                    mBuilder?.mData!![position].selectIndex = true
                     saleReasonAdapter?.notifyDataSetChanged()
                 }
             }

@@ -71,7 +71,7 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
                 // Clear every flag on close so that reopening with the same list shows nothing
                 // selected.
                 mBuilder?.mData!!.forEach {
-                    it.setSelectIndex(false)
+                    it.selectIndex = false
                 }
                 dismiss()
             }
@@ -79,7 +79,7 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
         mBinding?.viewTopBg?.let { viewTopBg ->
             ClickReflacUtil.wrapAndSet(viewTopBg) {
                 mBuilder?.mData!!.forEach {
-                    it.setSelectIndex(false)
+                    it.selectIndex = false
                 }
                 dismiss()
             }
@@ -116,9 +116,9 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
                     mPosition = position
                     type = mBuilder?.mData!![mPosition].id
                     mBuilder?.mData!!.forEach {
-                        it.setSelectIndex(false)
+                        it.selectIndex = false
                     }
-                    mBuilder?.mData!![mPosition].setSelectIndex(true)
+                    mBuilder?.mData!![mPosition].selectIndex = true
                     saleTypeAdapter?.notifyDataSetChanged()
                 }
             }
@@ -136,8 +136,8 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
     class Builder {
         var listener //暴露给调用者的监听器
                 : onEventListener? = null
-        var mData: MutableList<TypeReasonBean.TypeDataBean>? = null
-        fun setSateTypeData(data: MutableList<TypeReasonBean.TypeDataBean>) {
+        var mData: List<TypeReasonBean.TypeDataBean>? = null
+        fun setSateTypeData(data: List<TypeReasonBean.TypeDataBean>) {
             this.mData = data
         }
 

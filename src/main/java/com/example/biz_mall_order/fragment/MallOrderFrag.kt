@@ -79,7 +79,7 @@ class MallOrderFrag : HiBaseFragment<FragmentMallOrderBinding, MallOrderListView
             recyclerView.initialize(
                 adapter =  orderAdapter,
                 layoutManager = LinearLayoutManager(requireContext()),
-                itemDecoration = HiItemDecoration(
+                decor = HiItemDecoration(
                     0, HiDisplayUtil.dp2px(8F)
                 )
             )
@@ -92,8 +92,8 @@ class MallOrderFrag : HiBaseFragment<FragmentMallOrderBinding, MallOrderListView
         initAdapterListener()
 
         /** 4. 订单的状态 */
-        pagingViewModel.status =
-            arguments?.getSerializable(ORDER_STATUS) as MallOrderViewModel.OrderStatus
+        pagingViewModel.setStatus(
+            arguments?.getSerializable(ORDER_STATUS) as MallOrderViewModel.OrderStatus)
 
         /** 5. 接收数据 */
         lifecycleScope.launch {
@@ -256,7 +256,7 @@ class MallOrderFrag : HiBaseFragment<FragmentMallOrderBinding, MallOrderListView
                                 prepayId = wxReqInfo.prepayId,
                                 sign = wxReqInfo.sign,
                                 timeStamp = wxReqInfo.timeStamp)
-                            HiPay.wxPay(wxReqInfo = wxInfo,callback = {ifSuc ->
+                            HiPay.wxPay(reqInfo = wxInfo,callback = {ifSuc ->
                                 if(ifSuc){
                                     val bundle = Bundle()
                                     bundle.putSerializable("paySuccess",PaySuccessBean(checkPay,orderMoney,orderSn))

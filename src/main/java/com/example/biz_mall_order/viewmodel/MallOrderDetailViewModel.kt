@@ -25,14 +25,13 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
         val data = MutableLiveData<MallOrderDetailBean>()
 
         execute(
-            call = { service.getOrderDetail(orderNo) },
-            histroy = {
+            request = { service.getOrderDetail(orderNo) },
+            success = {
                 data.postValue(it)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 desc.toast()
             },
-            checkLogin = true
         )
         return data
     }
@@ -42,14 +41,13 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
         // Only success posts true; a failure is never posted as false, so callers cannot observe
         // it here.
         execute(
-            call = { service.cancelOrder(orderNo) },
-            histroy = {
+            request = { service.cancelOrder(orderNo) },
+            success = {
                 data.postValue(true)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 desc.toast()
             },
-            checkLogin = true
         )
         return data
 
@@ -58,16 +56,15 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
     fun confirmReceivingGoods(orderNo: String): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         execute(
-            call = {
+            request = {
                 service.confirmReceivingGoods(orderNo)
             },
-            histroy = {
+            success = {
                 data.postValue(true)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 desc.toast()
             },
-            checkLogin = false
         )
         return data
     }
@@ -80,15 +77,14 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
     fun toPayInfo(repayInfoBean: RepayInfoBean): MutableLiveData<RepayCallBackBean> {
 
         execute(
-            call = { service.toPayInfo(repayInfoBean) },
-            histroy = {
+            request = { service.toPayInfo(repayInfoBean) },
+            success = {
                 payInfo.postValue(it)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 LogUtils.iTag("yx-log", "预支付接口异常--$desc")
                 desc.toast()
             },
-            checkLogin = true
         )
         // The same instance is returned on every call, and an error posts nothing, so observers
         // keep the earlier value.
@@ -99,17 +95,16 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
     fun queryOrderState(payNo:String): MutableLiveData<QueryOrderBean> {
         val data = MutableLiveData<QueryOrderBean>()
         execute(
-            call = {
+            request = {
                 service.queryOrderState(payNo)
             },
-            histroy = {
+            success = {
                 data.postValue(it)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 LogUtils.iTag("yx-log", "查询订单接口异常--$desc")
                 desc.toast()
             },
-            checkLogin = false
         )
         return data
     }
@@ -117,16 +112,15 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
     fun getSendCustomerChat(shopId: Int): MutableLiveData<ConversationBeforeInfo> {
         val data = MutableLiveData<ConversationBeforeInfo>()
         execute(
-            call = {
-                service.sendCustomerChat(shopId = shopId)
+            request = {
+                service.sendCustomerChat(id = shopId)
             },
-            histroy = {
+            success = {
                 data.postValue(it)
             },
-            errorCall = { _, desc ->
+            error = { _, desc ->
                 desc.toast()
             },
-            checkLogin = false
         )
         return data
     }

@@ -19,8 +19,8 @@ class MallSaleOrderViewModel(application: Application) : HiBaseViewModel(applica
 
         execute(
             request = {service.getSaleOrderList(page, size)},
-            onSuccess = {data.postValue(it)},
-            onFailure = {_,msg -> toast(msg)},
+            success = {data.postValue(it)},
+            error = {_,msg -> toast(msg)},
             showLoading = showLoading
         )
 

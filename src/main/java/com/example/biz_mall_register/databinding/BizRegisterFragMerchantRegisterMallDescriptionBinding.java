@@ -186,7 +186,7 @@ public final class BizRegisterFragMerchantRegisterMallDescriptionBinding impleme
     // the first view not found, and the error names that one. Lookups after the first missing view
     // are never tried.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       // The result is assigned to the field's type, so a view with this id but another class
       // throws ClassCastException instead of the missing-view error.
       HiOkButton btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -194,157 +194,157 @@ public final class BizRegisterFragMerchantRegisterMallDescriptionBinding impleme
         break missingId;
       }
 
-      id = R.id_2.game1;
+      id = R.id.game1;
       ConstraintLayout game1 = ViewBindings.findChildViewById(rootView, id);
       if (game1 == null) {
         break missingId;
       }
 
-      id = R.id_2.game2;
+      id = R.id.game2;
       ConstraintLayout game2 = ViewBindings.findChildViewById(rootView, id);
       if (game2 == null) {
         break missingId;
       }
 
-      id = R.id_2.game3;
+      id = R.id.game3;
       ConstraintLayout game3 = ViewBindings.findChildViewById(rootView, id);
       if (game3 == null) {
         break missingId;
       }
 
-      id = R.id_2.game4;
+      id = R.id.game4;
       ConstraintLayout game4 = ViewBindings.findChildViewById(rootView, id);
       if (game4 == null) {
         break missingId;
       }
 
-      id = R.id_2.game_title;
+      id = R.id.game_title;
       TextView gameTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_game1;
+      id = R.id.iv_game1;
       ImageView ivGame1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGame1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_game2;
+      id = R.id.iv_game2;
       ImageView ivGame2 = ViewBindings.findChildViewById(rootView, id);
       if (ivGame2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_game3;
+      id = R.id.iv_game3;
       ImageView ivGame3 = ViewBindings.findChildViewById(rootView, id);
       if (ivGame3 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_game4;
+      id = R.id.iv_game4;
       ImageView ivGame4 = ViewBindings.findChildViewById(rootView, id);
       if (ivGame4 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_step1;
+      id = R.id.iv_step1;
       ImageView ivStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_step2;
+      id = R.id.iv_step2;
       ImageView ivStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_step3;
+      id = R.id.iv_step3;
       ImageView ivStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_step4;
+      id = R.id.iv_step4;
       ImageView ivStep4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep4 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_step;
+      id = R.id.ll_step;
       LinearLayout llStep = ViewBindings.findChildViewById(rootView, id);
       if (llStep == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_game1_name;
+      id = R.id.tv_game1_name;
       TextView tvGame1Name = ViewBindings.findChildViewById(rootView, id);
       if (tvGame1Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_game2_name;
+      id = R.id.tv_game2_name;
       TextView tvGame2Name = ViewBindings.findChildViewById(rootView, id);
       if (tvGame2Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_game3_name;
+      id = R.id.tv_game3_name;
       TextView tvGame3Name = ViewBindings.findChildViewById(rootView, id);
       if (tvGame3Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_game4_name;
+      id = R.id.tv_game4_name;
       TextView tvGame4Name = ViewBindings.findChildViewById(rootView, id);
       if (tvGame4Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step1_desc;
+      id = R.id.tv_step1_desc;
       TextView tvStep1Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Desc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step1_name;
+      id = R.id.tv_step1_name;
       TextView tvStep1Name = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step2_desc;
+      id = R.id.tv_step2_desc;
       TextView tvStep2Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Desc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step2_name;
+      id = R.id.tv_step2_name;
       TextView tvStep2Name = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step3_desc;
+      id = R.id.tv_step3_desc;
       TextView tvStep3Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Desc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step3_name;
+      id = R.id.tv_step3_name;
       TextView tvStep3Name = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Name == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step4_desc;
+      id = R.id.tv_step4_desc;
       TextView tvStep4Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvStep4Desc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_step4_name;
+      id = R.id.tv_step4_name;
       TextView tvStep4Name = ViewBindings.findChildViewById(rootView, id);
       if (tvStep4Name == null) {
         break missingId;

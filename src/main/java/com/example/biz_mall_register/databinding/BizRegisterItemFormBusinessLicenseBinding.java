@@ -60,13 +60,13 @@ public final class BizRegisterItemFormBusinessLicenseBinding implements ViewBind
     missingId: {
       // The search covers everything under rootView, including views the parent held before
       // inflation, so an earlier view with the same id would be bound instead.
-      id = R.id_2.item_business_license;
+      id = R.id.item_business_license;
       HiMediaGalleryRecyclerView itemBusinessLicense = ViewBindings.findChildViewById(rootView, id);
       if (itemBusinessLicense == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_business_license;
+      id = R.id.tv_business_license;
       TextView tvBusinessLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicense == null) {
         break missingId;

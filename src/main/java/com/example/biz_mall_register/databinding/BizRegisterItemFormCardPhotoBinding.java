@@ -64,19 +64,19 @@ public final class BizRegisterItemFormCardPhotoBinding implements ViewBinding {
       // itemBack is checked first, so when several views are absent the error reports item_back.
       // tv_title is an id also used by another item layout. Sharing one parent would bind
       // whichever comes first.
-      id = R.id_2.item_back;
+      id = R.id.item_back;
       HiMediaGalleryRecyclerView itemBack = ViewBindings.findChildViewById(rootView, id);
       if (itemBack == null) {
         break missingId;
       }
 
-      id = R.id_2.item_face;
+      id = R.id.item_face;
       HiMediaGalleryRecyclerView itemFace = ViewBindings.findChildViewById(rootView, id);
       if (itemFace == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.biz_mall_register.R;
-import com.example.pub_mall_ui.calendar.HiDatePickerLayout;
+import com.example.pub_ui.calendar.HiDatePickerLayout;
 
 /**
  * Binding for a start and end date picker pair with a label and a divider. The container the
@@ -68,26 +68,26 @@ public final class BizRegisterItemFormDateTimeBinding implements ViewBinding {
     missingId: {
       // The end picker is looked up before the start picker, so if both are absent the error names
       // item_end_time.
-      id = R.id_2.item_end_time;
+      id = R.id.item_end_time;
       HiDatePickerLayout itemEndTime = ViewBindings.findChildViewById(rootView, id);
       if (itemEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.item_start_time;
+      id = R.id.item_start_time;
       HiDatePickerLayout itemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (itemStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // Typed as a plain View, so any view class with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

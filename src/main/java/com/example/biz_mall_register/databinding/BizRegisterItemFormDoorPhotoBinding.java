@@ -57,13 +57,13 @@ public final class BizRegisterItemFormDoorPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       // The first failed lookup ends the search, and its id is the one reported.
-      id = R.id_2.item_photo;
+      id = R.id.item_photo;
       HiMediaGalleryRecyclerView itemPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

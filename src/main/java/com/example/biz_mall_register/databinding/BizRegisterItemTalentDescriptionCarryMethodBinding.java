@@ -70,25 +70,25 @@ public final class BizRegisterItemTalentDescriptionCarryMethodBinding implements
     missingId: {
       // The search order decides which id the error names. cl_method_1 comes first and tv_title
       // last.
-      id = R.id_2.cl_method_1;
+      id = R.id.cl_method_1;
       ConstraintLayout clMethod1 = ViewBindings.findChildViewById(rootView, id);
       if (clMethod1 == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_method_2;
+      id = R.id.cl_method_2;
       ConstraintLayout clMethod2 = ViewBindings.findChildViewById(rootView, id);
       if (clMethod2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_method1;
+      id = R.id.tv_method1;
       TextView tvMethod1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMethod1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_method2;
+      id = R.id.tv_method2;
       TextView tvMethod2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMethod2 == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class BizRegisterItemTalentDescriptionCarryMethodBinding implements
 
       // tv_title is shared with the card photo item. If both layouts sit under one parent,
       // whichever tv_title comes first is bound.
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,49 +87,49 @@ public final class BizRegisterItemTalentDescriptionConditionBinding implements V
     // Lookups run in field order, so when several views are absent only the first missing id is
     // reported.
     missingId: {
-      id = R.id_2.iv_fans;
+      id = R.id.iv_fans;
       ImageView ivFans = ViewBindings.findChildViewById(rootView, id);
       if (ivFans == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fan_number;
+      id = R.id.tv_fan_number;
       TextView tvFanNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFanNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fans_number_condition;
+      id = R.id.tv_fans_number_condition;
       TextView tvFansNumberCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumberCondition == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_count;
+      id = R.id.tv_video_count;
       TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_count_condition;
+      id = R.id.tv_video_count_condition;
       TextView tvVideoCountCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCountCondition == null) {
         break missingId;

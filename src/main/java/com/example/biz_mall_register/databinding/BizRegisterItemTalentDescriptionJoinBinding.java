@@ -79,37 +79,37 @@ public final class BizRegisterItemTalentDescriptionJoinBinding implements ViewBi
     // The six lookups run in the order below. The first absent view ends the block, and its id is
     // the one named in the error.
     missingId: {
-      id = R.id_2.cl_join1;
+      id = R.id.cl_join1;
       ConstraintLayout clJoin1 = ViewBindings.findChildViewById(rootView, id);
       if (clJoin1 == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_join2;
+      id = R.id.cl_join2;
       ConstraintLayout clJoin2 = ViewBindings.findChildViewById(rootView, id);
       if (clJoin2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_join1;
+      id = R.id.iv_join1;
       ImageView ivJoin1 = ViewBindings.findChildViewById(rootView, id);
       if (ivJoin1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_join2;
+      id = R.id.iv_join2;
       ImageView ivJoin2 = ViewBindings.findChildViewById(rootView, id);
       if (ivJoin2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_join3;
+      id = R.id.iv_join3;
       ImageView ivJoin3 = ViewBindings.findChildViewById(rootView, id);
       if (ivJoin3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

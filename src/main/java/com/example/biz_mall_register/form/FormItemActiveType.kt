@@ -52,22 +52,19 @@ class FormItemActiveType @JvmOverloads constructor(
         // rejectInfo exists and its status is not NOT_OPEN.
         checkGroup.bindData(listOf("店铺", "视频号"), 14f,
             HiRes.getColor(R.color.appFontColor_333333),
-            dChecked = if (rejectInfo != null && rejectInfo.videoAccountStatus != MerchantVideoAccountStatusInfo.NOT_OPEN) {
+            defaultSelectedIndex = if (rejectInfo != null && rejectInfo.videoAccountStatus != MerchantVideoAccountStatusInfo.NOT_OPEN) {
                 listOf(0, 1)
             } else {
                 listOf(0)
             },
-            dDisable = listOf(0),
-            margin = 4f,
-            minChecked = 1,
-            spanCount = 4,
-            padding = 0f)
+            unEditableIndices = listOf(0),
+            perRow = 4)
     }
 
     override fun validate(): Boolean {
         // Fails only when the field is required and nothing is selected; an optional empty group
         // passes.
-        if (checkGroup.selectedIndices.isEmpty() && isRequired) {
+        if (checkGroup.getSelectedIndices().isEmpty() && isRequired) {
             toast("开通类型不能为空")
             return false
         }
@@ -92,6 +89,6 @@ class FormItemActiveType @JvmOverloads constructor(
      */
     override fun getValue(): Int {
         // Two selected means both options, so 2. Any other count, including zero, returns 1.
-        return if (checkGroup.selectedIndices.size != 2) 1 else 2
+        return if (checkGroup.getSelectedIndices().size != 2) 1 else 2
     }
 }

@@ -93,9 +93,9 @@ class FormItemCardPhoto @JvmOverloads constructor(
                 val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
                 MediaPickerHelper.openBottomDialog(
                     context = context,
-                    fragmentManager = supportFragmentManager,
-                    maxSelectCount = leftCount,
-                    selectMimeType = SelectMimeType.ofImage(),
+                    manager = supportFragmentManager,
+                    maxSelectNum = leftCount,
+                    chooseMode = SelectMimeType.ofImage(),
                     call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // 处理选中的媒体项
@@ -148,9 +148,9 @@ class FormItemCardPhoto @JvmOverloads constructor(
                 val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
                 MediaPickerHelper.openBottomDialog(
                     context = context,
-                    fragmentManager = supportFragmentManager,
-                    maxSelectCount = leftCount,
-                    selectMimeType = SelectMimeType.ofImage(),
+                    manager = supportFragmentManager,
+                    maxSelectNum = leftCount,
+                    chooseMode = SelectMimeType.ofImage(),
                     call = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // 处理选中的媒体项

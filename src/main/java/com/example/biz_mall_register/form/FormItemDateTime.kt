@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.example.biz_mall_register.databinding.BizRegisterItemFormDateTimeBinding
-import com.example.pub_mall_ui.calendar.HiDatePickerLayout
+import com.example.pub_ui.calendar.HiDatePickerLayout
 import com.cyvoro.lib_utils.HiRes
 import com.cyvoro.ui_input.HiInputUtil
 import com.cyvoro.ui_input.R
@@ -92,7 +92,7 @@ class FormItemDateTime @JvmOverloads constructor(
         if (isRequired) {
             HiInputUtil.setRequired(
                 binding.tvTime,
-                requiredIcon = HiRes.getDrawable(R.mipmap.icon_input_required)
+                drawable = HiRes.getDrawable(R.mipmap.icon_input_required)
             )
         }
     }

@@ -121,7 +121,7 @@ class FormItemDoorPhoto @JvmOverloads constructor(
         if (isRequired) {
             HiInputUtil.setRequired(
                 binding.tvName,
-                requiredIcon = HiRes.getDrawable(R.mipmap.icon_input_required)
+                drawable = HiRes.getDrawable(R.mipmap.icon_input_required)
             )
         }
     }

@@ -24,8 +24,8 @@ class FormItemOpenType @JvmOverloads constructor(context: Context, attrs: Attrib
      * Index 0 is the first bound option, "本地生活", and index 1 is "商城". Reordering the list bound in
      * init changes what these and the checkbox getters refer to.
      */
-    val isLocalSelected get() = checkGroup.selectedIndices.any { it == 0 }
-    val isMallSelected get() = checkGroup.selectedIndices.any { it == 1 }
+    val isLocalSelected get() = checkGroup.getSelectedIndices().any { it == 0 }
+    val isMallSelected get() = checkGroup.getSelectedIndices().any { it == 1 }
 
     init {
         orientation = LinearLayout.VERTICAL
@@ -61,7 +61,7 @@ class FormItemOpenType @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun validate(): Boolean {
         // Fails only when required and nothing is ticked. An optional item with no selection
         // passes.
-        if (!checkGroup.selectedIndices.any() && isRequired) {
+        if (!checkGroup.getSelectedIndices().any() && isRequired) {
             toast("开通类型不能为空")
             return false
         }
@@ -81,7 +81,7 @@ class FormItemOpenType @JvmOverloads constructor(context: Context, attrs: Attrib
      * Casts the wrapper at index 1. Throws if fewer than two options are bound or the wrapper is
      * not a HiCheckBox.
      */
-    fun getMallCheckBox() = ((checkGroup.checkboxWrappers[1] as HiCheckBox).checkBox)
+    fun getMallCheckBox() = ((checkGroup.checkboxWrappers[1] as HiCheckBox).getCheckBox())
 
-    fun getLocalCheckbox() = ((checkGroup.checkboxWrappers[0] as HiCheckBox).checkBox)
+    fun getLocalCheckbox() = ((checkGroup.checkboxWrappers[0] as HiCheckBox).getCheckBox())
 }

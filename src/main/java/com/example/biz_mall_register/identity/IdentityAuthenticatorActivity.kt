@@ -20,7 +20,7 @@ class IdentityAuthenticatorActivity : HiBaseActivity<BizRegisterActivityIndentit
         // 身份证号
         binding.itemCardNumber.setRequired(true)
         // 提交审核
-        binding.btnOk.text = "提交审核"
+        binding.btnOk.setText("提交审核")
         // Debounced so rapid repeat taps do not send duplicate submissions.
         binding.btnOk.setDebounceOnClickListener {
             // Short-circuits, so fields after the first invalid one are not validated on this tap.

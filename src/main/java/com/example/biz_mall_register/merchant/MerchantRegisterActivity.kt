@@ -32,15 +32,11 @@ class MerchantRegisterActivity:HiBaseActivity<BizRegisterActivityMerchantRegiste
     }
     private var tabConfig =
         HiTabLayoutViewPagerConfig(
-            textSize = 18,
-            textSelectColorId = R.color.text_primary,
-            textBold = 1.0f,
-            tabIndicatorFull = true,
-            textUnSelectSize = 18,
-            textUnSelectColorId = R.color.text_hint,
-            indicatorWidth = 1.0f,
-            indicatorRes = com.cyvoro.ui_viewpager.R.drawable.indicator_active_red,
-            textPadding = 0,
+            activeSize = 18,
+            activeColor = R.color.text_primary,
+            normalSize = 18,
+            normalColor = R.color.text_hint,
+            indicatorResId = com.cyvoro.ui_viewpager.R.drawable.indicator_active_red,
             tabs = listOf(
                 HiTabLayoutViewPagerConfig.Tab("商城", 0, "商城", 1),
                 HiTabLayoutViewPagerConfig.Tab("本地生活", 1, "本地生活", 2)

@@ -14,10 +14,10 @@ class MerchantRegisterViewModel (application: Application): HiBaseViewModel(appl
         // Only true is ever posted; on error nothing is posted and the message is toasted instead.
         execute(
             request = { service.postMerchant(body) },
-            onSuccess = {
+            success = {
                 postMerchantInfo.postValue(true)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toast(msg)
             },
             showLoading = true
@@ -32,10 +32,10 @@ class MerchantRegisterViewModel (application: Application): HiBaseViewModel(appl
         val putMerchantInfo = MutableLiveData<Boolean>()
         execute(
             request = {service.putMerchant(id,body)},
-            onSuccess = {
+            success = {
                 putMerchantInfo.postValue(true)
             },
-            onError = {_,msg->
+            error = {_,msg->
                 toast(msg)
             },
             showLoading = true

@@ -43,7 +43,7 @@ interface CollectVideoAPI {
      * 批量取消视频收藏列表
      * */
     @PUT("/video/collection/cancel")
-    suspend fun setCollectBatchCancel(@Body map: Map<String, Any>): BaseResponse<Any>
+    suspend fun setCollectBatchCancel(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
 
 
@@ -53,7 +53,7 @@ interface CollectVideoAPI {
      * */
     @PUT("/moment/like")
     suspend fun likeMoment(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Unit>
 
 
@@ -80,7 +80,7 @@ interface CollectVideoAPI {
      * 收藏动态
      * */
     @PUT("/moment/favorite")
-    suspend fun postCollect(@Body body: Map<String, Any>): BaseResponse<Unit>
+    suspend fun postCollect(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Unit>
 
     /**
      * 分享动态
@@ -149,7 +149,7 @@ interface CollectVideoAPI {
      * 取消 视频 -短剧-收藏列表 批量取消
      * */
     @PUT("/video/shortPlay/unCollect")
-    suspend fun cancelBatchTheaterCollect(@Body map: Map<String, Any>):BaseResponse<Any>
+    suspend fun cancelBatchTheaterCollect(@Body map: Map<String, @JvmSuppressWildcards Any>):BaseResponse<Any>
 
 
 
@@ -157,7 +157,7 @@ interface CollectVideoAPI {
      * 取消 视频 -合集-收藏列表 批量取消
      * */
     @PUT("/video/album/cancelCollect")
-    suspend fun cancelBatchAlbumCollect(@Body map: Map<String, Any>):BaseResponse<Any>
+    suspend fun cancelBatchAlbumCollect(@Body map: Map<String, @JvmSuppressWildcards Any>):BaseResponse<Any>
 
 
 }

@@ -18,6 +18,6 @@ interface PreferenceSetAPI {
      * The body keys are chosen by the caller.
      */
     @PUT("/userContentCategories")
-    suspend fun setContentCategories(@Body request: Map<String, Any>): BaseResponse<String>
+    suspend fun setContentCategories(@Body request: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
 }

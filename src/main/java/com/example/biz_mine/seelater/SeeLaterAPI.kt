@@ -14,7 +14,7 @@ interface SeeLaterAPI {
      * 批量取消
      */
     @POST("/video/watchLater/delete")
-    suspend fun setBatchCancel(@Body params: Map<String, Any>): BaseResponse<String>
+    suspend fun setBatchCancel(@Body params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     /**
      * 查询稍后观看

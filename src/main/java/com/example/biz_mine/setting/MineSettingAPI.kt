@@ -33,7 +33,7 @@ interface MineSettingAPI {
      * 用户登出
      */
     @POST("/user/logout")
-    suspend fun logout(@Body map: Map<String, Any>): BaseResponse<String>
+    suspend fun logout(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     /**
      * 提交反馈

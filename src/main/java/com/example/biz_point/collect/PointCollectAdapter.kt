@@ -65,12 +65,12 @@ class PointCollectAdapter(
                 "商品已下架"
             }
             tvOriginalPrice.setPriceWithStrikethrough(
-                text = item.originPrice,
-                originSp = 12f,
-                targetSp = 12f,
-                dpVal = 12f,
-                matchStart = 2f,
-                matchColorId = com.cyvoro.ui_utils.R.color.text_hint
+                price = item.originPrice,
+                symbolSizeSp = 12f,
+                integerPartSizeSp = 12f,
+                decimalPartSizeSp = 12f,
+                strokeWidth = 2f,
+                strokeColor = com.cyvoro.ui_utils.R.color.text_hint
             )
 
             //处理分割线

@@ -27,8 +27,7 @@ class PointCollectVM(application: Application) : HiBaseViewModel(application) {
                 // Failure also posts an empty list after the toast, so every call yields one
                 // value.
                 data.postValue(ListWrapper(0, ArrayList()))
-            },
-            isAvoidReDoubleClick = true
+            }
         )
         return data
     }
@@ -44,8 +43,7 @@ class PointCollectVM(application: Application) : HiBaseViewModel(application) {
                 msg.toast()
                 // Failure posts false, so observers can keep the item as collected.
                 data.postValue(false)
-            },
-            isAvoidReDoubleClick = true
+            }
         )
         return data
     }

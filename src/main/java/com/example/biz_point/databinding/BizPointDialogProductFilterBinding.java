@@ -119,73 +119,73 @@ public final class BizPointDialogProductFilterBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       HiMaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.et_point_max;
+      id = R.id.et_point_max;
       EditText etPointMax = ViewBindings.findChildViewById(rootView, id);
       if (etPointMax == null) {
         break missingId;
       }
 
-      id = R.id_2.et_point_min;
+      id = R.id.et_point_min;
       EditText etPointMin = ViewBindings.findChildViewById(rootView, id);
       if (etPointMin == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_price_range;
+      id = R.id.ll_price_range;
       LinearLayout llPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (llPriceRange == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_filter_status;
+      id = R.id.rv_filter_status;
       RecyclerView rvFilterStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price_range;
+      id = R.id.tv_price_range;
       TextView tvPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRange == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_bottom;
+      id = R.id.v_bottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class BizPointItemBannerVideoBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.video_player;
+      id = R.id.video_player;
       // The player is looked up among the root's descendants, not on the root itself.
       JzvdStd videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {

@@ -18,17 +18,17 @@ public class BizPointItemCollectInfoBindingImpl extends BizPointItemCollectInfoB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_show, 1);
-        sViewsWithIds.put(R.id_2.tv_delete, 2);
-        sViewsWithIds.put(R.id_2.cl_content, 3);
-        sViewsWithIds.put(R.id_2.v_top, 4);
-        sViewsWithIds.put(R.id_2.iv_cover, 5);
-        sViewsWithIds.put(R.id_2.tv_name, 6);
-        sViewsWithIds.put(R.id_2.tv_sale_status, 7);
-        sViewsWithIds.put(R.id_2.tv_amount, 8);
-        sViewsWithIds.put(R.id_2.tv_amount_title, 9);
-        sViewsWithIds.put(R.id_2.tv_original_price, 10);
-        sViewsWithIds.put(R.id_2.v_bottom, 11);
+        sViewsWithIds.put(R.id.rl_show, 1);
+        sViewsWithIds.put(R.id.tv_delete, 2);
+        sViewsWithIds.put(R.id.cl_content, 3);
+        sViewsWithIds.put(R.id.v_top, 4);
+        sViewsWithIds.put(R.id.iv_cover, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_sale_status, 7);
+        sViewsWithIds.put(R.id.tv_amount, 8);
+        sViewsWithIds.put(R.id.tv_amount_title, 9);
+        sViewsWithIds.put(R.id.tv_original_price, 10);
+        sViewsWithIds.put(R.id.v_bottom, 11);
     }
 
     public BizPointItemCollectInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

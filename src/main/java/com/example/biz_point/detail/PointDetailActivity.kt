@@ -2,6 +2,7 @@ package com.example.biz_point.detail
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import android.widget.RelativeLayout
 import com.example.biz_point.databinding.BizPointActivityDetailBinding
 import com.example.common.component.HiBaseActivity
@@ -25,7 +26,7 @@ class PointDetailActivity : HiBaseActivity<BizPointActivityDetailBinding, HiBase
             setNavListener { finish() }
         }
         binding.tabViewpager.apply {
-            tabLayout.apply {
+            getTabLayout().apply {
                 layoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, HiDisplayUtil.dp2px(45f)
                 )
@@ -36,22 +37,22 @@ class PointDetailActivity : HiBaseActivity<BizPointActivityDetailBinding, HiBase
             }
             // The cast assumes the pager's parent is a RelativeLayout. Reassigning layoutParams
             // makes the new top margin apply.
-            viewPager.layoutParams =
-                (viewPager.layoutParams as RelativeLayout.LayoutParams).apply {
+            getViewPager().layoutParams =
+                (getViewPager().layoutParams as RelativeLayout.LayoutParams).apply {
                     setMargins(0, HiDisplayUtil.dp2px(5f), 0, 0)
                 }
-            config = HiTabLayoutViewPagerConfig(
+            setConfig(HiTabLayoutViewPagerConfig(
                 normalSize = 16,
-                normalColorInt = R.color.text_primary,
-                selectBold = true,
-                selectTextSize = 16,
-                selectColorInt = R.color.text_primary,
-                selectIndicatorDrawable =  com.cyvoro.ui_viewpager.R.drawable.indicator_active_red,
+                normalColor = R.color.text_primary,
+                activeBold = true,
+                activeSize = 16,
+                activeColor = R.color.text_primary,
+                indicatorResId = com.cyvoro.ui_viewpager.R.drawable.indicator_active_red,
                 tabs = listOf(
                     HiTabLayoutViewPagerConfig.Tab("星币获取",0, "星币获取", 1),
                     HiTabLayoutViewPagerConfig.Tab("星币支出",1, "星币支出", 2)
                 )
-            )
+            ))
             // Index 0 maps to incoming records and every other index to outgoing, so this must
             // follow the order of the tabs list above.
             setFragmentAdapter(this@PointDetailActivity) { index ->
@@ -75,7 +76,7 @@ class PointDetailActivity : HiBaseActivity<BizPointActivityDetailBinding, HiBase
         @JvmStatic
         fun intentStart(context: Context, pointInfo: PointInfo) {
             val intent = Intent(context, PointDetailActivity::class.java)
-            intent.putExtra(POINT_INFO, pointInfo)
+            intent.putExtra(POINT_INFO, pointInfo as Parcelable)
             context.startActivity(intent)
         }
 

@@ -25,7 +25,7 @@ class PointDetailFrag : HiBaseFragment<BizPointFragDetailBinding, HiBaseViewMode
         adapter = PointDetailAdapter()
         binding.recyclerView.initialize(
             adapter, LinearLayoutManager(requireContext()),
-            itemDecoration = HiItemDecoration(0, HiDisplayUtil.dp2px(24f))
+            decor = HiItemDecoration(0, HiDisplayUtil.dp2px(24f))
         )
 
         // The non-null cast throws if the argument is missing, so create the fragment through
@@ -34,7 +34,7 @@ class PointDetailFrag : HiBaseFragment<BizPointFragDetailBinding, HiBaseViewMode
         val type =
             arguments?.getSerializable(POINT_TYPE) as PointDetailPagingViewModel.PointType
         // The type is set before pageFlow is collected below.
-        pagingViewModel.type = type
+        pagingViewModel.setType(type)
 
         // lifecycleScope keeps collecting until the fragment itself is destroyed.
         lifecycleScope.launch {

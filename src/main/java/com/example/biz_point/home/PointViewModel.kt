@@ -18,15 +18,15 @@ class PointViewModel(application: Application) : HiBaseViewModel(application) {
      * Each call returns a new LiveData, so observe the returned instance; on failure it never
      * receives a value.
      */
-    fun queryPoint(): MutableLiveData<UserPointInfo?> {
-        val liveData = MutableLiveData<UserPointInfo?>()
+    fun queryPoint(): MutableLiveData<UserPointInfo> {
+        val liveData = MutableLiveData<UserPointInfo>()
         execute({
             service.queryUserPoint()
         }, { data ->
             liveData.postValue(data)
         }, { code, message ->
             toast(message)
-        }, isLogin = true)
+        })
         return liveData
     }
 
@@ -40,7 +40,7 @@ class PointViewModel(application: Application) : HiBaseViewModel(application) {
             toast(message)
             // Errors still post an empty wrapper, so observers get a value after a failure.
             liveData.postValue(ListWrapper())
-        }, isLogin = true)
+        })
         return liveData
     }
 }

@@ -20,12 +20,12 @@ class PointOrderActivity :
         // The text colours are ui_utils colour resources, while the indicator is a pub_ui
         // drawable.
         val config = HiTabLayoutViewPagerConfig(
-            textViewSize = 14,
-            textViewColorSelect = R.color.primary_500,
-            textViewBoldSelect = false,
-            textViewSizeUnselect = 14,
-            textViewColorUnselect = R.color.text_secondary,
-            indicatorColor = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
+            activeSize = 14,
+            activeColor = R.color.primary_500,
+            activeBold = false,
+            normalSize = 14,
+            normalColor = R.color.text_secondary,
+            indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
             tabs = listOf(
                 HiTabLayoutViewPagerConfig.Tab("全部", 0, "全部", 1),
                 HiTabLayoutViewPagerConfig.Tab("待发货", 1, "代发货", 2),

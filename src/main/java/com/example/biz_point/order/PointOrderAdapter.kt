@@ -71,7 +71,7 @@ class PointOrderAdapter(val context: Context) : HiPagingDataAdapter<PointOrderIn
 
             // The else branch must hide the button, because a recycled row may still show it from
             // an earlier express order.
-            if (item.isExpress) {
+            if (item.isExpress()) {
                 btnExpress.visibility = View.VISIBLE
 
                 ClickReflacUtil.wrapAndSet(btnExpress) {

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.example.biz_point.databinding.BizPointActivityBuySubmitBinding
 import com.example.common.component.HiBaseActivity
 import com.example.common_router.HiRouter
-import com.example.pub_mod.AddressInfo
+import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mod.ConfirmOrderInfoBody
 import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
@@ -32,7 +32,9 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
         const val USER_POINT_INFO = "user_point_info"
     }
 
+    @JvmField
     var pointProductInfo: PointProductInfo? = null
+    @JvmField
     var pointInfo: UserPointInfo? = null
 
     private var addressInfo: AddressInfo? = null
@@ -61,11 +63,11 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
     }
 
     override fun initListener() {
-        getBinding().navBar.setNavListener {
+        binding.navBar.setNavListener {
             finish()
         }
 
-        ClickReflacUtil.wrapAndSet(getBinding().clAddress) {
+        ClickReflacUtil.wrapAndSet(binding.clAddress) {
 
             val intent = Intent(this, AddressListActivity::class.java)
             intent.putExtra("is_select_callback", true)
@@ -73,13 +75,13 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
             addressLaunch.launch(intent)
         }
 
-        getBinding().viewCounter.setOnCountChangeListener { type, count ->
-            getBinding().tvTotalLabel.text = "共" + count + "件, 合计:"
+        binding.viewCounter.setOnCountChangeListener { type, count ->
+            binding.tvTotalLabel.text = "共" + count + "件, 合计:"
             // Total is unit price times count, e.g. 200 points × 3 = 600.
-            getBinding().tvAmount.text = (pointProductInfo!!.pointNumber * count).toString()
+            binding.tvAmount.text = (pointProductInfo!!.pointNumber * count).toString()
         }
 
-        ClickReflacUtil.wrapAndSet(getBinding().btnOk) {
+        ClickReflacUtil.wrapAndSet(binding.btnOk) {
             // 点击确认按钮
             // 资产不够，不允许兑换
             if(pointInfo!!.points < pointProductInfo!!.pointNumber){
@@ -91,12 +93,12 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
                 toast("请选择收货地址")
                 return@wrapAndSet
             }
-            val buyCount = getBinding().viewCounter.count
+            val buyCount = binding.viewCounter.count
             // Every tap creates a new random order number.
             val orderNo = UUID.randomUUID().toString()
             val body = ConfirmOrderInfoBody(buyCount, orderNo,pointProductInfo!!.id,addressInfo!!.id!!)
             // A null result is treated as a failed order and the screen stays open.
-            getMViewModel().confirmPointProductOrder(body).observe(this){
+            mViewModel.confirmPointProductOrder(body).observe(this){
                 if(it == null){
                     toast("获取订单信息失败")
                     return@observe
@@ -134,34 +136,34 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
         }
 
         pointProductInfo?.let {
-            getBinding().tvDesc.text = it.name
+            binding.tvDesc.text = it.name
 
-            getBinding().ivCover.load(it.resource[0].link)
+            binding.ivCover.load(it.resource[0].link)
 
-            getBinding().tvPrice.text = it.pointNumber.toString()
-            getBinding().tvPointPriceUnit.text = "积分"
+            binding.tvPrice.text = it.pointNumber.toString()
+            binding.tvPointPriceUnit.text = "积分"
 
-            getBinding().tvTotalLabel.text = "共1件, 合计:"
-            getBinding().tvAmount.text = it.pointNumber.toString()
-            getBinding().tvBalance.text = "余额：" + pointInfo!!.points
+            binding.tvTotalLabel.text = "共1件, 合计:"
+            binding.tvAmount.text = it.pointNumber.toString()
+            binding.tvBalance.text = "余额：" + pointInfo!!.points
             // Tint shows whether the balance covers one unit; the click handler repeats this
             // check.
             if (pointInfo!!.points >= it.pointNumber) {
-                getBinding().btnOk.backgroundTintList = ColorStateList.valueOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
+                binding.btnOk.backgroundTintList = ColorStateList.valueOf(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
             } else {
-                getBinding().btnOk.backgroundTintList = ColorStateList.valueOf(HiRes.getColor(com.example.common.R.color.text_not_satisfied))
+                binding.btnOk.backgroundTintList = ColorStateList.valueOf(HiRes.getColor(com.example.common.R.color.text_not_satisfied))
             }
 
             // Counter is capped at the product's purchase limit and also gets the balance and unit
             // price.
-            getBinding().viewCounter.setMax(it.limitNumber)
-            getBinding().viewCounter.setUserPoint(pointInfo!!.points, it.pointNumber)
+            binding.viewCounter.setMax(it.limitNumber)
+            binding.viewCounter.setUserPoint(pointInfo!!.points, it.pointNumber)
         }
 
     }
 
     private fun queryAddressList() {
-        getMViewModel().queryAddressList().observe(this){
+        mViewModel.queryAddressList().observe(this){
             // A null or empty list still redraws so the add-address prompt appears.
             if(it?.items.isNullOrEmpty()){
                 initAddressStyle()
@@ -181,21 +183,21 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
      */
     private fun initAddressStyle(){
         addressInfo?.let {
-            getBinding().tvAddressArea.visibility = View.VISIBLE
-            getBinding().tvName.visibility = View.VISIBLE
-            getBinding().tvPhone.visibility = View.VISIBLE
+            binding.tvAddressArea.visibility = View.VISIBLE
+            binding.tvName.visibility = View.VISIBLE
+            binding.tvPhone.visibility = View.VISIBLE
 
-            getBinding().tvAddressArea.text = it.province + " " + it.city + " " + it.area
-            getBinding().tvAddressDetail.text = it.address
-            getBinding().tvName.text = it.userName
-            getBinding().tvPhone.text = it.mobile
+            binding.tvAddressArea.text = it.province + " " + it.city + " " + it.area
+            binding.tvAddressDetail.text = it.address
+            binding.tvName.text = it.userName
+            binding.tvPhone.text = it.mobile
             // A null isDefault counts as not default.
-            getBinding().tvDefault.visibility = if(it.isDefault != true) View.GONE else View.VISIBLE
+            binding.tvDefault.visibility = if(it.isDefault != true) View.GONE else View.VISIBLE
         } ?: kotlin.run {
-            getBinding().tvAddressDetail.text = "请添加地址"
-            getBinding().tvAddressArea.visibility = View.GONE
-            getBinding().tvName.visibility = View.GONE
-            getBinding().tvPhone.visibility = View.GONE
+            binding.tvAddressDetail.text = "请添加地址"
+            binding.tvAddressArea.visibility = View.GONE
+            binding.tvName.visibility = View.GONE
+            binding.tvPhone.visibility = View.GONE
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.biz_point.product
 
-import com.example.pub_mod.AddressInfo
+import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mod.ConfirmOrderInfo
 import com.example.pub_mod.ConfirmOrderInfoBody
 import com.example.pub_mod.ListWrapper

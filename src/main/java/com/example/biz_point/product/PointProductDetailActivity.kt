@@ -33,6 +33,7 @@ class PointProductDetailActivity : HiBaseActivity<BizPointActivityProductDetailB
      * Must be set before the activity starts: initData reads its id with !!, and line 75 replaces
      * it with the fetched detail.
      */
+    @JvmField
     var pointProductInfo: PointProductInfo? = null
     private var bannerAdapter: PointDetailBannerAdapter? = null
     private var pointInfo: UserPointInfo? = null
@@ -116,7 +117,7 @@ class PointProductDetailActivity : HiBaseActivity<BizPointActivityProductDetailB
             })
         }
         binding.bannerInfo.setOnBannerListener(OnBannerListener<ResourceInfo?> { data, position ->
-            val videoAndImageList: MutableList<VideoAndImageInfo> = ArrayList()
+            val videoAndImageList: ArrayList<VideoAndImageInfo> = ArrayList()
             for (resourceInfo in dataSource) {
                 videoAndImageList.add(VideoAndImageInfo(resourceInfo.link, resourceInfo.type))
             }
@@ -126,7 +127,7 @@ class PointProductDetailActivity : HiBaseActivity<BizPointActivityProductDetailB
             // here never blocks opening the preview.
             try {
                 val objectId = data!!.id.toString()
-                val pageName: String = MatManager.getActivityTracking().findUIActivityName(this@PointProductDetailActivity)
+                val pageName: String = MatManager.activityTracking.findUIActivityName(this@PointProductDetailActivity)
                 val adapterName = if(bannerAdapter==null) null else bannerAdapter!!::class.java.simpleName
                 // This gives a report id such as "<page name>@PointDetailBannerAdapter".
                 val reportId = "$pageName@$adapterName"

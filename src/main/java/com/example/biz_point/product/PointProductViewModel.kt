@@ -3,7 +3,7 @@ package com.example.biz_point.product
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.example.common.component.HiBaseViewModel
-import com.example.pub_mod.AddressInfo
+import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mod.ConfirmOrderInfo
 import com.example.pub_mod.ConfirmOrderInfoBody
 import com.example.pub_mod.ListWrapper
@@ -34,7 +34,7 @@ class PointProductViewModel(application: Application) :HiBaseViewModel(applicati
             mutableLiveData.postValue(it)
         }, { _, message ->
             toast(message)
-        }, isLoading = false)
+        }, showLoading = false)
         return mutableLiveData
     }
 
@@ -49,7 +49,7 @@ class PointProductViewModel(application: Application) :HiBaseViewModel(applicati
             mutableLiveData.postValue(it!!)
         }, { _, message ->
             toast(message)
-        }, isLoading = true)
+        }, showLoading = true)
         return mutableLiveData
     }
 
@@ -67,7 +67,7 @@ class PointProductViewModel(application: Application) :HiBaseViewModel(applicati
             mutableLiveData.postValue(it)
         }, { _, message ->
             toast(message)
-        }, isLoading = true)
+        }, showLoading = true)
 
         return mutableLiveData
 
@@ -84,7 +84,7 @@ class PointProductViewModel(application: Application) :HiBaseViewModel(applicati
             mutableLiveData.postValue(it)
         }, { _, message ->
             toast(message)
-        }, isLoading = false)
+        }, showLoading = false)
         return mutableLiveData
     }
 
@@ -102,7 +102,7 @@ class PointProductViewModel(application: Application) :HiBaseViewModel(applicati
         }, { _, message ->
             mutableLiveData.postValue(false)
             toast(message)
-        }, isLoading = true)
+        }, showLoading = true)
         return mutableLiveData
     }
 

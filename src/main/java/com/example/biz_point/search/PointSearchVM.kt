@@ -43,7 +43,7 @@ class PointSearchVM(application: Application) : HiBaseViewModel(application) {
                     data.postValue(ListWrapper())
                 }
             },
-            isShowLoading = true
+            showLoading = true
         )
         return data
     }

@@ -30,7 +30,7 @@ class CropImageAdapter :
             if (item.isSelected) {
                 it.ivCover.strokeColor =
                     ColorStateList.valueOf(HiRes.getColor(R_uiutil.color.primary_variant))
-                it.ivCover.strokeWidth = HiDisplayUtil.dp2px(1f)
+                it.ivCover.strokeWidth = HiDisplayUtil.dp2px(1f).toFloat()
             } else {
                 it.ivCover.strokeWidth = 0f
                 it.ivCover.strokeColor = ColorStateList.valueOf(Color.parseColor("#00000000"))

@@ -93,7 +93,7 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
         // A remote image is first downloaded through Glide into a local file, because setImageData
         // builds its input with Uri.fromFile and can only read a local path.
         if (mPathImage.startsWith("http")) {
-            getLoadingManager().showLoading()
+            loadingManager.showLoading()
             Glide.with(this)
                 .downloadOnly()
                 .load(mPathImage)
@@ -104,7 +104,7 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
                         target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        getLoadingManager().dismissLoading()
+                        loadingManager.dismissLoading()
                         toast("打开图片失败")
                         // The error result is set before finish() so the caller receives result
                         // code 96 and the exception instead of a plain cancel.
@@ -122,7 +122,7 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        getLoadingManager().dismissLoading()
+                        loadingManager.dismissLoading()
                         // Swaps the URL for the downloaded file path before the crop view is set
                         // up. Otherwise setImageData would try to open the URL as a file.
                         mPathImage = resource.absolutePath

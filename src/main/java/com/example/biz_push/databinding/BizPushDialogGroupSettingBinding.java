@@ -183,145 +183,145 @@ public final class BizPushDialogGroupSettingBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break leaves it set to the missing view's id
     // for the message after this block.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_timer_arrow;
+      id = R.id.iv_timer_arrow;
       ImageView ivTimerArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTimerArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_setting;
+      id = R.id.ll_setting;
       LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_setting_download;
+      id = R.id.rl_setting_download;
       RelativeLayout rlSettingDownload = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_setting_privacy;
+      id = R.id.rl_setting_privacy;
       RelativeLayout rlSettingPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_setting_second_create;
+      id = R.id.rl_setting_second_create;
       RelativeLayout rlSettingSecondCreate = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingSecondCreate == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_setting_timer;
+      id = R.id.rl_setting_timer;
       RelativeLayout rlSettingTimer = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_setting_type;
+      id = R.id.rl_setting_type;
       RelativeLayout rlSettingType = ViewBindings.findChildViewById(rootView, id);
       if (rlSettingType == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_timer_date;
+      id = R.id.rl_timer_date;
       RelativeLayout rlTimerDate = ViewBindings.findChildViewById(rootView, id);
       if (rlTimerDate == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_create;
+      id = R.id.sw_create;
       Switch swCreate = ViewBindings.findChildViewById(rootView, id);
       if (swCreate == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_download;
+      id = R.id.sw_download;
       Switch swDownload = ViewBindings.findChildViewById(rootView, id);
       if (swDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_timer;
+      id = R.id.sw_timer;
       Switch swTimer = ViewBindings.findChildViewById(rootView, id);
       if (swTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reprint_label;
+      id = R.id.tv_reprint_label;
       TextView tvReprintLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReprintLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reprint_source;
+      id = R.id.tv_reprint_source;
       TextView tvReprintSource = ViewBindings.findChildViewById(rootView, id);
       if (tvReprintSource == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_privacy;
+      id = R.id.tv_setting_privacy;
       TextView tvSettingPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_timer_title;
+      id = R.id.tv_setting_timer_title;
       TextView tvSettingTimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTimerTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_type;
+      id = R.id.tv_setting_type;
       TextView tvSettingType = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_type_title;
+      id = R.id.tv_setting_type_title;
       TextView tvSettingTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTypeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timer_date;
+      id = R.id.tv_timer_date;
       TextView tvTimerDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line_type;
+      id = R.id.v_line_type;
       View vLineType = ViewBindings.findChildViewById(rootView, id);
       if (vLineType == null) {
         break missingId;
       }
 
-      id = R.id_2.v_timer;
+      id = R.id.v_timer;
       View vTimer = ViewBindings.findChildViewById(rootView, id);
       if (vTimer == null) {
         break missingId;

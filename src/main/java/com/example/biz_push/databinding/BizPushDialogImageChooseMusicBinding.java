@@ -99,55 +99,55 @@ public final class BizPushDialogImageChooseMusicBinding implements ViewBinding {
     // Checks run in this order, and the first absent id ends the block. tabViewpager must be a
     // HiTabLayoutViewPager, or its assignment throws ClassCastException.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_music_use;
+      id = R.id.tv_music_use;
       TextView tvMusicUse = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicUse == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_music_volume;
+      id = R.id.tv_music_volume;
       TextView tvMusicVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicVolume == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_center;
+      id = R.id.v_center;
       View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -31,12 +31,12 @@ public class BizPushDialogTopicFullEditBindingImpl extends BizPushDialogTopicFul
     // Maps each child id to its slot in the bindings array. Slot 0 is the root, so child slots
     // start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.statusBar, 1);
-    sViewsWithIds.put(R.id_2.nav_bar, 2);
-    sViewsWithIds.put(R.id_2.et_description, 3);
-    sViewsWithIds.put(R.id_2.flBottom, 4);
-    sViewsWithIds.put(R.id_2.topicGuessView, 5);
-    sViewsWithIds.put(R.id_2.flToSmallEdit, 6);
+    sViewsWithIds.put(R.id.statusBar, 1);
+    sViewsWithIds.put(R.id.nav_bar, 2);
+    sViewsWithIds.put(R.id.et_description, 3);
+    sViewsWithIds.put(R.id.flBottom, 4);
+    sViewsWithIds.put(R.id.topicGuessView, 5);
+    sViewsWithIds.put(R.id.flToSmallEdit, 6);
   }
 
   public BizPushDialogTopicFullEditBindingImpl(@Nullable DataBindingComponent bindingComponent,

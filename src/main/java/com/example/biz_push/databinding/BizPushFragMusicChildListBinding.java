@@ -64,13 +64,13 @@ public final class BizPushFragMusicChildListBinding implements ViewBinding {
         // Checks refreshView before rv_list. The first missing one breaks out and is named in the
         // exception.
         missingId: {
-            id = R.id_2.refreshView;
+            id = R.id.refreshView;
             SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;

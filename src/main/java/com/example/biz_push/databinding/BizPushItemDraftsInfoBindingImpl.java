@@ -27,12 +27,12 @@ public class BizPushItemDraftsInfoBindingImpl extends BizPushItemDraftsInfoBindi
     // Slot numbers for the children with ids. Slot 0 is the root SwipeLayout, so child slots start
     // at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.rl_show, 1);
-    sViewsWithIds.put(R.id_2.tv_delete, 2);
-    sViewsWithIds.put(R.id_2.ll_container, 3);
-    sViewsWithIds.put(R.id_2.viewTop, 4);
-    sViewsWithIds.put(R.id_2.videoItem, 5);
-    sViewsWithIds.put(R.id_2.viewBottom, 6);
+    sViewsWithIds.put(R.id.rl_show, 1);
+    sViewsWithIds.put(R.id.tv_delete, 2);
+    sViewsWithIds.put(R.id.ll_container, 3);
+    sViewsWithIds.put(R.id.viewTop, 4);
+    sViewsWithIds.put(R.id.videoItem, 5);
+    sViewsWithIds.put(R.id.viewBottom, 6);
   }
 
   public BizPushItemDraftsInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

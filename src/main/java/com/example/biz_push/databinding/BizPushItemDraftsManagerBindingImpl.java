@@ -23,9 +23,9 @@ public class BizPushItemDraftsManagerBindingImpl extends BizPushItemDraftsManage
     sIncludes = null;
     // Child slots run from 1 to 3, because slot 0 is the root RLinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.viewTop, 1);
-    sViewsWithIds.put(R.id_2.videoItem, 2);
-    sViewsWithIds.put(R.id_2.viewBottom, 3);
+    sViewsWithIds.put(R.id.viewTop, 1);
+    sViewsWithIds.put(R.id.videoItem, 2);
+    sViewsWithIds.put(R.id.viewBottom, 3);
   }
 
   public BizPushItemDraftsManagerBindingImpl(@Nullable DataBindingComponent bindingComponent,

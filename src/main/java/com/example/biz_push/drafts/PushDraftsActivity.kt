@@ -104,7 +104,7 @@ class PushDraftsActivity : HiBaseActivity<BizPushActivityPushDraftListBinding, P
                         bundle.putParcelable("push_draft_detail_info", data.videoInfo)
                         // Image drafts and video drafts open different routes, both receiving the
                         // draft under the same bundle key.
-                        if (data.videoInfo.isImageType) {
+                        if (data.videoInfo.isImageType()) {
                             HiRouter.startActivity(
                                 this,
                                 "http://valnoto.shop.com/push/image/music",
@@ -177,7 +177,7 @@ class PushDraftsActivity : HiBaseActivity<BizPushActivityPushDraftListBinding, P
         confirmAgainDialog.title = "删除选中的草稿？"
         confirmAgainDialog.description =
             "永久删除${clearList.size}个草稿，节省${HiFile.formatBytes(clearSize, false, 1)}空间"
-        confirmAgainDialog.cancelButtonText = "保留"
+        confirmAgainDialog.setCancelButtonText("保留")
         confirmAgainDialog.confirmButtonText = "删除"
         confirmAgainDialog.setOnConfirmClickListener {
             // Each draft leaves both the adapter and DraftsManager. The sticky timestamp event

@@ -117,25 +117,25 @@ class PushDraftsAdapter(
             if (count == 1) {
                 dataBinding.llContainer.helper.setCornerRadius(round)
                 dataBinding.viewTop.visibility = View.VISIBLE
-                dataBinding.llContainer?.margin(value = 0)
+                dataBinding.llContainer?.margin(topMargin = 0)
             } else if (bindingAdapterPosition == 0) {
                 dataBinding.llContainer.helper.setCornerRadiusTopLeft(round)
                 dataBinding.llContainer.helper.setCornerRadiusTopRight(round)
                 dataBinding.llContainer.helper.setCornerRadiusBottomLeft(0f)
                 dataBinding.llContainer.helper.setCornerRadiusBottomRight(0f)
                 dataBinding.viewTop.visibility = View.VISIBLE
-                dataBinding.llContainer?.margin(value = 0)
+                dataBinding.llContainer?.margin(topMargin = 0)
             } else if (bindingAdapterPosition == count - 1) {
                 dataBinding.llContainer.helper.setCornerRadiusTopLeft(0f)
                 dataBinding.llContainer.helper.setCornerRadiusTopRight(0f)
                 dataBinding.llContainer.helper.setCornerRadiusBottomLeft(round)
                 dataBinding.llContainer.helper.setCornerRadiusBottomRight(round)
                 dataBinding.viewTop.visibility = View.GONE
-                dataBinding.llContainer?.margin(value = 0)
+                dataBinding.llContainer?.margin(topMargin = 0)
             } else {
                 dataBinding.llContainer.helper.setCornerRadius(0f)
                 dataBinding.viewTop.visibility = View.GONE
-                dataBinding.llContainer?.margin(value = 0)
+                dataBinding.llContainer?.margin(topMargin = 0)
             }
         }
 

@@ -73,6 +73,13 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
      */
     var imagePathList: MutableList<PushImageInfo> = mutableListOf()
 
+    // Extras set by PushImageMainActivity__TheRouter__Autowired.
+    @JvmField var videoInfo: com.example.biz_push.drafts.PushDraftsVideoInfo? = null
+    @JvmField var updateEditInfo: com.example.biz_push.service.LocalDraftsInfoBody? = null
+    @JvmField var previewImageInfo: com.example.biz_push.service.PushImagePreviewInfo? = null
+    @JvmField var editType = 0
+    @JvmField var localImageList: java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia>? = null
+
     /**
      * 横向封面路径，可以做为上传数据
      */
@@ -123,7 +130,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         binding.groupInfo.openAccountInfo(false, false)
 
         binding.agreement.setAgreement("我已阅读并接受《社区公约》",
-            listOf(HiH5Urls.getCommunityConvention()),
+            listOf(HiH5Urls.communityConvention),
         )
 
         topicEditContext = TopicContext(mTopicViewModel, this, this, binding.etDescription).also {
@@ -217,7 +224,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
                 // A linked product is restored only when it has a non-empty id.
                 if(it.id.isNotEmpty()){
                     val chainGoodsInfo = ChainGoodsInfo(productId = it.id, promoteTitle = it.title)
-                    binding.groupInfo.setChainGoodsInfo(chainGoodsInfo)
+                    binding.groupInfo.chainGoodsInfo = chainGoodsInfo
                 }
             }
         }
@@ -225,11 +232,11 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         HiDataBus.with<Map<String, Any>>("push_goods_link_success").observe(this) {
             // The bus payload must carry a ChainGoodsInfo under "chainGoodsInfo". A missing or
             // differently typed value fails the cast.
-            binding.groupInfo.setChainGoodsInfo(it["chainGoodsInfo"] as ChainGoodsInfo)
+            binding.groupInfo.chainGoodsInfo = it["chainGoodsInfo"] as ChainGoodsInfo
         }
         //第一封面
         ClickReflacUtil.wrapAndSet(binding.tvFirstCover) {
-            if (!CommonUtils.isFastDoubleClick){
+            if (!CommonUtils.isFastDoubleClick()){
                 // The cropper opens directly only on a fresh post with no cover yet. Once a cover
                 // exists or a draft is being edited, the edit/reselect dialog is shown instead.
                 if (firstCoverPath == null && mViewModel.detailLD.value == null) {
@@ -250,7 +257,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         }
         //第二封面
         ClickReflacUtil.wrapAndSet(binding.tvSecondCover) {
-            if (!CommonUtils.isFastDoubleClick){
+            if (!CommonUtils.isFastDoubleClick()){
                 if (secondCoverPath == null &&  mViewModel.detailLD.value == null) {
                     //没有修改过，直接打开编辑页面（第一次添加）
                     val intent = Intent(this, CropTrimPicActivity::class.java)
@@ -267,7 +274,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
 
         }
 
-        binding.agreement.clickAgreementListener={
+        binding.agreement.setClickAgreementListener {
             HiDSWebViewActivity.intentStart(this, it)
         }
         //添加更多图片
@@ -316,11 +323,10 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         }
         // The selection must hold between 1 and 35 images.
         PushMediaPickerHelper.openPushGallery(
-            activity = this,
-            maxSelectNum = 35,
-            minSelectNum = 1,
-            albumSelectType = AlbumSelectType.EDIT,
-            selectedList = list,
+            context = this,
+            maxImageSelectNum = 35,
+            selectType = AlbumSelectType.EDIT,
+            localImageList = list,
             callback = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null result leaves the current images and covers untouched.
@@ -384,8 +390,8 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         val title = binding.etTitle.text.toString().trim()
         val desc = binding.etDescription.text.toString().trim()
 
-        val groupSetting=binding.groupInfo.getGroupSetting()
-        val chainGoodsInfo=binding.groupInfo.getChainGoodsInfo()
+        val groupSetting=binding.groupInfo.groupSetting
+        val chainGoodsInfo=binding.groupInfo.chainGoodsInfo
 
         // Covers are derived here, before the network, partition and agreement checks, so a
         // derived path stays in the field even when publishing stops at one of those checks. An
@@ -427,16 +433,16 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
                 musicVolume = mViewModel.detailLD.value?.musicVolume,
                 teletextResources = imagePathList.map {
                     ResourceInfo(
-                        resourceId = it.id,
+                        id = it.id,
                         link = it.link
                     )
-                },
-                landscapeCover= ResourceInfo(resourceId = mViewModel.detailLD.value?.landscapeCover?.id?:0, link = firstCoverPath?:""),
-                portraitCover = ResourceInfo(resourceId = mViewModel.detailLD.value?.portraitCover?.id?:0, link = secondCoverPath?:""),
+                }.toMutableList(),
+                landscapeCover= ResourceInfo(id = mViewModel.detailLD.value?.landscapeCover?.id?:0, link = firstCoverPath?:""),
+                portraitCover = ResourceInfo(id = mViewModel.detailLD.value?.portraitCover?.id?:0, link = secondCoverPath?:""),
                 category = Category(id = partitionId.toString(), name = partitionName),
                 tag = binding.groupInfo.getGroupTags(),
-                privacyType = groupSetting?.privacyType,
-                pubStatus = groupSetting?.draftsSourceAddress,
+                visibleRange = groupSetting?.privacyType,
+                reprintLink = groupSetting?.draftsSourceAddress,
                 publishAt = groupSetting?.draftsTimer,
                 canDownload = groupSetting?.draftsCanDownload?:true
             )
@@ -451,11 +457,11 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
     private val publishListener = View.OnClickListener {
         // Checks run in order: banned account, a publish already in progress, then topic limits.
         // Each stops with a message before any cover is derived.
-        if (UserServiceProvider.user?.isBanned == true) {
+        if (UserServiceProvider.getUser()?.isBanned() == true) {
             toast("您当前账号处于封禁状态，暂无法发布视频")
             return@OnClickListener
         }
-        if (PushServiceManager.isPublishing) {
+        if (PushServiceManager.isPublishing()) {
             toast("当前内容正在发布中，请稍后再发布")
             return@OnClickListener
         }
@@ -465,8 +471,8 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
         val desc = binding.etDescription.text.toString().trim()
         val partitionId=binding.groupInfo.getGroupPartition()
         val tags=binding.groupInfo.getGroupTags()?: emptyList()
-        val groupSetting=binding.groupInfo.getGroupSetting()
-        val chainGoodsInfo=binding.groupInfo.getChainGoodsInfo()
+        val groupSetting=binding.groupInfo.groupSetting
+        val chainGoodsInfo=binding.groupInfo.chainGoodsInfo
 
         val musicId = mViewModel.detailLD.value?.music?.id?:0
         val musicVolume = mViewModel.detailLD.value?.musicVolume
@@ -501,31 +507,31 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
             id = mViewModel.dynamicId,
             title = title,
             description = desc.ifEmpty { "" },
-            category = partitionId,
-            privacyType = groupSetting?.privacyType?:1,
+            partitionId = partitionId,
+            privacyRange = groupSetting?.privacyType?:1,
             canDownload = groupSetting?.draftsCanDownload,
-            tag = tags,
-            pubStatus = groupSetting?.draftsSourceAddress,
-            publishAt = groupSetting?.draftsTimer,
-            productPidRemark = chainGoodsInfo?.productPid,
+            categories = tags,
+            reprintLink = groupSetting?.draftsSourceAddress,
+            publishTime = groupSetting?.draftsTimer,
+            productPId = chainGoodsInfo?.productPid,
             productId = chainGoodsInfo?.productId,
-            productTitle = chainGoodsInfo?.promoteTitle,
+            promoteTitle = chainGoodsInfo?.promoteTitle,
             productStartTime = chainGoodsInfo?.productStartTime ?: 0,
             productEndTime = chainGoodsInfo?.productEndTime ?: 0,
             musicId = if (musicId != 0) musicId else null,
             musicVolume = musicVolume,
-            videoResource = mViewModel.detailLD.value?.createdAt?.toString(),
-            landscapeCover = PushResourceInfo(
-                resourceId = mViewModel.detailLD.value?.landscapeCover?.id?:0,
+            coverFirstResourcePath = PushResourceInfo(
+                id = mViewModel.detailLD.value?.landscapeCover?.id?:0,
                 link = firstCoverPath?:""
             ),
-            portraitCover = PushResourceInfo(
-                resourceId = mViewModel.detailLD.value?.portraitCover?.id?:0,
+            coverSecondResourcePath = PushResourceInfo(
+                id = mViewModel.detailLD.value?.portraitCover?.id?:0,
                 link = secondCoverPath?:""
             ),
-            teletextResources = imagePathList.map{
-                PushResourceInfo(resourceId = it.id, link = it.link)
-            }.toMutableList()
+            imageResourcePathList = imagePathList.map{
+                PushResourceInfo(id = it.id, link = it.link)
+            }.toMutableList(),
+            localDraftId = null
         )
         //发布内容
         PushServiceManager.pushFeed(info)
@@ -544,10 +550,10 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
     private fun checkDraftsCount(onDraftsListener: (isAllow: Boolean) -> Unit) {
         // Ten or more drafts counts as full. The callback receives false immediately, without
         // waiting for the dialog; confirming only navigates to the draft list.
-        if (mViewModel.draftsListCount >=10) {
+        if (mViewModel.getDraftsListCount() >=10) {
             val dialog = ConfirmAgainDialog()
             dialog.setTitle("草稿箱满了，是否前往草稿箱删除草稿？")
-            dialog.onConfirmClickListener = {
+            dialog.setOnConfirmClickListener {
                 HiRouter.startActivity(this, "http://valnoto.shop.com/push/draft")
             }
             dialog.show(supportFragmentManager,null)
@@ -584,9 +590,9 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
             HiImagePreviewActivity.intentStart(
                 this,
                 0,
-                isSaveImgToLocal = true,
-                showAlbumSelectBtn = true,
-                videoAndImageInfoList = list
+                hideTitle = false,
+                hideDownload = false,
+                imageList = list
             )
         }
 
@@ -656,7 +662,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
                 //商品链接
                 val selectGoodsInfo= data?.getParcelableExtra<ChainGoodsInfo>("chainGoodsInfo")
                 selectGoodsInfo?.let {
-                    binding.groupInfo.setChainGoodsInfo(it)
+                    binding.groupInfo.chainGoodsInfo = it
                 }
             }
         }
@@ -693,7 +699,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
                     16f
                 )
             ),
-            itemClickListener = { index ->
+            selectedCallback = { index ->
                 when (index) {
                     0 -> {
                         //修改封面
@@ -742,7 +748,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
     private fun saveUpdateEditInfo() {
         val title = binding.etTitle.text.toString().trim()
         val desc = binding.etDescription.text.toString().trim()
-        val groupSetting=binding.groupInfo.getGroupSetting()
+        val groupSetting=binding.groupInfo.groupSetting
         val partitionId=binding.groupInfo.getGroupPartition()
         val partitionName=binding.groupInfo.getGroupPartitionInfo()?.name?:""
 
@@ -752,20 +758,20 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
             description = desc.ifEmpty { "" },
             music = mViewModel.detailLD.value?.music,
             musicVolume = mViewModel.detailLD.value?.musicVolume,
-            landscapeCover = if (mViewModel.detailLD.value?.landscapeCover ==null)  null else ResourceInfo(resourceId = mViewModel.detailLD.value?.landscapeCover?.id?:0, link = firstCoverPath?:""),
-            portraitCover = if (mViewModel.detailLD.value?.portraitCover ==null) null else ResourceInfo(resourceId = mViewModel.detailLD.value?.portraitCover?.id?:0, link = secondCoverPath?:""),
+            landscapeCover = if (mViewModel.detailLD.value?.landscapeCover ==null)  null else ResourceInfo(id = mViewModel.detailLD.value?.landscapeCover?.id?:0, link = firstCoverPath?:""),
+            portraitCover = if (mViewModel.detailLD.value?.portraitCover ==null) null else ResourceInfo(id = mViewModel.detailLD.value?.portraitCover?.id?:0, link = secondCoverPath?:""),
             category = Category(id = partitionId.toString(), name = partitionName),
             tag = binding.groupInfo.getGroupTags(),
-            privacyType = groupSetting?.privacyType,
-            pubStatus = groupSetting?.draftsSourceAddress,
+            visibleRange = groupSetting?.privacyType,
+            reprintLink = groupSetting?.draftsSourceAddress,
             publishAt = groupSetting?.draftsTimer,
-            canSave = groupSetting?.draftsAllowCreate?:true,
+            allowSecondCreation = groupSetting?.draftsAllowCreate?:true,
             teletextResources = imagePathList.map {
                 ResourceInfo(
-                    resourceId = it.id,
+                    id = it.id,
                     link = it.link
                 )
-            }
+            }.toMutableList()
         )
         val intent = Intent()
         try {

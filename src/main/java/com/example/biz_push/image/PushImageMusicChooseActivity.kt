@@ -41,10 +41,12 @@ class PushImageMusicChooseActivity :
     private var currentMusicInfo: MusicInfo? = null
     
     /** 选择的本地图片*/
-    private var localImageList: ArrayList<LocalMedia>? = null
+    @JvmField var localImageList: ArrayList<LocalMedia>? = null
+    // Set by PushImageMusicChooseActivity__TheRouter__Autowired from the "videoInfo" extra.
+    @JvmField var videoInfo: com.example.biz_push.drafts.PushDraftsVideoInfo? = null
     
     /** 1 编辑草稿 2 编辑已发布动态 0 新动态*/
-    private var editType = 0
+    @JvmField var editType = 0
     
     /** 是否正在播放音乐*/
     private var isPlaying = false
@@ -94,12 +96,17 @@ class PushImageMusicChooseActivity :
                 status = VideoStatus.DRAFT,
                 teletextType = TeletextType.IMAGE,
                 musicVolume = defaultVolume,
-                interactionInfo = VideoFeedInteractionInfo()
+                landscapeCover = null,
+                portraitCover = null,
+                interaction = VideoFeedInteractionInfo(),
+                publishAt = null,
+                category = null,
+                itemType = 0
             )
             localImageList?.let { list ->
                 val imageList = mutableListOf<PushImageInfo>()
                 list.forEach {
-                    imageList.add(PushImageInfo(1, url = it.availablePath))
+                    imageList.add(PushImageInfo(1, link = it.availablePath))
                 }
                 // Each picked image becomes one ResourceInfo, in picked order, and the banner is
                 // built from these links.
@@ -118,7 +125,7 @@ class PushImageMusicChooseActivity :
             it.music?.let { info ->
                 if (info.id != 0) {
                     currentMusicInfo = info
-                    currentMusicInfo?.selected = true
+                    currentMusicInfo?.isSelected = true
                     // 含有音乐的数据需要做一次数据处理
                     selectMusicPath = info.resource?.link ?: ""
                     initPlayData()
@@ -135,7 +142,7 @@ class PushImageMusicChooseActivity :
         }
         
         // 接收选择音乐传递的数据
-        HiDataBus.with("push_image_music_play").observe(this) {
+        HiDataBus.with<Map<String, Any>>("push_image_music_play").observe(this) {
             // The payload must carry a MusicInfo under "music_info" even when clearing. The hard
             // cast fails on any other value.
             val info = it["music_info"] as MusicInfo
@@ -159,7 +166,7 @@ class PushImageMusicChooseActivity :
         }
         
         //接收选择音乐音量传递的数据
-        HiDataBus.with("push_image_music_music_volume").observe(this) {
+        HiDataBus.with<Int>("push_image_music_music_volume").observe(this) {
             // The volume uses a 0–100 scale and setMusicVolume scales it to the player's 0–1
             // range.
             defaultVolume = it
@@ -301,7 +308,7 @@ class PushImageMusicChooseActivity :
                 }
                 
                 override fun onPageSelected(position: Int) {
-                    binding.indicatorView.setSelectedIndex(position)
+                    binding.indicatorView.selectedIndex = position
                 }
                 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -310,9 +317,9 @@ class PushImageMusicChooseActivity :
             })
         }
         binding.indicatorView.apply {
-            setSelectedIndex(0)
-            setIndicatorCount(list.size)
-            setOnIndicatorClick {
+            selectedIndex = 0
+            indicatorCount = list.size
+            onIndicatorClick = {
                 binding.banner.currentItem = it
             }
             // A single image shows no indicator.
@@ -403,7 +410,7 @@ class PushImageMusicChooseActivity :
     override fun onPause() {
         super.onPause()
         // This checks the player, not isPlaying, so pausing leaves isPlaying true for onResume.
-        if (playerView.isPlaying && selectMusicPath.isNotEmpty()) {
+        if (playerView.isPlaying() && selectMusicPath.isNotEmpty()) {
             handlePlayPause() // 暂停播放音乐
         }
     }
@@ -450,7 +457,7 @@ class PushImageMusicChooseActivity :
     private fun handlePlayPause() {
         // The play icon is shown while music is paused and hidden while it plays. Resuming also
         // restarts the banner loop.
-        if (playerView.isPlaying) {
+        if (playerView.isPlaying()) {
             showPlayStatus(true)
             playerView.pause()
         } else {

@@ -62,7 +62,7 @@ class PushDraftsManagerAdapter(
         holder.dataBinding?.let { binding ->
             binding.videoItem.setData(item)
             binding.videoItem.showSelectView(false)
-            val tvEditView = binding.videoItem.tvEditView
+            val tvEditView = binding.videoItem.getTvEditView()
             // isFastDoubleClick drops rapid repeat taps, so one tap opens one edit screen.
             ClickReflacUtil.wrapAndSet(tvEditView) { view ->
                 if (CommonUtils.isFastDoubleClick().not()) {
@@ -77,12 +77,12 @@ class PushDraftsManagerAdapter(
                     }
                 }
             }
-            ClickReflacUtil.wrapAndSet(binding.videoItem.tvAppealView) { view ->
+            ClickReflacUtil.wrapAndSet(binding.videoItem.getTvAppealView()) { view ->
                 if (CommonUtils.isFastDoubleClick().not()) {
                     // 申述
                 }
             }
-            ClickReflacUtil.wrapAndSet(binding.videoItem.ivMoreView) { view ->
+            ClickReflacUtil.wrapAndSet(binding.videoItem.getIvMoreView()) { view ->
                 if (CommonUtils.isFastDoubleClick().not()) {
                     val dialog = ItemSelectDialog(
                         listOf(
@@ -92,7 +92,7 @@ class PushDraftsManagerAdapter(
                                 16f
                             )
                         ),
-                        listener = { position ->
+                        selectedCallback = { position ->
                             if (position == 0) {
                                 // The position is read when the delete option is chosen, not when
                                 // the row was bound, so it reflects any moves since binding.

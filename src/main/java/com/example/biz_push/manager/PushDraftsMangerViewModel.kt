@@ -68,16 +68,16 @@ class PushDraftsMangerViewModel constructor(application: Application) :
 
         // On failure only a toast is shown; the returned LiveData never receives a value.
         execute(
-            execApi = { service.queryVideoViewCollectList(params) },
-            onSuccess = {
+            request = { service.queryVideoViewCollectList(params) },
+            success = {
                 result.postValue(it)
             },
-            onFailure = { code, msg ->
+            error = { code, msg ->
                 toast(msg)
             },
             showLoading = false,
             // only the default first page is cached
-            cacheKey = if (page == 1 && this.status == 0 && orderBy == 1) {
+            apiCacheKey = if (page == 1 && this.status == 0 && orderBy == 1) {
                 "api_key_drafts_manager_list_page_$page"
             } else null
         )

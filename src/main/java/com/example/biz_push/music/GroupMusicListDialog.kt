@@ -38,12 +38,12 @@ class GroupMusicListDialog(
     private var currentPosition = 0
 
     private val tabConfig = HiTabLayoutViewPagerConfig(
-        defaultTextSize = 14,
-        defaultTextColor = com.cyvoro.ui_utils.R.color.primary_500,
-        defaultTextBold = true,
-        selectTextSize = 14,
-        selectTextColor = com.cyvoro.ui_utils.R.color.text_secondary,
-        indicatorDrawableResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red20,
+        normalSize = 14,
+        normalColor = com.cyvoro.ui_utils.R.color.primary_500,
+        activeBold = true,
+        activeSize = 14,
+        activeColor = com.cyvoro.ui_utils.R.color.text_secondary,
+        indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red20,
         defaultPageIndex = 0,
         tabs = listOf(
             HiTabLayoutViewPagerConfig.Tab("推荐", 0, "推荐", 1),
@@ -52,7 +52,7 @@ class GroupMusicListDialog(
     )
 
     override fun initData() {
-        getBinding().run {
+        binding.run {
             //默认选中的tab
             tabConfig.defaultPageIndex = 0
             tabViewpager.run {
@@ -62,7 +62,7 @@ class GroupMusicListDialog(
                 setTabLayoutParams(
                     height = HiDisplayUtil.dp2px(30f)
                 )
-                viewPager.run {
+                getViewPager().run {
                     // With only two tabs, this keeps the other page alive while one is shown.
                     offscreenPageLimit = 1
                     setPadding(0,HiDisplayUtil.dp2px(8f),0,0)
@@ -81,7 +81,7 @@ class GroupMusicListDialog(
         // Music counts as used only when a track was handed in.
         isMusicUsed = selectMusic != null
         showMusicStatusSwitch()
-        getBinding().run {
+        binding.run {
             ivSearch.visibility = View.VISIBLE
             HiViewUtil.expandTouchArea(ivSearch, 10)
         }
@@ -90,7 +90,7 @@ class GroupMusicListDialog(
     override fun initListener() {
         super.initListener()
         listenerViewModel()
-        getBinding().apply {
+        binding.apply {
             ClickReflacUtil.wrapAndSet(ivClose) {
                 if (!CommonUtils.isFastDoubleClick()) {
                     dismiss()
@@ -140,12 +140,12 @@ class GroupMusicListDialog(
      * 监听数据
      */
     private fun listenerViewModel() {
-        HiDataBus.with("image_music_count_event")
+        HiDataBus.with<Int>("image_music_count_event")
             .observerSticky(this, false) {
                 currentMusicCount = it
             }
         // 配乐/配乐关
-        HiDataBus.with("image_music_music_switch_event")
+        HiDataBus.with<Boolean>("image_music_music_switch_event")
             .observerSticky(this, false) {
                 // A switch event from elsewhere replaces the local state and redraws the label, as
                 // a tap does.
@@ -155,7 +155,7 @@ class GroupMusicListDialog(
     }
 
     private fun showMusicStatusSwitch(){
-        getBinding().run {
+        binding.run {
             tvMusicUse.text = if(isMusicUsed) "配乐开" else "配乐关"
             AppUiUtils.setTopDrawable(tvMusicUse,
                 if(isMusicUsed) com.example.biz_push.R.mipmap.biz_push_icon_music_play_on

@@ -31,9 +31,9 @@ class GroupMusicSearchDialog(
 
     override fun initView() {
         musicAdapter = GroupMusicSearchAdapter(
-            selectCallback = { selectInfo, isPlay ->
+            selectUseCallback = { selectInfo, isPlay ->
                 selectUserCallback(selectInfo)
-                HiDataBus.with("image_music_first_insert_event")
+                HiDataBus.with<Map<String, Any>>("image_music_first_insert_event")
                     .postStickyData(mapOf("music_info" to selectInfo, "music_play" to isPlay))
             }
         )

@@ -17,7 +17,7 @@ class CoverMediaProgressListener(
     ProgressListener {
     override fun onFailure(gid: UUID, model: TaskModel, errorMessage: String) {
         // The failure of any single cover task fails the whole cover upload.
-        PushServiceManager.resumeWithExceptionIfActive(continuation,Exception("Upload Resource Fail"))
+        with(PushServiceManager) { continuation.resumeWithExceptionIfActive(Exception("Upload Resource Fail")) }
     }
 
     override fun onProgress(gid: UUID, model: TaskModel, progress: Double) {
@@ -58,6 +58,6 @@ class CoverMediaProgressListener(
             requestBody.coverFirstResourcePath?.id,
             requestBody.coverSecondResourcePath?.id
         )
-        PushServiceManager.resumeIfActive(continuation,array)
+        with(PushServiceManager) { continuation.resumeIfActive(array) }
     }
 }

@@ -37,7 +37,7 @@ internal fun uploadCoverMedia(
         // Both covers are already remote, so nothing is uploaded and their stored ids are returned
         // in first, second order.
         val array = Pair(coverResourcePublishId[0] ,coverResourcePublishId[1])
-        PushServiceManager.resumeIfActive(continuation,array)
+        with(PushServiceManager) { continuation.resumeIfActive(array) }
     } else {
         // 设置上传的class
         HiTask.setUploaderClass(TxYunUploader::class.java)

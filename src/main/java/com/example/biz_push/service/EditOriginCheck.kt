@@ -21,12 +21,14 @@ class EditOriginCheck(
         }
         isEdit.onSuccess {
             if(it.status == 0 && it.data != null)
-                PushServiceManager.resumeIfActive(continuation, true)
-            else PushServiceManager.resumeIfActive(continuation, false)
+                with(PushServiceManager) { continuation.resumeIfActive(true) }
+            else with(PushServiceManager) { continuation.resumeIfActive(false) }
         }
         isEdit.onFailure {
             it.printStackTrace()
-            PushServiceManager.resumeIfActive(continuation, false)
+            with(PushServiceManager) { continuation.resumeIfActive(false) }
         }
     }
+
+    private suspend fun editOriginRequest(request: PushRequestBody) = PushServiceManager.service.queryVideoInfo(request.id!!)
 }

@@ -16,7 +16,7 @@ class ImageMediaProgressListener(
 ) : ProgressListener {
     override fun onFailure(gid: UUID, model: TaskModel, errorMessage: String) {
         super.onFailure(gid, model, errorMessage)
-        PushServiceManager.resumeWithExceptionIfActive(continuation,Exception("Upload Resource Fail"))
+        with(PushServiceManager) { continuation.resumeWithExceptionIfActive(Exception("Upload Resource Fail")) }
     }
 
     override fun onProgress(gid: UUID, model: TaskModel, progress: Double) {
@@ -73,6 +73,6 @@ class ImageMediaProgressListener(
             // previous id.
             imageIdList.add(resourceInfo.id)
         }
-        PushServiceManager.resumeIfActive(continuation,imageIdList)
+        with(PushServiceManager) { continuation.resumeIfActive(imageIdList) }
     }
 }

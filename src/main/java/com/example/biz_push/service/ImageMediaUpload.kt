@@ -35,7 +35,7 @@ internal fun uploadImageMedia(
 
     if (tempList.isEmpty()) {
         // Every image is already remote, so the stored ids are returned without creating a group.
-        PushServiceManager.resumeIfActive(continuation,imageResourceId)
+        with(PushServiceManager) { continuation.resumeIfActive(imageResourceId) }
     } else {
         // 设置上传的class
         HiTask.setUploaderClass(TxYunUploader::class.java)

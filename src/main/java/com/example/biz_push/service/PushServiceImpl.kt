@@ -19,8 +19,8 @@ class PushServiceImpl : IPushService {
         PushServiceManager.registerDynamicListener(listener)
     }
 
-    override fun removeDynamicListener(listener: OnPushListener) {
-        PushServiceManager.removeDynamicListener(listener)
+    override fun removeDynamicListener(listener: OnPushListener?) {
+        listener?.let { PushServiceManager.removeDynamicListener(it) }
     }
 
     override fun clearDynamicListener() {
@@ -36,7 +36,7 @@ class PushServiceImpl : IPushService {
     }
 
     override fun getPublishCover(): String {
-        return PushServiceManager.getPublishCover()
+        return PushServiceManager.getPublishCover() ?: ""
     }
 
     override fun cancel() {

@@ -107,27 +107,27 @@ object PushServiceManager {
         // Sizes from an earlier task would skew the weighted progress.
         uploadFileMap.clear()
         // Runs on the main thread, so listeners registered here are called on it too.
-        currentJob = GlobalScope.launch(Dispatchers.Main + errorHandler) { pushFeedTask(requestBody) }
+        currentJob = GlobalScope.launch(Dispatchers.Main + errorHandler) { PushFeedCoroutine(requestBody).execute() }
     }
 
     // 上传封面
-    suspend fun uploadCoverMedia(requestBody: PushRequestBody): Pair<Int, Int> = suspendCancellableCoroutine { continuation ->
+    suspend fun uploadCoverMedia(requestBody: PushRequestBody): Pair<Int?, Int?> = suspendCancellableCoroutine { continuation ->
         GlobalScope.launch(Dispatchers.IO) {
-            uploadCoverMediaTask(requestBody, continuation)
+            uploadCoverMedia(requestBody, continuation)
         }
     }
 
     // 上传视频
-    internal suspend fun uploadVideoMedia(requestBody: PushRequestBody): Pair<Int, String> = suspendCancellableCoroutine { continuation ->
+    internal suspend fun uploadVideoMedia(requestBody: PushRequestBody): Pair<Int, String?> = suspendCancellableCoroutine { continuation ->
         GlobalScope.launch(Dispatchers.IO) {
-            uploadVideoMediaTask(requestBody, continuation)
+            UploadVideoMediaTask(requestBody, continuation).upload()
         }
     }
 
     // 上传图片
     internal suspend fun uploadImageMedia(requestBody: PushRequestBody): ArrayList<Int> = suspendCancellableCoroutine { continuation ->
         GlobalScope.launch(Dispatchers.IO) {
-            uploadImageMediaTask(requestBody, continuation)
+            uploadImageMedia(requestBody, continuation)
         }
     }
 
@@ -143,7 +143,7 @@ object PushServiceManager {
             continuation.resumeIfActive(false)
         } else {
             GlobalScope.launch {
-                queryOriginData(request, continuation)
+                EditOriginCheck(request, continuation).execute()
             }
         }
     }
@@ -258,7 +258,7 @@ object PushServiceManager {
 
     // 获取发布任务
     internal fun getPushingData(): PushRequestBody? {
-        val all = HiSharedPreferences.getInstance("sp_content_pushing_${UserServiceProvider.getUser()?.uuid ?: ""}").all
+        val all = HiSharedPreferences.getInstance("sp_content_pushing_${UserServiceProvider.getUser()?.uuid ?: ""}").getAll()
         all?.let {
             if (it.isNotEmpty()) {
                 // Only the first stored entry is read, even if several exist.
@@ -299,7 +299,7 @@ object PushServiceManager {
         // Any earlier timer is cancelled first, so at most one runs.
         cancelTimer()
         timer = Timer().apply {
-            schedule(startTimerTask(), 0, 1000)
+            schedule(PushTimerTask(), 0, 1000)
         }
     }
 

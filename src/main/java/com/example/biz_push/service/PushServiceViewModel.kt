@@ -20,11 +20,11 @@ class PushServiceViewModel(application: Application) : HiBaseViewModel(applicati
         // toast, so callers can close or reset the screen knowing the user has seen the result.
         execute(
             { service.pushFeed(requestBody) },
-            onSuccess = {
+            success = {
                 toast("发布成功")
                 callback(true)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toast(msg)
                 callback(false)
             },
@@ -38,11 +38,11 @@ class PushServiceViewModel(application: Application) : HiBaseViewModel(applicati
     fun saveDraft(requestBody: PushRequestBody, callback: (Boolean) -> Unit) {
         execute(
             { service.saveDraft(requestBody) },
-            onSuccess = {
+            success = {
                 toast("已保存至草稿箱")
                 callback(true)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toast(msg)
                 callback(false)
             },
@@ -58,11 +58,11 @@ class PushServiceViewModel(application: Application) : HiBaseViewModel(applicati
         // updated one; callers choose which method to call.
         execute(
             { service.updateDraft(requestBody) },
-            onSuccess = {
+            success = {
                 toast("已保存至草稿箱")
                 callback(true)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toast(msg)
                 callback(false)
             },
@@ -77,11 +77,11 @@ class PushServiceViewModel(application: Application) : HiBaseViewModel(applicati
         // On failure the server's message is shown as given.
         execute(
             { service.editFeed(requestBody) },
-            onSuccess = {
+            success = {
                 toast("修改成功")
                 callback(true)
             },
-            onError = { _, msg ->
+            error = { _, msg ->
                 toast(msg)
                 callback(false)
             },

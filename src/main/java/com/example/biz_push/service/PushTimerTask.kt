@@ -7,8 +7,8 @@ class PushTimerTask : TimerTask() {
     // Moves the work from the timer thread onto the handler, and does nothing while not
     // publishing.
     PushServiceManager.handler.post {
-      if (!PushServiceManager.isPublishing) return@post
-      val publishProgress = PushServiceManager.publishProgress
+      if (!PushServiceManager.isPublishing()) return@post
+      val publishProgress = PushServiceManager.getPublishProgress()
       PushServiceManager.onChangePublishProgress(publishProgress)
     }
   }

@@ -36,11 +36,11 @@ class UploadVideoMediaTask(private val requestBody: PushRequestBody,private val 
 
             taskList.add(
                 UploadInfo(
-                    link = videoResourcePath!!.link,
+                    filePath = videoResourcePath!!.link,
                     fileType = FileType.Video,
                     fileKey = videoResourcePath!!.key?:"",
                     uploadId = videoResourcePath!!.uploadId,
-                    uploadCategory = UploadCategory.PUBLISH_VIDEO
+                    category = UploadCategory.PUBLISH_VIDEO
                 )
             )
         }

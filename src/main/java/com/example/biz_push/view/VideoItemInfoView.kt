@@ -78,7 +78,7 @@ class VideoItemInfoView : ConstraintLayout {
     }
 
     fun setData(video: VideoFeedInfo) {
-        ivCover.load(video.landscapeCoverCompress, false, false)
+        ivCover.load(video.getLandscapeCoverCompress(), false, false)
         tvTime.text = DateUtils.stringForTime(video.duration)
         // createdAt is in seconds. Zero or negative values show "--" instead of a date.
         tvAuthor.text = if (video.createdAt > 0) HiDateTimeUtil.formatSecondsToDateTime(video.createdAt,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.biz_video.databinding.BizVideoFragVideoCityPlayBinding
 import com.example.common.component.HiBaseActivity
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes

@@ -1,7 +1,8 @@
 package com.example.biz_video.city
 
 import android.app.Application
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common.component.ext.filterHttpCode
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
@@ -17,20 +18,8 @@ class VideoCityPlayPagingViewModel(application: Application): HiPagingViewModelV
      * Pages hold 10 items. A null body or a failure posts an empty list, so observers always get a
      * value and loading can end.
      */
-    override fun doLoadPage(page: Int) {
-        execute(
-            request = { service.queryCityVideoList(page, 10, adCode) },
-            success = {
-                if (it != null) {
-                    videoListLD.postValue(it.items)
-                } else {
-                    videoListLD.postValue(emptyList())
-                }
-            },
-            failException = { _, _ ->
-                videoListLD.postValue(emptyList())
-            },
-            showLoading = false
-        )
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
+        // The base class posts what this returns, and an empty list when it throws.
+        return service.queryCityVideoList(page, 10, adCode).filterHttpCode().items ?: emptyList()
     }
 }

@@ -51,7 +51,7 @@ public final class BizVideoActivitySearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps parent's layout params while leaving the add to the branch
     // below.
-    View root = inflater.inflate(R.layout.biz_video_activity_search, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_activity_search, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException on addView.
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class BizVideoItemSearchHistoryBinding implements ViewBinding {
   public static BizVideoItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is detached here so the same bind path serves attached and detached use.
-    View root = inflater.inflate(R.layout.biz_video_item_search_history, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_history, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class BizVideoItemSearchHistoryBinding implements ViewBinding {
     missingId: {
       // id tracks the view being looked up so the error below names the exact one that was not
       // found.
-      id = R.id.recyclerview;
+      id = com.example.common_mall_open.R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.id.tv_clear;
+      id = com.example.common_mall_open.R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

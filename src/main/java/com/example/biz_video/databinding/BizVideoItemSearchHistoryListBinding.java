@@ -50,7 +50,7 @@ public final class BizVideoItemSearchHistoryListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView so a null parent is fine as long as attachToParent is
     // false.
-    View root = inflater.inflate(R.layout.biz_video_item_search_history_list, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_history_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -65,7 +65,7 @@ public final class BizVideoItemSearchHistoryListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view; with iv_clear absent, tv_content is never
       // searched.
-      id = R.id.iv_clear;
+      id = com.example.common_mall_open.R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class BizVideoItemSearchLayoutBinding implements ViewBinding {
   public static BizVideoItemSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the view is added to it separately when asked.
-    View root = inflater.inflate(R.layout.biz_video_item_search_layout, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class BizVideoItemSearchQuickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated view is not attached here; the branch below adds it when attachToParent is
     // true.
-    View root = inflater.inflate(R.layout.biz_video_item_search_quick, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_quick, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails on this call.
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class BizVideoItemSearchQuickBinding implements ViewBinding {
     missingId: {
       // item_title is the only required child, so its absence is the single path to the exception
       // below.
-      id = R.id.item_title;
+      id = com.example.common_mall_open.R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

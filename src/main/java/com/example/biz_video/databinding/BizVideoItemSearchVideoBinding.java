@@ -68,7 +68,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
   public static BizVideoItemSearchVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root keeps parent's layout params without being added twice.
-    View root = inflater.inflate(R.layout.biz_video_item_search_video, parent, false);
+    View root = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_video, parent, false);
     if (attachToParent) {
       // Must be given a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -97,7 +97,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_like;
+      id = com.example.common_mall_open.R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_like_number;
+      id = com.example.common_mall_open.R.id.tv_like_number;
       TextView tvLikeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNumber == null) {
         break missingId;

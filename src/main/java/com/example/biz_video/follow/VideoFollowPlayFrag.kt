@@ -3,7 +3,7 @@ package com.example.biz_video.follow
 import androidx.fragment.app.Fragment
 import com.example.biz_video.databinding.BizVideoFragVideoFollowPlayBinding
 import com.example.common.component.HiBaseViewModel
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.shop.valnoto.biz_video_component.component.VideoPlayFragment as VideoPlayFragmentV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 

@@ -1,7 +1,8 @@
 package com.example.biz_video.follow
 
 import android.app.Application
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common.component.ext.filterHttpCode
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
@@ -9,23 +10,10 @@ class VideoFollowPlayPagingViewModel(application: Application) : HiPagingViewMod
 
     private val service = HiHttp.create(VideoFollowPlayAPI::class.java)
 
-    override fun doLoadPage(page: Int) {
-        execute(
-            { service.queryFollowVideoList(page, 10) },
-            {
-                if (it != null) {
-                    videoListLD.postValue(it.items)
-                } else {
-                    // A null body and a failed request both post an empty list, so observers
-                    // always get a value.
-                    videoListLD.postValue(emptyList())
-                }
-            },
-            { _, _ ->
-                videoListLD.postValue(emptyList())
-            },
-            showLoading = false
-        )
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
+        // A null body and a failed request both give an empty list (the base class posts an empty
+        // list when this throws), so observers always get a value.
+        return service.queryFollowVideoList(page, 10).filterHttpCode().items ?: emptyList()
     }
 
 }

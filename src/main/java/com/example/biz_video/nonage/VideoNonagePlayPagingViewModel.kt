@@ -11,7 +11,7 @@ class VideoNonagePlayPagingViewModel(application: Application) : HiPagingViewMod
 
     private val service = HiHttp.create(VideoNonagePlayAPI::class.java)
 
-    override suspend fun doLoadPage(page: Int): MutableList<VideoFeedInfo> {
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
         // Pages hold five items; a missing items field yields an empty list instead of null.
         return service.queryVideoList(page,5).filterHttpCode().items
             ?: mutableListOf()

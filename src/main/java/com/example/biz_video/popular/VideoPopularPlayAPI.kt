@@ -1,7 +1,7 @@
 package com.example.biz_video.popular
 
 import com.example.pub_mod.ListWrapper
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.BaseResponse
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -6,7 +6,7 @@ import com.example.biz_video.databinding.BizVideoFragVideoPopularPlayBinding
 import com.example.common.component.HiBaseViewModel
 import com.example.common.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_utils.HiDataBus
 import com.shop.valnoto.biz_video_component.component.VideoPlayFragment as VideoPlayFragmentV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter

@@ -1,7 +1,8 @@
 package com.example.biz_video.popular
 
 import android.app.Application
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common.component.ext.filterHttpCode
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
@@ -13,24 +14,9 @@ class VideoPopularPlayPagingViewModel(application: Application) :
     /**
      * Each page asks for 10 videos.
      */
-    override fun doLoadPage(page: Int) {
-        execute(
-            block = {
-                service.queryHotVideoList(page = page, size = 10)
-            },
-            success = {
-                if (it != null) {
-                    // A null body or a failed request both post an empty list, so observers always
-                    // get a value for the page.
-                    videoListLD.value = it.items
-                } else {
-                    videoListLD.value = emptyList()
-                }
-            },
-            error = { _, _ ->
-                videoListLD.value = emptyList()
-            },
-            isShowDialog = false
-        )
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
+        // A null body or a failed request both give an empty list (the base class posts an empty
+        // list when this throws), so observers always get a value for the page.
+        return service.queryHotVideoList(page = page, size = 10).filterHttpCode().items ?: emptyList()
     }
 }

@@ -40,7 +40,7 @@ class VideoRecommendPlayFrag : VideoFloatingAblePlayFragment<BizVideoFragVideoRe
         super.initView()
         // Automatic loading is off so the first request waits for refreshData, which sets nonage
         // mode from the auth status first.
-        videoComponentLogic.setAutoRequestData(false)
+        videoComponentLogic.isAutoRequestData = false
     }
 
     override fun initData() {
@@ -192,11 +192,11 @@ class VideoRecommendPlayFrag : VideoFloatingAblePlayFragment<BizVideoFragVideoRe
         //未实名账户按未成年模式获取数据
         mViewModel.queryUserAuthStatus({
                 // Unverified accounts, with status false, load in nonage mode.
-                pagingViewModel.setNonage(!it.status)
+                pagingViewModel.isNonage = !it.status
                 videoComponentLogic.refresh()
         }){
             //请求实名状态失败,我们让其按未实名（未成年模式）处理
-            pagingViewModel.setNonage(true)
+            pagingViewModel.isNonage = true
             videoComponentLogic.refresh()
         }
     }

@@ -51,7 +51,7 @@ class VideoRecommendPlayTagLayout @JvmOverloads constructor(context: Context,
         // Deferred with post so the view is attached and its tree owners can be looked up; without
         // them the !! would throw.
         post {
-            viewModel.queryVideoTags().observe(this.findViewTreeLifecycleOwner()!!){ tags -> generateTags(tags)}
+            viewModel.queryVideoTags().observe(this.findViewTreeLifecycleOwner()!!){ tags -> generateTags(tags.toMutableList())}
         }
     }
 

@@ -16,7 +16,7 @@ import com.example.biz_video.R
 import com.example.biz_video.databinding.BizVideoActivitySearchBinding
 import com.example.common.component.HiBaseActivity
 import com.example.common.component.HiBaseViewModel
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_page.HiItemDecoration
 import com.cyvoro.lib_paging.HiPagingRecyclerview
 import com.cyvoro.lib_utils.HiDisplayUtil
@@ -132,7 +132,7 @@ class VideoSearchActivity: HiBaseActivity<BizVideoActivitySearchBinding, HiBaseV
                 if (itemHistory == null) {
                     // Tapping a history entry stores it as the current keyword and searches it
                     // like a typed query.
-                    itemHistory = VideoSearchHistoryLayout(context = this, viewModel = historyViewModel, itemClickListener = {
+                    itemHistory = VideoSearchHistoryLayout(context = this, viewModel = historyViewModel, selectedCallback = {
                         keyword = it
                         doKeywordSearch(it)
                     })
@@ -153,10 +153,10 @@ class VideoSearchActivity: HiBaseActivity<BizVideoActivitySearchBinding, HiBaseV
         // their content across switches.
         tartgetView?.let {
             if (it.parent == null) {
-                getBinding().container.addView(it)
+                binding.container.addView(it)
             }
-            for (index: Int in 0 until getBinding().container.childCount) {
-                val child = getBinding().container.getChildAt(index)
+            for (index: Int in 0 until binding.container.childCount) {
+                val child = binding.container.getChildAt(index)
                 child.visibility = if (child == it) View.VISIBLE else View.GONE
             }
         }
@@ -164,21 +164,21 @@ class VideoSearchActivity: HiBaseActivity<BizVideoActivitySearchBinding, HiBaseV
     }
 
     private fun initTopBar() {
-        getBinding().navBar.setNavListener {
+        binding.navBar.setNavListener {
             finish()
         }
 
-        btnSearch = getBinding().navBar.addRightTextButton("搜索", View.generateViewId())
+        btnSearch = binding.navBar.addRightTextButton("搜索", View.generateViewId())
         btnSearch.setOnClickListener(searchClickListener)
 
         val inflater = LayoutInflater.from(this)
-        itemSearch = inflater.inflate(R.layout.biz_video_item_search_layout, null, false) as HiSearchView
+        itemSearch = inflater.inflate(com.example.common_mall_open.R.layout.biz_video_item_search_layout, null, false) as HiSearchView
 
         val layoutParam = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, HiDisplayUtil.dp2px(this, 35f))
         layoutParam.setMargins(HiDisplayUtil.dp2px(10f),0,HiDisplayUtil.dp2px(22f),0)
         itemSearch!!.layoutParams = layoutParam
         itemSearch!!.setListener(searchListener)
-        getBinding().navBar.setCenterView(itemSearch!!)
+        binding.navBar.setCenterView(itemSearch!!)
     }
 
     private fun doKeywordSearch(keyword: String) {
@@ -199,7 +199,7 @@ class VideoSearchActivity: HiBaseActivity<BizVideoActivitySearchBinding, HiBaseV
             initViewStatus(STATUS_SEARCH_RESULT)
             //videoAdapter直接submitData
             lifecycleScope.launch {
-                pagingViewModel.getPageFlow().collect(object: FlowCollector<PagingData<VideoFeedInfo>> {
+                pagingViewModel.pageFlow.collect(object: FlowCollector<PagingData<VideoFeedInfo>> {
                     override suspend fun emit(value: PagingData<VideoFeedInfo>) {
                         // Clearing stays disabled from the start of a search until the first page
                         // arrives, so the query can't be wiped while the result view is still

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.example.biz_video.R
 import com.example.common.router.HiRouterUtils
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_paging.HiPagingDataAdapter
@@ -22,7 +22,7 @@ class VideoSearchAdapter(
     }
 
     override fun getLayoutResId(viewType: Int): Int {
-        return R.layout.biz_video_item_search_video
+        return com.example.common_mall_open.R.layout.biz_video_item_search_video
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
@@ -30,7 +30,7 @@ class VideoSearchAdapter(
         private val tvDesc: TextView = itemView.findViewById(R.ViewIds.tv_desc)
         private val tvAvatar: ImageView = itemView.findViewById(R.ViewIds.iv_avatar)
         private val tvName: TextView = itemView.findViewById(R.ViewIds.tv_name)
-        private val tvLikeNumber: TextView = itemView.findViewById(R.id.tv_like_number)
+        private val tvLikeNumber: TextView = itemView.findViewById(com.example.common_mall_open.R.id.tv_like_number)
 
         override fun bindData(item: VideoFeedInfo) {
             // A missing cover or avatar is passed to load as an empty link rather than null.
@@ -48,7 +48,7 @@ class VideoSearchAdapter(
                 HiRouterUtils.openVideoPlayDetail(
                     fragmentActivity,
                     VideoSearchPlayPagingViewModel::class,
-                    ArrayList(snapshot()),
+                    ArrayList(snapshot().items),
                     bindingAdapterPosition,
                     pagingViewModel.currentPage,
                     hashMapOf("keyword" to pagingViewModel.keyword)

@@ -91,13 +91,13 @@ class VideoSearchHistoryLayout @JvmOverloads constructor(
                 //选中关键字
                 selectedCallback.invoke(history)
             }
-            holder.itemView.findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(com.example.common_mall_open.R.id.iv_clear).setOnClickListener {
                 deleteHistory(history)
             }
         }
 
         override fun getItemLayoutRes(): Int {
-            return R.layout.biz_video_item_search_history_list
+            return com.example.common_mall_open.R.layout.biz_video_item_search_history_list
         }
 
     }

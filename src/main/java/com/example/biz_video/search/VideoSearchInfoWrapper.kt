@@ -1,6 +1,6 @@
 package com.example.biz_video.search
 
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.google.gson.annotations.SerializedName
 
 /**

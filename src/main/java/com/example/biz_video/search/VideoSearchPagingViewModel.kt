@@ -1,7 +1,7 @@
 package com.example.biz_video.search
 
 import androidx.paging.PagingSource
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.BaseResponse
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_paging.HiPagingViewModel

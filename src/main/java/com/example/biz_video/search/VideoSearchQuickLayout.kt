@@ -47,7 +47,7 @@ class VideoSearchQuickLayout @JvmOverloads constructor(
     ) : HiDataItem<String, HiViewHolder>() {
 
         override fun onBindData(holder: HiViewHolder, position: Int) {
-            holder.findViewById<TextView>(R.id.item_title)?.text = keyWord
+            holder.findViewById<TextView>(com.example.common_mall_open.R.id.item_title)?.text = keyWord
             // The listener is set again on every bind, so a recycled holder fires for the keyword
             // it is showing now.
             holder.itemView.setOnClickListener {
@@ -56,7 +56,7 @@ class VideoSearchQuickLayout @JvmOverloads constructor(
         }
 
         override fun getItemLayoutRes(): Int {
-            return R.layout.biz_video_item_search_quick
+            return com.example.common_mall_open.R.layout.biz_video_item_search_quick
         }
     }
 }

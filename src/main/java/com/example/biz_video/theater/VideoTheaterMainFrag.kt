@@ -90,7 +90,7 @@ class VideoTheaterMainFrag: HiLazyFragment<BizVideoFragTheaterMainBinding, Video
     }
 
     private fun httpCategoryInfo() {
-        mViewModel.categoryData.observe(viewLifecycleOwner){ res ->
+        mViewModel.getCategoryData().observe(viewLifecycleOwner){ res ->
             if (!isAdded || isRemoving || isDetached) return@observe
             binding.tabList.removeAllTabs()
             // The fixed 推荐 entry with id 0 is always first, so tab n and adapter page n refer to

@@ -39,13 +39,13 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
      */
     private var  tabConfig =
         HiTabLayoutViewPagerConfig(
-            selectedTextSize = 14 ,
-            selectedColor = R.color.primary_500 ,
-            selectedTextBold = true ,
-            unselectedTextSize = 14 ,
-            unSelectedColor = R.color.text_secondary ,
-            indicatorBackgoundResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32 ,
-            indicatorWidth = 0 ,
+            activeSize = 14 ,
+            activeColor = R.color.primary_500 ,
+            activeBold = true ,
+            normalSize = 14 ,
+            normalColor = R.color.text_secondary ,
+            indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32 ,
+            // indicatorWidth = 0 , (no such setting here: the indicator takes the selected tab's width)
             tabs = listOf(
                 HiTabLayoutViewPagerConfig.Tab("用户", 0, "用户", 1),
                 HiTabLayoutViewPagerConfig.Tab("视频", 1, "视频", 2),
@@ -63,9 +63,9 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
         currentPosition=tabConfig.defaultPageIndex
         showManagerLabel()
         binding.tabViewpager.run {
-            tabMode = 1
-            tabGravity = 0
-            config = tabConfig
+            setTabMode(1)
+            setTabGravity(0)
+            setConfig(tabConfig)
             setTabLayoutParams(height = HiDisplayUtil.dp2px(38f))
 
             setOnPageChangeListener(object : ViewPager2.OnPageChangeCallback(){

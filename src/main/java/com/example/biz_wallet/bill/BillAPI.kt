@@ -10,9 +10,9 @@ interface BillAPI {
      * Each map entry becomes one query parameter; keys are not checked.
      */
     @GET("/payment/list")
-    suspend fun getBillList(@QueryMap map: Map<String, Any>): BaseResponse<ListWrapper<WalletBill>>
+    suspend fun getBillList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ListWrapper<WalletBill>>
 
     @GET("/payment")
-    suspend fun getBillDetail(@QueryMap map: Map<String, Any>): BaseResponse<WalletBill>
+    suspend fun getBillDetail(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<WalletBill>
 
 }

@@ -66,7 +66,7 @@ class WalletBillActivity : HiBaseActivity<BizWalletActivityWalletBillBinding, Wa
                     if (position == list.size - 1) {
                         margin(
                             HiDisplayUtil.dp2px( 8f),
-                            right = HiDisplayUtil.dp2px( 8f)
+                            rightMargin = HiDisplayUtil.dp2px( 8f)
                         )
                     } else {
                         margin(HiDisplayUtil.dp2px( 8f))
@@ -189,7 +189,7 @@ class WalletBillActivity : HiBaseActivity<BizWalletActivityWalletBillBinding, Wa
             binding.smartRefreshLayout.finishLoadMore()
 
             // The total is passed to the adapter before the list changes.
-            adapter.setTotalCount(mViewModel.count)
+            adapter.totalCount = mViewModel.count
 
             // Page 1 replaces the list and later pages append. For example, with a count of 25,
             // once the items shown reach 25, load-more is turned off.

@@ -84,8 +84,8 @@ class WalletBillAdapter:BaseQuickAdapter<WalletBill, BaseDataBindingHolder<BizWa
                     item.payTime,
                     getItem(holder.bindingAdapterPosition - 1).payTime!!
                 ) ){
-                llRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f)
-                llRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f)
+                llRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                llRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f).toFloat()
             }else{
                 llRoot.helper.cornerRadiusTopLeft = 0f
                 llRoot.helper.cornerRadiusTopRight = 0f
@@ -97,8 +97,8 @@ class WalletBillAdapter:BaseQuickAdapter<WalletBill, BaseDataBindingHolder<BizWa
                     item.payTime,
                     getItem(holder.bindingAdapterPosition + 1).payTime!!
                 )){
-                llRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f)
-                llRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f)
+                llRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
+                llRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
             }else{
                 llRoot.helper.cornerRadiusBottomLeft = 0f
                 llRoot.helper.cornerRadiusBottomRight = 0f

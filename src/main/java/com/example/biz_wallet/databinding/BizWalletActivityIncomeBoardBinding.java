@@ -170,19 +170,19 @@ public final class BizWalletActivityIncomeBoardBinding implements ViewBinding {
     // several views are missing, only the first in this order is reported, so reordering these
     // steps changes the error message.
     missingId: {
-      id = R.id_2.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id_2.lineChart;
+      id = R.id.lineChart;
       // The lookup is generic, so a view with this ID but of another type throws
       // ClassCastException here instead of taking the missing-view path.
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
@@ -190,103 +190,103 @@ public final class BizWalletActivityIncomeBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llAddCount;
+      id = R.id.llAddCount;
       RLinearLayout llAddCount = ViewBindings.findChildViewById(rootView, id);
       if (llAddCount == null) {
         break missingId;
       }
 
-      id = R.id_2.llSwitchTime;
+      id = R.id.llSwitchTime;
       RLinearLayout llSwitchTime = ViewBindings.findChildViewById(rootView, id);
       if (llSwitchTime == null) {
         break missingId;
       }
 
-      id = R.id_2.llTotal;
+      id = R.id.llTotal;
       LinearLayout llTotal = ViewBindings.findChildViewById(rootView, id);
       if (llTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.llUserCount;
+      id = R.id.llUserCount;
       RLinearLayout llUserCount = ViewBindings.findChildViewById(rootView, id);
       if (llUserCount == null) {
         break missingId;
       }
 
-      id = R.id_2.llYesterdayIncome;
+      id = R.id.llYesterdayIncome;
       LinearLayout llYesterdayIncome = ViewBindings.findChildViewById(rootView, id);
       if (llYesterdayIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCount;
+      id = R.id.tvAddCount;
       TextView tvAddCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIncome;
+      id = R.id.tvIncome;
       TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOneTime;
+      id = R.id.tvOneTime;
       TextView tvOneTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOneTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleLabel;
+      id = R.id.tvTitleLabel;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleLabel2;
+      id = R.id.tvTitleLabel2;
       TextView tvTitleLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalBalance;
+      id = R.id.tvTotalBalance;
       TextView tvTotalBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTwoTime;
+      id = R.id.tvTwoTime;
       TextView tvTwoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserCount;
+      id = R.id.tvUserCount;
       TextView tvUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvYesterday;
+      id = R.id.tvYesterday;
       TextView tvYesterday = ViewBindings.findChildViewById(rootView, id);
       if (tvYesterday == null) {
         break missingId;
       }
 
-      id = R.id_2.tvYesterdayBalance;
+      id = R.id.tvYesterdayBalance;
       TextView tvYesterdayBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvYesterdayBalance == null) {
         break missingId;

@@ -106,25 +106,25 @@ public final class BizWalletActivityIncomeIncentiveBinding implements ViewBindin
     // After a break, id names the first view in this order that was not found. Later views are not
     // checked, so one run reports one ID.
     missingId: {
-      id = R.id_2.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // A view with this ID but another type fails here with ClassCastException, not the
       // missing-view message.
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -132,25 +132,25 @@ public final class BizWalletActivityIncomeIncentiveBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWithdrawCash;
+      id = R.id.tvWithdrawCash;
       RTextView tvWithdrawCash = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawCash == null) {
         break missingId;

@@ -120,31 +120,31 @@ public final class BizWalletActivityIncomeMainBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the missing view. Only the first
     // missing view in this order is reported.
     missingId: {
-      id = R.id_2.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlHasService;
+      id = R.id.rlHasService;
       RelativeLayout rlHasService = ViewBindings.findChildViewById(rootView, id);
       if (rlHasService == null) {
         break missingId;
       }
 
-      id = R.id_2.rlService;
+      id = R.id.rlService;
       RelativeLayout rlService = ViewBindings.findChildViewById(rootView, id);
       if (rlService == null) {
         break missingId;
       }
 
-      id = R.id_2.rvHasService;
+      id = R.id.rvHasService;
       // rvHasService, rvIncome and rvService are separate IDs. Each must exist as a RecyclerView,
       // or the assignment throws ClassCastException.
       RecyclerView rvHasService = ViewBindings.findChildViewById(rootView, id);
@@ -152,43 +152,43 @@ public final class BizWalletActivityIncomeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rvIncome;
+      id = R.id.rvIncome;
       RecyclerView rvIncome = ViewBindings.findChildViewById(rootView, id);
       if (rvIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.rvService;
+      id = R.id.rvService;
       RecyclerView rvService = ViewBindings.findChildViewById(rootView, id);
       if (rvService == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHasServiceLabel;
+      id = R.id.tvHasServiceLabel;
       TextView tvHasServiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHasServiceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceLabel;
+      id = R.id.tvServiceLabel;
       TextView tvServiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class BizWalletActivityWithdrawCashBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A layout lacking several views
     // reports them one at a time, and reordering these blocks changes which id is named.
     missingId: {
-      id = R.id_2.clTop;
+      id = R.id.clTop;
       // The found view is cast to the declared type on assignment. An id reused on a view of
       // another class fails with ClassCastException, not with the missing-view message.
       RConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
@@ -157,103 +157,103 @@ public final class BizWalletActivityWithdrawCashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.etText;
+      id = R.id.etText;
       MaskNumberEditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAlipaySelect;
+      id = R.id.ivAlipaySelect;
       ImageView ivAlipaySelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAlipaySelect == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBalanceSelect;
+      id = R.id.ivBalanceSelect;
       ImageView ivBalanceSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.ivWxSelect;
+      id = R.id.ivWxSelect;
       ImageView ivWxSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivWxSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAlipay;
+      id = R.id.llAlipay;
       LinearLayout llAlipay = ViewBindings.findChildViewById(rootView, id);
       if (llAlipay == null) {
         break missingId;
       }
 
-      id = R.id_2.llBalance;
+      id = R.id.llBalance;
       LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.llMethod;
+      id = R.id.llMethod;
       RLinearLayout llMethod = ViewBindings.findChildViewById(rootView, id);
       if (llMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.llWx;
+      id = R.id.llWx;
       LinearLayout llWx = ViewBindings.findChildViewById(rootView, id);
       if (llWx == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAllWithdrawCash;
+      id = R.id.tvAllWithdrawCash;
       TextView tvAllWithdrawCash = ViewBindings.findChildViewById(rootView, id);
       if (tvAllWithdrawCash == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRule;
+      id = R.id.tvRule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSymbol;
+      id = R.id.tvSymbol;
       TextView tvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class BizWalletDialogBillFilterBinding implements ViewBinding {
     // Checks run in field order and break on the first miss. Adding a view to the layout without
     // adding it here leaves the view unbound but causes no error.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       HiMaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_expense;
+      id = R.id.rv_expense;
       // The assignment casts to RecyclerView. A view of another class under this id throws
       // ClassCastException rather than the missing-view error.
       RecyclerView rvExpense = ViewBindings.findChildViewById(rootView, id);
@@ -138,49 +138,49 @@ public final class BizWalletDialogBillFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rv_income;
+      id = R.id.rv_income;
       RecyclerView rvIncome = ViewBindings.findChildViewById(rootView, id);
       if (rvIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_no_income;
+      id = R.id.rv_no_income;
       RecyclerView rvNoIncome = ViewBindings.findChildViewById(rootView, id);
       if (rvNoIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_expense_label;
+      id = R.id.tv_expense_label;
       TextView tvExpenseLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_income_label;
+      id = R.id.tv_income_label;
       TextView tvIncomeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_income_label;
+      id = R.id.tv_no_income_label;
       TextView tvNoIncomeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNoIncomeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line_bottom;
+      id = R.id.v_line_bottom;
       View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;

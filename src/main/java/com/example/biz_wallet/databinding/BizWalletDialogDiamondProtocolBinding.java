@@ -73,25 +73,25 @@ public final class BizWalletDialogDiamondProtocolBinding implements ViewBinding 
     // The four views are checked in field order. The first absent one ends the block and is the
     // only id reported.
     missingId: {
-      id = R.id_2.btnChancel;
+      id = R.id.btnChancel;
       RTextView btnChancel = ViewBindings.findChildViewById(rootView, id);
       if (btnChancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOk;
+      id = R.id.btnOk;
       RTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

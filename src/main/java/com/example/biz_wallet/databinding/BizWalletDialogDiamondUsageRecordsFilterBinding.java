@@ -94,7 +94,7 @@ public final class BizWalletDialogDiamondUsageRecordsFilterBinding implements Vi
     int id;
     // Stops at the first missing view in field order. That id alone goes into the exception.
     missingId: {
-      id = R.id_2.flTag;
+      id = R.id.flTag;
       // The result is cast to FlexboxLayout on assignment. A different view class under this id
       // throws ClassCastException.
       FlexboxLayout flTag = ViewBindings.findChildViewById(rootView, id);
@@ -102,43 +102,43 @@ public final class BizWalletDialogDiamondUsageRecordsFilterBinding implements Vi
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTag;
+      id = R.id.rlTag;
       RelativeLayout rlTag = ViewBindings.findChildViewById(rootView, id);
       if (rlTag == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReset;
+      id = R.id.tvReset;
       RTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

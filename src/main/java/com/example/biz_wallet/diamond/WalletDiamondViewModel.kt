@@ -25,10 +25,10 @@ class WalletDiamondViewModel(application: Application) : HiBaseViewModel(applica
      */
     fun getWalletInfo() {
         // Failures are only toasted, and no loading indicator is shown.
-        execute(dataCall = { service.queryWalletInfo() }, successBlock = {
+        execute(request = { service.queryWalletInfo() }, success = {
             if (it?.wallet != null) {
                 walletInfoResultLiveData.value = it
             }
-        }, errorBlock = { _, s -> s.toast() }, isShowLoading = false)
+        }, error = { _, s -> s.toast() }, showLoading = false)
     }
 }

@@ -58,8 +58,9 @@ class WalletIncomeMainActivity :
             }
         })
 
-        mViewModel.userServiceLiveData.observe(this, object : Observer<WalletUserServiceInfo> {
-            override fun onChanged(info: WalletUserServiceInfo) {
+        mViewModel.userServiceLiveData.observe(this, object : Observer<WalletUserServiceInfo?> {
+            override fun onChanged(info: WalletUserServiceInfo?) {
+                info ?: return
                 // A null list and an empty list are treated the same: the section is hidden.
                 if (!info.closeList.isNullOrEmpty()) {
                     showEmptyServiceInfo(false)

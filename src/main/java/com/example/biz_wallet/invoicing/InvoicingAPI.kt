@@ -106,7 +106,7 @@ interface InvoicingAPI {
     @GET("/userOrder/invoice")
     suspend fun getOrderListByInvoice(
         @QueryMap map: Map<String, @JvmSuppressWildcards Any?>
-    ): BaseResponse<ListWrapper<OrderByInvoice>>?
+    ): BaseResponse<ListWrapper<OrderByInvoice>>
 
 
     /**

@@ -33,7 +33,7 @@ class InvoicingActivity : HiBaseActivity<
      * Order numbers to invoice. The total amount is requested from this list only in initData, and
      * createInvoice sends the same list, so it must be filled before initData runs.
      */
-    var orderNos = arrayListOf<String>()
+    @JvmField var orderNos = arrayListOf<String>()
 
     /**
      * Always one of the TYPE_ constants. Personal reads selectPersonalInvoiceTitle. Enterprise and
@@ -223,12 +223,12 @@ class InvoicingActivity : HiBaseActivity<
         })!!
 
         mViewModel.createInvoice(
-            totalInvoiceAmount = totalAmount,
-            customerEmail = email,
+            amount = totalAmount,
+            email = email,
             invoiceTitleId = invoiceTitle.id,
-            type = type,
+            invoiceType = type,
             orderNos = orderNos,
-            name = remarkContent,
+            remark = remarkContent,
         ) {
             HiDataBus.with("invoicing_success").postStickyData(System.currentTimeMillis())
 

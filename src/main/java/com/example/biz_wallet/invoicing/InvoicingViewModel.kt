@@ -31,7 +31,7 @@ class InvoicingViewModel(application: Application) : HiBaseViewModel(application
             ordersAmountLiveData.value = it?.amount ?: 0
         }, { _, message ->
             toast(message)
-        }, needDialog = false)
+        }, showLoading = false)
 
     }
 
@@ -55,7 +55,7 @@ class InvoicingViewModel(application: Application) : HiBaseViewModel(application
             }
         }, { _, message ->
             toast(message)
-        }, needDialog = false)
+        }, showLoading = false)
     }
 
     fun createInvoice(
@@ -83,6 +83,6 @@ class InvoicingViewModel(application: Application) : HiBaseViewModel(application
             success.invoke()
         }, { _, message ->
             toast(message)
-        }, needDialog = true)
+        }, showLoading = true)
     }
 }

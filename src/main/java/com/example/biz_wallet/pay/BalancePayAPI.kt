@@ -21,6 +21,6 @@ interface BalancePayAPI {
      * 发起余额支付申请
      */
     @POST("/balancePay")
-    suspend fun sendBalancePay(@Body params: MutableMap<String, Any>): BaseResponse<PayResult>
+    suspend fun sendBalancePay(@Body params: MutableMap<String, @JvmSuppressWildcards Any>): BaseResponse<PayResult>
 
 }

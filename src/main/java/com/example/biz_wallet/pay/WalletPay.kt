@@ -86,8 +86,8 @@ object WalletPay {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(PayPasswordDialog(activity, money, arrayListOf("订单信息" to desc),
-                { dialog, password ->
-                    dialog.dismiss()
+                { password ->
+                    dismiss()
                     // The password dialog is dismissed first, then the loading dialog covers the
                     // request until a success or non-zero status dismisses it.
                     loadingDialog?.show()

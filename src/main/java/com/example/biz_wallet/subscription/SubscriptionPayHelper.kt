@@ -102,7 +102,7 @@ class SubscriptionPayHelper {
     ) {
         // The dialog returns the chosen PayMethod, which decides both the order's pay_method and
         // the branch in startPay.
-        PayConfirmDialog(rightsInfo.price, "付费订阅", payConfirmCallback = {
+        PayConfirmDialog(rightsInfo.price, "付费订阅", callback = {
             createSubscriptionOrder(it, activity, callback)
         }).show(activity.supportFragmentManager, "PayConfirmDialog")
     }

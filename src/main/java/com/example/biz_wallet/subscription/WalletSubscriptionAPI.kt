@@ -59,7 +59,7 @@ interface WalletSubscriptionAPI {
      */
     @POST("/subscription/creator/wallet_recharge")
     suspend fun postSubWithdraw(
-        @Body body: Map<String, Any>,
+        @Body body: Map<String, @JvmSuppressWildcards Any>,
     ): BaseResponse<Unit>
 
 
@@ -125,7 +125,7 @@ interface WalletSubscriptionAPI {
      */
     @POST("/subscription/user/purchase")
     suspend fun createSubscriptionOrder(
-        @Body body: Map<String, Any?>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<PayModelResult>
 
     /**

@@ -13,7 +13,7 @@ class TopUpSuccessActivity : HiBaseActivity<BizWalletActivityTopUpSuccessBinding
     var money = "0"
     override fun initView() {
         super.initView()
-        binding.tvCount.text = "+$money元"
+        binding.tvCount.text = "+${money}元"
     }
 
     override fun initData() {

@@ -22,8 +22,7 @@ class TopUpViewModel(application: Application) : HiBaseViewModel(application) {
                     success(it)
                 }
             },
-            error = { _, _ -> },
-            needLogin = true
+            error = { _, _ -> }
         )
     }
 
@@ -48,8 +47,7 @@ class TopUpViewModel(application: Application) : HiBaseViewModel(application) {
                     success(it)
                 }
             },
-            error = { _, msg -> error(msg) },
-            needLogin = true
+            error = { _, msg -> error(msg) }
         )
     }
 

@@ -28,7 +28,7 @@ class WalletTotalAssetsViewModel(application: Application) : HiBaseViewModel(app
             }
         }, error = {_, msg ->
             toast(msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     fun queryWalletTotalInfo(){
@@ -40,6 +40,6 @@ class WalletTotalAssetsViewModel(application: Application) : HiBaseViewModel(app
             walletTotalInfoLiveData.value = it
         }, error = {_, msg ->
             toast(msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 }

@@ -269,8 +269,8 @@ class WithdrawCashActivity : HiBaseActivity<BizWalletActivityWithdrawCashBinding
             return
         }
         payPasswordDialog = PayPasswordDialog(this, preview.amount, list,
-            { dialog, password ->
-                dialog.dismiss()
+            { password ->
+                dismiss()
                 startWithdraw(preview.amount, password)
             },
             {

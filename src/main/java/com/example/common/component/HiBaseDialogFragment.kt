@@ -20,6 +20,7 @@ abstract class HiBaseDialogFragment<T : ViewDataBinding?, VM> : DialogFragment()
     protected var mBinding: T = null as T
 
     private var widthPer = 0f
+    private var heightPer = 0f
     private var gravity = Gravity.CENTER
 
     abstract fun getLayoutId(): Int
@@ -46,6 +47,9 @@ abstract class HiBaseDialogFragment<T : ViewDataBinding?, VM> : DialogFragment()
             if (widthPer > 0f) {
                 params.width = (resources.displayMetrics.widthPixels * widthPer).toInt()
             }
+            if (heightPer > 0f) {
+                params.height = (resources.displayMetrics.heightPixels * heightPer).toInt()
+            }
             params.gravity = gravity
             window.attributes = params
         }
@@ -54,6 +58,15 @@ abstract class HiBaseDialogFragment<T : ViewDataBinding?, VM> : DialogFragment()
     /** 弹窗宽度占屏幕宽度的比例，如 0.8f */
     fun setWidthPer(per: Float) {
         widthPer = per
+    }
+
+    /** 弹窗高度占屏幕高度的比例 */
+    fun setHeightPer(per: Float) {
+        heightPer = per
+    }
+
+    fun show(manager: FragmentManager) {
+        show(manager, javaClass.simpleName)
     }
 
     fun setGravity(gravity: Int) {

@@ -21,11 +21,11 @@ private var toastJob: Job? = null
  * Runs [req] through the cache; on failure shows the error message after a short delay
  * (replacing any pending one) and returns null.
  */
-suspend fun <T> HiViewModel.reqChart(key: String, req: suspend () -> T): T? {
+suspend fun <T : Any> HiViewModel.reqChart(key: String, req: suspend () -> T): T? {
     return try {
         reqWithCache(key, req)
     } catch (e: Exception) {
-        filterCode(e, this) { _, msg ->
+        e.filterCode(this) { _, msg ->
             toastJob?.cancel()
             toastJob = viewModelScope.launch {
                 delay(600)

@@ -40,27 +40,27 @@ class DataOverviewFragment : HiBaseFragment<BizCreatorFragmentDataOverviewBindin
             binding.inComeOverviewPanel.applyData(it)
         }
 
-        binding.accountPanel.setOnItemSelectedCall {
+        binding.accountPanel.onItemSelectedCall = {
             mViewModel.onAccountMenuSelect(it)
         }
-        binding.workOverviewPanel.setOnMuneClick {
+        binding.workOverviewPanel.onMuneClick = {
             mViewModel.onWorkMenuSelect(it)
         }
-        binding.workOverviewPanel.setOnGotoClick {
+        binding.workOverviewPanel.onGotoClick = {
             // Detail requests pass a fixed index to the host: 1 for works, 2 for fans, 3 for
             // income.
             onReqPageChangeCall.invoke(1)
         }
-        binding.fansOverviewPanel.setOnMuneClick {
+        binding.fansOverviewPanel.onMuneClick = {
             mViewModel.onFansMenuSelect(it)
         }
-        binding.fansOverviewPanel.setOnGotoClick {
+        binding.fansOverviewPanel.onGotoClick = {
             onReqPageChangeCall.invoke(2)
         }
-        binding.inComeOverviewPanel.setOnMuneClick {
+        binding.inComeOverviewPanel.onMuneClick = {
             mViewModel.onIncomeMenuSelect(it)
         }
-        binding.inComeOverviewPanel.setOnGotoClick {
+        binding.inComeOverviewPanel.onGotoClick = {
             onReqPageChangeCall.invoke(3)
         }
 

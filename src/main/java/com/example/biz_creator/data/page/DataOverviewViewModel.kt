@@ -78,7 +78,7 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
                 val acJob = async {
                     val accountList = accountLiveData.value!!
                     // Freshness of the whole account section is judged by the first entry only.
-                    val isSame = accountList[0].isOk
+                    val isSame = accountList[0].isOk()
                     if (!force && isSame) return@async // 不强制拉取，并且已有数据，则不重复拉取
                     val averageData = reqChart("statisticSameAuthor#$dayType", {
                         service.statisticSameAuthor(dayType).filterHttpCode()
@@ -100,8 +100,8 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
                     // item, and onWorkMenuSelect keeps exactly one selected, as long as its
                     // argument comes from this list.
                     val selectedItem = workOverviewLiveData.value!!.firstOrNull { it.selected }!!
-                    val isVideoBarOK = selectedItem.isOk
-                    val isEntriesOK = selectedItem.isEntriesOK
+                    val isVideoBarOK = selectedItem.isOk()
+                    val isEntriesOK = selectedItem.isEntriesOK()
                     if (!force && isVideoBarOK && isEntriesOK) return@async // 不强制拉取，并且已有数据，则不重复拉取
                     // The bar data is shared by all work menu items, so it is requested only when
                     // the selected item lacks it, even on a forced refresh.
@@ -128,8 +128,8 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
                 }
                 val fansJob = async {
                     val selectedItem = fansOverviewLiveData.value!!.firstOrNull { it.selected }!!
-                    val isVideoBarOK = selectedItem.isOk
-                    val isEntriesOK = selectedItem.isEntriesOK
+                    val isVideoBarOK = selectedItem.isOk()
+                    val isEntriesOK = selectedItem.isEntriesOK()
                     if (!force && isVideoBarOK && isEntriesOK) return@async // 不强制拉取，并且已有数据，则不重复拉取
                     val fansData = reqChart("fans#statistic#$dayType", {
                         service.statisticFans(dayType).filterHttpCode()
@@ -141,8 +141,8 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
                 }
                 val inComeJob = async {
                     val selectedItem = incomeOverviewLiveData.value!!.firstOrNull { it.selected }!!
-                    val isVideoBarOK = selectedItem.isOk
-                    val isEntriesOK = selectedItem.isEntriesOK
+                    val isVideoBarOK = selectedItem.isOk()
+                    val isEntriesOK = selectedItem.isEntriesOK()
                     if (!force && isVideoBarOK && isEntriesOK) return@async // 不强制拉取，并且已有数据，则不重复拉取
                     val incomeList = reqChart("statisticRecentIncome#$dayType", {
                         service.statisticRecentIncome(dayType).filterHttpCode().items
@@ -168,9 +168,9 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
     // 账号总体实力菜单选中
     fun onAccountMenuSelect(radarEntryWrap: RadarEntryWrap) {
         accountLiveData.value!!.forEach {
-            it.select = it == radarEntryWrap
+            it.isSelect = it == radarEntryWrap
         }
-        val isOK = radarEntryWrap.isOk
+        val isOK = radarEntryWrap.isOk()
         accountLiveData.notifyListChange()
         // Only the selected radar entry's state is checked here. A refresh with force as false
         // then skips the sections that are already loaded.
@@ -187,7 +187,7 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
         workOverviewLiveData.notifyListChange()
         // Loading is shown only when the newly selected chart has no entries yet. Passing force as
         // false makes the other sections skip requests for data they already hold.
-        refresh(!chartMenu.isEntriesOK, false)
+        refresh(!chartMenu.isEntriesOK(), false)
     }
 
     // 粉丝菜单选中
@@ -196,7 +196,7 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
             it.selected = it == chartMenu
         }
         fansOverviewLiveData.notifyListChange()
-        refresh(!chartMenu.isEntriesOK, false)
+        refresh(!chartMenu.isEntriesOK(), false)
     }
 
     // 收入菜单选中
@@ -205,7 +205,7 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
             it.selected = it == chartMenu
         }
         incomeOverviewLiveData.notifyListChange()
-        refresh(!chartMenu.isEntriesOK, false)
+        refresh(!chartMenu.isEntriesOK(), false)
     }
 
     // 时间周期切换

@@ -18,7 +18,7 @@ class IncomeAnalysisFragment : HiBaseFragment<BizCreatorFragmentRevenueAnalysisB
         // Pull-to-refresh only; this screen has no paging.
         binding.refreshLayout.setEnableLoadMore(false)
 
-        applyStyle(binding.chatIncome, requireContext(), null)
+        binding.chatIncome.applyStyle(requireContext(), null)
 
         binding.refreshLayout.attachUIState(this, mViewModel.loadingState)
         binding.refreshLayout.setOnRefreshListener {
@@ -32,7 +32,7 @@ class IncomeAnalysisFragment : HiBaseFragment<BizCreatorFragmentRevenueAnalysisB
         // The chart, totals and tab highlight are all redrawn from one state, so the tabs follow
         // the ViewModel rather than the click.
         mViewModel.uiStateLiveData.observe(this) {
-            applyData(binding.chatIncome, it.entries, HiRes.getColor(com.example.common.R.color.line_chart_highlight_stroke_purple),
+            binding.chatIncome.applyData(it.entries, HiRes.getColor(com.example.common.R.color.line_chart_highlight_stroke_purple),
                     HiRes.getDrawable(R.drawable.biz_creator_line_chart_fill_purple)!!
             )
             binding.tvTotal.text = it.totalIncome.toString()

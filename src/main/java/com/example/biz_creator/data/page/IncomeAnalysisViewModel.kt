@@ -46,7 +46,7 @@ class IncomeAnalysisViewModel(app: Application) : HiBaseViewModel(app) {
         val dayType = uiStateLiveData.value!!.dayType.intVal
         fetchJob = fetch(needLoading) {
             onRequest {
-                reqChart(reqKey = "IncomeAnalysis#Base#${dayType}") {
+                reqChart(key = "IncomeAnalysis#Base#${dayType}") {
                     val resp = service.statisticIncome(dayType).filterHttpCode()
                     resp.items
                 }

@@ -11,7 +11,7 @@ import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_image.load
 
 class WorkAnalysisAdapter(
-    list: List<VideoFeedInfo>,
+    list: MutableList<VideoFeedInfo>,
     val needBottom: Boolean = true
 ) : BaseQuickAdapter<VideoFeedInfo, BaseDataBindingHolder<BizCreatorItemWorkBinding>>(
     R.layout.biz_creator_item_work,
@@ -32,7 +32,7 @@ class WorkAnalysisAdapter(
             holder.dataBinding!!.llBottomData.visibility = View.GONE
         }
         val ivCover = holder.dataBinding!!.ivCover
-        ivCover.load(item.landscapeCoverCompress, false, false)
+        ivCover.load(item.getLandscapeCoverCompress(), false, false)
 
         holder.dataBinding!!.tvPlayCount.text = item.interaction.watchNumber.toString()
 

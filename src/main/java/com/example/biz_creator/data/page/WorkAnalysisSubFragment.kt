@@ -65,7 +65,7 @@ class WorkAnalysisSubFragment(val listType: Int) :
         // The new day type is stored before the list is cleared, so the list restarts under the
         // new range.
         parentViewModel.dayTypeChaneChannel.collectAtLifecycle(this) {
-            workViewModel.setDayType(it)
+            workViewModel.dayType = it
             workViewModel.clearList()
         }
 
@@ -81,14 +81,14 @@ class WorkAnalysisSubFragment(val listType: Int) :
         binding.rvList.addItemDecoration(
             PaddingWithDividerItemDecoration(
                 requireContext(),
-                HiDisplayUtil.dp2px(15f),
+                HiDisplayUtil.dp2px(15f).toFloat(),
                 HiRes.getColor(R.color.split_color)
             )
         )
     }
 
     inner class VMFactory : LazyViewModelFactory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This runs on first access to workViewModel, and the parent's day type must be set by
             // then or the !! throws. Only that first value is read here, and later changes arrive
             // through dayTypeChaneChannel.
@@ -99,8 +99,7 @@ class WorkAnalysisSubFragment(val listType: Int) :
             ) as T
         }
 
-        override fun getKey(): String {
-            return listType.toString()
-        }
+        override val key: String
+            get() = listType.toString()
     }
 }

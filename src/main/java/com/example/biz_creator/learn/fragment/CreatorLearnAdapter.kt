@@ -19,9 +19,9 @@ class CreatorLearnAdapter :
     init {
         // Only child ids registered here reach the click handler below. Any new clickable view in
         // the row layout needs its id added.
-        addChildClickViewIds(R.id_2.tv_participation)
-        ClickReflacUtil.wrapAndSetAdapterChild<BaseDataBindingHolder<BizCreatorItemLearnListBinding>, CreatorLearnVideoInfo>(this) { _, v, _ ->
-            if (v.id == R.id_2.tv_participation) {
+        addChildClickViewIds(R.id.tv_participation)
+        ClickReflacUtil.wrapAndSetAdapterChild(this) { _, v, _ ->
+            if (v.id == R.id.tv_participation) {
                 (v as TextView).text = "去参与"
                 ToastUtils.showToast("去参与活动")
             }

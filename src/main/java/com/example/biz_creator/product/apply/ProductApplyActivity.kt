@@ -45,7 +45,7 @@ class ProductApplyActivity : HiBaseActivity<BizCreatorActivityProductApplyBindin
 
         mViewModel.apply {
             // An empty string is passed when no user is signed in.
-            setUserId(UserServiceProvider.getUser()?.userId ?: "")
+            userId = UserServiceProvider.getUser()?.userId ?: ""
         }
 
         // The callback value 1 opens identity verification, and any other value opens the deposit
@@ -108,7 +108,7 @@ class ProductApplyActivity : HiBaseActivity<BizCreatorActivityProductApplyBindin
                 ProductApplyRequiredType.REQUIRED_FANS,
                 "",
                 isFinished = applyInfo.isFans,
-                missingPeopleNum = applyInfo.missFansNum
+                missFansNum = applyInfo.missFansNum
             )
         )
         applyRequiredAdapter?.setList(applyRequiredInfo)

@@ -28,11 +28,11 @@ class ProductApplyVM:HiBaseViewModel {
 
         // A null result posts nothing, leaving observers silent.
         execute({ service.applyProductOfficial() },
-            onSuccess = {
+            success = {
                 it?.apply {
                     liveData.postValue(this)
                 }
-            }, onError = { code, msg ->
+            }, error = { code, msg ->
                 toast(msg)
             }, showLoading = false)
         return liveData
@@ -42,11 +42,11 @@ class ProductApplyVM:HiBaseViewModel {
         val liveData = MutableLiveData<UserAdvertApplyInfo>()
 
         execute({ service.applyProductAdvertiser() },
-            onSuccess = {
+            success = {
                 it?.apply {
                     liveData.postValue(this)
                 }
-            }, onError = { code, msg ->
+            }, error = { code, msg ->
                 toast(msg)
             }, showLoading = false)
         return liveData
@@ -62,9 +62,9 @@ class ProductApplyVM:HiBaseViewModel {
             "user_id" to userId
         )
         execute({ service.applyProduct(param) },
-            onSuccess = {
+            success = {
                 liveData.postValue(true)
-            }, onError = { code, msg ->
+            }, error = { code, msg ->
                 toast(msg)
             }, showLoading = true)
         return liveData
@@ -76,9 +76,9 @@ class ProductApplyVM:HiBaseViewModel {
     fun queryCreatorAdvertInfo():MutableLiveData<Boolean>{
         val liveData = MutableLiveData<Boolean>()
         execute({ service.applyAdvert() },
-            onSuccess = {
+            success = {
                 liveData.postValue(true)
-            }, onError = { code, msg ->
+            }, error = { code, msg ->
                 toast(msg)
                 liveData.postValue(false)
             }, showLoading = true)

@@ -26,10 +26,10 @@ class CreatorProductOrderInfoVM(
                 // The page size is fixed at 10, with page passed through unchanged.
                 service.queryProductOrderList(page, 10)
             },
-            onSuccess = {
+            success = {
                 ld.postValue(it ?: ListWrapper(0, ArrayList()))
             },
-            onFail = {code, msg ->
+            error = {code, msg ->
                 toast(msg)
                 ld.postValue(ListWrapper(0, ArrayList()))
             },

@@ -27,7 +27,7 @@ class HomeAdvertProductAdapter(
             // 填充数据
             advertItem.setData(item)
             // 选择按钮点击
-            ClickReflacUtil.wrapAndSet(advertItem.selectView, object : View.OnClickListener {
+            ClickReflacUtil.wrapAndSet(advertItem.getSelectView(), object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Repeated quick taps are dropped, so a selection is not delivered twice.
                     if (!CommonUtils.isFastDoubleClick()) {

@@ -32,34 +32,34 @@ class HomeVideoCollectAdapter(
 
     inner class ViewHolder(itemView: View) :
         HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
-        private val ivVideoType: ImageView = itemView.findViewById(R.id.ivVideoType)
+        private val ivCover: ImageView = itemView.findViewById(R.id_2.iv_cover)
+        private val ivVideoType: ImageView = itemView.findViewById(R.id_2.ivVideoType)
         private val tvSubscriptionLabel: TextView =
-            itemView.findViewById(R.id.tvSubscriptionLabel)
-        private val tvLike: TextView = itemView.findViewById(R.id.tv_like)
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
+            itemView.findViewById(R.id_2.tvSubscriptionLabel)
+        private val tvLike: TextView = itemView.findViewById(R.id_2.tv_like)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
-            ivCover.load(item.portraitCoverCompress, false)
+            ivCover.load(item.getPortraitCoverCompress(), false)
             tvLike.text = item.interaction.likeNumber.toString().initLikeNumber()
 
             //是否为图文，是否为订阅特权
-            ivVideoType.visibility = if (item.isImageType) View.VISIBLE else View.GONE
+            ivVideoType.visibility = if (item.isImageType()) View.VISIBLE else View.GONE
             // Both visibilities are set on every bind because view holders are recycled and could
             // otherwise keep a previous item's state.
-            tvSubscriptionLabel.visibility = if (item.isNeedSubBenefit) View.VISIBLE else View.GONE
+            tvSubscriptionLabel.visibility = if (item.isNeedSubBenefit()) View.VISIBLE else View.GONE
 
             // The player gets a copy of the items loaded at click time and the clicked position.
             // It resumes paging at the page after the last one loaded: with pages 1 and 2 loaded,
             // currentPage is 2, so the player asks for page 3.
             ClickReflacUtil.wrapAndSet(itemView) {
                 HiRouterUtils.openVideoPlayDetail(
-                    fragmentActivity = fragmentActivity,
-                    pagingVM = HomeVideoCollectPlayPagingViewModel::class,
-                    snapshotData = snapshot().toMutableList(),
-                    pos = bindingAdapterPosition,
-                    currentPage = pagingViewModel.currentPage + 1,
-                    extra = hashMapOf("userId" to pagingViewModel.userId)
+                    context = fragmentActivity,
+                    pagingViewModel = HomeVideoCollectPlayPagingViewModel::class,
+                    videoList = ArrayList(snapshot().items),
+                    initPosition = bindingAdapterPosition,
+                    initPage = pagingViewModel.currentPage + 1,
+                    httpParams = hashMapOf("userId" to pagingViewModel.userId)
                 )
             }
         }

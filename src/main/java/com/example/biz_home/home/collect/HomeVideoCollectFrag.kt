@@ -44,7 +44,7 @@ class HomeVideoCollectFrag : HiBaseFragment<BizHomeFragCollectVideoTabBinding, H
     override fun initData() {
         arguments?.let {
             it.getString(USER_ID)?.let {
-                pagingViewModel.setUserId(it)
+                pagingViewModel.userId = it
                 // This stays false when there are no arguments, no user id or no logged-in user,
                 // so the refresh below never fires then.
                 isUserSelf = it == UserServiceProvider.getUser()?.userId
@@ -114,7 +114,7 @@ class HomeVideoCollectFrag : HiBaseFragment<BizHomeFragCollectVideoTabBinding, H
             // items are touched.
             adapter?.snapshot()?.forEachIndexed { index, videoFeedInfo ->
                 if (videoFeedInfo?.id == videoId) {
-                    videoFeedInfo?.interaction?.setLikeNumber(num)
+                    videoFeedInfo?.interaction?.likeNumber = num
                     adapter?.updateItem(index, videoFeedInfo!!)
                 }
             }

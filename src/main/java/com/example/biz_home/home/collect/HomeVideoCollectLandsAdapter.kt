@@ -26,7 +26,7 @@ class HomeVideoCollectLandsAdapter(
 
     inner class ViewHolder(itemView: View) :
         HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
             // Selection mode is switched off on every bind so a recycled item never shows it in
@@ -38,12 +38,12 @@ class HomeVideoCollectLandsAdapter(
             // clicked position and the page after the last one loaded.
             ClickReflacUtil.wrapAndSet(itemView) {
                 HiRouterUtils.openVideoPlayDetail(
-                    fragmentActivity = fragmentActivity,
-                    pagingVM = HomeVideoCollectPlayPagingViewModel::class,
-                    snapshotData = snapshot().toMutableList(),
-                    pos = bindingAdapterPosition,
-                    currentPage = pagingViewModel.currentPage + 1,
-                    extra = hashMapOf("userId" to pagingViewModel.userId)
+                    context = fragmentActivity,
+                    pagingViewModel = HomeVideoCollectPlayPagingViewModel::class,
+                    videoList = ArrayList(snapshot().items),
+                    initPosition = bindingAdapterPosition,
+                    initPage = pagingViewModel.currentPage + 1,
+                    httpParams = hashMapOf("userId" to pagingViewModel.userId)
                 )
             }
         }

@@ -36,16 +36,16 @@ class HomeVideoLikeAdapter(
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val ivCover = itemView.findViewById<ImageView>(R.id.iv_cover)
-        private val tvLike = itemView.findViewById<TextView>(R.id.tv_like)
-        private val ivVideoType = itemView.findViewById<ImageView>(R.id.ivVideoType)
+        private val ivCover = itemView.findViewById<ImageView>(R.id_2.iv_cover)
+        private val tvLike = itemView.findViewById<TextView>(R.id_2.tv_like)
+        private val ivVideoType = itemView.findViewById<ImageView>(R.id_2.ivVideoType)
 
         override fun bindData(item: VideoFeedInfo) {
-            ivCover.load(item.portraitCoverCompress, false)
+            ivCover.load(item.getPortraitCoverCompress(), false)
             tvLike.text = initLikeNumber(item.interaction.likeNumber.toString())
 
             // The type badge shows only for image items; GONE also frees its space.
-            ivVideoType.visibility = if(item.isImageType) View.VISIBLE else View.GONE
+            ivVideoType.visibility = if(item.isImageType()) View.VISIBLE else View.GONE
 
             ClickReflacUtil.wrapAndSet(itemView) {
                 // Opens the player with every item loaded so far, the tapped position and the next
@@ -53,7 +53,7 @@ class HomeVideoLikeAdapter(
                 // userId goes in the param map.
                 HiRouterUtils.openVideoPlayDetail(
                     fragmentActivity, HomeVideoLikePlayPagingViewModel::class,
-                    snapshot().toCollection(ArrayList()),
+                    ArrayList(snapshot().items),
                     bindingAdapterPosition, pagingViewModel.currentPage + 1,
                     hashMapOf("userId" to pagingViewModel.userId)
                 )

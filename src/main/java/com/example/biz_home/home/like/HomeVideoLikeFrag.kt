@@ -37,7 +37,7 @@ class HomeVideoLikeFrag:HiBaseFragment<BizHomeFragLikeTabBinding,
         }else{
             //传值
             arguments?.getString(USER_ID)?.let {
-                pagingViewModel.setUserId(it)
+                pagingViewModel.userId = it
             }
             requireActivity().let {
                 adapter = HomeVideoLikeAdapter(it, pagingViewModel)
@@ -87,7 +87,7 @@ class HomeVideoLikeFrag:HiBaseFragment<BizHomeFragLikeTabBinding,
             // matches gets the new count and is redrawn at its index.
             adapter?.snapshot()?.forEachIndexed { index, videoFeedInfo ->
                 if(videoFeedInfo?.id==videoId){
-                    videoFeedInfo?.interaction?.setLikeNumber(likeNumber)
+                    videoFeedInfo?.interaction?.likeNumber = likeNumber
                     //更新UI
                     adapter?.updateItem(index,videoFeedInfo!!)
                 }

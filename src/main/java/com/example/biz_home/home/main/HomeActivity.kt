@@ -202,13 +202,13 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
 
         binding.ivMore.clickWithDebounce {
             homeInfo?.let { user ->
-                val homeMoreDialog = HomeMoreDialog(user,completed = {
+                val homeMoreDialog = HomeMoreDialog(user,blacklistAndInterestCallBack = {
                    if (it.first){
                        queryData()
                    } else{
                        // A non-reload result only flips the local unconcern status and does not
                        // query again.
-                       user.interaction.setUnconcernStatus(if (it.second) { UserConcernStatus.UNCONCERN} else { UserConcernStatus.UNCONCERN_CANCEL})
+                       user.interaction.unconcernStatus = if (it.second) { UserConcernStatus.UNCONCERN} else { UserConcernStatus.UNCONCERN_CANCEL}
                    }
                 })
                 homeMoreDialog.show(supportFragmentManager,homeMoreDialog.tag)
@@ -231,7 +231,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         binding.llTopFollow.clickWithDebounce {
             homeInfo?.let { info ->
                 //当前登录人和用户信息做对比，是否关注当前用户
-                if (info.interaction.isFollow) {
+                if (info.interaction.isFollow()) {
                     HiRouterUtils.startChat(info.user.uuid,
                         info.user.avatar,
                         info.user.userName, info.user.member, this)
@@ -240,12 +240,12 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                     // The checks run in order: own account banned, blocked by the other user,
                     // blocked by us (confirm first, since following removes them from the
                     // blacklist), then a plain follow.
-                    if (ui != null && ui.isBanned) {
+                    if (ui != null && ui.isBanned()) {
                         "您当前账号处于封禁状态，暂无法关注用户".toast()
-                    } else if (info.interaction.isBlockedBy && !info.interaction.isFollow) {
+                    } else if (info.interaction.isBlockedBy() && !info.interaction.isFollow()) {
                         //被对方拉黑时提示无法关注
                         ToastUtils.showToast("由于对方隐私设置，暂时无法关注Ta")
-                    } else if (info.interaction.isBlocked) {
+                    } else if (info.interaction.isBlocked()) {
                         showFollowConfirmDialog()
                     } else {
                         followTalentResult()
@@ -283,7 +283,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
             if (!it.isNullOrEmpty()) {
                 // Only the first rights entry's id is passed to the subscription dialog. An empty
                 // or null list shows the no-rights toast.
-                WalletServiceProvider.launchSubscriptionDialog(it[0].id.toString(), homeInfo?.interaction?.isSubscribed==true, this, completed = { isSubscribed ->
+                WalletServiceProvider.launchSubscriptionDialog(it[0].id.toString(), homeInfo?.interaction?.isSubscribed()==true, this, callBack = { isSubscribed ->
                     if (isSubscribed) {
                         "订阅成功".toast()
                         queryData()
@@ -302,9 +302,9 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         val dialog = ConfirmAgainDialog()
         dialog.title = "关注该用户？"
         dialog.description = "确定关注该用户会将对方从黑名单中移除。"
-        dialog.cancelButtonText = "取消"
+        dialog.setCancelButtonText("取消")
         dialog.confirmButtonText = "关注"
-        dialog.onConfirmClickListener = {
+        dialog.setOnConfirmClickListener {
             followTalentResult()
         }
         //显示弹窗
@@ -423,7 +423,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
             if (it.user.cover.isNullOrEmpty()) {
                 binding.ivBg.setImageResource(R.mipmap.biz_home_bg_top)
             } else{
-                binding.ivBg.load(it.user.cover)
+                binding.ivBg.load(it.user.cover!!)
             }
             showTopSlideStyle(it)
             // This must run before the showBlacklist check at the end of this callback, because it
@@ -444,7 +444,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
 
             if (isUserSelf) {
                 //自己被封禁时，显示解封倒计时
-                if (it.user.isBanned) {
+                if (it.user.isBanned()) {
                     // unbanTime is multiplied by 1000 to get milliseconds before the current time
                     // is subtracted. If the unban time has already passed, the result is zero or
                     // negative and the fixed 00小时00分 text is shown instead of a timer.
@@ -452,7 +452,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                 }
             } else {
                 //被永久封禁时，显示封禁页面
-                if (it.user.isPermanentBanned) {
+                if (it.user.isPermanentBanned()) {
                     //不显示更多按钮
                     binding.ivMore.visibility=View.GONE
                     showBlockedPage()
@@ -501,10 +501,10 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                     isVideoWorkLock=true
                 }
                 UserPrivacyStatus.FOLLOW_ME->{
-                    isVideoWorkLock=!it.interaction.isFollow
+                    isVideoWorkLock=!it.interaction.isFollow()
                 }
                 UserPrivacyStatus.FRIEND_MINE->{
-                    isVideoWorkLock=!it.interaction.isFriends
+                    isVideoWorkLock=!it.interaction.isFriends()
                 }
                 else -> isVideoWorkLock = false
             }
@@ -516,10 +516,10 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                     isVideoCollectLock=true
                 }
                 UserPrivacyStatus.FOLLOW_ME->{
-                    isVideoCollectLock=!it.interaction.isFollow
+                    isVideoCollectLock=!it.interaction.isFollow()
                 }
                 UserPrivacyStatus.FRIEND_MINE->{
-                    isVideoCollectLock=!it.interaction.isFriends
+                    isVideoCollectLock=!it.interaction.isFriends()
                 }
                 else -> isVideoCollectLock = false
             }
@@ -531,10 +531,10 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                     isVideoLikeLock=true
                 }
                 UserPrivacyStatus.FOLLOW_ME->{
-                    isVideoLikeLock=!it.interaction.isFollow
+                    isVideoLikeLock=!it.interaction.isFollow()
                 }
                 UserPrivacyStatus.FRIEND_MINE->{
-                    isVideoLikeLock=!it.interaction.isFriends
+                    isVideoLikeLock=!it.interaction.isFriends()
                 }
                 else -> isVideoLikeLock = false
             }
@@ -613,7 +613,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         var tabMargin=if (isVideoWorkLock) 4f else 12f
         val margin=HiDisplayUtil.dp2px(tabMargin)
         mTitles.forEachIndexed { index, title ->
-            var customView: View
+            var customView: View?
             if (index == 0){
                 if (isVideoWorkLock){
                     // A locked works tab uses the generic tab view, so it has no sort icon. An
@@ -658,19 +658,19 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
     private fun showTopSlideStyle(it: HomeInfo) {
         if (!isUserSelf) {
             binding.ivSmallAvatar.load(it.user.avatar)
-            binding.llTopFollow.backgroundTintList=if (it.interaction.isFollow) ColorStateList.valueOf(HiRes.getColor(com.example.common.R.color.label_filter_bg_normal)) else ColorStateList.valueOf(Color.parseColor("#FFFFF3F5"))
+            binding.llTopFollow.backgroundTintList=if (it.interaction.isFollow()) ColorStateList.valueOf(HiRes.getColor(com.example.common.R.color.label_filter_bg_normal)) else ColorStateList.valueOf(Color.parseColor("#FFFFF3F5"))
             binding.tvFollowStatus.run{
-                text=if (it.interaction.isFollow) "私信"  else "关注"
-                setTextColor(if (it.interaction.isFollow) HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary) else HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
+                text=if (it.interaction.isFollow()) "私信"  else "关注"
+                setTextColor(if (it.interaction.isFollow()) HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary) else HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_variant))
             }
-            binding.ivFollowLabel.visibility=if (it.interaction.isFollow) View.GONE else View.VISIBLE
+            binding.ivFollowLabel.visibility=if (it.interaction.isFollow()) View.GONE else View.VISIBLE
         }
     }
 
     private fun createWorkTabWithSort(): View {
         val customView: View =
             layoutInflater.inflate(R.layout.biz_home_item_main_tab_work, null)
-        customView.findViewById<ImageView>(R.id.iv_work_icon).apply {
+        customView.findViewById<ImageView>(R.id_2.iv_work_icon).apply {
             HiViewUtil.expandTouchArea(this, 5)
             clickWithDebounce {
                 // Tapping the sort icon while another tab is open switches to the works tab first,
@@ -704,8 +704,8 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         // 查找Tab中的两个关键组件：
         // tv_work_name - 标题文本控件
         // v_work_indicator - 底部指示器视图
-        val tvName = customView.findViewById<TextView>(R.id.tv_work_name) ?: return
-        val vIndicator = customView.findViewById<View>(R.id.v_work_indicator) ?: return
+        val tvName = customView.findViewById<TextView>(R.id_2.tv_work_name) ?: return
+        val vIndicator = customView.findViewById<View>(R.id_2.v_work_indicator) ?: return
 
         // ==================== 状态判断 ====================
         // 选中状态使用主色调，未选中使用次要文本色
@@ -735,7 +735,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         // parent. A null result only skips the arrow swap.
         var imgSort:ImageView?=view.findViewWithTag("iv_work_icon")
         if (imgSort==null){
-            imgSort=(view.parent as? View)?.findViewById(R.id.iv_work_icon)
+            imgSort=(view.parent as? View)?.findViewById(R.id_2.iv_work_icon)
         }
         XPopup.Builder(this)
             .hasShadowBg(false)
@@ -753,7 +753,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                     imgSort?.setImageResource(R.drawable.biz_home_icon_sort_arrow_top)
                 }
             })
-            .asCustom(HomeWorkSortDialog(this,  workSortType, completed = {
+            .asCustom(HomeWorkSortDialog(this,  workSortType, callback = {
                 if (it!=workSortType) {
                     workSortType = it
                     HiDataBus.with<Map<String, Int>>(UPDATE_WORK_SORT_SEL_EVENT)
@@ -772,7 +772,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                 .appendImage(R.mipmap.biz_home_icon_video_lock, 2)
                 .create()
         } else {  // XML 创建的自定义视图
-            val textView = tab.customView?.findViewById<TextView>(R.id.tv_main_name)
+            val textView = tab.customView?.findViewById<TextView>(R.id_2.tv_main_name)
             if (textView != null && isLock) {
                 textView.text = HiSpanUtil()
                     .append("$title ")

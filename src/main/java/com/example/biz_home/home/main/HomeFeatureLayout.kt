@@ -3,6 +3,7 @@ package com.example.biz_home.home.main
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -29,6 +30,12 @@ class HomeFeatureLayout @JvmOverloads constructor(
     private var userId: String = ""
     private var isUserSelf: Boolean = false // 是否是自己的主页
 
+    /** The subscription entry, whose clicks the home page handles. */
+    val subscriptionId: View get() = rlSubscription
+
+    /** The goods entry, whose clicks the home page handles. */
+    val goodsRec: View get() = rlGoodsRec
+
     init {
         // Attaching to this layout makes inflate return this view, so later lookups search the
         // inflated children.
@@ -42,12 +49,12 @@ class HomeFeatureLayout @JvmOverloads constructor(
         orientation = HORIZONTAL
 
         // 初始化各个控件
-        tvSubLabel = root.findViewById(R.id.tv_sub_label)
+        tvSubLabel = root.findViewById(R.id_2.tv_sub_label)
         // rlGoodsRec is a val, so it must be assigned here in init, after inflation.
-        rlGoodsRec = root.findViewById(R.id.rl_goods_rec)
-        rlSubscription = root.findViewById(R.id.rl_subscription)
-        tvGoodsNumber = root.findViewById(R.id.tv_goods_number)
-        tvSubscriptionNumber = root.findViewById(R.id.tv_subscription_number)
+        rlGoodsRec = root.findViewById(R.id_2.rl_goods_rec)
+        rlSubscription = root.findViewById(R.id_2.rl_subscription)
+        tvGoodsNumber = root.findViewById(R.id_2.tv_goods_number)
+        tvSubscriptionNumber = root.findViewById(R.id_2.tv_subscription_number)
     }
 
 
@@ -62,7 +69,7 @@ class HomeFeatureLayout @JvmOverloads constructor(
         // isVisible false hides the entry as GONE, so it takes no space in the row.
         rlSubscription.isVisible = homeInfo.user.isSubscribe
         // 订阅标签文本
-        tvSubLabel.text = if (isSelf) "订阅" else if (homeInfo.interaction.isSubscribed) "续订" else "订阅"
+        tvSubLabel.text = if (isSelf) "订阅" else if (homeInfo.interaction.isSubscribed()) "续订" else "订阅"
         // 商品数量
         tvGoodsNumber.text = "共" + homeInfo.user.productNumber + "件商品"
         tvSubscriptionNumber.text = "已订阅" + homeInfo.user.subscribeNumber + "人"

@@ -54,18 +54,18 @@ class HomePersonalLayout @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.biz_home_view_home_personal, this, true)
-        ivAvatar = findViewById(R.id.iv_avatar)
-        ivGender = findViewById(R.id.iv_gender)
-        tvName = findViewById(R.id.tv_name)
-        ivMember = findViewById(R.id.iv_member)
-        tvAccount = findViewById(R.id.tv_account)
-        tvAddress = findViewById(R.id.tv_ip)
-        tvRealName = findViewById(R.id.tv_real_name)
-        tvGoodsLabel = findViewById(R.id.tv_goods_recommend)
+        ivAvatar = findViewById(R.id_2.iv_avatar)
+        ivGender = findViewById(R.id_2.iv_gender)
+        tvName = findViewById(R.id_2.tv_name)
+        ivMember = findViewById(R.id_2.iv_member)
+        tvAccount = findViewById(R.id_2.tv_account)
+        tvAddress = findViewById(R.id_2.tv_ip)
+        tvRealName = findViewById(R.id_2.tv_real_name)
+        tvGoodsLabel = findViewById(R.id_2.tv_goods_recommend)
 
-        rlGender = findViewById(R.id.rl_gender)
-        tvEnterpriseLabel = findViewById(R.id.tv_enterprise_info)
-        llEnterprise = findViewById(R.id.ll_enterprise_info)
+        rlGender = findViewById(R.id_2.rl_gender)
+        tvEnterpriseLabel = findViewById(R.id_2.tv_enterprise_info)
+        llEnterprise = findViewById(R.id_2.ll_enterprise_info)
     }
 
     fun bindInitData(isSelf: Boolean, userInfo: SimpleUserInfo) {
@@ -74,7 +74,7 @@ class HomePersonalLayout @JvmOverloads constructor(
             // On the user's own page, avatar, name and account follow the current user for as long
             // as that owner lives.
             UserServiceProvider.observeUser(context as LifecycleOwner, true, Observer<UserInfo> {
-                ivAvatar.loadHead(it.avatar, it.member?.memberAvatarPendant)
+                ivAvatar.loadHead(it.avatar, it.member?.getMemberAvatarPendant())
                 tvName.text = it.userName
                 tvAccount.text = String.format("账号:%s", it.yxAccount)
             }
@@ -119,12 +119,12 @@ class HomePersonalLayout @JvmOverloads constructor(
         if (isSelf) {
             //我的数据
             UserServiceProvider.observeUser(context as LifecycleOwner, true, Observer<UserInfo> {
-                ivAvatar.loadHead(it.avatar, it.member?.memberAvatarPendant)
+                ivAvatar.loadHead(it.avatar, it.member?.getMemberAvatarPendant())
                 tvName.text = it.userName
             }
             )
         } else {
-            ivAvatar.loadHead(homeInfo.user.avatar, homeInfo.user.member?.memberAvatarPendant)
+            ivAvatar.loadHead(homeInfo.user.avatar, homeInfo.user.member?.getMemberAvatarPendant())
         }
         //性别
         ivGender.setImageResource(
@@ -155,7 +155,7 @@ class HomePersonalLayout @JvmOverloads constructor(
         tvGoodsLabel.text = "好物推荐官"
 
         //会员
-        if (homeInfo.user.member?.isMemberVip == true) {
+        if (homeInfo.user.member?.isMemberVip() == true) {
             ivMember.load(
                 homeInfo.user.member?.memberIcon?.link ?: ""
             )
@@ -165,6 +165,6 @@ class HomePersonalLayout @JvmOverloads constructor(
         }
 
         // The red name shows only when the flag is true. A null member or flag leaves it off.
-        tvName.showVipColor(homeInfo.user.member?.isShowMemberRedName == true)
+        tvName.showVipColor(homeInfo.user.member?.isShowMemberRedName() == true)
     }
 }

@@ -71,7 +71,7 @@ class HomeStatsLayout @JvmOverloads constructor(
     }
 
     private fun toStats(tabIndex: Int) {
-        val user = UserServiceProvider.user
+        val user = UserServiceProvider.getUser()
         // The block check applies only when the viewer is not the page owner. If no user is signed
         // in, the ids differ, so a blocked page still shows the toast.
         if (user?.userId != userId && isBlacklistBy) {
@@ -100,7 +100,7 @@ class HomeStatsLayout @JvmOverloads constructor(
         this.visibility = View.VISIBLE
         this.userId = userId
         //是否本人
-        val user = UserServiceProvider.user
+        val user = UserServiceProvider.getUser()
         // The friend count is shown only on the signed-in user's own page.
         if (user?.userId == userId) {
             friendLayout.isVisible = true

@@ -72,7 +72,7 @@ class HomeMomentAdapter(
                     appendSpace(HiDisplayUtil.dp2px(8f))
                     appendImage(showVisibleRange(item.visibleRange), ImageSpan.ALIGN_CENTER)
                     appendSpace(HiDisplayUtil.dp2px(2f))
-                    append(item.visibleRangeDes)
+                    append(item.getVisibleRangeDes())
                 }
                 appendSpace(HiDisplayUtil.dp2px(8f))
                 appendImage(R.drawable.pub_ui_ic_moment_watch, ImageSpan.ALIGN_CENTER)
@@ -172,7 +172,7 @@ class HomeMomentAdapter(
                     if (!CommonUtils.isFastDoubleClick()) {
                         // Forwarding an unapproved moment does nothing and shows no toast, unlike
                         // checkAndNavigate.
-                        if (item.isApproved) {
+                        if (item.isApproved()) {
                             onForwardClickListener?.invoke(item, holder.bindingAdapterPosition)
                         }
                     }
@@ -260,10 +260,10 @@ class HomeMomentAdapter(
         position: Int
     ) {
         // Unapproved moments never open the detail page. A toast is shown instead.
-        if (item.isApproved) {
+        if (item.isApproved()) {
             HiRouterUtils.openMomentDetailPage(
                 context = context,
-                momentId = item.id,
+                id = item.id,
                 position = position
             )
         } else {

@@ -49,17 +49,17 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
 
     private val momentListAdapter: HomeMomentAdapter by lazy {
         HomeMomentAdapter(
-            likeCallback = { data, position ->
+            onLikeClickListener = { data, position ->
                 postLike(data.id, !data.isLike, position)
             },
-            moreCallback = {data, position ->
+            onMoreClickListener = {data, position ->
                 if (isUserSelf) {   // 判断是否个人中心数据列表
                     showMoreSelfDialog(data, position)
                 } else {
                     showMoreDialog(data, position)
                 }
             },
-            shareCallback = { data, position ->
+            onForwardClickListener = { data, position ->
                 showShare(data, position)
             }
         )
@@ -90,7 +90,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
             // The page is bumped before initData(), because queryMomentList() reads
             // mViewModel.page. The observer at line 114 then appends this page instead of
             // replacing the list.
-            mViewModel.page += 1
+            mViewModel.setPage(mViewModel.getPage() + 1)
             initData()
         }
         momentListAdapter.setUserSelf(isUserSelf)
@@ -101,7 +101,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
         HiDataBus.with<Long>("refresh_moment_list").observe(this){
             // Resetting to page 1 makes the list observer replace the whole list rather than
             // append to it.
-            mViewModel.page = 1
+            mViewModel.setPage(1)
             initData()
         }
         // 更新动态浏览量
@@ -125,8 +125,8 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
         // nothing.
         mViewModel.momentListData.observe(this){list ->
             finishRefresh()
-            momentListAdapter.setCount(mViewModel.count)
-            if(mViewModel.page == 1){
+            momentListAdapter.setCount(mViewModel.getCount())
+            if(mViewModel.getPage() == 1){
                 momentListAdapter.setList(list)
             } else {
                 list?.let { itList ->
@@ -134,7 +134,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
                 }
             }
             // 加载完所有数据
-            if (momentListAdapter.itemCount == mViewModel.count) {
+            if (momentListAdapter.itemCount == mViewModel.getCount()) {
                 binding.refreshView.finishLoadMoreWithNoMoreData()
             }
             if(momentListAdapter.itemCount == 0){
@@ -158,7 +158,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
             when (it) {
                 0 -> {
                     // Banned users get only a toast, and no request is sent.
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         // 如果是被禁，那么不可以收藏或取消收藏
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                     } else {
@@ -214,7 +214,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
         )){
             when (it) {
                 0 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         // 如果是被禁，那么不可以收藏或取消收藏
                         toast("您当前账号处于封禁状态，暂无法收藏动态")
                     } else {
@@ -237,7 +237,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
                 }
 
                 1 -> {
-                    if (UserServiceProvider.getUser()?.isBanned == true) {
+                    if (UserServiceProvider.getUser()?.isBanned() == true) {
                         // 如果是被禁，那么不可以关注或取消关注
                         toast("您当前账号处于封禁状态，暂无法关注用户")
                     } else {
@@ -329,7 +329,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
         customMoment.avatar = data.user.avatar.orEmpty()
         // The share count includes the share in progress. For example, a forwardNum of 4 shows as
         // 5.
-        customMoment.shareNum = data.forwardNum + 1
+        customMoment.shareNum = (data.forwardNum + 1).toLong()
         val shareBundle = ShareBundle().apply {
             // extra is replaced here, so the keys added at lines 310 and 311 must come after this
             // line.
@@ -342,7 +342,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
             this.extra["excludeOptionChannel"] = true
             this.extra["showSocial"] = true
         }
-        HiShare.share(requireActivity(), shareBundle, true, false, object : HiShareCustomerChannel() {
+        HiShare.share(requireActivity(), shareBundle, true, false, object : HiShareCustomerChannel {
             override fun channelHotter() {
             }
 
@@ -389,7 +389,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
      * 刷新列表
      */
     private fun refreshData(){
-        mViewModel.page = 1
+        mViewModel.setPage(1)
         initData()
     }
 

@@ -60,11 +60,11 @@ class HomeMomentViewModel(application: Application) : HiBaseViewModel(applicatio
                     momentListData.value = emptyList()
                 }
             },
-            failed = {code, message ->
+            error = {code, message ->
                 momentListData.value = emptyList()
             },
             showLoading = false,
-            cacheKey = if (page == 1) "api_key_profile_moment_list_userId_${userId}_page_$page" else null
+            apiCacheKey = if (page == 1) "api_key_profile_moment_list_userId_${userId}_page_$page" else null
         )
     }
 
@@ -81,7 +81,7 @@ class HomeMomentViewModel(application: Application) : HiBaseViewModel(applicatio
                     callBack(true)
                 }
             },
-            failed = {_, message ->
+            error = {_, message ->
                 message.toast()
                 callBack(false)
             }
@@ -98,7 +98,7 @@ class HomeMomentViewModel(application: Application) : HiBaseViewModel(applicatio
                     callBack(true)
                 }
             },
-            failed = {_, message ->
+            error = {_, message ->
                 message.toast()
                 callBack(false)
             }
@@ -115,7 +115,7 @@ class HomeMomentViewModel(application: Application) : HiBaseViewModel(applicatio
                     callBack(true)
                 }
             },
-            failed = {_, message ->
+            error = {_, message ->
                 message.toast()
                 callBack(false)
             }
@@ -132,7 +132,7 @@ class HomeMomentViewModel(application: Application) : HiBaseViewModel(applicatio
                     callBack(true)
                 }
             },
-            failed = {_, message ->
+            error = {_, message ->
                 message.toast()
                 callBack(false)
             }

@@ -157,7 +157,7 @@ class HomeMoreDialog(
                 override fun channelHotter() {}
                 override fun channelReport() {}
             }
-            HiShare.share(requireActivity(), shareBundle, customerChannel = shareChannel)
+            HiShare.share(requireActivity(), shareBundle, listener = shareChannel)
         })
 
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.example.biz_home.R
-import com.example.common_router.model.VideoFeedProductInfo
+import com.example.pub_mod.VideoFeedProductInfo
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvoro.lib_paging.HiPagingDataAdapter
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
@@ -35,9 +35,9 @@ class HomeProductAdapter(
         /**
          * Views are looked up once per holder and reused on each bind.
          */
-        private val ivCover: ShapeableImageView = itemView.findViewById(R.id.iv_cover)
-        private val tvName: TextView = itemView.findViewById(R.id.tv_name)
-        private val tvPrice: TextView = itemView.findViewById(R.id.tv_price)
+        private val ivCover: ShapeableImageView = itemView.findViewById(R.id_2.iv_cover)
+        private val tvName: TextView = itemView.findViewById(R.id_2.tv_name)
+        private val tvPrice: TextView = itemView.findViewById(R.id_2.tv_price)
 
         override fun bindData(item: VideoFeedProductInfo) {
             ClickReflacUtil.wrapAndSet(itemView) {}

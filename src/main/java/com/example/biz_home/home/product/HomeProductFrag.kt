@@ -42,8 +42,7 @@ class HomeProductFrag : HiBaseFragment<BizHomeFragHomeTabBinding, HiBaseViewMode
         binding.recyclerView.initialize(adapter!!,
             GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false),
             HiItemDecoration(
-                left = HiDisplayUtil.dp2px(10f),
-                right = HiDisplayUtil.dp2px(10f)
+                columnSpace = HiDisplayUtil.dp2px(10f)
             )
         )
 

@@ -1,7 +1,7 @@
 package com.example.biz_home.home.product
 
 import androidx.paging.PagingSource
-import com.example.common_router.model.VideoFeedProductInfo
+import com.example.pub_mod.VideoFeedProductInfo
 import com.cyvoro.lib_http.BaseResponse
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_paging.HiPagingViewModel

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_home.databinding.BizHomeViewHomeRelationLayoutBinding
 import com.example.biz_home.home.HomeInfo
 import com.example.common.component.dialog.ItemSelectDialog
@@ -40,7 +40,7 @@ class HomeRelationLayout @JvmOverloads constructor(
      */
     private val viewModel: HomeRelationViewModel by lazy {
         ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this@HomeRelationLayout)!!
+            this@HomeRelationLayout.findViewTreeViewModelStoreOwner()!!
         ).get(HomeRelationViewModel::class.java)
     }
 
@@ -66,19 +66,19 @@ class HomeRelationLayout @JvmOverloads constructor(
         // style.
         if (userId == LoginServiceProvider.getLoginInfo()?.userId.toString()) {
             // 用户是本人
-            showSelfStyle(isSelf = true, isFollow = homeInfo.interaction.isFollow)
+            showSelfStyle(isSelf = true, isFollow = homeInfo.interaction.isFollow())
             binding.btnEdit.setDebounceOnClickListener {
                 HiRouter.startActivity(context, "http://valnoto.shop.com/mine/personal")
             }
         } else {
             // 用户不是本人
-            isFollow = homeInfo.interaction.isFollow
+            isFollow = homeInfo.interaction.isFollow()
             showSelfStyle(isSelf = false, isFollow = isFollow)
             // Must run after showSelfStyle: it overrides the follow and letter visibility that
             // showFollowStyle just set, hiding both for a banned user.
-            showBannedStyle(isFollow, homeInfo.user.isPermanentBanned)
-            isBlacklistBy = homeInfo.interaction.isBlockedBy
-            isBlacklist = homeInfo.interaction.isBlocked
+            showBannedStyle(isFollow, homeInfo.user.isPermanentBanned())
+            isBlacklistBy = homeInfo.interaction.isBlockedBy()
+            isBlacklist = homeInfo.interaction.isBlocked()
 
             binding.btnFollow.setDebounceOnClickListener {
                 // Follow and unfollow both require login; a logged-out tap only opens login.
@@ -93,14 +93,14 @@ class HomeRelationLayout @JvmOverloads constructor(
                     val dialog = ItemSelectDialog(
                         listOf(
                             ItemSelectDialog.ItemData(
-                                name = "取消关注", textColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary),
+                                text = "取消关注", textColor = HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary),
                                 textSize = 16f
                             )
-                        ), listener = { data ->
+                        ), selectedCallback = { data ->
                             if (data == 0) {
                                 // 取消关注
                                 viewModel.followTalent(userId, status = false)
-                                    .observe(ViewTreeLifecycleOwner.get(this)!!) {
+                                    .observe(this.findViewTreeLifecycleOwner()!!) {
                                         unFollowTalentResult(it)
                                     }
                             }
@@ -114,13 +114,13 @@ class HomeRelationLayout @JvmOverloads constructor(
                     val userInfo = UserServiceProvider.getUser()
                     // A banned account is stopped only from following; unfollowing is still
                     // allowed.
-                    if (userInfo?.isBanned == true) {
+                    if (userInfo?.isBanned() == true) {
                         "您当前账号处于封禁状态，暂无法关注用户".toast()
                         return@setDebounceOnClickListener
                     }
                     // Being blocked by the other user is checked before our own blacklist, so it
                     // wins when both flags are set.
-                    if (isBlacklistBy && !homeInfo.interaction.isFollow) {
+                    if (isBlacklistBy && !homeInfo.interaction.isFollow()) {
                         // 被对方拉黑
                         ToastUtils.showToast("由于对方隐私设置，暂时无法关注Ta")
                         return@setDebounceOnClickListener
@@ -133,7 +133,7 @@ class HomeRelationLayout @JvmOverloads constructor(
                     // 未关注，显示关注
                     binding.btnFollow.postDelayed({
                         viewModel.followTalent(userId, status = true)
-                            .observe(ViewTreeLifecycleOwner.get(this)!!) {
+                            .observe(this.findViewTreeLifecycleOwner()!!) {
                                 followTalentResult(it)
                             }
                     }, 200)
@@ -144,10 +144,10 @@ class HomeRelationLayout @JvmOverloads constructor(
                 // buttons.
                 if (!CommonUtils.isFastDoubleClick()) {
                     HiRouterUtils.startChat(
-                        imUUID = homeInfo.user.uuid,
-                        imAvatar = homeInfo.user.avatar,
-                        imName = homeInfo.user.userName,
-                        imUserType = homeInfo.user.member,
+                        uuid = homeInfo.user.uuid,
+                        avatar = homeInfo.user.avatar,
+                        userName = homeInfo.user.userName,
+                        member = homeInfo.user.member,
                         activity = context as FragmentActivity
                     )
                 }
@@ -165,7 +165,7 @@ class HomeRelationLayout @JvmOverloads constructor(
             // Sends the same follow request as a normal follow; the dialog text says this also
             // removes the user from the blacklist.
             viewModel.followTalent(userId, status = true)
-                .observe(ViewTreeLifecycleOwner.get(this)!!) {
+                .observe(this.findViewTreeLifecycleOwner()!!) {
                     followTalentResult(it)
                 }
         }

@@ -16,13 +16,13 @@ class HomeRelationViewModel (application: Application) : HiBaseViewModel(applica
     fun followTalent(userId : String, status: Boolean): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         execute(
-            block = {
+            request = {
                 return@execute service.followTalent(userId, status)
             },
-            onSuccess = {
+            success = {
                 liveData.postValue(true)
             },
-            onError = { code, msg ->
+            error = { code, msg ->
                 toast(msg)
             },
             showLoading = true

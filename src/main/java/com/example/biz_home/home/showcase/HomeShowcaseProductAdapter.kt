@@ -33,7 +33,7 @@ class HomeShowcaseProductAdapter (
                 productShowcaseItem.showCommissionEarn()
                 productShowcaseItem.showOperateView()
                 // 删除橱窗
-                ClickReflacUtil.wrapAndSet(productShowcaseItem.operateView) {
+                ClickReflacUtil.wrapAndSet(productShowcaseItem.getOperateView()) {
                     if (!CommonUtils.isFastDoubleClick()) {
                         // The position is read when the click happens, not when the row is bound,
                         // so it stays correct after earlier rows are removed. It can be

@@ -132,7 +132,7 @@ class HomeShowcaseProductConfirmActivity :
         }
 
         HiTimePickerScrollableDialog(title, false, dateTimeLayout,
-            dateTimeListener = object : DateTimeListener {
+            listener = object : DateTimeListener {
                 override fun onSelected(timestamp: Long) {
                     // This converts back to a seconds offset. Integer division drops any leftover
                     // milliseconds.

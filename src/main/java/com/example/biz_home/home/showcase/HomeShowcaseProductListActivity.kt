@@ -178,7 +178,7 @@ class HomeShowcaseProductListActivity : HiBaseActivity<BizHomeActivityShowcasePr
             mViewModel.queryProductOfficialDepositInfo().observe(this@HomeShowcaseProductListActivity) {
                 if (it != null) {
                     // A null result leaves the bar's visibility unchanged.
-                    binding.rlDeposit.visibility = if (it.isMarginEnough()) View.GONE else View.VISIBLE
+                    binding.rlDeposit.visibility = if (it.isMarginEnough) View.GONE else View.VISIBLE
                 }
             }
         }

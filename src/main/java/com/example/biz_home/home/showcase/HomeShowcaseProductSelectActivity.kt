@@ -24,7 +24,9 @@ class HomeShowcaseProductSelectActivity : HiBaseActivity<BizHomeActivityShowcase
 
     private var productAdapter: HomeShowcaseProductSelAdapter? = null
     private var skeletonLayout: SkeletonScreen? = null
+    @JvmField
     var teletextType: Int = 0  //图文类型
+    @JvmField
     var videoTotal: Int = 0  //短视频总数
     private var currentPage = 1
     /**
@@ -42,7 +44,7 @@ class HomeShowcaseProductSelectActivity : HiBaseActivity<BizHomeActivityShowcase
         }
 
         // 初始化适配器和骨架屏
-        productAdapter = HomeShowcaseProductSelAdapter(multiple = true)
+        productAdapter = HomeShowcaseProductSelAdapter()
         binding.rvList.apply {
             adapter = productAdapter
             addItemDecoration(

@@ -43,7 +43,7 @@ class HomeVideoTheaterFrag : HiBaseFragment<BizHomeFragTheaterTabBinding, HiBase
     override fun initData() {
         // Without a userId argument the view model's user id is left unset.
         arguments?.getString(USER_ID)?.let {
-            pagingViewModel.setUserId(it)
+            pagingViewModel.userId = it
         }
         adapter = HomeVideoTheaterAdapter(requireActivity())
         // The adapter was assigned just above, so the non-null assertion holds here.

@@ -35,7 +35,7 @@ class HomeVideoAlbumActivity : HiBaseActivity<BizHomeActivityAlbumListBinding, H
 
     override fun initData() {
         // Gets the same userId the adapter was built with in initView.
-        pagingViewModel.userId = userId
+        pagingViewModel.setUserId(userId)
         pagingViewModel.albumCountLiveData.observe(this) {
             binding.tvTitle.text = "共${it}个合集"
         }

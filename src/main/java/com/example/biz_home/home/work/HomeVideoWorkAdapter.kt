@@ -13,7 +13,7 @@ import com.example.biz_home.R
 import com.example.biz_home.databinding.BizHomeItemHomeTabVideoWorkBinding
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
-import com.example.common_router.model.VideoStatus
+import com.example.pub_mod.VideoStatus
 import com.example.common_router.service.LoginServiceProvider
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_utils.HiDisplayUtil
@@ -66,8 +66,8 @@ class HomeVideoWorkAdapter(
     ) {
         holder.dataBinding?.apply {
             ivCover.load(item.getPortraitCoverCompress(), false)
-            ivVideoType.isVisible = item.isImageType
-            tvSubscriptionLabel.isVisible = item.isNeedSubBenefit
+            ivVideoType.isVisible = item.isImageType()
+            tvSubscriptionLabel.isVisible = item.isNeedSubBenefit()
 
             // Only the item's owner sees status labels and the delete button; everyone else sees
             // the like count.
@@ -111,7 +111,7 @@ class HomeVideoWorkAdapter(
                 if (item.status != VideoStatus.APPROVED) {
                     btnDelete.isVisible = true
                     ClickReflacUtil.wrapAndSet(btnDelete) {
-                        deleteCallback(item.id, item.isDraft)
+                        deleteCallback(item.id, item.isDraft())
                     }
                 } else {
                     btnDelete.isGone = true

@@ -87,8 +87,8 @@ class HomeVideoWorkFrag : HiBaseFragment<BizHomeFragWorkTabBinding, HomeVideoWor
             val space = HiDisplayUtil.dp2px(3f)
             binding.rvList.addItemDecoration(
                 HiItemDecoration(
-                    horizontalSpace = space,
-                    verticalSpace = space,
+                    columnSpace = space,
+                    rowSpace = space,
                 )
             )
             // 加载视频合集列表数据
@@ -188,7 +188,7 @@ class HomeVideoWorkFrag : HiBaseFragment<BizHomeFragWorkTabBinding, HomeVideoWor
         HiDataBus.with<Map<String,Int>>("update_work_sort_sel_event").observe(this@HomeVideoWorkFrag) {
             val value = it["sort"] as Int
             // A new sort order reloads from page 1 so old and new orderings are never mixed.
-            mViewModel.setSort(value)
+            mViewModel.sort = value
             refreshData()
         }
 
@@ -308,7 +308,7 @@ class HomeVideoWorkFrag : HiBaseFragment<BizHomeFragWorkTabBinding, HomeVideoWor
         dataList.forEachIndexed { index, item ->
             val customView = LayoutInflater.from(context)
                 .inflate(R.layout.biz_home_item_work_album_info, null)
-            customView.findViewById<TextView>(R.id.tv_album_label).text = item.title
+            customView.findViewById<TextView>(R.id_2.tv_album_label).text = item.title
             // 获取自定义布局的 MarginLayoutParams 对象
             val layoutParams = if (customView.layoutParams is ViewGroup.MarginLayoutParams) {
                 customView.layoutParams as ViewGroup.MarginLayoutParams

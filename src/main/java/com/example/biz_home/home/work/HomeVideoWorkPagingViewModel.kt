@@ -3,7 +3,7 @@ package com.example.biz_home.home.work
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.BaseResponse
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_paging.HiPagingViewModel
@@ -30,7 +30,7 @@ class HomeVideoWorkPagingViewModel : HiPagingViewModel<VideoFeedInfo>() {
         // Recorded before the request so the empty-page check below tests the page actually being
         // loaded.
         currentPage = key
-        val pageResponse = service.queryVideoList(userId, 1, 2, key, 10)
+        val pageResponse = service.queryVideoList(userId, 1, 2, key, 10, 1)
         val response = BaseResponse<List<VideoFeedInfo>>()
         response.apply {
             status = pageResponse.status

@@ -9,7 +9,7 @@ import com.example.common_router.model.VideoFeedInfo
 /**
  * Loads feed pages of one user's videos for playback.
  */
-class HomeVideoWorkPlayPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+class HomeVideoWorkPlayPagingViewModel(application: Application) : HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     private val service = HiHttp.create(HomeVideoWorkAPI::class.java)
     override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
@@ -17,7 +17,7 @@ class HomeVideoWorkPlayPagingViewModel(application: Application) : HiPagingViewM
         val userId = initHttpParams?.get("userId") as String? ?: ""
         val result = service.queryVideoList(userId, 1, 2, page, 20, 1)
         // Null items yield an empty page.
-        return filterHttpCode(result).items ?: arrayListOf()
+        return result.filterHttpCode().items ?: arrayListOf()
     }
 
 

@@ -29,12 +29,12 @@ class HomeVideoWorkViewModel(application: Application) : HiBaseViewModel(applica
         // that entry. A null body is posted as an empty wrapper; on error nothing is posted, only
         // a toast.
         execute(
-            call = { service.queryVideoList(userId, 1, 2, page, 20, sort) },
-            successCallback = { resultInfo.postValue(it ?: ListWrapper(0, arrayListOf())) },
-            errorCallback = { _, msg -> toast(msg) },
+            request = { service.queryVideoList(userId, 1, 2, page, 20, sort) },
+            success = { resultInfo.postValue(it ?: ListWrapper(0, arrayListOf())) },
+            error = { _, msg -> toast(msg) },
             showLoading = false,
             // Only the first page in the default sort order is cached
-            cacheKey = if (page == 1 && sort == 1) "api_key_profile_work_list_userId_${userId}_page_$page" else null
+            apiCacheKey = if (page == 1 && sort == 1) "api_key_profile_work_list_userId_${userId}_page_$page" else null
         )
         return resultInfo
     }
@@ -43,9 +43,9 @@ class HomeVideoWorkViewModel(application: Application) : HiBaseViewModel(applica
         val deleteInfo: MutableLiveData<Boolean> = MutableLiveData()
         // Only success posts, always true; on failure the returned LiveData never gets a value.
         execute(
-            call = { service.deleteVideo(videoId) },
-            successCallback = { deleteInfo.postValue(true) },
-            errorCallback = { _, msg -> toast(msg) },
+            request = { service.deleteVideo(videoId) },
+            success = { deleteInfo.postValue(true) },
+            error = { _, msg -> toast(msg) },
             showLoading = true,
         )
         return deleteInfo
@@ -54,9 +54,9 @@ class HomeVideoWorkViewModel(application: Application) : HiBaseViewModel(applica
     fun deleteDraftVideo(): MutableLiveData<Boolean> {
         val deleteDraftInfo: MutableLiveData<Boolean> = MutableLiveData()
         execute(
-            call = { service.deleteDraftVideo() },
-            successCallback = { deleteDraftInfo.postValue(true) },
-            errorCallback = { _, msg -> toast(msg) },
+            request = { service.deleteDraftVideo() },
+            success = { deleteDraftInfo.postValue(true) },
+            error = { _, msg -> toast(msg) },
             showLoading = true,
         )
         return deleteDraftInfo
@@ -69,12 +69,12 @@ class HomeVideoWorkViewModel(application: Application) : HiBaseViewModel(applica
     ): MutableLiveData<ListWrapper<VideoAlbumListInfo>> {
         val albumListInfo: MutableLiveData<ListWrapper<VideoAlbumListInfo>> = MutableLiveData()
         execute(
-            call = { service.queryVideoAlbumList(page, size, userId) },
-            successCallback = { albumListInfo.postValue(it ?: ListWrapper(0, arrayListOf())) },
-            errorCallback = { _, msg -> toast(msg) },
+            request = { service.queryVideoAlbumList(page, size, userId) },
+            success = { albumListInfo.postValue(it ?: ListWrapper(0, arrayListOf())) },
+            error = { _, msg -> toast(msg) },
             showLoading = false,
             // Only the first page is cached
-            cacheKey = if (page == 1) "api_key_profile_album_list_userId_${userId}_page_$page" else null
+            apiCacheKey = if (page == 1) "api_key_profile_album_list_userId_${userId}_page_$page" else null
         )
         return albumListInfo
     }

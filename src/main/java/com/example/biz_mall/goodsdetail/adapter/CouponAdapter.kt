@@ -25,8 +25,7 @@ class CouponAdapter :
             tvStatus.visibility = View.GONE
             tvGetCoupon.visibility = View.VISIBLE
             clRoot.background = HiRes.getDrawable(R.mipmap.mall_bg_mall_coupon)
-            tvPrice.text = toPrice(
-                item.rule.discount.toString(),
+            tvPrice.text = item.rule.discount.toString().toPrice(
                 14f,
                 24f,
                 14f,

@@ -22,8 +22,8 @@ class GoodsDetailCouponAdapter :
         // Nothing is bound when the binding or its tvCoupon view is null.
         holder.dataBinding?.tvCoupon?.run {
             // the first character (currency sign) is dropped from both prices
-            val total = toPrice(item.rule.total, 0f, 12f, 10f)
-            val discount = toPrice(item.rule.discount, 0f, 12f, 10f)
+            val total = item.rule.total.toPrice(0f, 12f, 10f)
+            val discount = item.rule.discount.toPrice(0f, 12f, 10f)
             // Each toPrice result must be at least one character long for subSequence(1, …) to
             // succeed.
             text = String.format(

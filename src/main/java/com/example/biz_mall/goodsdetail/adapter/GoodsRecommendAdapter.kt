@@ -26,7 +26,7 @@ class GoodsRecommendAdapter :
             tvTitle.text = item.name
             // %s prints sellNum through its toString, whatever its type.
             tvSale.text = String.format("已售出%s件", item.sellNum)
-            tvPrice.text = toPrice(item.price, 10f, 14f, 10f)
+            tvPrice.text = item.price.toPrice(10f, 14f, 10f)
         }
     }
 }

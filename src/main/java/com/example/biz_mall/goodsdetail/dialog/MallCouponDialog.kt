@@ -58,7 +58,7 @@ class MallCouponDialog(private val couponsData:List<MallGoodsDetailBean.CouponsB
 
     override fun dialogGravity(): Int = Gravity.BOTTOM
 
-    override fun dialogSlide(): SlideType? = SlideType.FROM_BOTTOM
+    override fun dialogSlide(): SlideType = SlideType.FROM_BOTTOM
 
 
 }

@@ -23,7 +23,7 @@ class MallPageRecommendAdapter : BaseQuickAdapter<MallCategoryGoodsList, BaseDat
 
             // Only the first resource's link is loaded, without rounding.
             if (!item.resource.isNullOrEmpty()){
-            ivCover.load(item.resource[0].link, isRound = false)
+            ivCover.load(item.resource[0].link)
             }
 
 

@@ -60,8 +60,8 @@ class HomeFeaturedBannerAdapter(
         items.forEachIndexed { _, info ->
                 val itemView = LayoutInflater.from(context)
                     .inflate(R.layout.item_mall_home_featured_info, container, false).apply {
-                    val ivCover = findViewById<ShapeableImageView>(R.id_2.iv_cover)
-                    val tvTitle = findViewById<TextView>(R.id_2.tv_title)
+                    val ivCover = findViewById<ShapeableImageView>(R.id.iv_cover)
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)
                     tvTitle.text = info.title
                     // Types below 5 carry a remote image and a deep link; types 6 to 10 use
                     // bundled icons and fixed routes.

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -39,7 +39,7 @@ class HomeNewcomerLayout @JvmOverloads constructor(
      * read earlier.
      */
     private val viewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(MallChildGoodsListViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(MallChildGoodsListViewModel::class.java)
     }
 
     private val newcomerAdapter by lazy { MallNewcomerAdapter() }
@@ -51,7 +51,7 @@ class HomeNewcomerLayout @JvmOverloads constructor(
         binding.rvList.addItemDecoration(HiItemDecoration(HiDisplayUtil.dp2px(4f), 0))
         // Owners are only attached once the view is in the tree
         post {
-            viewModel.newcomerGoodsList.observe(ViewTreeLifecycleOwner.get(this)!!) {
+            viewModel.getNewcomerGoodsList().observe(this.findViewTreeLifecycleOwner()!!) {
                 // At most four goods are shown, whatever the list size.
                 newcomerAdapter.setList(it.take(4))
             }

@@ -40,14 +40,14 @@ class MallSubsidyListAdapter(private var subsidyState :Int) :
     }
     override fun convert(holder: BaseDataBindingHolder<ItemMainSubsidyBinding>, item: MallCategoryGoodsList) {
         holder.dataBinding?.also {
-            if (!item.resource.isNullOrEmpty()) it.ivCover.load(item.resource?.get(0)?.link)
+            if (!item.resource.isNullOrEmpty()) it.ivCover.load(item.resource?.get(0)?.link ?: "")
             it.tvSubsidyTitle.text = item.name.ifEmpty { "未知" }
             it.tvPrice.text = item.price.toPrice(10f, 16f, 12f)
             it.tvOldPrice.setPriceWithStrikethrough(item.originPrice, 8f, 12f, 10f, 2f, com.cyvoro.ui_utils.R.color.text_hint)
             // One value drives both the percentage label and the progress bar.
             val salesValue = NumberUtils.decimalToProgress(item.activitySellNum, item.activityStock)
             it.tvProgress.text = "已抢${(salesValue)}%"
-            it.progressLayout.setProgress(salesValue)
+            it.progressLayout.updateProgress(salesValue)
             // Any state other than 1, 2 or 3 leaves the button text unchanged.
             when(subsidyState){
                 1,2 -> it.tvBuySubsidy.text = "抢购"

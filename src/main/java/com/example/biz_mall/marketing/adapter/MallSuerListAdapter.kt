@@ -16,7 +16,7 @@ class MallSuerListAdapter :
         holder.dataBinding?.also {
             // Without resources the cover is not loaded at all.
             if (!item.resource.isNullOrEmpty())
-                it.ivCover.load(item.resource?.get(0)?.link)
+                it.ivCover.load(item.resource?.get(0)?.link ?: "")
             it.tvTitle.text = item.name.ifEmpty { "" }
             it.tvSaleNumber.text = "已售${item.sellNum}件"
             // The discounted price comes from price, and the struck-out one comes from

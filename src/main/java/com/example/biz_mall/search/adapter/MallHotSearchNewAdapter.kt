@@ -28,7 +28,7 @@ class MallHotSearchNewAdapter :
             holder.setText(R.id.tv_title, item.title)
 
             val iv_cover = holder.getView<ImageView>(R.id.iv_cover)
-            iv_cover.load(item.resource.link, isFullLink = false)
+            iv_cover.load(item.resource.link)
 
             val tv_index = holder.getView<TextView>(R.id.tv_index)
             // Every branch sets both background and colour, so a recycled holder never keeps

@@ -19,7 +19,7 @@ class SearchResultGoodsAdapter : BaseQuickAdapter<MallCategoryGoodsList, BaseDat
         holder.dataBinding?.apply {
             // With no resources the load is skipped and ivCover is left as it was.
             if (!item.resource.isNullOrEmpty()) {
-                ivCover.load(link = item.resource.firstOrNull()?.link ?: "", isFullLink = false)
+                ivCover.load(url = item.resource.firstOrNull()?.link ?: "")
             }
             tvTitle.text = item.name
             // sellNum goes in through %s, so 12 gives "已售出12件".

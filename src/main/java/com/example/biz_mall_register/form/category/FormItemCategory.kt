@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_mall_register.form.IFormItem
 import com.example.pub_mall_ui.category.CategoryDialog
 import com.example.pub_mall_ui.category.CategoryInfo
@@ -30,7 +30,7 @@ open class FormItemCategory @JvmOverloads constructor(context: Context, attrs: A
      * null and !! throws.
      */
     private val viewModel: FormItemCategoryViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this@FormItemCategory)!!).get(FormItemCategoryViewModel::class.java)
+        ViewModelProvider(this@FormItemCategory.findViewTreeViewModelStoreOwner()!!).get(FormItemCategoryViewModel::class.java)
     }
 
     /**
@@ -85,7 +85,7 @@ open class FormItemCategory @JvmOverloads constructor(context: Context, attrs: A
         }
         // Needs a lifecycle owner on the view tree; !! throws if none is set. Each call adds
         // another observer.
-        viewModel.queryMargin(categoryId, categoryType!!, applyType!!).observe(ViewTreeLifecycleOwner.get(this@FormItemCategory)!!) {
+        viewModel.queryMargin(categoryId, categoryType!!, applyType!!).observe(this@FormItemCategory.findViewTreeLifecycleOwner()!!) {
             listener?.newMarginAmount(it.amount)
         }
     }

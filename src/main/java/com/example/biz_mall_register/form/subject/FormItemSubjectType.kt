@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import com.example.biz_mall_register.form.IFormItem
 import com.example.pub_mall_mod.MerchantRegisterInfo
@@ -27,7 +27,7 @@ class FormItemSubjectType @JvmOverloads constructor(
      * construction.
      */
     private val viewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(FormItemSubjectTypeViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(FormItemSubjectTypeViewModel::class.java)
     }
     private val textView: TextView
     private val checkGroup: HiCheckBoxGroup
@@ -52,7 +52,7 @@ class FormItemSubjectType @JvmOverloads constructor(
 
     fun bindData(rejectInfo: MerchantRegisterInfo?) {
         // Each call adds another observer to the same shared LiveData and requests the list again.
-        viewModel.queryMerchantType().observe(ViewTreeLifecycleOwner.get(this)!!) { typeInfo ->
+        viewModel.queryMerchantType().observe(this.findViewTreeLifecycleOwner()!!) { typeInfo ->
             val checkedIndex =
                 typeInfo.indexOfFirst { info -> rejectInfo?.let { info.value == rejectInfo.subjectType } == true }
             // Preselects the type whose value equals rejectInfo.subjectType; with no match or a
@@ -62,25 +62,22 @@ class FormItemSubjectType @JvmOverloads constructor(
                 typeInfo.map(MerchantTypeInfo::name),
                 14f,
                 HiRes.getColor(com.cyvoro.ui_utils.R.color.appFontColor_333333),
-                radius = 4f,
-                maxCheckedCount = 1,
-                checkedIndexArray = checkedIndexList,
-                spanCount = 4,
-                horizontalSpacing = 0f
+                maxSelectable = 1,
+                defaultSelectedIndex = checkedIndexList,
+                perRow = 4
             )
         }
     }
 
-    override val value: Int
-        get() {
-            val selectedIndices = checkGroup.selectedIndices
+    override fun getValue(): Int {
+            val selectedIndices = checkGroup.getSelectedIndices()
             // Throws when nothing is selected or the list has not loaded yet.
             return viewModel.merchantTypeInfo.value?.get(selectedIndices.first())!!.value
         }
 
     override fun validate(): Boolean {
         // Passes when any type is checked, or when the field is optional.
-        return checkGroup.selectedIndices.isNotEmpty() || !isRequired
+        return checkGroup.getSelectedIndices().isNotEmpty() || !isRequired
     }
 
     override fun setRequired(required: Boolean) {

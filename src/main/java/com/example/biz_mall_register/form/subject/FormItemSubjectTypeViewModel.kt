@@ -23,9 +23,9 @@ class FormItemSubjectTypeViewModel(application: Application) : HiBaseViewModel(a
      */
     fun queryMerchantType(): MutableLiveData<List<MerchantTypeInfo>> {
         execute(
-            block = { service.queryMerchantType() },
-            onSuccess = { merchantTypeInfo.postValue(it?.merchantType) },
-            onError = { _, msg -> toast(msg) },
+            request = { service.queryMerchantType() },
+            success = { merchantTypeInfo.postValue(it?.merchantType) },
+            error = { _, msg -> toast(msg) },
             showLoading = false
         )
         return merchantTypeInfo

@@ -13,7 +13,7 @@ class MerchantRegisterLocalDescriptionFragment :
     HiBaseFragment<BizRegisterFragMerchantRegisterLocalDescriptionBinding, HiBaseViewModel>() {
     override fun initData() {
         binding.tabLayout.inflateInfo(tabs, 4, 10f)
-        binding.btnOk.text = "立即申请"
+        binding.btnOk.setText("立即申请")
         binding.btnOk.setDebounceOnClickListener {
             MerchantRegisterLocalFormActivity.intentStart(requireContext())
         }

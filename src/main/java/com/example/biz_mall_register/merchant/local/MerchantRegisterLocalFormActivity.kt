@@ -40,7 +40,7 @@ class MerchantRegisterLocalFormActivity :
         fun intentStart(context: Context, merchantRegisterInfo: MerchantRegisterInfo? = null) {
             val intent = Intent(context, MerchantRegisterLocalFormActivity::class.java)
             if (merchantRegisterInfo != null) {
-                intent.putExtra(REJECTED_MERCHANT_INFO, merchantRegisterInfo)
+                intent.putExtra(REJECTED_MERCHANT_INFO, merchantRegisterInfo as android.os.Parcelable)
             }
             context.startActivity(intent)
         }
@@ -48,7 +48,7 @@ class MerchantRegisterLocalFormActivity :
 
     private var rejectInfo: MerchantRegisterInfo? = null
 
-    val requestBody = MerchantRegisterFormRequestBody(type = 2)
+    val requestBody = MerchantRegisterFormRequestBody(shopType = 2)
     override fun initData() {
         // Null means first registration. Otherwise it is used to prefill fields and to keep
         // unchanged resource ids.
@@ -59,7 +59,7 @@ class MerchantRegisterLocalFormActivity :
     }
 
     private fun initBtnOk() {
-        binding.btnOk.text = "下一步"
+        binding.btnOk.setText("下一步")
         binding.btnOk.setDebounceOnClickListener {
             // page1 visible means this click validates the first page and advances. Otherwise it
             // submits.
@@ -71,40 +71,40 @@ class MerchantRegisterLocalFormActivity :
                 if (!binding.itemDoorPhoto.validate()) return@setDebounceOnClickListener
                 binding.page1.visibility = View.GONE
                 binding.page2.visibility = View.VISIBLE
-                binding.btnOk.text = "提交"
+                binding.btnOk.setText("提交")
             } else {
                 if (!binding.itemBusinessLicense.validate()) return@setDebounceOnClickListener
                 if (!binding.itemLegalPersonCardPhoto.validate()) return@setDebounceOnClickListener
                 if (!binding.itemLegalPersonPhone.validate()) return@setDebounceOnClickListener
                 // Submission stops until the agreement is checked.
                 if (!binding.itemAgreement.isAgreed()) return@setDebounceOnClickListener
-                requestBody.categoryId = binding.itemCategory.value
-                requestBody.shopName = binding.itemShopName.value
+                requestBody.categoryId = binding.itemCategory.getValue()
+                requestBody.shopName = binding.itemShopName.getValue()
                 requestBody.shopProvinceId = binding.itemShopCity.provinceId
                 requestBody.shopCityId = binding.itemShopCity.cityId
                 requestBody.shopDistrictId = binding.itemShopCity.districtId
-                requestBody.shopAddress = binding.itemShopAddress.value
-                requestBody.legalPersonPhone = binding.itemLegalPersonPhone.value
-                requestBody.invitationCode = binding.itemInvitationCode.value
+                requestBody.shopAddress = binding.itemShopAddress.getValue()
+                requestBody.legalPersonPhone = binding.itemLegalPersonPhone.getValue()
+                requestBody.invitationCode = binding.itemInvitationCode.getValue()
                 // An unchanged image still equals the link from the rejected submission, so its
                 // existing resource id is reused and it is not uploaded again. Each resource id is
                 // only ever set, never cleared, so ids from an earlier click or upload carry over.
-                if (binding.itemBusinessLicense.value == rejectInfo?.businessLicenseResource?.link) {
+                if (binding.itemBusinessLicense.getValue() == rejectInfo?.businessLicenseResource?.link) {
                     // 未修改
                     requestBody.businessLicenseResourceId = rejectInfo?.businessLicenseResource?.id
                 }
 
-                if (binding.itemDoorPhoto.value == rejectInfo?.doorResource?.link) {
+                if (binding.itemDoorPhoto.getValue() == rejectInfo?.doorResource?.link) {
                     // 未修改
                     requestBody.doorResourceId = rejectInfo?.doorResource?.id
                 }
-                if (binding.itemLegalPersonCardPhoto.faceFilePath == rejectInfo?.legalPersonCardFaceResource?.link) {
+                if (binding.itemLegalPersonCardPhoto.getFaceFilePath() == rejectInfo?.legalPersonCardFaceResource?.link) {
                     // 未修改
                     requestBody.legalPersonCardFaceResourceId =
                         rejectInfo?.legalPersonCardFaceResource?.id
                 }
 
-                if (binding.itemLegalPersonCardPhoto.backFilePath == rejectInfo?.legalPersonCardBackResource?.link) {
+                if (binding.itemLegalPersonCardPhoto.getBackFilePath() == rejectInfo?.legalPersonCardBackResource?.link) {
                     // 未修改
                     requestBody.legalPersonCardBackResourceId =
                         rejectInfo?.legalPersonCardBackResource?.id
@@ -113,10 +113,10 @@ class MerchantRegisterLocalFormActivity :
                 // Only images still lacking a resource id are uploaded. If this list is empty,
                 // submit() runs at once with no upload.
                 val needUpdatePhoto = listOfNotNull(
-                    if (requestBody.doorResourceId == null) binding.itemDoorPhoto.value else null,
-                    if (requestBody.businessLicenseResourceId == null) binding.itemBusinessLicense.value else null,
-                    if (requestBody.legalPersonCardFaceResourceId == null) binding.itemLegalPersonCardPhoto.faceFilePath else null,
-                    if (requestBody.legalPersonCardBackResourceId == null) binding.itemLegalPersonCardPhoto.backFilePath else null
+                    if (requestBody.doorResourceId == null) binding.itemDoorPhoto.getValue() else null,
+                    if (requestBody.businessLicenseResourceId == null) binding.itemBusinessLicense.getValue() else null,
+                    if (requestBody.legalPersonCardFaceResourceId == null) binding.itemLegalPersonCardPhoto.getFaceFilePath() else null,
+                    if (requestBody.legalPersonCardBackResourceId == null) binding.itemLegalPersonCardPhoto.getBackFilePath() else null
                 )
                 if (needUpdatePhoto.isEmpty()) {
                     submit()
@@ -129,7 +129,7 @@ class MerchantRegisterLocalFormActivity :
                         UploadTaskModel(
                             photo,
                             FileType.Image,
-                            bucketName = "example_bucket"
+                            businessType = "example_bucket"
                         )
                     }
                     HiTask.upload(gid, photos)
@@ -149,7 +149,7 @@ class MerchantRegisterLocalFormActivity :
             // The margin label follows the selected category.
             setMarginChangedListener(object : FormItemCategory.OnMarginChanged {
                 override fun newMarginAmount(amount: Int) {
-                    binding.itemMargin.value = "保证金:${amount.toRealPrice2f()}元"
+                    binding.itemMargin.setValue("保证金:${amount.toRealPrice2f()}元")
                 }
             })
             setRequired(true)
@@ -157,7 +157,7 @@ class MerchantRegisterLocalFormActivity :
         }
         binding.itemShopName.run {
             setRequired(true)
-            rejectInfo?.shopName?.run { value = this }
+            rejectInfo?.shopName?.run { setValue(this) }
         }
 
         binding.itemShopCity.run {
@@ -167,7 +167,7 @@ class MerchantRegisterLocalFormActivity :
             if (rejectInfo?.shopProvince?.name.isNullOrEmpty()) return@run
             if (rejectInfo?.shopCity?.name.isNullOrEmpty()) return@run
             if (rejectInfo?.shopDistrict?.name.isNullOrEmpty()) return@run
-            value = "${rejectInfo?.shopProvince?.name}${rejectInfo?.shopCity?.name}${rejectInfo?.shopDistrict?.name}"
+            setValue("${rejectInfo?.shopProvince?.name}${rejectInfo?.shopCity?.name}${rejectInfo?.shopDistrict?.name}")
             setCityId(
                 rejectInfo?.shopProvince?.id!!,
                 rejectInfo?.shopCity?.id!!,
@@ -177,30 +177,30 @@ class MerchantRegisterLocalFormActivity :
 
         binding.itemShopAddress.run {
             setRequired(true)
-            rejectInfo?.shopAddressDetail?.run { value = this }
+            rejectInfo?.shopAddressDetail?.run { setValue(this) }
         }
         binding.itemDoorPhoto.run {
             setRequired(true)
-            rejectInfo?.doorResource?.run { value = link }
+            rejectInfo?.doorResource?.run { setValue(link) }
         }
         binding.itemBusinessLicense.run {
             setRequired(true)
-            rejectInfo?.businessLicenseResource?.run { value = link }
+            rejectInfo?.businessLicenseResource?.run { setValue(link) }
         }
         binding.itemLegalPersonCardPhoto.run {
             setTitleText("法人身份证")
             setRequired(true)
-            rejectInfo?.legalPersonCardFaceResource?.run { faceFilePath = link }
-            rejectInfo?.legalPersonCardBackResource?.run { backFilePath = link }
+            rejectInfo?.legalPersonCardFaceResource?.run { setFaceFilePath(link) }
+            rejectInfo?.legalPersonCardBackResource?.run { setBackFilePath(link) }
         }
         binding.itemLegalPersonPhone.run {
             setRequired(true)
-            rejectInfo?.legalPersonPhone?.run { value = this }
+            rejectInfo?.legalPersonPhone?.run { setValue(this) }
         }
         binding.itemInvitationCode.run {
             titleView.text = "邀请码"
             setRequired(false)
-            rejectInfo?.invitationCode?.run { value = this }
+            rejectInfo?.invitationCode?.run { setValue(this) }
         }
         binding.itemAgreement.run {
             setAgreement("我同意并遵守《商家入驻协议》", AppAgreementConstant.MERCHANT_ENTRY_AGREEMENT_LINK)

@@ -31,16 +31,16 @@ class UploadProgressListener(private val activity: MerchantRegisterLocalFormActi
 
         // The group is removed before submitting so its tasks are not kept.
         HiTask.deleteGroup(gid)
-        successMap[activity.binding.itemDoorPhoto.value]?.run {
+        successMap[activity.binding.itemDoorPhoto.getValue()]?.run {
             activity.requestBody.doorResourceId = ((this as HashMap<String, Any>)["id"] as Number).toInt()
         }
-        successMap[activity.binding.itemBusinessLicense.value]?.run {
+        successMap[activity.binding.itemBusinessLicense.getValue()]?.run {
             activity.requestBody.businessLicenseResourceId = ((this as HashMap<String, Any>)["id"] as Number).toInt()
         }
-        successMap[activity.binding.itemLegalPersonCardPhoto.faceFilePath]?.run {
+        successMap[activity.binding.itemLegalPersonCardPhoto.getFaceFilePath()]?.run {
             activity.requestBody.legalPersonCardFaceResourceId = ((this as HashMap<String, Any>)["id"] as Number).toInt()
         }
-        successMap[activity.binding.itemLegalPersonCardPhoto.backFilePath]?.run {
+        successMap[activity.binding.itemLegalPersonCardPhoto.getBackFilePath()]?.run {
             activity.requestBody.legalPersonCardBackResourceId = ((this as HashMap<String, Any>)["id"] as Number).toInt()
         }
         activity.submit()

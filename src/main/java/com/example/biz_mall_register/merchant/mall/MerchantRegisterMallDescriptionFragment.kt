@@ -14,7 +14,7 @@ class MerchantRegisterMallDescriptionFragment :
     }
 
     override fun initData() {
-        binding.btnOk.text = "立即申请"
+        binding.btnOk.setText("立即申请")
         // Debounced so rapid repeated taps do not open the form screen more than once.
         binding.btnOk.setDebounceOnClickListener {
             MerchantRegisterMallFormActivity.intentStart(requireContext())

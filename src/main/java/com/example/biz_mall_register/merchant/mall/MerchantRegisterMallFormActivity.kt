@@ -35,7 +35,7 @@ class MerchantRegisterMallFormActivity :
         @JvmStatic
         fun intentStart(context: Context, rejectMerchantInfo: MerchantRegisterInfo? = null) {
             val intent = Intent(context, MerchantRegisterMallFormActivity::class.java)
-            if (rejectMerchantInfo != null) intent.putExtra(REJECTED_MERCHANT_INFO, rejectMerchantInfo)
+            if (rejectMerchantInfo != null) intent.putExtra(REJECTED_MERCHANT_INFO, rejectMerchantInfo as android.os.Parcelable)
             context.startActivity(intent)
         }
     }
@@ -53,7 +53,7 @@ class MerchantRegisterMallFormActivity :
     }
 
     private fun initBtnOk() {
-        binding.btnOk.text = "下一步"
+        binding.btnOk.setText("下一步")
         binding.btnOk.setDebounceOnClickListener {
             // The form has two pages behind one button. The && chain stops at the first field that
             // fails, so later fields on the page are not validated on that tap.
@@ -69,7 +69,7 @@ class MerchantRegisterMallFormActivity :
                 ) {
                     binding.page1.isVisible = false
                     binding.page2.isVisible = true
-                    binding.btnOk.text = "提交"
+                    binding.btnOk.setText("提交")
                 }
             } else {
                 if (binding.itemLegalPersonName.validate()
@@ -80,46 +80,46 @@ class MerchantRegisterMallFormActivity :
                     && binding.itemShopCity.validate()
                     && binding.itemShopAddress.validate()
                     && binding.itemCategory.validate()
-                    && binding.itemAgreement.isAgreed
+                    && binding.itemAgreement.isAgreed()
                 ) {
                     // requestBody is one instance kept for the whole activity. Ids set on an
                     // earlier tap stay set, so those images are not uploaded again on a retry.
-                    requestBody.subjectType = binding.itemSubjectType.value
-                    requestBody.activeType = binding.itemActiveType.value
-                    requestBody.subjectName = binding.itemSubjectName.value
-                    requestBody.creditCode = binding.itemCreditCode.value
+                    requestBody.subjectType = binding.itemSubjectType.getValue()
+                    requestBody.activeType = binding.itemActiveType.getValue()
+                    requestBody.subjectName = binding.itemSubjectName.getValue()
+                    requestBody.creditCode = binding.itemCreditCode.getValue()
                     requestBody.registerProvinceId = binding.itemRegisterCity.provinceId
                     requestBody.registerCityId = binding.itemRegisterCity.cityId
                     requestBody.registerDistrictId = binding.itemRegisterCity.districtId
-                    requestBody.registerAddress = binding.itemRegisterAddress.value
-                    requestBody.businessStartTime = binding.itemBusinessTime.startTime
-                    requestBody.businessEndTime = binding.itemBusinessTime.endTime
-                    requestBody.legalPersonName = binding.itemLegalPersonName.value
-                    requestBody.legalPersonPhone = binding.itemLegalPersonPhone.value
-                    requestBody.legalPersonCardNumber = binding.itemLegalPersonCardNumber.value
-                    requestBody.shopName = binding.itemShopName.value
+                    requestBody.registerAddress = binding.itemRegisterAddress.getValue()
+                    requestBody.businessStartTime = binding.itemBusinessTime.getStartTime()
+                    requestBody.businessEndTime = binding.itemBusinessTime.getEndTime()
+                    requestBody.legalPersonName = binding.itemLegalPersonName.getValue()
+                    requestBody.legalPersonPhone = binding.itemLegalPersonPhone.getValue()
+                    requestBody.legalPersonCardNumber = binding.itemLegalPersonCardNumber.getValue()
+                    requestBody.shopName = binding.itemShopName.getValue()
                     requestBody.shopProvinceId = binding.itemShopCity.provinceId
                     requestBody.shopCityId = binding.itemShopCity.cityId
                     requestBody.shopDistrictId = binding.itemShopCity.districtId
-                    requestBody.shopAddress = binding.itemShopAddress.value
-                    requestBody.categoryId = binding.itemCategory.value
+                    requestBody.shopAddress = binding.itemShopAddress.getValue()
+                    requestBody.categoryId = binding.itemCategory.getValue()
                     // An image whose path still equals the link from the rejected application
                     // keeps that resource id, so it is not uploaded again.
-                    if (binding.itemBusinessLicense.value == rejectInfo?.businessLicenseResource?.link) {
+                    if (binding.itemBusinessLicense.getValue() == rejectInfo?.businessLicenseResource?.link) {
                         requestBody.businessLicenseResourceId = rejectInfo?.businessLicenseResource?.id
                     }
-                    if (binding.itemLegalPersonCardPhoto.faceFilePath == rejectInfo?.legalPersonCardFaceResource?.link) {
+                    if (binding.itemLegalPersonCardPhoto.getFaceFilePath() == rejectInfo?.legalPersonCardFaceResource?.link) {
                         requestBody.legalPersonCardFaceResourceId = rejectInfo?.legalPersonCardFaceResource?.id
                     }
-                    if (binding.itemLegalPersonCardPhoto.backFilePath == rejectInfo?.legalPersonCardBackResource?.link) {
+                    if (binding.itemLegalPersonCardPhoto.getBackFilePath() == rejectInfo?.legalPersonCardBackResource?.link) {
                         requestBody.legalPersonCardBackResourceId = rejectInfo?.legalPersonCardBackResource?.id
                     }
                     // Only images without a resource id are uploaded. listOfNotNull drops absent
                     // photo paths, so a missing card side adds no task.
                     val localImagePaths = listOfNotNull(
-                        if (requestBody.businessLicenseResourceId == null) binding.itemBusinessLicense.value else null,
-                        if (requestBody.legalPersonCardFaceResourceId == null) binding.itemLegalPersonCardPhoto.faceFilePath else null,
-                        if (requestBody.legalPersonCardBackResourceId == null) binding.itemLegalPersonCardPhoto.backFilePath else null
+                        if (requestBody.businessLicenseResourceId == null) binding.itemBusinessLicense.getValue() else null,
+                        if (requestBody.legalPersonCardFaceResourceId == null) binding.itemLegalPersonCardPhoto.getFaceFilePath() else null,
+                        if (requestBody.legalPersonCardBackResourceId == null) binding.itemLegalPersonCardPhoto.getBackFilePath() else null
                     )
                     // When every image reuses an earlier id, no upload group is created and the
                     // form is submitted at once.
@@ -139,7 +139,7 @@ class MerchantRegisterMallFormActivity :
                                 UploadTaskModel(
                                     filePath = it,
                                     fileType = FileType.Image,
-                                    scope = "valnoto_mall"
+                                    businessType = "valnoto_mall"
                                 )
                             }
                         )
@@ -163,13 +163,13 @@ class MerchantRegisterMallFormActivity :
                                 // already holds the results at that point.
                                 HiTask.deleteGroup(gid) // 任务完成后删除任务组，释放资源
                                 loadingManager.dismissLoading()
-                                uploadResultMap[binding.itemBusinessLicense.value]?.let {
+                                uploadResultMap[binding.itemBusinessLicense.getValue()]?.let {
                                     requestBody.businessLicenseResourceId = ((it as HashMap<*, *>)["id"] as Number).toInt()
                                 }
-                                uploadResultMap[binding.itemLegalPersonCardPhoto.faceFilePath]?.let {
+                                uploadResultMap[binding.itemLegalPersonCardPhoto.getFaceFilePath()]?.let {
                                     requestBody.legalPersonCardFaceResourceId = ((it as HashMap<*, *>)["id"] as Number).toInt()
                                 }
-                                uploadResultMap[binding.itemLegalPersonCardPhoto.backFilePath]?.let {
+                                uploadResultMap[binding.itemLegalPersonCardPhoto.getBackFilePath()]?.let {
                                     requestBody.legalPersonCardBackResourceId = ((it as HashMap<*, *>)["id"] as Number).toInt()
                                 }
                                 submit()
@@ -188,19 +188,19 @@ class MerchantRegisterMallFormActivity :
     }
 
     private fun initItem() {
-        binding.itemSubjectType.required = true
+        binding.itemSubjectType.setRequired(true)
         binding.itemSubjectType.bindData(rejectInfo)
-        binding.itemActiveType.required = true
+        binding.itemActiveType.setRequired(true)
         binding.itemActiveType.bindData(rejectInfo)
-        binding.itemSubjectName.required = true
+        binding.itemSubjectName.setRequired(true)
         rejectInfo?.subjectName?.let {
-            binding.itemSubjectName.value = it
+            binding.itemSubjectName.setValue(it)
         }
-        binding.itemCreditCode.required = true
+        binding.itemCreditCode.setRequired(true)
         rejectInfo?.creditCode?.let {
-            binding.itemCreditCode.value = it
+            binding.itemCreditCode.setValue(it)
         }
-        binding.itemRegisterCity.required = true
+        binding.itemRegisterCity.setRequired(true)
         // The region is prefilled only when all three names are non-empty. Each named region must
         // also carry an id, or the !! below throws.
         if (!rejectInfo?.registerProvince?.name.isNullOrEmpty()
@@ -209,67 +209,67 @@ class MerchantRegisterMallFormActivity :
         ) {
             // The display text joins the names with no separator. The ids are stored apart through
             // setCityId.
-            binding.itemRegisterCity.value =
-                rejectInfo?.registerProvince?.name + rejectInfo?.registerCity?.name + rejectInfo?.registerDistrict?.name
+            binding.itemRegisterCity.setValue(
+                rejectInfo?.registerProvince?.name + rejectInfo?.registerCity?.name + rejectInfo?.registerDistrict?.name)
             binding.itemRegisterCity.setCityId(
                 rejectInfo?.registerProvince?.id!!,
                 rejectInfo?.registerCity?.id!!,
                 rejectInfo?.registerDistrict?.id!!
             )
         }
-        binding.itemRegisterAddress.required = true
+        binding.itemRegisterAddress.setRequired(true)
         rejectInfo?.registerAddress?.let {
-            binding.itemRegisterAddress.value = it
+            binding.itemRegisterAddress.setValue(it)
         }
-        binding.itemBusinessTime.required = true
+        binding.itemBusinessTime.setRequired(true)
         rejectInfo?.businessStartTime?.let {
             binding.itemBusinessTime.setStartTime(it)
         }
         rejectInfo?.businessEndTime?.let {
             binding.itemBusinessTime.setEndTime(it)
         }
-        binding.itemBusinessLicense.required = true
-        rejectInfo?.businessLicenseResource?.let { binding.itemBusinessLicense.value = it.link }
-        binding.itemLegalPersonName.required = true
+        binding.itemBusinessLicense.setRequired(true)
+        rejectInfo?.businessLicenseResource?.let { binding.itemBusinessLicense.setValue(it.link) }
+        binding.itemLegalPersonName.setRequired(true)
         rejectInfo?.legalPersonName?.let {
-            binding.itemLegalPersonName.value = it
+            binding.itemLegalPersonName.setValue(it)
         }
-        binding.itemLegalPersonPhone.required = true
+        binding.itemLegalPersonPhone.setRequired(true)
         rejectInfo?.legalPersonPhone?.let {
-            binding.itemLegalPersonPhone.value = it
+            binding.itemLegalPersonPhone.setValue(it)
         }
-        binding.itemLegalPersonCardNumber.required = true
+        binding.itemLegalPersonCardNumber.setRequired(true)
         rejectInfo?.legalPersonCardNumber?.let {
-            binding.itemLegalPersonCardNumber.value = it
+            binding.itemLegalPersonCardNumber.setValue(it)
         }
         binding.itemLegalPersonCardPhoto.setTitleText("法人身份证")
-        binding.itemLegalPersonCardPhoto.required = true
+        binding.itemLegalPersonCardPhoto.setRequired(true)
         rejectInfo?.legalPersonCardFaceResource?.let {
             binding.itemLegalPersonCardPhoto.setFaceFilePath(it.link)
         }
         rejectInfo?.legalPersonCardBackResource?.let {
             binding.itemLegalPersonCardPhoto.setBackFilePath(it.link)
         }
-        binding.itemShopName.required = true
+        binding.itemShopName.setRequired(true)
         rejectInfo?.shopName?.let {
-            binding.itemShopName.value = it
+            binding.itemShopName.setValue(it)
         }
-        binding.itemShopCity.required = true
+        binding.itemShopCity.setRequired(true)
         if (!rejectInfo?.shopProvince?.name.isNullOrEmpty()
             && !rejectInfo?.shopCity?.name.isNullOrEmpty()
             && !rejectInfo?.shopDistrict?.name.isNullOrEmpty()
         ) {
-            binding.itemShopCity.value =
-                rejectInfo?.shopProvince?.name + rejectInfo?.shopCity?.name + rejectInfo?.shopDistrict?.name
+            binding.itemShopCity.setValue(
+                rejectInfo?.shopProvince?.name + rejectInfo?.shopCity?.name + rejectInfo?.shopDistrict?.name)
             binding.itemShopCity.setCityId(
                 rejectInfo?.shopProvince?.id!!,
                 rejectInfo?.shopCity?.id!!,
                 rejectInfo?.shopDistrict?.id!!
             )
         }
-        binding.itemShopAddress.required = true
+        binding.itemShopAddress.setRequired(true)
         rejectInfo?.shopAddressDetail?.let {
-            binding.itemShopAddress.value = it
+            binding.itemShopAddress.setValue(it)
         }
         // The category item is set up with the same apply type 1 that requestBody carries.
         binding.itemCategory.setApplyType(1)
@@ -277,10 +277,10 @@ class MerchantRegisterMallFormActivity :
         // The margin label is refreshed whenever the chosen category reports a new amount.
         binding.itemCategory.setMarginChangedListener(object : FormItemCategory.OnMarginChanged {
             override fun newMarginAmount(amount: Int) {
-                binding.itemMargin.value = "保证金:${amount.toRealPrice2f()}元"
+                binding.itemMargin.setValue("保证金:${amount.toRealPrice2f()}元")
             }
         })
-        binding.itemCategory.required = true
+        binding.itemCategory.setRequired(true)
         rejectInfo?.category?.let {
             binding.itemCategory.setCategory(it.categoryId, it.categoryName)
         }
@@ -326,6 +326,6 @@ class MerchantRegisterMallFormActivity :
     /**
      * This is created with the activity, so it exists before any click handler runs.
      */
-    val requestBody = MerchantRegisterFormRequestBody(applyType = 1)
+    val requestBody = MerchantRegisterFormRequestBody(shopType = 1)
 
 }

@@ -63,7 +63,7 @@ class MerchantRegisterReviewActivity : HiBaseActivity<BizRegisterActivityMerchan
                 binding.tvStatus.text = "审核通过"
                 binding.tvDesc.text = "审核通过，请缴纳保障金"
                 // If category is null, the deposit text is empty and the row reads "保证金：元".
-                binding.container.addView(generateMarginView(merchantRegisterInfo?.category?.let{toRealPrice2f(it.securityDeposit)} ?:""))
+                binding.container.addView(generateMarginView(merchantRegisterInfo?.category?.let{it.securityDeposit.toRealPrice2f()} ?:""))
                 val okView = generateOkView("去缴纳",HiDisplayUtil.dp2px(73f))
                 okView.setDebounceOnClickListener{
                     // The payment dialog opens only when an internal order number exists. The !!
@@ -204,7 +204,7 @@ class MerchantRegisterReviewActivity : HiBaseActivity<BizRegisterActivityMerchan
         }
     }
     private fun payMargin(){
-                HiPayBottomSheetDialogFragment(false,listener = object :HiPayBottomSheetDialogFragment.OnPayMethodSelectedListener{
+                HiPayBottomSheetDialogFragment(false,payMethodCallback = object :HiPayBottomSheetDialogFragment.OnPayMethodSelectedListener{
                     // Only WeChat Pay is handled. Choosing the other methods, or cancelling, does
                     // nothing.
                     override fun onShopCardPay(payMethod: Int) {
@@ -250,7 +250,7 @@ class MerchantRegisterReviewActivity : HiBaseActivity<BizRegisterActivityMerchan
         @JvmStatic
         fun intentStart(activity: Activity, merchantRegisterInfo: MerchantRegisterInfo){
             val intent = Intent(activity,MerchantRegisterReviewActivity::class.java)
-            intent.putExtra(MERCHANT_REGISTER_INFO,merchantRegisterInfo)
+            intent.putExtra(MERCHANT_REGISTER_INFO,merchantRegisterInfo as android.os.Parcelable)
             activity.startActivity(intent)
         }
     }

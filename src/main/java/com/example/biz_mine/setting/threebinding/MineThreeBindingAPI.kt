@@ -24,13 +24,13 @@ interface MineThreeBindingAPI {
      * 发送验证码
      */
     @POST("/user/captcha/bind")
-    suspend fun sendCodeByBind(@Body map: Map<String,Any>): BaseResponse<Any>
+    suspend fun sendCodeByBind(@Body map: Map<String,@JvmSuppressWildcards Any>): BaseResponse<Any>
 
     /**
      * 验证验证码
      */
     @POST("/user/bind/captcha/verify")
-    suspend fun verifyCode(@Body map: Map<String, Any>): BaseResponse<Any>
+    suspend fun verifyCode(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
 
 
@@ -38,7 +38,7 @@ interface MineThreeBindingAPI {
      * 微信绑定
      */
     @POST("/user/bind/wechat")
-    suspend fun wxBinding(@Body map: Map<String,Any>): BaseResponse<Any>
+    suspend fun wxBinding(@Body map: Map<String,@JvmSuppressWildcards Any>): BaseResponse<Any>
 
 
     /**
@@ -51,7 +51,7 @@ interface MineThreeBindingAPI {
      * 支付宝绑定
      */
     @POST("/user/bind/alipay")
-    suspend fun alipayBinding(@Body map: Map<String,Any>): BaseResponse<Any>
+    suspend fun alipayBinding(@Body map: Map<String,@JvmSuppressWildcards Any>): BaseResponse<Any>
 
 
 
@@ -59,12 +59,12 @@ interface MineThreeBindingAPI {
      * 解绑
      */
     @POST("/user/bind/unbind")
-    suspend fun unbindAccount(@Body map: Map<String,Any>): BaseResponse<Any>
+    suspend fun unbindAccount(@Body map: Map<String,@JvmSuppressWildcards Any>): BaseResponse<Any>
 
 
     /**
      * 解绑发送验证码
      */
     @POST("/user/captcha/unbind")
-    suspend fun sendCodeByUnBind(@Body map: Map<String,Any>): BaseResponse<Any>
+    suspend fun sendCodeByUnBind(@Body map: Map<String,@JvmSuppressWildcards Any>): BaseResponse<Any>
 }

@@ -24,15 +24,15 @@ class PointExchangeListActivity : HiBaseActivity<BizPointActivityExchangeListBin
 
     override fun initView() {
         //点击
-        getBinding().navBar.setNavListener { finish() }
+        binding.navBar.setNavListener { finish() }
         //列表
         mAdapter = PointExchangeAdapter()
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             addItemDecoration(HiItemDecoration(HiDisplayUtil.dp2px(5F), HiDisplayUtil.dp2px(5F)))
             adapter = mAdapter
         }
         //刷新
-        getBinding().refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshData()
             }
@@ -49,8 +49,8 @@ class PointExchangeListActivity : HiBaseActivity<BizPointActivityExchangeListBin
         // Each call returns a new LiveData, observed with this activity as lifecycle owner.
         mViewModel.queryExchangeList(currentPage).observe(this){
             //关闭刷新
-            getBinding().refreshView.finishRefresh()
-            getBinding().refreshView.finishLoadMore()
+            binding.refreshView.finishRefresh()
+            binding.refreshView.finishLoadMore()
             //拼装
             val rows = it.items?.toMutableList() ?: mutableListOf()
             // A null items list counts as empty.
@@ -68,8 +68,8 @@ class PointExchangeListActivity : HiBaseActivity<BizPointActivityExchangeListBin
                 mAdapter?.addData(rows)
             }
             //更新
-            getBinding().rvList.visibility = View.VISIBLE
-            getBinding().emptyView.visibility = View.GONE
+            binding.rvList.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
         }
     }
 
@@ -78,17 +78,17 @@ class PointExchangeListActivity : HiBaseActivity<BizPointActivityExchangeListBin
         // An empty first page turns off both refresh and load-more, so this screen instance does
         // not request again.
         if(currentPage == 1){
-            getBinding().refreshView.setEnableRefresh(false)
-            getBinding().refreshView.setEnableLoadMore(false)
-            getBinding().rvList.visibility = View.GONE
-            getBinding().emptyView.apply {
+            binding.refreshView.setEnableRefresh(false)
+            binding.refreshView.setEnableLoadMore(false)
+            binding.rvList.visibility = View.GONE
+            binding.emptyView.apply {
                 this.visibility = View.VISIBLE
                 this.setIcon(R.mipmap.pub_ui_icon_common_empty)
                 this.setTitle("暂无数据～")
             }
         } else {
             // Stops further load-more calls for a later empty page.
-            getBinding().refreshView.finishLoadMoreWithNoMoreData()
+            binding.refreshView.finishLoadMoreWithNoMoreData()
         }
     }
 

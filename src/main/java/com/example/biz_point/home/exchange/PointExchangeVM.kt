@@ -25,7 +25,7 @@ class PointExchangeVM(application: Application) : HiBaseViewModel(application) {
         },{
             // postValue is used so delivery works from any thread.
             data.postValue(it)
-        },onError = { _, msg ->
+        },error = { _, msg ->
             toast(msg)
             data.postValue(ListWrapper())
         }, showLoading = true)

@@ -30,7 +30,7 @@ class PointProductPagingViewModel : HiPagingViewModel<PointProductInfo>() {
         canExchange = filterInfoBody.canExchange
     }
 
-    override suspend fun doLoadPage(params: PagingSource.LoadParams<Long>): BaseResponse<List<PointProductInfo>?> {
+    override suspend fun doLoadPage(params: PagingSource.LoadParams<Long>): BaseResponse<List<PointProductInfo>> {
         // The first load has no key, so it requests page 1. A key of 3 requests page 3, with 10
         // items per page.
         val page = params.key?.toInt() ?: 1// 当前页码
@@ -44,7 +44,7 @@ class PointProductPagingViewModel : HiPagingViewModel<PointProductInfo>() {
         )
         // The response is rewrapped with the same status and message. Missing data or items
         // becomes an empty list, never null.
-        return BaseResponse<List<PointProductInfo>?>().apply {
+        return BaseResponse<List<PointProductInfo>>().apply {
             status = listData.status
             message = listData.message
             data = listData.data?.items ?: emptyList()

@@ -49,7 +49,7 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
         tabIndex = arguments?.getInt(TAB_INDEX) ?: 0
         selectMusic = arguments?.getSerializable(MUSIC_INFO) as? MusicInfo
 
-        getMViewModel().setTab(tabIndex)
+        mViewModel.setTab(tabIndex)
 
         // Play switches go out as a sticky event, so an observer that registers later still
         // receives the last value.
@@ -62,7 +62,7 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
 
     override fun initData() {
         //加载全部数据
-        getMViewModel().queryMusicList(currentPage).observe(requireActivity(),
+        mViewModel.queryMusicList(currentPage).observe(requireActivity(),
             {
                 // The load-more spinner is stopped for every result, including an empty page.
                 binding?.refreshView?.finishLoadMore()
@@ -139,13 +139,13 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
             initData()
         }
         //音乐数量
-      val musicCount = getMViewModel().queryNumber()
+      val musicCount = mViewModel.queryNumber()
         musicCount.observe(viewLifecycleOwner) {it ->
             HiDataBus.with(IMAGE_MUSIC_COUNT_EVENT).postStickyData(it)
         }
 
         //监听音乐播放状态
-        HiDataBus.with("push_image_music_play_state").observerSticky(this, false) {
+        HiDataBus.with<Boolean>("push_image_music_play_state").observerSticky(this, false) {
             if (it) {
                 // Tab 1 ignores play. Otherwise item 0 is taken as the playing music because of
                 // the pinning in initData.
@@ -169,7 +169,7 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
         }
 
         //监听音乐首次添加
-        HiDataBus.with(IMAGE_MUSIC_FIRST_INSERT_EVENT).observerSticky(this, false) {
+        HiDataBus.with<Map<String, Any>>(IMAGE_MUSIC_FIRST_INSERT_EVENT).observerSticky(this, false) {
             // The payload must hold "music_info" as MusicInfo and "music_play" as Boolean. These
             // unchecked casts throw otherwise.
             val musicInfo = it["music_info"] as MusicInfo

@@ -20,12 +20,11 @@ import com.cyvoro.lib_utils.HiRes
  */
 class GroupMusicInfoAdapter(private val selectedPosition: Int) : HiSingleSelectPagingDataAdapter<MusicInfo, GroupMusicInfoAdapter.ViewHolder>(
     selectedPosition,
-    onSelectedListener = object : OnSelectedListener<MusicInfo> {
+    listener = object : OnSelectedListener<MusicInfo> {
         override fun onItemSelected(info: MusicInfo) {
             //选中的音乐
         }
-    },
-    enableSelect = true
+    }
 ) {
 
 

@@ -62,7 +62,7 @@ class GroupMusicListVM(application: Application) : HiBaseViewModel(application) 
                 data.postValue(ArrayList())
         }, { _, msg ->
             msg.toast()
-        }, isShowErrorPage = true)
+        })
         return data
     }
 

@@ -35,7 +35,7 @@ class GroupMusicSearchVM(application: Application) : HiBaseViewModel(application
                 data.postValue(emptyList())
         }, { _, msg ->
             msg.toast()
-        }, isShowErrorPage = true)
+        })
         return data
     }
 

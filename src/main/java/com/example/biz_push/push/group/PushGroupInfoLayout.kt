@@ -183,8 +183,8 @@ class PushGroupInfoLayout @JvmOverloads constructor(
         val dialog = SingleChoiceDialog<PushGroupPartitionInfo>().also {
             it.setTitle("选择分区")
 
-            it.setListener(object : SingleChoiceListener<PushGroupPartitionInfo> {
-                override suspend fun fetchItems(callback: (List<PushGroupPartitionInfo>) -> Unit) {
+            it.setListener(object : SingleChoiceListener<PushGroupPartitionInfo?> {
+                override suspend fun fetchItems(callback: (List<PushGroupPartitionInfo?>) -> Unit) {
                     // The partition list is fetched once and then served from this cache. A null
                     // emission leaves it null, so the next open fetches again.
                     if (null == partitionList) {
@@ -206,14 +206,14 @@ class PushGroupInfoLayout @JvmOverloads constructor(
                     }
                 }
 
-                override fun onItemSelected(item: PushGroupPartitionInfo) {
+                override fun onItemSelected(item: PushGroupPartitionInfo?) {
                     partitionInfo = item
 
                     // Passing null keeps the item just stored and only refreshes the title text.
                     setGroupPartition(null)
                 }
 
-                override fun getSelectedItem(): PushGroupPartitionInfo? {
+                override val selectedItem: PushGroupPartitionInfo? get() {
                     // Matches by id, so the item handed back comes from the cached list, not the
                     // stored instance.
                     return partitionList?.firstOrNull {
@@ -221,10 +221,10 @@ class PushGroupInfoLayout @JvmOverloads constructor(
                     }
                 }
 
-                override fun getValue(item: PushGroupPartitionInfo): String {
-                    return item.name
+                override fun getValue(item: PushGroupPartitionInfo?): String? {
+                    return item?.name
                 }
-            })
+            } as SingleChoiceListener<PushGroupPartitionInfo>)
         }
 
         dialog.show(fragmentActivity.supportFragmentManager, dialog.tag)

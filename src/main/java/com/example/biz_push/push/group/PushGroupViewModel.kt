@@ -21,9 +21,9 @@ class PushGroupViewModel(application: Application) : HiBaseViewModel(application
     fun queryGroupPartitionList(): MutableLiveData<List<PushGroupPartitionInfo>> {
         val data = MutableLiveData<List<PushGroupPartitionInfo>>()
 
-        execute(block = {
+        execute(request = {
             service.queryPartitionList()
-        }, isThrowable = true, onFail = { _: Int, msg: String -> toast(msg) }, onSuccess = {
+        }, error = { _: Int, msg: String -> toast(msg) }, success = {
             if (it?.items != null) {
                 // A null response or null items still posts an empty list, so observers get a
                 // value on every success.
@@ -40,9 +40,9 @@ class PushGroupViewModel(application: Application) : HiBaseViewModel(application
      */
     fun querySubscriptionRightsList(): MutableLiveData<List<SubscriptionRightsInfo>> {
         val data = MutableLiveData<List<SubscriptionRightsInfo>>()
-        execute(block = {
+        execute(request = {
             service.querySubscriptionRightsList(1)
-        }, isThrowable = false, onFail = { _: Int, msg: String -> toast(msg) }, onSuccess = {
+        }, error = { _: Int, msg: String -> toast(msg) }, success = {
             if (it?.items != null) {
                 data.postValue(it.items)
             } else data.postValue(emptyList())

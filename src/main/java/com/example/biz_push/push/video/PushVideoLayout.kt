@@ -61,8 +61,8 @@ class PushVideoLayout @JvmOverloads constructor(
             // Limits selection to a single video.
             MediaPickerHelper.openBottomDialog(
                 context, fm, 1, SelectMimeType.ofVideo(),
-                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>?) {
+                call = object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         val path = result?.getOrNull(0)?.availablePath
                         // An empty result or a missing path leaves the current video untouched.
                         if (TextUtils.isEmpty(path)) return
@@ -110,7 +110,7 @@ class PushVideoLayout @JvmOverloads constructor(
             // delete.
             binding.ivAdd.visibility = View.INVISIBLE
             binding.flVideo.visibility = View.VISIBLE
-            load(binding.ivCover, pathOrUrl)
+            binding.ivCover.load(pathOrUrl)
         }
     }
 

@@ -153,7 +153,7 @@ object PushImageService {
             queryTaskCallBack.postValue(gid)
             // The listener is attached after upload() has been called for the group.
             HiTask.setProgressListener(gid, object : ProgressListener {
-                override fun onGroupComplete(gid: UUID, tasks: MutableList<out TaskModel>) {
+                override fun onGroupComplete(gid: UUID, tasks: List<TaskModel>) {
                     val uploadModelList = tasks.filterIsInstance<UploadTaskModel>()
                     // Results are keyed by file path, so the same path listed twice yields a
                     // single entry and a single resource.

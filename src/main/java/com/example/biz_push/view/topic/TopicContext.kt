@@ -23,16 +23,16 @@ class TopicContext(
     var onViewEditStateChange: (Boolean) -> Unit = {}
 
     init {
-        editView.setMaxTopicCount(maxTopicCount)
-        editView.setMaxTopicTextLen(maxTopicTextLen)
+        editView.maxTopicCount = maxTopicCount
+        editView.maxTopicTextLen = maxTopicTextLen
         editView.apply {
-            setMaxTopicCall {
+            maxTopicCall = {
                 toast("话题添加最多${maxTopicCount}个")
             }
-            setMaxTopicTextLenCall {
+            maxTopicTextLenCall = {
                 toast("每个话题最多${maxTopicTextLen}个字")
             }
-            setOnTopicGuessCall {
+            onTopicGuessCall = {
                 topicViewModel.topicGuess(it)
             }
             setOnFocusChangeListener { _, hasFocus ->

@@ -91,7 +91,7 @@ class TopicGuessView : FrameLayout {
         // reads recyTopic.height, hence the delay on the first list.
         topicContext.onTopicGuessResp = {
             val isFirst = mTopicGuessAdapter.data.isEmpty()
-            mTopicGuessAdapter.setNewInstance(it)
+            mTopicGuessAdapter.setNewInstance(it.toMutableList())
             // 首次有数据时延迟检查底部区域
             val dTime = if (isFirst) 100L else 0L
             postDelayed({

@@ -34,7 +34,7 @@ class TopicGuessView2 : RecyclerView {
         // This replaces any handler already set on the context, so only the last attached view
         // receives responses.
         topicContext.onTopicGuessResp = {
-            mTopicGuessAdapter.setNewInstance(it)
+            mTopicGuessAdapter.setNewInstance(it.toMutableList())
         }
         ClickReflacUtil.wrapAndSetAdapter(mTopicGuessAdapter) { _, _, pos ->
             topicContext.appendTag(mTopicGuessAdapter.data[pos].name)

@@ -22,12 +22,12 @@ class TopicViewModel(application: Application) : HiBaseViewModel(application) {
         // Cancelling the previous search stops an older, slower reply from sending stale results
         // after newer input.
         guessJob?.cancel()
-        guessJob = fetch(showLoading = false) {
+        guessJob = fetch(needLoading = false) {
             onRequest {
                 if(input.isEmpty()){
                     _guessEffect.send(mutableListOf())
                 }else{
-                    val result = service.queryTopList(TopicTextUtil.topicTrim(input)).filterHttpCode()
+                    val result = service.queryTopList(with(TopicTextUtil) { input.topicTrim() }).filterHttpCode()
                     val items = result.items.subListUpToInclusive(10)
                     items.forEach {  it.checkTopicStyle(false) }
                     _guessEffect.send(items)
@@ -55,7 +55,7 @@ class TopicViewModel(application: Application) : HiBaseViewModel(application) {
     }
 
     private fun reqHotTopic() {
-        fetch(showLoading = false) {
+        fetch(needLoading = false) {
             onRequest {
                 val result = service.queryTopList("").filterHttpCode()
                 val items = result.items.subListUpToInclusive(10)

@@ -132,7 +132,7 @@ class VideoAlbumDetailActivity :
                 binding.ivCover.apply {
                     // With no cover link, a fixed placeholder drawable is shown instead.
                     if (it.resource.link.isNotEmpty()) {
-                        load(this, it.resource.link)
+                        this.load(it.resource.link)
                     } else {
                         setImageResource(com.cyvoro.ui_utils.R.drawable.bg_f3f3f4_round_6)
                     }

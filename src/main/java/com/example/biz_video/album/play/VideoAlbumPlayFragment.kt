@@ -21,7 +21,7 @@ class VideoAlbumPlayFragment(videos: List<VideoFeedInfo>,
 
     override fun lazyLoadInitData() {
         super.lazyLoadInitData()
-        (originalAdapter as AlbumPlayAdapter).setOnNextEpisodeCallback { scrollNextEpisode() }
+        (originalAdapter as AlbumPlayAdapter).onNextEpisodeCallback = { scrollNextEpisode() }
     }
 
     /**

@@ -32,18 +32,18 @@ class VideoDashboardBottomTabLayout @JvmOverloads constructor(
      */
     private val tabs = listOf(
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_customer_service)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_customer_service)!!,
             imageSize = IMAGE_SIZE,
-            text = "客服",
+            textName = "客服",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
             textMarginTop = TEXT_MARGIN_TOP
         ) { _, _, _ -> onClickCallback?.invoke(1) },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_preference)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_preference)!!,
             imageSize = IMAGE_SIZE,
-            text = "偏好",
+            textName = "偏好",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
@@ -56,9 +56,9 @@ class VideoDashboardBottomTabLayout @JvmOverloads constructor(
             )
         },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_setting)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_dashboard_bottom_tab_setting)!!,
             imageSize = IMAGE_SIZE,
-            text = "设置",
+            textName = "设置",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,

@@ -39,9 +39,9 @@ class VideoDashboardLayout @JvmOverloads constructor(
      */
     private val tabs = listOf(
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_creator)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_creator)!!,
             imageSize = IMAGE_SIZE,
-            text = "创作中心",
+            textName = "创作中心",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
@@ -53,18 +53,18 @@ class VideoDashboardLayout @JvmOverloads constructor(
             HiRouter.startActivity(context, "http://app.example/creator/home")
         },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_live)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_live)!!,
             imageSize = IMAGE_SIZE,
-            text = "直播",
+            textName = "直播",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
             textMarginTop = TEXT_MARGIN_TOP
         ) { _, _, _ -> onClickCallback?.invoke("直播") },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_see_later)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_see_later)!!,
             imageSize = IMAGE_SIZE,
-            text = "稍后再看",
+            textName = "稍后再看",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
@@ -74,9 +74,9 @@ class VideoDashboardLayout @JvmOverloads constructor(
             HiRouter.startActivity(context, "http://app.example/mine/see/later")
         },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_wallet)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_wallet)!!,
             imageSize = IMAGE_SIZE,
-            text = "钱包",
+            textName = "钱包",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
@@ -86,9 +86,9 @@ class VideoDashboardLayout @JvmOverloads constructor(
             HiRouter.startActivity(context, "http://app.example/wallet/home")
         },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_vip)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_vip)!!,
             imageSize = IMAGE_SIZE,
-            text = "会员",
+            textName = "会员",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,
@@ -98,9 +98,9 @@ class VideoDashboardLayout @JvmOverloads constructor(
             HiRouter.startActivity(context, "http://app.example/member/center/home")
         },
         HiTabInfo(
-            normalImage = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_point)!!,
+            imageBitmap = HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_point)!!,
             imageSize = IMAGE_SIZE,
-            text = "积分商城",
+            textName = "积分商城",
             textSize = TEXT_SIZE,
             textColor = TEXT_COLOR,
             tabWidth = TAB_WIDTH,

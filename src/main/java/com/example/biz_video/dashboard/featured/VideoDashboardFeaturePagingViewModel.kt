@@ -10,7 +10,7 @@ class VideoDashboardFeaturePagingViewModel(application: Application) : HiPagingV
 
     private val service: VideoDashboardFeaturedAPI = HiHttp.create(VideoDashboardFeaturedAPI::class.java)
 
-    override suspend fun doLoadPage(page: Int): MutableList<VideoFeedInfo> {
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
         // A null items list becomes an empty list, so the pager never sees null. The page size
         // here is fixed at 10.
         return service.queryFeaturedVideoList(page, 10).filterHttpCode().items ?: mutableListOf()

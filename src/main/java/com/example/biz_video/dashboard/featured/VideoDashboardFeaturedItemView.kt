@@ -34,7 +34,7 @@ class VideoDashboardFeaturedItemView @JvmOverloads constructor(
      * Every call rebinds both fields, so the view shows the latest info passed in.
      */
     fun setVideoInfo(info: VideoFeedInfo) {
-        ivCover.load(info.landscapeCoverCompress, false)
+        ivCover.load(info.getLandscapeCoverCompress(), false)
         tvTitle.text = info.title
     }
 

@@ -44,11 +44,11 @@ class VideoDashboardHistoryItemView @JvmOverloads constructor(
     }
 
     fun setVideoInfo(info: VideoFeedInfo) {
-        ivCover.load(info.landscapeCoverCompress, false, false)
+        ivCover.load(info.getLandscapeCoverCompress(), false, false)
         tvTitle.text = info.title
 
         //视频播放时间只有视频才显示
-        tvTime.visibility = if (info.isImageType) View.GONE else View.VISIBLE
+        tvTime.visibility = if (info.isImageType()) View.GONE else View.VISIBLE
         tvTime.text = when {
             // Shown as finished only when watched time exactly equals the total; any other
             // positive watch time shows watched/total, and zero shows the total alone.
@@ -67,7 +67,7 @@ class VideoDashboardHistoryItemView @JvmOverloads constructor(
         }
 
         // Image items hide the bar but still get a progress value below.
-        progressbar.visibility = if (info.isImageType) View.GONE else View.VISIBLE
+        progressbar.visibility = if (info.isImageType()) View.GONE else View.VISIBLE
         // Percent watched, truncated: 30 watched of 120 gives 25. Multiplying by 1.0 avoids
         // integer division, and the duration check avoids dividing by zero.
         progressbar.progress = if (info.watchDuration > 0 && info.duration > 0) {

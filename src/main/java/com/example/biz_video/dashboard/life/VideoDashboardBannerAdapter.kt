@@ -50,7 +50,7 @@ class VideoDashboardBannerAdapter(
         // The listener is set again on every bind, so a recycled holder opens the item it now
         // shows, not an earlier one.
         ClickReflacUtil.wrapAndSet(holder.imageView, View.OnClickListener {
-            HiDSWebViewActivity.intentStart(context, data.link, showTitle = false, fullScreen = true);
+            HiDSWebViewActivity.intentStart(context, data.link, showTitle = false, showImmersive = true);
             itemOnClickCallback()
         })
     }

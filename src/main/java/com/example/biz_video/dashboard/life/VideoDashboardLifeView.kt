@@ -27,7 +27,7 @@ class VideoDashboardLifeView @JvmOverloads constructor(
      * display order.
      */
     private val tabs = listOf(
-        HiTabInfo<Bitmap>(
+        HiTabInfo(
             HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_activity)!!, null,
             IMAGE_SIZE, "活动", TEXT_SIZE, TEXT_COLOR, TAB_WIDTH, TEXT_MARGIN_TOP,
 
@@ -40,7 +40,7 @@ class VideoDashboardLifeView @JvmOverloads constructor(
                 onClickCallback?.invoke()
             }
         ),
-        HiTabInfo<Bitmap>(
+        HiTabInfo(
             HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_point)!!, null,
             IMAGE_SIZE, "积分商城", TEXT_SIZE, TEXT_COLOR, TAB_WIDTH, TEXT_MARGIN_TOP,
             { _, _, _ ->
@@ -51,7 +51,7 @@ class VideoDashboardLifeView @JvmOverloads constructor(
                 onClickCallback?.invoke()
             }
         ),
-        HiTabInfo<Bitmap>(
+        HiTabInfo(
             HiRes.getBitmap(R.mipmap.biz_video_icon_video_dashboard_service_records)!!, null,
             IMAGE_SIZE, "服务记录", TEXT_SIZE, TEXT_COLOR, TAB_WIDTH, TEXT_MARGIN_TOP,
 

@@ -61,7 +61,7 @@ class VideoDashboardNewMsgView @JvmOverloads constructor(
         this.lifecycleOwner = owner
         val msgListInfoLD = viewModel.queryMsgList()
         msgListInfoLD.observe(owner) {
-            setNewMsgList(it)
+            setNewMsgList(it ?: return@observe)
         }
     }
 

@@ -17,15 +17,15 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
         val data = MutableLiveData<VideoNewMsgListInfo?>()
         execute(
             request = { service.queryNewMsgList() },
-            postSuccess = { response ->
+            success = { response ->
                 response?.let {
                     data.postValue(it)
                 }
             },
-            postError = { _: Int, message: String ->
+            error = { _: Int, message: String ->
                 message.toast()
             },
-            silent = false,
+            showLoading = true, // silent = false
             apiCacheKey = "api_key_dashboard_new_msg_list",
         )
         return data
@@ -38,12 +38,12 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
         val data = MutableLiveData<Boolean>()
         execute(
             request = { service.reportRead() },
-            postSuccess = { data.postValue(true) },
-            postError = { _: Int, message: String ->
+            success = { data.postValue(true) },
+            error = { _: Int, message: String ->
                 message.toast()
                 data.postValue(false)
             },
-            silent = true
+            showLoading = false // silent = true
         )
         return data
     }

@@ -24,7 +24,7 @@ class VideoFeaturedCategoryVM(application: Application) : HiBaseViewModel(applic
         }, {
             //注意，这里的it是ListWrapper<VideoFeedInfo>套模型类型
             if (it != null && !it.items.isNullOrEmpty()) {
-                videoListCallback.value = it.items
+                videoListCallback.value = it.items.toMutableList()
             } else {//没有更多
                 // A null or empty result posts an empty list, which marks the end of data.
                 videoListCallback.value = arrayListOf()

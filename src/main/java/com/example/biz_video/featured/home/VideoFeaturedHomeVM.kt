@@ -71,7 +71,7 @@ class VideoFeaturedHomeVM(application: Application) : HiBaseViewModel(applicatio
                 toast(msg)
             },
             showLoading = false,
-            apiKey = "api_key_featured_categories")
+            apiCacheKey = "api_key_featured_categories")
 	}
 
 	fun queryFeaturedRankingBanner() {
@@ -92,6 +92,6 @@ class VideoFeaturedHomeVM(application: Application) : HiBaseViewModel(applicatio
 				toast(err)
 			},
 			showLoading = false,
-			apiKey = "api_key_featured_ranking_group_banner")
+			apiCacheKey = "api_key_featured_ranking_group_banner")
 	}
 }

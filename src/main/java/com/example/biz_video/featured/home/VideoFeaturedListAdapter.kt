@@ -43,11 +43,11 @@ class VideoFeaturedListAdapter(
             // The detail page gets a copy of the current list along with the tapped position, so
             // later changes to data do not alter what it was given.
             HiRouterUtils.openVideoPlayDetail(
-                fragmentActivity = fragmentActivity,
+                context = fragmentActivity,
                 VideoFeaturedListPagingViewModel::class,
                 ArrayList(data),
-                position = position,
-                modfrom = 2,
+                initPosition = position,
+                // modfrom = 2, (no such parameter)
             )
         }
     }
@@ -57,7 +57,7 @@ class VideoFeaturedListAdapter(
         item: VideoFeedInfo
     ) {
         holder.dataBinding?.apply {
-            ivCover.load(item.landscapeCoverCompress, crossFade = false, placeHolderRes = false)
+            ivCover.load(item.getLandscapeCoverCompress(), userCrossFade = false, showErrorImg = false)
             tvDuration.text = DateUtils.stringForTime(item.duration)
             tvPlayNumber.text = String.format("%s次观看", item.interaction.watchNumber)
             tvTitle.text = item.title
@@ -66,8 +66,8 @@ class VideoFeaturedListAdapter(
             tvTime.text = DateUtils.formatTimeAgo(item.createdAt)
             // The time and the type icon never show together: image items show the icon, other
             // items show how long ago they were created.
-            tvTime.isVisible = !item.isImageType
-            ivVideoType.isVisible = item.isImageType
+            tvTime.isVisible = !item.isImageType()
+            ivVideoType.isVisible = item.isImageType()
             ClickReflacUtil.wrapAndSet(ivMore, object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Rapid repeat taps are ignored so the dialog is not shown twice.

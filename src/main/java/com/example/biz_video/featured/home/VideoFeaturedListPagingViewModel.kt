@@ -25,9 +25,9 @@ class VideoFeaturedListPagingViewModel(application: Application) :
         categoryId = category
     }
 
-    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo>? {
+    override suspend fun doLoadPage(page: Int): List<VideoFeedInfo> {
         val response: BaseResponse<ListWrapper<VideoFeedInfo>> =
-            service.getFeaturedVideoList(curPage = page, pageSize = 10, queryId = categoryId)
+            service.getFeaturedVideoList(page = page, size = 10, category = categoryId)
         val listWrapper = response.filterHttpCode()
         // A null item list is returned as an empty list rather than null.
         return listWrapper.items ?: arrayListOf()

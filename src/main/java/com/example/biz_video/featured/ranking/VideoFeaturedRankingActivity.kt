@@ -41,7 +41,7 @@ class VideoFeaturedRankingActivity : HiBaseActivity<BizVideoActivityFeaturedRank
                         textSize = 16f,
                     )
                 ),
-                onItemClickListener = {
+                selectedCallback = {
                     if (it == 0) {
                         // Index 0 is the dialog's only entry, the unfollow confirmation.
                         followTalent(followUserId, false)

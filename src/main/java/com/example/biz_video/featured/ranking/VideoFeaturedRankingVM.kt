@@ -30,7 +30,7 @@ class VideoFeaturedRankingVM(application: Application): HiBaseViewModel(applicat
             // Failure also emits an empty list, so observers always get a value; only the toast
             // separates an error from an empty ranking.
             resultCallback.value = emptyList()
-        }, showTip = false)
+        }, showLoading = false)
     }
 
     fun followUser(userId: String, status: Boolean): MutableLiveData<Boolean> {
@@ -41,7 +41,7 @@ class VideoFeaturedRankingVM(application: Application): HiBaseViewModel(applicat
             resultData.postValue(true)
         }, { code, msg ->
             toast(msg)
-        }, showTip = true)
+        }, showLoading = true)
         return resultData
     }
 }

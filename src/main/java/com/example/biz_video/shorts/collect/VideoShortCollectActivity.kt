@@ -126,7 +126,7 @@ class VideoShortCollectActivity : HiBaseActivity<BizVideoActivityShortCollectBin
     private fun cancelCollect(albumId: String) {
         val collectBody = VideoShortCollectBody(albumId)
         mViewModel.cancelCollect(collectBody).observe(this, object : Observer<Boolean>{
-            override fun onChanged(it: Boolean?) {
+            override fun onChanged(it: Boolean) {
                 if (it == true) {
                     ToastUtils.showToast("已取消收藏")
                     showLoading = false

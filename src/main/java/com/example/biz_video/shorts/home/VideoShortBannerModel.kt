@@ -5,4 +5,4 @@ import com.example.pub_mod.BannerInfo
 /**
  * With no annotation, the JSON key must be exactly banners to populate this list.
  */
-class VideoShortBannerModel(var banners: List<BannerInfo>)
+class VideoShortBannerModel(var banners: MutableList<BannerInfo>)

@@ -59,7 +59,7 @@ class VideoShortHomeActivity : HiBaseActivity<BizVideoActivityShortHomeBinding,
     private fun httpBannerData() {
         // Each emission makes a new adapter and sets the indicator again, replacing the previous
         // banner content.
-        mViewModel.bannerData.observe(this) { bannerModel: VideoShortBannerModel ->
+        mViewModel.getBannerData().observe(this) { bannerModel: VideoShortBannerModel ->
             // 初始化轮波图
             binding.bannerShort.addBannerLifecycleObserver(this) //添加生命周期观察者
             mBannerAdapter = VideoShortHomeBannerAdapter(bannerModel.banners)
@@ -76,7 +76,7 @@ class VideoShortHomeActivity : HiBaseActivity<BizVideoActivityShortHomeBinding,
      * 顶部tab栏
      */
     private fun httpCategoryTab() {
-        mViewModel.categoryData.observe(this) { it ->
+        mViewModel.getCategoryData().observe(this) { it ->
             if (it?.items == null) {
                 return@observe
             }

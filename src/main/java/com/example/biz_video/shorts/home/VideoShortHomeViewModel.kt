@@ -66,7 +66,7 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
             { _, msg ->
                 msg.toast()
             },
-            request = false
+            showLoading = false
         )
         return bannerData
     }
@@ -83,7 +83,7 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
             { _, msg ->
                 msg.toast()
             },
-            request = true
+            showLoading = true
         )
         return categoryData
     }
@@ -98,7 +98,7 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
             { _, msg ->
                 msg.toast()
             },
-            request = false
+            showLoading = false
         )
         return videoList
     }

@@ -6,7 +6,7 @@ import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
-class VideoShortPlayPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+class VideoShortPlayPagingViewModel(application: Application) : HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     /**
      * This stays null until a tab is chosen.
@@ -25,7 +25,7 @@ class VideoShortPlayPagingViewModel(application: Application) : HiPagingViewMode
 
         val response = service.queryVideoShortList(
             page = page,
-            pageSize = 10,
+            size = 10,
             categoryId = categoryId
         )
         // A response with null items is treated as an empty page.

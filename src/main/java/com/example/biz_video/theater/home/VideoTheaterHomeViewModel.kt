@@ -57,10 +57,10 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
         // A new LiveData is made on every call; observers must hold the returned instance.
         val categoryData = MutableLiveData<ListWrapper<TheaterCategory>>()
         execute(
-            block = { service.getCategoryList() },
+            request = { service.getCategoryList() },
             success = { if (it != null) categoryData.postValue(it) },
             error = { _, msg -> toast(msg) },
-            cache = true
+            // cache = true (execute has no such parameter)
         )
         return categoryData
     }
@@ -70,7 +70,7 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
 
     fun queryTheaterVideoList(page: Int, category: Int) {
         execute(
-            block = { service.queryTheaterVideoList(page, 20, category) },
+            request = { service.queryTheaterVideoList(page, 20, category) },
             success = { listWrapper ->
                 if (listWrapper?.items.isNullOrEmpty()) {
                     // An empty list, never null, is posted when no items come back.

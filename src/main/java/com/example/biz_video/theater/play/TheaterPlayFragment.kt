@@ -22,7 +22,7 @@ class TheaterPlayFragment(
 
     override fun lazyLoadInitData() {
         super.lazyLoadInitData()
-        originalAdapter.setOnNextEpisodeCallback {
+        originalAdapter.onNextEpisodeCallback = {
             scrollNextEpisode()
         }
     }
@@ -106,11 +106,11 @@ class TheaterPlayFragment(
             requireContext(),
             this, episodesNumber, theaterDetails!!
         )
-        dialog.setSelectCallback {
+        dialog.selectCallback = {
             scrollToEpisode(it, false)
         }
 
-        dialog.setOnBuyCallBack {
+        dialog.onBuyCallBack = {
             //全部购买
             originalAdapter.data.forEachIndexed { index, info ->
                 info.shortPlay!!.canWatch = true
@@ -128,7 +128,7 @@ class TheaterPlayFragment(
 
     override fun showBuyTheaterDialog(feedInfo: VideoFeedInfo) {
         val dialog = VideoTheaterBuyDialog(requireContext(), this, feedInfo)
-        dialog.setOnAllBuy {
+        dialog.onAllBuy = {
             //全部购买
             originalAdapter.data.forEachIndexed { index, info ->
                 info.shortPlay?.canWatch = true
@@ -139,7 +139,7 @@ class TheaterPlayFragment(
 
             videoComponentLogic.viewPager?.postDelayed({ videoComponentLogic.play() }, 200)
         }
-        dialog.setOnSingBuy {
+        dialog.onSingBuy = {
             //单剧购买
             originalAdapter.data.forEachIndexed { index, info ->
                 if (info.id == feedInfo.id) {

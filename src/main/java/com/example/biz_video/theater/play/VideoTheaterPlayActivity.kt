@@ -71,7 +71,7 @@ class VideoTheaterPlayActivity : HiBaseActivity<BizVideoActivityVideoTheaterPlay
         binding.itemPlayList.setOnClickCall {
             // Ignored until theater details have loaded.
             theaterDetails ?: return@setOnClickCall
-            videoPlayFragment!!.launchDetailsDialog(videoPlayFragment!!.currentEpisodes)
+            videoPlayFragment!!.launchDetailsDialog(videoPlayFragment!!.getCurrentEpisodes())
         }
         // Without a positive theater id nothing is loaded, not even videoInfo.
         if (theaterId <= 0) {

@@ -36,7 +36,7 @@ interface VideoWatchAuthorAPI {
      */
     @POST("/user/history/delete")
     suspend fun batchDeleteUserHistory(
-        @Body map: Map<String, Any?>
+        @Body map: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any?>
 
 }

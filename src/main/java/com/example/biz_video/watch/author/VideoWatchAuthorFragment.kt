@@ -75,7 +75,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
             if (!CommonUtils.isFastDoubleClick()) {
                 // A null LiveData value counts as not all selected, so the first tap selects
                 // everything and a tap while all are selected clears everything.
-                setAllSelect(mViewModel.isAllSelectLiveData().value != true)
+                setAllSelect(mViewModel.isAllSelectLiveData.value != true)
             }
         }
 
@@ -123,12 +123,12 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
                 }
                 // A total count of 0 hides the list, shows the empty view and tells the activity
                 // there is nothing to manage.
-                showLayoutPage(mViewModel.getTotalCount())
+                showLayoutPage(mViewModel.totalCount)
             } else {
                 // While all-select is on, items from a newly loaded page arrive already selected.
                 // Otherwise the checkAllSelect call at the end would see unselected items and
                 // switch all-select off.
-                if (mViewModel.isAllSelectLiveData().value == true) {
+                if (mViewModel.isAllSelectLiveData.value == true) {
                     worksList.forEach { group ->
                         group.list.forEach { video ->
                             video.isSelect = true
@@ -155,7 +155,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
             checkAllSelect()
         }
 
-        mViewModel.isAllSelectLiveData().observe(requireActivity()) {
+        mViewModel.isAllSelectLiveData.observe(requireActivity()) {
             if (it) {
                 binding.ivAllSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
             } else {
@@ -213,7 +213,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
         if (authorAdapter.data.isEmpty()) {
             isAllSelect = false
         }
-        mViewModel.isAllSelectLiveData().value = isAllSelect
+        mViewModel.isAllSelectLiveData.value = isAllSelect
         if (selectSize > 0) {
             binding.llSelectNum.visibility = View.VISIBLE
             binding.tvSelectNum.text = "已选择 (${selectSize})"

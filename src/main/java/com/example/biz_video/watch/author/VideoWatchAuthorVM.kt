@@ -25,7 +25,7 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
             //判断用户不为空
             service.queryVideoWatchAuthorList(
                 page = page,
-                pageSize = 20,
+                size = 20,
                 userId = UserServiceProvider.getUser()?.userId!!.toInt()
             )
         }, success = { persion ->

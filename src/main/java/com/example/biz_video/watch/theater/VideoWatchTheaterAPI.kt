@@ -18,7 +18,7 @@ interface VideoWatchTheaterAPI {
      * 删除/清空观看历史
      **/
     @POST("/video/shortPlay/history")
-    suspend fun batchDeleteHistory(@Body param: Map<String, Any?>): BaseResponse<Any>
+    suspend fun batchDeleteHistory(@Body param: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>
 
     /**
      * 观看历史列表

@@ -48,7 +48,7 @@ class VideoWatchTheaterFragment :
     override fun initListener() {
         // 管理按钮、完成按钮 监听
         HiDataBus.with<Boolean>("video_watch_theater_event")
-            .observerSticky<Boolean>(this, false) { isManage ->
+            .observerSticky(this, false) { isManage ->
                 clearAllSelect()
                 theaterAdapter.isManage = isManage
                 binding.llManage.visibility = if (isManage) View.VISIBLE else View.GONE

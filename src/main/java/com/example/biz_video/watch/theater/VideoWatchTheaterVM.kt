@@ -18,13 +18,13 @@ class VideoWatchTheaterVM(application: Application) : HiBaseViewModel(applicatio
     var isManageLiveData = MutableLiveData(false)
     var isAllSelectLiveData = MutableLiveData(false)
 
-    val workListLiveData: MutableLiveData<Pair<ArrayList<VideoWatchTheaterGroupInfo>?, Boolean>> by lazy {
+    val workListLiveData: MutableLiveData<Pair<ArrayList<VideoWatchTheaterGroupInfo>, Boolean>> by lazy {
         MutableLiveData()
     }
     fun queryAuthorHistoryList(page: Int, isLoading: Boolean) {
         // Needs a signed-in user; the !! throws when the user or its id is null.
         execute(
-            block = {
+            request = {
                 val authorId = UserServiceProvider.getUser()?.userId!!.toInt()
                 service.queryVideoWatchTheaterList(
                     page, 20, authorId
@@ -57,7 +57,7 @@ class VideoWatchTheaterVM(application: Application) : HiBaseViewModel(applicatio
         // Ids keep list order, and duplicates are sent as they are.
         val requestBody: Map<String, Any> = mapOf("ids" to ids)
         execute(
-            block = {
+            request = {
                 service.batchDeleteHistory(requestBody)
             },
             success = {

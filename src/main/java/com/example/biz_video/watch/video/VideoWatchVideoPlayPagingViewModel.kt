@@ -10,7 +10,7 @@ import com.example.common_router.model.VideoFeedInfo
 /**
  * 播放历史
  */
-class VideoWatchVideoPlayPagingViewModel(application: Application):HiPagingViewModelV2(application) {
+class VideoWatchVideoPlayPagingViewModel(application: Application):HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     private val service = HiHttp.create(VideoWatchVideoAPI::class.java)
 

@@ -22,11 +22,11 @@ class VideoWatchWorkAdapter (private var isManage: Boolean = false):
 
     override fun convert(holder: BaseDataBindingHolder<BizVideoItemVideoWatchVideoBinding>, item: VideoFeedInfo) {
         holder.dataBinding?.apply {
-            ivCover.load(item.portraitCoverCompress, false, false)
+            ivCover.load(item.getPortraitCoverCompress(), false, false)
             tvStatus.text = item.interaction.likeNumber.toString()
             ivSelect.visibility = if (isManage) View.VISIBLE else View.GONE
 
-            ivVideoType.visibility = if (item.isImageType) View.VISIBLE else View.GONE
+            ivVideoType.visibility = if (item.isImageType()) View.VISIBLE else View.GONE
 
             // The check image follows item.isSelect even outside manage mode. It is only hidden
             // then, so selection marks stay when manage mode is toggled.

@@ -16,9 +16,9 @@ class WalletStarDiamondViewModel(application: Application) : HiBaseViewModel(app
         // On failure the message is toasted and nothing is posted.
         execute({
             service.queryStarBalance()
-        }, onSuccess = {
+        }, success = {
             liveData.postValue(it)
-        }, onFailed = { _, message ->
+        }, error = { _, message ->
             message.toast()
         })
         // Each call returns a new LiveData filled later by postValue, so callers must observe it
@@ -30,7 +30,7 @@ class WalletStarDiamondViewModel(application: Application) : HiBaseViewModel(app
         val liveData = MutableLiveData<List<WalletStarDiamondInfo>>()
         execute({
             service.queryDiamondRuleList()
-        }, onSuccess = {
+        }, success = {
             if (it != null) {
                 // Only items whose channel is 1 are posted; a null items list posts nothing, so
                 // observers keep no value.
@@ -40,7 +40,7 @@ class WalletStarDiamondViewModel(application: Application) : HiBaseViewModel(app
                     liveData.postValue(list)
                 }
             }
-        }, onFailed = { _, message ->
+        }, error = { _, message ->
             message.toast()
         })
         return liveData

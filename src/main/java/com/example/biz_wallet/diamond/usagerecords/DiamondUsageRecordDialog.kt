@@ -77,7 +77,7 @@ class DiamondUsageRecordDialog(
         rTextView.gravity = Gravity.CENTER
 
         rTextView.helper.setBackgroundColorNormal(HiRes.getColor(com.example.common.R.color.label_filter_bg_normal))
-        rTextView.helper.cornerRadius = HiDisplayUtil.dp2px(4f)
+        rTextView.helper.cornerRadius = HiDisplayUtil.dp2px(4f).toFloat()
         val layoutParams = LinearLayout.LayoutParams(HiDisplayUtil.dp2px(72f), LinearLayout.LayoutParams.WRAP_CONTENT)
 
         layoutParams.setMargins(0, 0,HiDisplayUtil.dp2px(12f),HiDisplayUtil.dp2px(24f))

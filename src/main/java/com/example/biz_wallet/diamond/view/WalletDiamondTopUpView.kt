@@ -145,7 +145,7 @@ class WalletDiamondTopUpView @JvmOverloads constructor(context: Context, attrs: 
             setCancelButtonText("不同意")
             setConfirmButtonText("同意并充值")
             setOnConfirmClickListener {
-                binding.cbAgreement.isChecked = true
+                this@WalletDiamondTopUpView.binding.cbAgreement.isChecked = true
                 startTopUp()
             }
         }.show(activity.supportFragmentManager, "ConfirmAgainDialog")

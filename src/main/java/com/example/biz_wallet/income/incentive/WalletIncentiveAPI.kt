@@ -23,7 +23,7 @@ interface WalletIncentiveAPI {
      * 申请提现
      */
     @POST("/activity/balance/withdraw")
-    suspend fun postIncentiveWithdraw(@Body body: Map<String, Any>): BaseResponse<Unit>
+    suspend fun postIncentiveWithdraw(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Unit>
 
     /**
      * 查询激励收益记录

@@ -13,7 +13,7 @@ interface WalletShopIncomeAPI {
      * Returns no payload; only the response status tells success.
      */
     @POST("/user/referee/withdraw")
-    suspend fun postShopWithdraw(@Body body: Map<String, Any>): BaseResponse<Unit>
+    suspend fun postShopWithdraw(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Unit>
 
     /**
      * Paged list; the activity starts at page 1 and raises it by one per load-more.

@@ -21,7 +21,7 @@ class WalletShopIncomeVM(application: Application) : HiBaseViewModel(application
             shopIncomeLiveData.value = it
         }, { _, message ->
             message.toast()
-        }, needLoading = false)
+        }, showLoading = false)
     }
 
     val shopIncomeOrderLiveData = MutableLiveData<List<WalletShopIncomeInfo>>()
@@ -38,7 +38,7 @@ class WalletShopIncomeVM(application: Application) : HiBaseViewModel(application
                 shopIncomeOrderLiveData.value = it?.items
         }, { _, message ->
             message.toast()
-        }, needLoading = false)
+        }, showLoading = false)
     }
 
     //订阅提现
@@ -57,7 +57,7 @@ class WalletShopIncomeVM(application: Application) : HiBaseViewModel(application
         }, { _, message ->
             message.toast()
             result.postValue(false)
-        }, needLoading = true)
+        }, showLoading = true)
 
         return result
     }

@@ -54,7 +54,7 @@ class WalletStarIncomeActivity : HiBaseActivity<BizWalletActivityIncomeTheaterBi
 
     override fun initData() {
         super.initData()
-        mViewModel.setIncomeType(incomeType)
+        mViewModel.incomeType = incomeType
         mViewModel.queryWithdrawBalance()
         refreshList()
     }

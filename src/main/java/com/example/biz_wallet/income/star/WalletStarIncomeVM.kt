@@ -17,11 +17,11 @@ class WalletStarIncomeVM(application: Application) : HiBaseViewModel(application
 
     fun queryWithdrawBalance() {
         // On failure the error is only toasted, and incomeLiveData keeps its previous value.
-        execute(realCall = {
+        execute(request = {
             service.queryStarsWithdrawBalance(incomeType)
-        }, onSuccess = {
+        }, success = {
             incomeLiveData.value = it
-        }, onError = { errCode, errorMsg ->
+        }, error = { errCode, errorMsg ->
             toast(errorMsg)
         }, showLoading = false)
     }
@@ -33,13 +33,13 @@ class WalletStarIncomeVM(application: Application) : HiBaseViewModel(application
      * update rather than an empty list.
      */
     fun queryStarOrderInfo(page: Int) {
-        execute(realCall = {
+        execute(request = {
             service.queryStarOrderInfo(page, 10, incomeType)
-        }, onSuccess = {
+        }, success = {
             it?.items?.let { value ->
-                orderInfoLiveData.value = value
+                orderInfoLiveData.value = value.toMutableList()
             }
-        }, onError = { errCode, errorMsg ->
+        }, error = { errCode, errorMsg ->
             toast(errorMsg)
         }, showLoading = false)
     }
@@ -47,11 +47,11 @@ class WalletStarIncomeVM(application: Application) : HiBaseViewModel(application
     val orderDetailLiveData = MutableLiveData<StarOrderInfo>()
 
     fun queryStarOrderDetailInfo(orderId: String) {
-        execute(realCall = {
+        execute(request = {
             service.queryStarOrderDetailInfo(orderId)
-        }, onSuccess = {
+        }, success = {
             orderDetailLiveData.value = it
-        }, onError = { errCode, errorMsg ->
+        }, error = { errCode, errorMsg ->
             toast(errorMsg)
         }, showLoading = false)
     }

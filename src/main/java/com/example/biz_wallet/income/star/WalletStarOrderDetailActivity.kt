@@ -35,7 +35,7 @@ class WalletStarOrderDetailActivity :
             }
         }
 
-        val orderDetailLiveData = mViewModel.getOrderDetailLiveData()
+        val orderDetailLiveData = mViewModel.orderDetailLiveData
         // The observer is tied to this activity's lifecycle. A status other than 1 or 2 matches no
         // branch, so the views keep their layout defaults.
         orderDetailLiveData.observe(this) { detail ->

@@ -192,7 +192,7 @@ class WalletSubscriptionBoardInfoActivity :
                     weekYValues,
                     Color.parseColor("#FF5C77FF"),
                     Color.parseColor("#FFCED7FF"),
-                    Color.parseColor("#00E1E8FF"), maxValue = weekMaxValue
+                    Color.parseColor("#00E1E8FF"), yMax = weekMaxValue
                 )
             }
 
@@ -226,7 +226,7 @@ class WalletSubscriptionBoardInfoActivity :
             testYValues,
             Color.parseColor("#FF5C77FF"),
             Color.parseColor("#FFCED7FF"),
-            Color.parseColor("#00E1E8FF"), maxValue = weekMaxValue
+            Color.parseColor("#00E1E8FF"), yMax = weekMaxValue
         )
     }
 

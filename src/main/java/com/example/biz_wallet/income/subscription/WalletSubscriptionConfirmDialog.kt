@@ -167,7 +167,7 @@ class WalletSubscriptionConfirmDialog(
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.agreementView.isAgreed) {
+        if (!binding.agreementView.isAgreed()) {
             toast("请同意并勾选协议")
             return false
         }

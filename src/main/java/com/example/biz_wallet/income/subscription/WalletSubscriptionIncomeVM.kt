@@ -30,13 +30,13 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
         // result posts nothing.
         val walletSubscriptionIncomeInfoLiveData: MutableLiveData<WalletSubscriptionIncomeInfo> =
             MutableLiveData()
-        execute(call = {
+        execute(request = {
             service.querySubscriptionInfo()
         }, success = {
             it?.apply {
                 walletSubscriptionIncomeInfoLiveData.postValue(this)
             }
-        }, error = { code, msg -> toast(msg) }, showError = false
+        }, error = { code, msg -> toast(msg) }
         )
         return walletSubscriptionIncomeInfoLiveData
 
@@ -53,19 +53,19 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
         // On failure an empty list with count 0 is posted, so the observer always gets a value and
         // can clear its view instead of waiting.
         execute(
-            call = { service.querySubscriptionIncomeByDate(day) },
+            request = { service.querySubscriptionIncomeByDate(day) },
             success = { income.postValue(it) },
             error = { _, msg ->
                 toast(msg)
                 income.postValue(ListWrapper(0, mutableListOf<WalletSubscriptionDateIncome>()))
-            }, showError = false
+            }
         )
         return income
     }
 
     fun querySubWithdrawBalance() {
         execute(
-            call = {
+            request = {
                 service.querySubWithdrawBalance()
             },
             success = {
@@ -73,7 +73,7 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
             },
             error = { _, msg ->
                 toast(msg)
-            }, showError = false
+            }
         )
     }
 
@@ -83,13 +83,13 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
         // Each call fetches one page of 10 and replaces the list rather than appending to it; a
         // null result leaves the previous list in place.
         execute(
-            call = {
+            request = {
                 service.querySubOrderInfo(page, 10)
             },
             success = {
                 subscriptionIncomeOrderLiveData.value = it?.items ?: return@execute
             },
-            error = { _, msg -> toast(msg) }, showError = false
+            error = { _, msg -> toast(msg) }
         )
     }
 
@@ -100,7 +100,7 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
     fun postSubWithdraw(amount: Int): MutableLiveData<Boolean> {
         var flag = MutableLiveData<Boolean>()
         execute(
-            call = {
+            request = {
                 service.postSubWithdraw(mutableMapOf("amount" to amount))
             },
             success = {
@@ -109,7 +109,7 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
             error = { _, msg ->
                 toast(msg)
                 flag.postValue(false)
-            }, showError = true
+            }
         )
         return flag
     }
@@ -119,14 +119,14 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
      */
     fun queryBalanceOrderDetail(id: String) {
         execute(
-            call = {
+            request = {
                 service.querySubIncomeDetail(id)
             },
             success = {
                 subscriptionOrderDetailLiveData.value = it ?: return@execute
             },
             error = { _, _ ->
-            }, showError = false
+            }
         )
     }
 }

@@ -55,7 +55,7 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
             }
         }
 
-        mViewModel.setIncomeType(2)
+        mViewModel.incomeType = 2
 
         binding.clBottom.visibility = View.GONE
 
@@ -154,11 +154,11 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
         // 2: weekly income
         mViewModel.queryTheaterIncomeByDate(2)
             .observe(this, Observer { dateIncome ->
-                val data = dateIncome.items
+                val data = dateIncome?.items
                 // A null or empty list leaves the previous values and chart untouched.
                 if (!data.isNullOrEmpty()){
-                    weekXValues = data.map { it.formatDate }
-                    weekYValues = data.map { it.formatAmount }
+                    weekXValues = data.map { it.getFormatDate() }
+                    weekYValues = data.map { it.getFormatAmount() }
                     weekMaxValue = weekYValues.maxOrNull() ?: 0f
                     // If every amount is 0, the axis top becomes 50, so the chart still has a
                     // nonzero range. For example, [0, 0, 0] gives 50.
@@ -174,7 +174,7 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
                         Color.parseColor("#FF5C77FF"),
                         Color.parseColor("#FFCED7FF"),
                         Color.parseColor("#00E1E8FF"),
-                        maxValue = weekMaxValue
+                        yMax = weekMaxValue
                     )
                 }
             })
@@ -182,11 +182,11 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
         // 1: monthly income
         mViewModel.queryTheaterIncomeByDate(1)
             .observe(this, Observer { dateIncome ->
-                val data = dateIncome.items
+                val data = dateIncome?.items
                 // Month data is only stored here and drawn when the MONTH tab is chosen.
                 if (!data.isNullOrEmpty()){
-                    monthXValues = data.map { it.formatDate }
-                    monthYValues = data.map { it.formatAmount }
+                    monthXValues = data.map { it.getFormatDate() }
+                    monthYValues = data.map { it.getFormatAmount() }
                     monthMaxValue = monthYValues.maxOrNull() ?: 0f
                     if (monthMaxValue == 0f){
                         monthMaxValue = 50f

@@ -52,7 +52,7 @@ data class InvoiceRecord(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
-        InvoiceTitle.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<InvoiceTitle>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt()
     ) {

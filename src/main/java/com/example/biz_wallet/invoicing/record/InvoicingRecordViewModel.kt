@@ -21,9 +21,9 @@ class InvoicingRecordViewModel(application: Application) : HiBaseViewModel(appli
     val invoiceRecordLiveData = MutableLiveData<List<InvoiceRecord>>()
 
     fun getInvoiceList() {
-        execute(flow =  {
+        execute(request =  {
             serviceApi.getInvoiceList(mapOf("page" to page, "size" to 20))
-        }, onSuccess =  { it: ListWrapper<InvoiceRecord>? ->
+        }, success =  { it: ListWrapper<InvoiceRecord>? ->
             count = it?.count ?: 0
             if (!it?.items.isNullOrEmpty()) {
                 invoiceRecordLiveData.value = it?.items!!
@@ -31,7 +31,7 @@ class InvoicingRecordViewModel(application: Application) : HiBaseViewModel(appli
                 // Null or empty items still publish an empty list so observers are notified.
                 invoiceRecordLiveData.value = listOf()
             }
-        }, onFailure =  { code, message ->
+        }, error =  { code, message ->
             toast(message)
         }, showLoading = false)
     }

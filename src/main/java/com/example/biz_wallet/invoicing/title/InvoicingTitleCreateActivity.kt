@@ -111,11 +111,11 @@ class InvoicingTitleCreateActivity : HiBaseActivity<BizWalletActivityInvoicingCr
                     // address, phone and bank fields keep their defaults for a personal title
                     mViewModel.createOrEditInvoiceTitle(
                             id = invoicingTitle?.id?:0,
-                            type = type,
+                            titleType = type,
                             title = binding.etPersonalName.text.toString(),
                             taxNo = "",
-                            isDef = binding.swDef.isChecked,
-                            callback = {
+                            isDefault = binding.swDef.isChecked,
+                            success = {
                                 toast("保存成功",)
                                 finish()
                             }
@@ -135,15 +135,15 @@ class InvoicingTitleCreateActivity : HiBaseActivity<BizWalletActivityInvoicingCr
                     // with the same fallback.
                     mViewModel.createOrEditInvoiceTitle(
                             id = invoicingTitle?.id?:0,
-                            type = type,
+                            titleType = type,
                             title = binding.etName.text.toString(),
                             taxNo = binding.etTaxNo.text.toString(),
                             address = binding.etAddress.text.toString(),
                             phone = binding.etPhone.text.toString(),
                             bankName = binding.etBankName.text.toString(),
                             bankAccount = binding.etBankAccount.text.toString(),
-                            isDef = binding.swDef.isChecked,
-                            callback = {
+                            isDefault = binding.swDef.isChecked,
+                            success = {
                                 toast("保存成功",)
                                 finish()
                             }

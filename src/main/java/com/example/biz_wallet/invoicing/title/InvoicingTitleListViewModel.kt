@@ -21,10 +21,10 @@ class InvoicingTitleListViewModel(application: Application) : HiBaseViewModel(ap
     val invoiceTitleListLiveData = MutableLiveData<List<InvoiceTitle>>()
     fun getInvoiceTitleList() {
         // Page size is fixed at 20, and page is never advanced here.
-        execute( doRequest = {
+        execute( request = {
             val params = mapOf("page" to page, "size" to 20)
             serviceApi.getInvoiceTitleList(params)
-        }, doSuccess = { response: ListWrapper<InvoiceTitle>? ->
+        }, success = { response: ListWrapper<InvoiceTitle>? ->
             count = response?.count?:0
             val list = response?.items
             if (!list.isNullOrEmpty()) {
@@ -34,7 +34,7 @@ class InvoicingTitleListViewModel(application: Application) : HiBaseViewModel(ap
                 // one.
                 invoiceTitleListLiveData.value = emptyList()
             }
-        }, doError = { _, msg ->
+        }, error = { _, msg ->
             msg.toast()
         }, showLoading = false)
     }
@@ -43,12 +43,12 @@ class InvoicingTitleListViewModel(application: Application) : HiBaseViewModel(ap
      * success runs only after the request succeeds, following the toast.
      */
     fun deleteInvoiceTitle(id: String, success:() -> Unit) {
-        execute( doRequest = {
+        execute( request = {
             serviceApi.deleteInvoiceTitle(id)
-        }, doSuccess = {
+        }, success = {
             "删除成功".toast()
             success()
-        }, doError = { _, msg ->
+        }, error = { _, msg ->
             msg.toast()
         }, showLoading = false)
     }

@@ -33,7 +33,7 @@ class PayConfirmDialog(
         payMethod = if (test){
             //测试，默认微信支付
             PayMethod.WX
-        } else payMethodFirst?: WalletServiceProvider.diamondLastTimePayMethod //支付方式，先取传入的，再取上次使用的
+        } else payMethodFirst?: WalletServiceProvider.getDiamondLastTimePayMethod() //支付方式，先取传入的，再取上次使用的
 
         initTypeView() //初始化页面展示
     }
@@ -77,7 +77,7 @@ class PayConfirmDialog(
                 dismiss()
             }
         })
-        binding.payMethodView.setCallback {
+        binding.payMethodView.callback = {
             //选择支付方式
             payType = TYPE_PAY_CONFIRM //展示为确认支付页面
             payMethod = it //更新支付方式

@@ -16,12 +16,12 @@ class PayConfirmViewModel(application: Application) : HiBaseViewModel(applicatio
     fun getWalletInfo() {
         // Only a non-null wallet is posted, so observers never get null. On failure the message is
         // toasted and the old value is kept.
-        execute({ service.queryWalletInfo() }, onSuccess = {
+        execute({ service.queryWalletInfo() }, success = {
             it?.wallet?.let {
                 //获取钱包信息
                 walletInfoLiveData.value = it
             }
-        }, onFailed = { code, message ->
+        }, error = { code, message ->
             message.toast()
         }, showLoading = false)
     }

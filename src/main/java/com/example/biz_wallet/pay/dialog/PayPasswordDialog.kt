@@ -41,7 +41,7 @@ class PayPasswordDialog(
             cancel()
         })
 
-        binding.tvPrice.text = money.toPrice(smallPrice = 24f, intPrice = 42f, pointPrice = 42f)
+        binding.tvPrice.text = money.toPrice(symbolSizeSp = 24f, integerPartSizeSp = 42f, decimalPartSizeSp = 42f)
 
         binding.editText.setOnTextChangeListener { text, isFinish ->
             if (isFinish) {

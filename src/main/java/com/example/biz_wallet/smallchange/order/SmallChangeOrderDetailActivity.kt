@@ -43,6 +43,7 @@ class SmallChangeOrderDetailActivity : HiBaseActivity<BizWalletActivitySmallChan
                     OrderType.TYPE_DIAMOND -> initDiamondView(it)
                     OrderType.TYPE_TOP_UP -> initTopUpView(it)
                     OrderType.TYPE_WITHDRAW_CASH -> initWithdrawCashView(it)
+                    else -> {}
                 }
             }
         )

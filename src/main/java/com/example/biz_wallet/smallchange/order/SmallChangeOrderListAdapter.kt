@@ -26,16 +26,16 @@ class SmallChangeOrderListAdapter : BaseQuickAdapter<SmallChangeOrder, BaseDataB
             // Rows are drawn as one card: the first row gets an 8dp top margin and rounded top
             // corners, middle rows are square, and the remaining branch rounds only the bottom.
             if (holder.bindingAdapterPosition == 0){
-                clRoot.margin(top = HiDisplayUtil.dp2px(8f).toInt())
+                clRoot.margin(topMargin = HiDisplayUtil.dp2px(8f).toInt())
                 clRoot.helper.cornerRadiusTopLeft = HiDisplayUtil.dp2px(8f).toFloat()
                 clRoot.helper.cornerRadiusTopRight = HiDisplayUtil.dp2px(8f).toFloat()
                 clRoot.helper.setCornerRadiusBottomLeft(0f)
                 clRoot.helper.setCornerRadiusBottomRight(0f)
             }else if (holder.bindingAdapterPosition > 0 && holder.bindingAdapterPosition < itemCount - 1){
-                clRoot.margin(top = 0)
+                clRoot.margin(topMargin = 0)
                 clRoot.helper.setCornerRadius(0f)
             }else{
-                clRoot.margin(top = 0)
+                clRoot.margin(topMargin = 0)
                 clRoot.helper.setCornerRadiusTopLeft(0f)
                 clRoot.helper.setCornerRadiusTopRight(0f)
                 clRoot.helper.setCornerRadiusBottomLeft(HiDisplayUtil.dp2px(8f).toFloat())

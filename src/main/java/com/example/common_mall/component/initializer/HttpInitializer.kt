@@ -13,8 +13,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 object HttpInitializer {
 
-    private val domain =
-        "https://api.shop.example"
+    // A setting (yixun.mallBaseUrl, read at each init) so a run or test can point the mall API at its own server.
+    private val domain get() =
+        System.getProperty("yixun.mallBaseUrl", "https://api.shop.example")
 
     fun init() {
         HiMultipleHttp.run {

@@ -92,18 +92,18 @@ class AccountOverviewView @JvmOverloads constructor(
             labelViews.forEachIndexed { index, view ->
                 val item = accountDiagnosis[index]
                 view.applyData(item)
-                view.isSelected = item.isSelect()
+                view.isSelected = item.isSelect
             }
             tabViews.forEachIndexed { index, view ->
-                view.isSelected = accountDiagnosis[index].isSelect()
+                view.isSelected = accountDiagnosis[index].isSelect
             }
         }
         // The detail panel follows the first selected entry only. It is hidden when none is
         // selected.
-        val wrap = accountDiagnosis.firstOrNull { it.isSelect() }
+        val wrap = accountDiagnosis.firstOrNull { it.isSelect }
         if (wrap != null) {
             binding.llSelectedPanel.visibility = View.VISIBLE
-            binding.tabCheckTittle.text = String.format(wrap.myTabText, wrap.myValue)
+            binding.tabCheckTittle.text = String.format(wrap.myTabText, wrap.getMyValue())
             // A comparison below -100 clears the description text.
             if (wrap.compare < -100) {
                 binding.tabCheckDesc.setText("")
@@ -151,8 +151,8 @@ class AccountOverviewView @JvmOverloads constructor(
     fun applyData(data: List<RadarEntryWrap>) {
         accountDiagnosis = data
         // Both series keep the order of data, so chart axis i matches entry i.
-        val my = data.map { it.my }
-        val sim = data.map { it.similarAuthors }
+        val my = data.map { it.my }.toMutableList()
+        val sim = data.map { it.similarAuthors }.toMutableList()
         binding.radarChart.applyData(my, sim)
         reFreshUi()
     }

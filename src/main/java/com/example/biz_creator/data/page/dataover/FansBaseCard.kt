@@ -42,7 +42,7 @@ class FansBaseCard @JvmOverloads constructor(
     private fun initView() {
         // The marker is handed to the chart before its colour is set.
         binding.chatFans.applyStyle(context, mv)
-        mv.setMarkDeskColor(HiRes.getColor(R.color.radar_chart_highlight_stroke_two))
+        mv.markDeskColor = HiRes.getColor(R.color.radar_chart_highlight_stroke_two)
         binding.recyFansItem.layoutManager = GridLayoutManager(context, 3)
         binding.recyFansItem.adapter = menuAdapter
         // an item click reports the menu at that position
@@ -67,7 +67,7 @@ class FansBaseCard @JvmOverloads constructor(
         }
         if (firstOrNull != null) {
             binding.chatFans.applyData(firstOrNull.entries)
-            mv.setMarkDeskPre(firstOrNull.title)
+            mv.markDeskPre = firstOrNull.title
         }
         refreshUi()
     }

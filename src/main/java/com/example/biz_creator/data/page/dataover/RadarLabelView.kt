@@ -20,7 +20,7 @@ class RadarLabelView @JvmOverloads constructor(
      * needs a placeholder for the value to appear.
      */
     fun applyData(data: RadarEntryWrap) {
-        binding.myLabel.text = data.myLabel.format(data.myValue)
-        binding.similarLabel.text = data.similarLabel.format(data.similarValue)
+        binding.myLabel.text = data.myLabel.format(data.getMyValue())
+        binding.similarLabel.text = data.similarLabel.format(data.getSimilarValue())
     }
 }

@@ -33,7 +33,7 @@ class SubscriptionFansOverviewView @JvmOverloads constructor(
         binding.chatFans.apply {
             applyStyle(context, mv)
             // The marker uses the same green as the line stroke that applyData sets.
-            mv.setMarkDeskColor(HiRes.getColor(R.color.line_chart_highlight_stroke_green))
+            mv.markDeskColor = HiRes.getColor(R.color.line_chart_highlight_stroke_green)
         }
 
         // Menu items lay out three per row.
@@ -60,7 +60,7 @@ class SubscriptionFansOverviewView @JvmOverloads constructor(
             val color = HiRes.getColor(R.color.line_chart_highlight_stroke_green)
             val drawable = HiRes.getDrawable(com.example.biz_creator.R.drawable.biz_creator_line_chart_fill_green)!!
             binding.chatFans.applyData(selection.entries, color, drawable)
-            mv.setMarkDeskPre(selection.title)
+            mv.markDeskPre = selection.title
         }
         refreshUi()
     }

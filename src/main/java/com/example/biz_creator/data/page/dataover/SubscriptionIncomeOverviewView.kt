@@ -33,7 +33,7 @@ class SubscriptionIncomeOverviewView @JvmOverloads constructor(
         binding.chatIncome.apply {
             applyStyle(context, mv)
             // The marker shares the purple used for the line stroke in applyData.
-            mv.setMarkDeskColor(HiRes.getColor(R.color.line_chart_highlight_stroke_purple))
+            mv.markDeskColor = HiRes.getColor(R.color.line_chart_highlight_stroke_purple)
         }
 
         // The menu grid shows three items per row.
@@ -60,7 +60,7 @@ class SubscriptionIncomeOverviewView @JvmOverloads constructor(
             val color = HiRes.getColor(R.color.line_chart_highlight_stroke_purple)
             val drawable = HiRes.getDrawable(com.example.biz_creator.R.drawable.biz_creator_line_chart_fill_purple)!!
             binding.chatIncome.applyData(selection.entries, color, drawable)
-            mv.setMarkDeskPre(selection.title)
+            mv.markDeskPre = selection.title
         }
         refreshUi()
     }

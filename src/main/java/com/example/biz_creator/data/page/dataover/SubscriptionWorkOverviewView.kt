@@ -48,7 +48,7 @@ class SubscriptionWorkOverviewView : FrameLayout {
     private fun initView() {
 
         binding.chartWork.applyStyle(context, mv)
-        mv.setMarkDeskColor(HiRes.getColor(R.color.radar_chart_highlight_stroke_two))
+        mv.markDeskColor = HiRes.getColor(R.color.radar_chart_highlight_stroke_two)
         // Menu grid
         binding.recyWorkItem.layoutManager = GridLayoutManager(context, 3)
         binding.recyWorkItem.adapter = menuAdapter
@@ -72,7 +72,7 @@ class SubscriptionWorkOverviewView : FrameLayout {
         // earlier data while the grid still updates.
         data.find { it.selected }?.let { chartMenu ->
             binding.chartWork.applyData(chartMenu.entries)
-            mv.setMarkDeskPre(chartMenu.title)
+            mv.markDeskPre = chartMenu.title
         }
         refreshUi()
     }

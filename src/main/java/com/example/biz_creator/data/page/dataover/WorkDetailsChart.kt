@@ -76,7 +76,7 @@ class WorkDetailsChart : FrameLayout {
 
     fun applyStyle(tittle: String, color: Int) {
         binding.tvTittle.setText(tittle)
-        mv.setMarkDeskColor(color)
+        mv.markDeskColor = color
     }
 
     private fun refreshUi() {

@@ -109,7 +109,7 @@ class AdvertApplyActivity : HiBaseActivity<BizCreatorActivityProductApplyBinding
                 AdvertApplyRequiredType.REQUIRED_DEPOSIT,
                 "",
                 applyInfo.isMargin,
-                depositNum = applyInfo.margin
+                margin = applyInfo.margin
             )
         )
 

@@ -49,7 +49,7 @@ class HomeVideoAlbumFrag :
             // model gets no id.
             getString(USER_ID)?.let {
                 userId = it
-                pagingViewModel.setUserId(it)
+                pagingViewModel.userId = it
                 isUserSelf = it == UserServiceProvider.getUser()?.userId.toString()
             }
         }

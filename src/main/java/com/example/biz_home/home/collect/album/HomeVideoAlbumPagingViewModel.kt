@@ -26,7 +26,7 @@ class HomeVideoAlbumPagingViewModel : HiPagingViewModel<VideoAlbumListInfo>() {
 
         val response = service.queryVideoCollectAlbumList(
             page = currentPage,
-            pageSize = 10,
+            size = 10,
             userId = userId
         )
 

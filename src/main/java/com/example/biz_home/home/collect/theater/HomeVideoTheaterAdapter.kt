@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.example.biz_home.R
 import com.example.common.router.HiRouterUtils
-import com.example.pub_mod.VideoFeedInfo
+import com.example.common_router.model.VideoFeedInfo
 import com.example.pub_ui.view.video.VideoItemLinView
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_paging.HiPagingDataAdapter
@@ -33,9 +33,9 @@ class HomeVideoTheaterAdapter(
      */
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
 
-        private val ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
-        private val tvLike: TextView = itemView.findViewById(R.id.tv_like)
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
+        private val ivCover: ImageView = itemView.findViewById(R.id_2.iv_cover)
+        private val tvLike: TextView = itemView.findViewById(R.id_2.tv_like)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
             // A null cover link falls back to an empty string, so load always gets a non-null
@@ -50,7 +50,7 @@ class HomeVideoTheaterAdapter(
                 HiRouterUtils.openVideoPlayDetail(
                     fragmentActivity,
                     HomeVideoTheaterPlayPagingViewModel::class,
-                    ArrayList(snapshot()),
+                    ArrayList(snapshot().items),
                     bindingAdapterPosition,
                     pagingViewModel.currentPage,
                     hashMapOf("userId" to pagingViewModel.userId)
@@ -63,7 +63,7 @@ class HomeVideoTheaterAdapter(
          * uses !! and throws if that bitmap cannot be loaded.
          */
         private fun initLikeNumber(likeNumber: String): SpannableStringBuilder {
-            val imgView = HiRes.getBitmap(com.example.biz_video_game.R.mipmap.biz_video_game_icon_video_like_empty)!!
+            val imgView = HiRes.getBitmap(com.example.pub_ui.R.mipmap.pub_ui_icon_video_like_empty)!!
             return HiSpanUtil()
                 .appendImage(imgView, 2)
                 .appendSpace(HiDisplayUtil.dp2px(3f))

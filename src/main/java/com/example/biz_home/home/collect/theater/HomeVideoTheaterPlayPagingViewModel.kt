@@ -9,7 +9,7 @@ import com.example.pub_cache.PubVideoCollectRepository
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
-class HomeVideoTheaterPlayPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+class HomeVideoTheaterPlayPagingViewModel(application: Application) : HiPagingViewModelV2<VideoFeedInfo>(application) {
 
     private val service = HiHttp.create(HomeVideoCollectAPI::class.java)
 

@@ -74,8 +74,8 @@ class HomeShowcaseProductFrag :
                 false
             ),
             HiItemDecoration(
-                spanSpace = 0,
-                lineSpace = HiDisplayUtil.dp2px(12f)
+                columnSpace = 0,
+                rowSpace = HiDisplayUtil.dp2px(12f)
             )
         )
         // Deposit info is loaded up front only on the user's own showcase.

@@ -20,11 +20,11 @@ class LocalCategoryViewModel(application: Application) : HiBaseViewModel(applica
     fun queryLocalCategory(): MutableLiveData<List<LocalCategoryInfo>> {
         val data = MutableLiveData<List<LocalCategoryInfo>>()
         execute(
-            block = { service.queryLocalCategory() },
-            onSuccess = {
+            request = { service.queryLocalCategory() },
+            success = {
                 data.postValue(it?.items!!)
             },
-            onError = { _, msg -> toast(msg) },
+            error = { _, msg -> toast(msg) },
             showLoading = true
         )
         return data

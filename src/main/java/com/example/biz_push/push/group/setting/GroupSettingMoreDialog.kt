@@ -85,7 +85,7 @@ class GroupSettingMoreDialog(
                 ItemSelectDialog.ItemData("转载", HiRes.getColor(R.color.text_primary), 16f)
             )
             val selectDialog = ItemSelectDialog(itemList,
-                itemListener = { position ->
+                selectedCallback = { position ->
                     when (position) {
                         0 -> {
                             // The source address is not cleared here, so it is still passed on
@@ -96,7 +96,7 @@ class GroupSettingMoreDialog(
                         1 -> {
                             // The type becomes 2 only when the source dialog returns an address.
                             // Closing it without one keeps the previous type.
-                            val sourceDialog = GroupSettingSourceDialog(callback = { sourceAddress ->
+                            val sourceDialog = GroupSettingSourceDialog(linkSourceCallBack = { sourceAddress ->
                                 draftsType = 2
                                 draftsSourceAddress = sourceAddress
                                 showDraftsType()
@@ -111,7 +111,7 @@ class GroupSettingMoreDialog(
         ClickReflacUtil.wrapAndSet(binding.tvReprintSource, View.OnClickListener { if (CommonUtils.isFastDoubleClick()){
             return@OnClickListener
         }
-            val sourceDialog = GroupSettingSourceDialog(sourceAddress = draftsSourceAddress, callback = { sourceAddress ->
+            val sourceDialog = GroupSettingSourceDialog(linkSource = draftsSourceAddress, linkSourceCallBack = { sourceAddress ->
                 draftsType = 2
                 draftsSourceAddress = sourceAddress
                 showDraftsType()
@@ -127,7 +127,7 @@ class GroupSettingMoreDialog(
                 ItemSelectDialog.ItemData("仅自己可见", HiRes.getColor(R.color.text_primary), 16f)
             )
             val selectDialog = ItemSelectDialog(itemList,
-                itemListener = { position ->
+                selectedCallback = { position ->
                     when (position) {
                         // Each list position maps to privacyType position + 1.
                         0 -> privacyType = 1

@@ -28,7 +28,7 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
     override fun bindData(item: VideoFeedInfo, position: Int) {
         super.bindData(item, position)
 
-        (portraitLayout as VideoPlayGeneralPortraitLayout).bindData(item, playerView, allowGuide = true)
+        (portraitLayout as VideoPlayGeneralPortraitLayout).bindData(item, playerView /* allowGuide = true: no such parameter */)
         (landscapeLayout as VideoPlayGeneralLandscapeLayout).bindData(item, playerView)
         playerView.setPortraitProgressHide()
         initPortraitLayoutListener(item)
@@ -37,13 +37,13 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
 
     override fun initPortraitLayoutListener(item: VideoFeedInfo) {
         (portraitLayout as VideoPlayGeneralPortraitLayout).setOnClickItemListener(
-            onReaction = { isReaction, reactionCount ->
+            onLikeSuccess = { isReaction, reactionCount ->
                 //横屏UI同步刷新
                 (landscapeLayout as VideoPlayGeneralLandscapeLayout).updateLikeState(isReaction, reactionCount)
             },
-            onComment = { _, _ ->  },
-            onFollow = { userId -> },
-            clickNextEpisode = {
+            onCommentListener = { _ ->  }, // onComment = { _, _ ->  },
+            onCollectSuccess = { _, _ -> }, // onFollow = { userId -> } (no such listener)
+            onNextEpisodeListener = {
                 (adapter as AlbumPlayAdapter).onNextEpisodeCallback?.invoke()
             }
         )
@@ -59,7 +59,7 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
         // the speed-lock bottom view is shown.
         if (bottomDialogHeight > 0) return
         //处于横屏的时候不自动弹出下一集
-        if (adapter.isLandscape()) return
+        if (adapter.isLandscape) return
         if (playerView.isShowSpeedLockBottom()) return
         (adapter as AlbumPlayAdapter).onNextEpisodeCallback?.invoke()
     }
@@ -71,13 +71,13 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
 
     override fun togglePlay(isResumePlay: Boolean) {
         // 只有已购买的剧集才会播放
-        if (itemData?.playlet?.isBuy() == true) {
+        if (getItemData()?.playlet?.isBuy == true) {
             super.togglePlay(isResumePlay)
         }
         // The play event is posted whether or not playback started above. It needs a bound
         // position and a watch count under 10000.
         if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-            itemData?.apply {
+            getItemData()?.apply {
                 if (interaction.watchNumber < 10000L) {
                     HiDataBus.with("video_detail_play_item").postStickyData(this.id)
                 }

@@ -56,7 +56,7 @@ class VideoShortAlbumItem(
     }
 
     private fun adjustCover() {
-        ivCover?.load(info.landscapeCoverCompress, false)
+        ivCover?.load(info.getLandscapeCoverCompress(), false)
     }
 
     override fun getItemLayoutRes(): Int {

@@ -70,7 +70,7 @@ class VideoShortAlbumPaymentDialog(
 
     private fun queryStarBalance() {
         WalletServiceProvider.queryStarBalance(requireActivity()) { balance ->
-            leftAmount = balance
+            leftAmount = balance ?: 0
             binding.tvBalance.text = "岹寻星钻余额：${balance}钻"
         }
     }

@@ -52,7 +52,7 @@ class VideoTheaterRecBannerAdapter(bannerList: List<ResourceInfo>) :
                 // The key is the activity name found for the view's context, joined by "@" to this
                 // adapter's simple class name.
                 val sourceKey =
-                    MatManager.getActivityTracking().findUIActivityName(holder.imageView.context) + "@" + this.javaClass.simpleName
+                    MatManager.activityTracking.findUIActivityName(holder.imageView.context) + "@" + this.javaClass.simpleName
                 MatManager.onEvent(
                     BannerClick(
                         sourceKey,

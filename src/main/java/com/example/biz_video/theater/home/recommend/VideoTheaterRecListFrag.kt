@@ -85,7 +85,7 @@ class VideoTheaterRecListFrag : HiBaseFragment<BizVideoFragTheaterRecListBinding
     }
 
     private fun httpBannerData() {
-        this.mViewModel.bannerData.observe(this, object : Observer<VideoTheaterRecBannerInfo> {
+        this.mViewModel.getBannerData().observe(this, object : Observer<VideoTheaterRecBannerInfo> {
             override fun onChanged(value: VideoTheaterRecBannerInfo) {
                 var hasVideo = false
                 var bannerInfoList = value.bannerList.toMutableList()
@@ -164,6 +164,6 @@ class VideoTheaterRecListFrag : HiBaseFragment<BizVideoFragTheaterRecListBinding
             binding.videoHotLayout.loadMore(products)
         }
         // Keeps the layout's page in step with the page just shown.
-        binding.videoHotLayout.currentPage = page
+        binding.videoHotLayout.setCurrentPage(page)
     }
 }

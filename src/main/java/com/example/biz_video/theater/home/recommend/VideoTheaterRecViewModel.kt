@@ -33,7 +33,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            cache = true,
+            // cache = true (no such parameter: the apiCacheKey caches)
             apiCacheKey = "api_key_theater_banner"
         )
 
@@ -58,8 +58,8 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            cache = false,
-            apiCacheKey = "api_key_theater_hot_list_page_${page}"
+            // cache = false, (no such parameter: without an apiCacheKey nothing is cached)
+            // apiCacheKey = "api_key_theater_hot_list_page_${page}"
         )
 
         return data
@@ -81,7 +81,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            cache = true,
+            // cache = true (no such parameter: the apiCacheKey caches)
             apiCacheKey = "api_key_theater_guess_like_page_1"
         )
 

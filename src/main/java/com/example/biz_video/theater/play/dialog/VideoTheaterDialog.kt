@@ -96,7 +96,7 @@ class VideoTheaterDialog(
 
     private fun initRecyclerView(){
         mBinding.recyclerView.adapter = adapter
-        adapter.setEpisodesNumber(episodesNumber)
+        adapter.episodesNumber = episodesNumber
         adapter.setList(theaterDetails.items)
         // Scroll the current episode to the top of the list
         mBinding.recyclerView.post {

@@ -108,7 +108,7 @@ class SubscriptionRightsEditActivity :
             dialog.show(supportFragmentManager, dialog.tag)
 
         } ?: run {
-            rightsBody = SubscriptionRightsBody(price = (price.toDouble() * 100).toInt(), type = 2, desc = binding.etRemark.text.toString().trim(), title = name)
+            rightsBody = SubscriptionRightsBody(price = (price.toDouble() * 100).toInt(), desc = binding.etRemark.text.toString().trim(), title = name)
             mViewModel.postSubscriptionRightsCreate(rightsBody).observe(this) {
                 if (it) {
                     saveSuccess()

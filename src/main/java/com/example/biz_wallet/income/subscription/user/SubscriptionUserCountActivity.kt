@@ -38,19 +38,19 @@ class SubscriptionUserCountActivity : HiBaseActivity<BizWalletActivityIncomeSubs
 
             if (follow) {
                 // 判断用户状态
-                if (UserServiceProvider.getUser()?.isBanned == true) { toast("您当前账号处于封禁状态，暂无法关注用户"); return@SubscriptionUserCountAdapter}
+                if (UserServiceProvider.getUser()?.isBanned() == true) { toast("您当前账号处于封禁状态，暂无法关注用户"); return@SubscriptionUserCountAdapter}
 
                 toFollow(userId, true)
             } else {
                 ItemSelectDialog(listOf(
                     ItemSelectDialog.ItemData("取消关注", HiRes.getColor(com.cyvoro.ui_utils.R.color.text_primary), 16f),
-                ), confirmCall = {
+                ), selectedCallback = {
                         position ->
 
                         when(position) {
                             0 -> {
                                 // 判断用户状态
-                                if (UserServiceProvider.getUser()?.isBanned == true) { toast("您当前账号处于封禁状态，暂无法取关用户"); return@ItemSelectDialog}
+                                if (UserServiceProvider.getUser()?.isBanned() == true) { toast("您当前账号处于封禁状态，暂无法取关用户"); return@ItemSelectDialog}
 
                                 toFollow(userId, false)
                             }

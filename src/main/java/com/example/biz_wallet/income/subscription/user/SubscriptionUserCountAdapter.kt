@@ -112,7 +112,7 @@ class SubscriptionUserCountAdapter(
                 ClickReflacUtil.wrapAndSet(btnRelation) {
                     if (CommonUtils.isFastDoubleClick().not()) {
                         // Banned users only get a toast and the callback never runs.
-                        if (userInfo.isPermanentBanned) {
+                        if (userInfo.isPermanentBanned()) {
                             toast("对方账号处于封禁状态，暂无法关注用户")
                         } else {
                             followCallback(userInfo.userId, true)
@@ -130,7 +130,7 @@ class SubscriptionUserCountAdapter(
                     ColorStateList.valueOf(HiRes.getColor(com.example.common.R.color.text_pure_white))
                 ClickReflacUtil.wrapAndSet(btnRelation) {
                     if (CommonUtils.isFastDoubleClick().not()) {
-                        if (userInfo.isPermanentBanned) {
+                        if (userInfo.isPermanentBanned()) {
                             toast("对方账号处于封禁状态，暂无法关注用户")
                         } else {
                             followCallback(userInfo.userId, true)

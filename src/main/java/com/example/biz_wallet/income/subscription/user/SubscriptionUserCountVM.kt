@@ -37,7 +37,7 @@ class SubscriptionUserCountVM(application: Application) : HiBaseViewModel(applic
                 // Posting an empty list on failure means observers always get a value.
                 data.postValue(ListWrapper())
             },
-            showProgress = true
+            showLoading = true
         )
         return data
     }
@@ -49,7 +49,7 @@ class SubscriptionUserCountVM(application: Application) : HiBaseViewModel(applic
             { service.postFollow(userId, status) },
             { data.postValue(true) },
             { _, error -> error.toast() },
-            showProgress = false
+            showLoading = false
         )
         return data
     }

@@ -83,7 +83,7 @@ class InvoicingRecordDetailActivity : HiBaseActivity<BizWalletActivityInvoicingR
                 invoiceDetail?.let {
                     // Reapplying is allowed only when isOpenInvoice is set, otherwise the user is
                     // told a void or reopen is in progress.
-                    if (it.isOpenInvoice) {
+                    if (it.isOpenInvoice()) {
                         // 可重开，跳转到申请重开页面
                         val bundle = Bundle().apply {
                             putInt("id", it.id)

@@ -29,7 +29,7 @@ class InvoicingRecordDetailVM(application: Application) : HiBaseViewModel(applic
                 invoiceDetailLiveData.value = it
             }
         }, { _, _ ->
-        }, isLoading = true)
+        }, showLoading = true)
     }
 
     fun getInvoiceOrder(id: Int) {
@@ -46,7 +46,7 @@ class InvoicingRecordDetailVM(application: Application) : HiBaseViewModel(applic
             toast(msg)
             // A failed request also posts an empty list, after showing the message.
             invoiceOrderLiveData.value = listOf()
-        }, isLoading = false)
+        }, showLoading = false)
     }
 
 }

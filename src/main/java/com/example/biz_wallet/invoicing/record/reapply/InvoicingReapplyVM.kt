@@ -39,7 +39,7 @@ class InvoicingReapplyVM(application: Application) : HiBaseViewModel(application
             }
         },{_,msg->
             msg.toast()
-        },isLoading = false)
+        }, showLoading = false)
     }
 
     // 重开发票
@@ -72,7 +72,7 @@ class InvoicingReapplyVM(application: Application) : HiBaseViewModel(application
             success()
         },{_,msg->
             msg.toast()
-        },isLoading = true)
+        }, showLoading = true)
     }
 
     // 作废发票
@@ -85,6 +85,6 @@ class InvoicingReapplyVM(application: Application) : HiBaseViewModel(application
             success()
         },{_,msg->
             msg.toast()
-        },isLoading = true)
+        }, showLoading = true)
     }
 }

@@ -23,7 +23,7 @@ import com.shop.valnoto.biz_video_component.general.VideoPlayGeneralPortraitLayo
 import com.shop.valnoto.biz_video_component.tracking.VideoTrackingManager
 import kotlinx.coroutines.launch
 
-class PlayGeneralAdapter(
+open class PlayGeneralAdapter(
     private val context: Context,
     lifecycleOwner: LifecycleOwner
 ) : HiVideoPlayAdapter<VideoFeedInfo, HiBasePlayViewHolder<VideoFeedInfo>>(lifecycleOwner) {

@@ -7,7 +7,7 @@ import com.example.pub_mod.VideoTheaterInfo
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 
-class VideoTheaterHotPagingViewModel(application: Application) : HiPagingViewModelV2(application) {
+class VideoTheaterHotPagingViewModel(application: Application) : HiPagingViewModelV2<VideoTheaterInfo>(application) {
 
     private val service = HiHttp.create(VideoTheaterAPI::class.java)
 

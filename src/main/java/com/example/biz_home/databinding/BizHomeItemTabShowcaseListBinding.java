@@ -1,0 +1,56 @@
+package com.example.biz_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.biz_home.home.showcase.tab.HomeTabProductShowcaseItemView;
+import com.example.biz_home.R;
+
+public abstract class BizHomeItemTabShowcaseListBinding extends ViewDataBinding {
+  @NonNull
+  public final HomeTabProductShowcaseItemView productShowcaseItem;
+
+  protected BizHomeItemTabShowcaseListBinding(Object _bindingComponent, View _root, int _localFieldCount, HomeTabProductShowcaseItemView productShowcaseItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.productShowcaseItem = productShowcaseItem;
+  }
+
+  @NonNull
+  public static BizHomeItemTabShowcaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BizHomeItemTabShowcaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BizHomeItemTabShowcaseListBinding>inflateInternal(inflater, R.layout.biz_home_item_tab_showcase_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BizHomeItemTabShowcaseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BizHomeItemTabShowcaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BizHomeItemTabShowcaseListBinding>inflateInternal(inflater, R.layout.biz_home_item_tab_showcase_list, null, false, component);
+  }
+
+  public static BizHomeItemTabShowcaseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BizHomeItemTabShowcaseListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BizHomeItemTabShowcaseListBinding)bind(component, view, R.layout.biz_home_item_tab_showcase_list);
+  }
+}

@@ -1,0 +1,80 @@
+package com.example.biz_mall_order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.biz_mall_order.R;
+
+/**
+ * Binds item_order_sale_detail_goods.
+ */
+public abstract class ItemOrderSaleDetailGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvGoodsPrice;
+
+  @NonNull
+  public final TextView tvGoodsTitle;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvRule;
+
+  protected ItemOrderSaleDetailGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover,
+      TextView tvGoodsPrice,
+      TextView tvGoodsTitle,
+      TextView tvNumber,
+      TextView tvRule) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvGoodsTitle = tvGoodsTitle;
+    this.tvNumber = tvNumber;
+    this.tvRule = tvRule;
+  }
+
+  @NonNull
+  public static ItemOrderSaleDetailGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderSaleDetailGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderSaleDetailGoodsBinding>inflateInternal(inflater, R.layout.item_order_sale_detail_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderSaleDetailGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderSaleDetailGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderSaleDetailGoodsBinding>inflateInternal(inflater, R.layout.item_order_sale_detail_goods, null, false, component);
+  }
+
+  public static ItemOrderSaleDetailGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderSaleDetailGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrderSaleDetailGoodsBinding)bind(component, view, R.layout.item_order_sale_detail_goods);
+  }
+}

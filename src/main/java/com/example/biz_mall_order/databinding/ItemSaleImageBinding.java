@@ -1,0 +1,59 @@
+package com.example.biz_mall_order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.biz_mall_order.R;
+
+/**
+ * Binds item_sale_image.
+ */
+public abstract class ItemSaleImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  protected ItemSaleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+  }
+
+  @NonNull
+  public static ItemSaleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSaleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSaleImageBinding>inflateInternal(inflater, R.layout.item_sale_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSaleImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSaleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSaleImageBinding>inflateInternal(inflater, R.layout.item_sale_image, null, false, component);
+  }
+
+  public static ItemSaleImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSaleImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSaleImageBinding)bind(component, view, R.layout.item_sale_image);
+  }
+}

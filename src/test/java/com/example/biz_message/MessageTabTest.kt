@@ -1,0 +1,77 @@
+package com.example.biz_message
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.pub_im.IMManager
+import com.example.common_router.HiRouter
+import com.example.common_router.HiRoutes
+import com.example.common_router.config.ConfigManager
+import com.example.common_router.service.LoginServiceProvider
+import com.example.common_router.user.UserServiceProvider
+import com.example.lib_im.user.HiIMUserInfo
+import com.example.lib_im.user.HiIMUserInfoManager
+import com.example.pub_mod.LoginInfo
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.shop.yixun.StartRunTest
+import com.shop.yixun.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest {
+    private val server = StandInServer.shared
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    /** The screen the host started, declared in the manifest. */
+    private fun opened(host: AppCompatActivity): String {
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).nextStartedActivity.component!!.also { app.packageManager.getActivityInfo(it, 0) }.className
+    }
+
+    @Test
+    fun tabListsTheServersConversationsAndEachEntryOpensItsScreen() {
+        StartRunTest.freshState()
+        IMManager.get().init(app, ConfigManager.get().defaultConfig.baseWsUrl())
+        // the IM core's database outlives each test's App: no conversations from earlier tests (IMChatSendTest's c9)
+        runBlocking { IMManager.get().getLocalConversations() }.forEach { IMManager.get().deleteLocalConversation(it.id) }
+        waitFor { runBlocking { IMManager.get().getLocalConversations() }.isEmpty() }
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        UserServiceProvider.refreshUserInfo() // standin/GET/user/info: uuid "me"
+        waitFor { UserServiceProvider.getUser() != null }
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me") // as GlobalDataUtil does
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val frag = TheRouter.build(HiRoutes.BIZ_FRAG_MESSAGE_HOME).createFragment<MessageFrag>()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        waitFor { frag.binding.headLayout.childCount == 4 }
+        // the tab, made from its route, pulls (standin/GET/im/conversations) until the list shows: the IM core
+        // holds the list's callback weakly, so a GC may drop a load
+        waitFor { frag.messageAdapter.data.isNotEmpty().also { if (!it && frag.binding.refreshLayout.state == RefreshState.None) frag.binding.refreshLayout.autoRefresh() } }
+        assertEquals("Alice", frag.messageAdapter.data.single().name)
+        val head = frag.binding.headLayout
+        val screens = (0 until 4).map { idle(1000); head.getChildAt(it).performClick(); opened(host) } +
+            listOf(HiRoutes.BIZ_MESSAGE_EXPRESS_LIST, HiRoutes.BIZ_MESSAGE_GIFT_LIST)
+                .map { HiRouter.startActivity(host, it); opened(host) }
+        assertEquals(listOf("like.MsgLikeActivity", "follow.MsgNewFollowActivity", "comment.MsgCommentActivity",
+            "system.MsgSystemActivity", "notification.express.MsgExpressActivity",
+            "notification.reward.MsgRewardActivity").map { "com.example.biz_message.$it" }, screens)
+        @Suppress("UNCHECKED_CAST")
+        screens.forEach { Robolectric.buildActivity(Class.forName(it) as Class<AppCompatActivity>).setup() }
+        waitFor { server.requests.count { it.path == "/user/clearUnreadNum" } >= 3 }
+    }
+}

@@ -1,0 +1,81 @@
+package com.example.biz_point
+
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.biz_point.product.PointBuyConfirmActivity
+import com.example.common.utils.NumberUtils
+import com.example.common_router.HiRouter
+import com.example.pub_mod.PointProductInfo
+import com.example.pub_mod.UserPointInfo
+import com.google.gson.Gson
+import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PointMainTest {
+    private val server = StandInServer.shared
+    private val mug = Gson().fromJson("""{"id":7,"name":"Stand-in mug","description":"","resource":[{"link":""}],
+        "points":300,"origin_price":1000,"stock":5,"limit_num":2,"status":1,"is_collect":false}""", PointProductInfo::class.java)
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("$what; sent ${server.requests.map { it.method + " " + it.path }}")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun orders() = server.requests.filter { it.method == "POST" && it.path == "/pointmall/order" }
+
+    /** The points home, opened by the route the dashboards use, shows the balance and the recommended products. */
+    @Test
+    fun pointsHomeShowsBalanceAndProducts() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        HiRouter.startActivity(app, "http://app.example/point/main")
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        assertEquals(PointMainActivity::class.java.name, intent.component?.className)
+        val home = Robolectric.buildActivity(PointMainActivity::class.java, intent).setup().get()
+        waitFor("balance and products") {
+            texts(home.window.decorView).containsAll(listOf(NumberUtils.formatPointNumbers(1234), "Stand-in mug"))
+        }
+    }
+
+    /** Exchanging posts one order for the product and the default address; too few points posts none. */
+    @Test
+    fun exchangePostsAnOrderOnlyWhenPointsSuffice() {
+        fun confirm(points: Long) = Robolectric.buildActivity(PointBuyConfirmActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PointBuyConfirmActivity::class.java)
+                .putExtra(PointBuyConfirmActivity.POINT_PRODUCT_INFO, mug as Parcelable)
+                .putExtra(PointBuyConfirmActivity.USER_POINT_INFO, UserPointInfo(points, 0) as Parcelable)
+        ).setup().get()
+        val before = orders().size
+        val poor = confirm(100)
+        waitFor("address list") { server.requests.any { it.path == "/user/address/list" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        poor.findViewById<View>(R.id.btn_ok).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, orders().size)
+
+        val rich = confirm(1234)
+        waitFor("address picked") { texts(rich.window.decorView).any { it.contains("1 Stand-in Road") } }
+        rich.findViewById<View>(R.id.btn_ok).performClick()
+        waitFor("order posted") { orders().size == before + 1 }
+        val body = orders().last().body.readUtf8()
+        assertTrue(body, body.contains("\"product_id\":7") && body.contains("\"address_id\":3"))
+    }
+}

@@ -1,0 +1,64 @@
+package com.example.biz_push
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.biz_push.service.PushRequestBody
+import com.example.biz_push.service.PushResourceInfo
+import com.example.biz_push.service.PushServiceManager
+import com.example.common_router.HiRouter
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
+import com.shop.yixun.StartRunTest
+import com.shop.yixun.server.StandInServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PushPublishTest {
+    private val server = StandInServer.shared
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.method + " " + it.path }}")
+    }
+
+    /** The publish chooser opens a picked video on push/main: for a logged-in user the route reaches
+     *  PushMainActivity with the file. */
+    @Test
+    fun publishRouteOpensPushMainActivity() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        HiRouter.startActivity(app, "http://valnoto.shop.com/push/main", Bundle().apply { putString("filePath", "/sdcard/v.mp4") })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PushMainActivity::class.java.name, intent.component?.className)
+        assertEquals("/sdcard/v.mp4", intent.getStringExtra("filePath"))
+    }
+
+    /** A publish whose video and covers are already on the server uploads nothing and posts the feed
+     *  (POST /video) with their resource ids; the publishing state ends on the server's answer. */
+    @Test
+    fun publishPostsTheFeedWithItsResourceIds() {
+        StartRunTest.freshState()
+        PushServiceManager.pushFeed(
+            PushRequestBody(
+                title = "t", description = "d", partitionId = 3, privacyRange = 1, canDownload = true, localDraftId = null,
+                videoResourcePath = PushResourceInfo(11, "http://cdn.example/v.mp4"),
+                coverFirstResourcePath = PushResourceInfo(12, "http://cdn.example/a.jpg"),
+                coverSecondResourcePath = PushResourceInfo(13, "http://cdn.example/b.jpg"),
+            )
+        )
+        waitFor { server.requests.any { it.method == "POST" && it.path == "/video" } }
+        val body = JSONObject(server.requests.last { it.path == "/video" }.body.clone().readUtf8())
+        assertEquals(listOf(11, 12, 13, 3), listOf("resource_id", "landscape_cover_resource_id", "portrait_cover_resource_id", "category_id").map { body.getInt(it) })
+        waitFor { !PushServiceManager.isPublishing() }
+    }
+}

@@ -1,0 +1,77 @@
+package com.example.biz_video
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_main.MainActivity
+import com.example.common.router.HiRouterUtils
+import com.example.common_router.HiRoutes
+import com.example.common_router.HiRouter
+import com.example.biz_video.recommend.VideoRecommendPlayFrag
+import com.example.biz_video.featured.home.VideoFeaturedListAdapter
+import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
+import com.shop.yixun.server.StandInServer
+import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoTabTest {
+    private val server = StandInServer.shared
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { it.path }}")
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun lists(v: View): List<RecyclerView> =
+        (if (v is RecyclerView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+
+    private fun openHome(): VideoFrag {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        HiRouter.startActivity(app, HiRoutes.BIZ_MAIN)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return main.binding.fragmentTabView.currentFragment as VideoFrag
+    }
+
+    /** The explore page shows the first video of its feed; with no verified (here: no) login it asks the minor-mode
+     *  feed (standin/GET/video/minorMode/list), never the adult one. */
+    @Test
+    fun explorePageWithoutVerifiedLoginPlaysTheMinorModeFeed() {
+        val explore = openHome().fragmentList[0] as VideoRecommendPlayFrag
+        waitFor { explore.videoComponentLogic.getCurrentItem()?.id == 401 }
+        assertTrue(server.requests.none { it.path!!.startsWith("/video/explore/list") })
+        assertTrue(server.requests.any { it.path == "/video/minorMode/list?page=1&size=5" })
+    }
+
+    /** The main screen's first tab is the video home of its route; its featured page lists the server's videos
+     *  (standin/GET/categories, GET/video/hot/list) and tapping one opens the play screen with that list. */
+    @Test
+    fun featuredVideoOfTheHomeTabOpensThePlayScreen() {
+        val home = openHome()
+        home.binding.vpPage.setCurrentItem(1, false)
+        var list: RecyclerView? = null
+        waitFor { list = lists(home.binding.root).firstOrNull { it.adapter is VideoFeaturedListAdapter && it.adapter!!.itemCount == 2 }; list != null }
+        waitFor { texts(list!!).containsAll(listOf("River walk", "Hill top", "Ann")) }
+        waitFor { list!!.findViewHolderForAdapterPosition(1) != null }
+        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(app).nextStartedActivity ?: error("the tap opened nothing")
+        assertEquals(VideoPlayCommonActivity::class.java.name, intent.component?.className)
+        assertEquals(1, intent.getIntExtra("init_position", -1))
+        assertEquals(listOf(301, 302), HiRouterUtils.jumpVideoDetailInitList.map { it.id })
+    }
+}
