@@ -60,7 +60,8 @@ class App : HiBaseApplication() {
             RouterMap__TheRouter__521323758(), RouterMap__TheRouter__539397820(), RouterMap__TheRouter__603933162(),
             RouterMap__TheRouter__63689971(), RouterMap__TheRouter__689156687(), RouterMap__TheRouter__856118891(),
             RouterMap__TheRouter__946622989(), RouterMap__TheRouter__974124144()).forEach { it.init() }
-        listOf<Interceptor>(ServiceProvider__TheRouter__1594935419(), ServiceProvider__TheRouter__1753111633())
+        listOf<Interceptor>(ServiceProvider__TheRouter__1594935419(), ServiceProvider__TheRouter__1753111633(),
+            ServiceProvider__TheRouter__1087287450(), ServiceProvider__TheRouter__851427579())
             .forEach { TheRouter.routerInject.privateAddInterceptor(it) }
 
         AppGlobals.setApplication(this)

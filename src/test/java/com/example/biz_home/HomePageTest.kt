@@ -35,7 +35,7 @@ class HomePageTest {
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         repeat(300) {
-            if (server.requests.any { it.path == "/user/detail" && it.requestUrl?.queryParameter("target_user_id") == "9" } &&
+            if (server.requests.any { it.path == "/user/detail?target_user_id=9" } &&
                 texts(home.window.decorView).contains("Stand-in Ann")) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
         }

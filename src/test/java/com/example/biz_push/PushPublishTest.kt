@@ -3,7 +3,8 @@ package com.example.biz_push
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import org.robolectric.RuntimeEnvironment
 import com.example.biz_push.service.PushRequestBody
 import com.example.biz_push.service.PushResourceInfo
 import com.example.biz_push.service.PushServiceManager
@@ -14,9 +15,11 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -31,16 +34,18 @@ class PushPublishTest {
     }
 
     /** The publish chooser opens a picked video on push/main: for a logged-in user the route reaches
-     *  PushMainActivity with the file. */
+     *  PushMainActivity with the file, and the publish screen is created and shows. */
     @Test
     fun publishRouteOpensPushMainActivity() {
         StartRunTest.freshState()
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         HiRouter.startActivity(app, "http://valnoto.shop.com/push/main", Bundle().apply { putString("filePath", "/sdcard/v.mp4") })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PushMainActivity::class.java.name, intent.component?.className)
         assertEquals("/sdcard/v.mp4", intent.getStringExtra("filePath"))
+        val screen = Robolectric.buildActivity(PushMainActivity::class.java, intent).setup().get()
+        assertTrue(screen.findViewById<View>(R.id.btn_push).isShown)
     }
 
     /** A publish whose video and covers are already on the server uploads nothing and posts the feed

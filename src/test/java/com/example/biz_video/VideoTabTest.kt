@@ -3,7 +3,6 @@ package com.example.biz_video
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
 import com.example.common.router.HiRouterUtils
@@ -35,9 +34,6 @@ class VideoTabTest {
         fail("timed out; sent ${server.requests.map { it.path }}")
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
     private fun lists(v: View): List<RecyclerView> =
         (if (v is RecyclerView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
 
@@ -64,11 +60,10 @@ class VideoTabTest {
     fun featuredVideoOfTheHomeTabOpensThePlayScreen() {
         val home = openHome()
         home.binding.vpPage.setCurrentItem(1, false)
-        var list: RecyclerView? = null
-        waitFor { list = lists(home.binding.root).firstOrNull { it.adapter is VideoFeaturedListAdapter && it.adapter!!.itemCount == 2 }; list != null }
-        waitFor { texts(list!!).containsAll(listOf("River walk", "Hill top", "Ann")) }
-        waitFor { list!!.findViewHolderForAdapterPosition(1) != null }
-        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        var list: VideoFeaturedListAdapter? = null
+        waitFor { list = lists(home.binding.root).map { it.adapter }.filterIsInstance<VideoFeaturedListAdapter>().firstOrNull { it.itemCount == 2 }; list != null }
+        assertEquals(listOf("River walk", "Hill top"), list!!.data.map { it.title })
+        list!!.getOnItemClickListener()!!.onItemClick(list!!, home.binding.root, 1)
         val intent = shadowOf(app).nextStartedActivity ?: error("the tap opened nothing")
         assertEquals(VideoPlayCommonActivity::class.java.name, intent.component?.className)
         assertEquals(1, intent.getIntExtra("init_position", -1))

@@ -2,7 +2,7 @@ package com.example.biz_wallet
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.home.WalletHomeViewModel
 import com.example.biz_wallet.model.PayModel
@@ -25,7 +25,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val server = StandInServer.shared
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
