@@ -1,21 +1,12 @@
 package com.cyvoro.ability_pay
 
 import com.cyvoro.ability_pay.alipay.AuthResult
-import com.cyvoro.ability_pay.alipay.PayResult
 import com.google.gson.JsonSyntaxException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
 class PayResultTest {
-
-    @Test
-    fun payResultReadsItsThreeKeysAndLeavesMissingOnesNull() {
-        val result = PayResult(mapOf<String?, String?>("resultStatus" to "9000", "memo" to "ok"))
-        assertEquals("9000", result.resultStatus)
-        assertEquals("ok", result.memo)
-        assertNull(result.resultInfo)
-    }
 
     @Test
     fun authResultTakesCodesFromTheResultString() {

@@ -48,6 +48,6 @@ class MallHomeTest {
         val added = MallCartViewModel(RuntimeEnvironment.getApplication()).addToCart(70L, "2", 5L)
         for (i in 0 until 300) { if (added.value == true) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
         assertEquals(true, added.value)
-        assertEquals("POST /cart/info?sku_id=70&num=2&activity_id=5", server.requests.last().let { "${it.method} ${it.path}" })
+        assertEquals("POST /cart/info?sku_id=70&num=2&activity_id=5", server.requests.last { it.path!!.startsWith("/cart/info") }.let { "${it.method} ${it.path}" })
     }
 }

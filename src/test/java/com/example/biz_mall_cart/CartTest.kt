@@ -36,10 +36,10 @@ class CartTest {
         val cart = vm.getCartList(false, 1)
         val shop = await { cart.value }.items.single()
         assertEquals("Stand-in shop" to listOf(2), shop.shopName to shop.carts.map { it.num })
-        assertEquals("1", server.requests.last().requestUrl!!.queryParameter("select_type"))
+        assertEquals("1", server.requests.last { it.method == "GET" && it.path!!.startsWith("/cart/info") }.requestUrl!!.queryParameter("select_type"))
 
         val updated = vm.updateCart(false, shop.carts[0].id, 70L, 3)
         assertEquals(true, await { updated.value })
-        assertEquals("PUT /cart/info/31?sku_id=70&num=3", server.requests.last().let { "${it.method} ${it.path}" })
+        assertEquals("PUT /cart/info/31?sku_id=70&num=3", server.requests.last { it.method == "PUT" }.let { "${it.method} ${it.path}" })
     }
 }

@@ -29,11 +29,11 @@ class OrderListTest {
         vm.setStatus(OrderStatus.WAIT_PAY)
         val page = vm.doLoadPage(PagingSource.LoadParams.Refresh(null, 10, false))
         assertEquals(listOf("SO-1001"), page.data!!.map { it.orderNo })
-        assertEquals("10", server.requests.last().requestUrl!!.queryParameter("status"))
+        assertEquals("10", server.requests.last { it.path!!.startsWith("/order?") }.requestUrl!!.queryParameter("status"))
 
         vm.setStatus(OrderStatus.FINISH_SHIPPING)
         val sales = vm.doLoadPage(PagingSource.LoadParams.Append(2L, 10, false))
         assertEquals(listOf("AS-2001"), sales.data!!.map { it.orderNo })
-        assertEquals("/afterSales?page=2&size=10", server.requests.last().path)
+        assertEquals("/afterSales?page=2&size=10", server.requests.last { it.path!!.startsWith("/afterSales") }.path)
     }
 }

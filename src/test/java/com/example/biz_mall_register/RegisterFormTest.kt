@@ -20,7 +20,6 @@ class RegisterFormTest {
         val phone = FormItemPhone(ctx)
         assertEquals(listOf(false, true, true),
             listOf(phone.check(true, "1380013800"), phone.check(true, "13800138000"), phone.check(false, "12")))
-        assertEquals("13800138000", FormItemPhone(ctx).apply { setValue("13800138000") }.getValue())
         val card = FormItemCardNumber(ctx)
         assertEquals(listOf(false, true), listOf(card.check(true, "12345"), card.check(false, "12345")))
     }

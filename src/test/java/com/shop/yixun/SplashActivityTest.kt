@@ -6,7 +6,6 @@ import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.biz_main.MainActivity
 import com.shop.yixun.StartRunTest.Companion.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
-/** The first start asks for the agreement; agreeing stores the flag and opens the main route, declining exits. */
+/** The first start asks for the agreement: declining exits (agreeing is StartRunTest.start); a later start skips it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
@@ -44,15 +43,6 @@ class SplashActivityTest {
     private fun assertOpensMain() {
         assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun agreeingStoresTheFlagAndOpensMain() {
-        val splash = launch()
-        click(splash, R.id.tvRight)
-        assertFalse(prefs.getBoolean("app_first_use", true))
-        assertOpensMain()
-        assertTrue(splash.isFinishing)
     }
 
     @Test

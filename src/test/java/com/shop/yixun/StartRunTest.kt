@@ -10,6 +10,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.biz_main.MainActivity
 import com.example.common.utils.CommonUtils
 import com.example.pub_mod.LoginInfo
@@ -17,6 +18,7 @@ import com.example.common_router.user.UserServiceProvider
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,7 @@ class StartRunTest {
         idleUntil { splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")?.view != null }
         splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")!!.requireView().findViewById<View>(R.id.tvRight).performClick()
         println("agreed")
+        assertFalse(HiSharedPreferences.getInstance("_app").getBoolean("app_first_use", true))
 
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val main = shadowOf(app).nextStartedActivity ?: error("the main screen was not opened")

@@ -11,7 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The routes that callers open, on their own hosts, reach the classes that the route tables (package a) name. */
+/** The routes that callers open, on their own hosts, reach the classes that the route tables (package a) name
+ * (routes that a job test opens are checked there). */
 @RunWith(RobolectricTestRunner::class)
 class RouteTablesTest {
 
@@ -24,15 +25,10 @@ class RouteTablesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         mapOf<String, () -> Unit>(
-            "com.example.biz_home.home.main.HomeActivity" to { HiRouterUtils.openMineHome(activity, "7") },
             "com.example.biz_video.album.play.VideoAlbumPlayActivity" to { HiRouterUtils.openAlbumVideoPlay(activity, "7", 1) },
             "com.example.biz_video.theater.play.VideoTheaterPlayActivity" to { HiRouterUtils.openTheaterVideoPlay(activity, 7, 1) },
             "com.example.biz_video.album.detail.VideoAlbumDetailActivity" to { HiRouterUtils.openAlbumDetail(activity, "7") },
-            "com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity" to { HiRouterUtils.openVideoPlayDetail(activity) },
-            "com.example.biz_search.SearchHomeActivity" to { HiRouterUtils.openSearchPage(activity) },
-            "com.example.biz_moment.detail.MomentDetailActivity" to { HiRouterUtils.openMomentDetailPage(activity, 7) },
             "com.example.biz_creator.product.CreatorJDWebActivity" to { HiRouterUtils.openJDWebPager(activity, "u") },
-            "com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity" to { HiRouterUtils.openMessageChat(activity, "c7") },
             "com.example.biz_main.MainActivity" to { LoginServiceProvider.loginOut(activity) },
         ).forEach { (target, open) ->
             open()
