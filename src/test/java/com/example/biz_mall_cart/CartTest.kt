@@ -1,16 +1,24 @@
 package com.example.biz_mall_cart
 
 import android.os.Looper
-import com.example.biz_mall_cart.viewmodel.CartViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.example.biz_mall_cart.activity.MallCartActivity
 import com.example.common_mall.component.initializer.HttpInitializer
+import com.example.common_mall_router.MallRouter
+import com.example.common_mall_router.service.login.MallLoginServiceProvider
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -20,26 +28,56 @@ class CartTest {
 
     @Before
     fun mallApi() {
+        StartRunTest.freshState()
         System.setProperty("yixun.mallBaseUrl", server.baseUrl)
         HttpInitializer.init()
+        Thread.sleep(500) // init's background load of a kept mall login (initToken) ends before a test logs in
     }
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(300) { get()?.let { return it }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}"); throw AssertionError()
+    @After
+    fun leaveTheMall() = MallLoginServiceProvider.loginOut()
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        fail("timed out; sent ${server.requests.map { "${it.method} ${it.path}" }}")
     }
 
-    /** The cart lists the server's shops and goods (GET /cart/info), and a changed count is sent for that cart row. */
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Opens the cart as the mall home's cart icon does (its route) and starts the screen the route names. */
+    private fun openCart(): MallCartActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/cart/main")
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(MallCartActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(MallCartActivity::class.java, intent).setup().get()
+    }
+
+    /** Signed into the mall, the cart shows the server's shops and goods (GET /cart/info,
+     *  sent with the mall token); "+" on a row sends its new count (PUT /cart/info/<id>). */
     @Test
-    fun cartListsAndChangesCounts() {
-        val vm = CartViewModel(RuntimeEnvironment.getApplication())
-        val cart = vm.getCartList(false, 1)
-        val shop = await { cart.value }.items.single()
-        assertEquals("Stand-in shop" to listOf(2), shop.shopName to shop.carts.map { it.num })
-        assertEquals("1", server.requests.last { it.method == "GET" && it.path!!.startsWith("/cart/info") }.requestUrl!!.queryParameter("select_type"))
+    fun cartShowsTheServersGoodsAndSendsAChangedCount() {
+        MallLoginServiceProvider.authLogin("13800000000") // the mall's sign-in (POST /user/login/mobile)
+        waitFor { MallLoginServiceProvider.isLogin() }
+        val cart = openCart()
+        waitFor { texts(cart.window.decorView).containsAll(listOf("Stand-in shop", "Stand-in tea", "2")) }
+        assertEquals("mall-token", server.requests.last { it.method == "GET" && it.path!!.startsWith("/cart/info") }.getHeader("token"))
 
-        val updated = vm.updateCart(false, shop.carts[0].id, 70L, 3)
-        assertEquals(true, await { updated.value })
-        assertEquals("PUT /cart/info/31?sku_id=70&num=3", server.requests.last { it.method == "PUT" }.let { "${it.method} ${it.path}" })
+        cart.findViewById<View>(R.id.tv_add).performClick()
+        waitFor { server.requests.any { it.method == "PUT" && it.path!!.startsWith("/cart/info/") } }
+        assertEquals("/cart/info/31?sku_id=70&num=3", server.requests.last { it.method == "PUT" && it.path!!.startsWith("/cart/info/") }.path)
+        assertEquals("3", cart.findViewById<TextView>(R.id.et_goods_amount).text.toString())
+    }
+
+    /** Logged out, the cart asks for a login and asks the server for no cart. */
+    @Test
+    fun loggedOutCartAsksForALogin() {
+        val sent = server.requests.size
+        val cart = openCart()
+        val frag = cart.supportFragmentManager.fragments.filterIsInstance<CartFrag>().single()
+        waitFor { frag.binding.includeCartData.rlAll.visibility == View.GONE }
+        assertEquals(View.VISIBLE, frag.binding.rlCartNoLogin.visibility)
+        assertEquals(emptyList<String>(), server.requests.drop(sent).filter { it.path!!.startsWith("/cart/info") }.map { it.path })
     }
 }

@@ -8,6 +8,8 @@ import com.example.biz_moment.detail.MomentDetailActivity
 import com.example.biz_moment.list.MomentListActivity
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRouter
+import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
+import com.cyvoro.pub_ui_im.util.emoji.emojisList
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -52,13 +54,17 @@ class MomentListTest {
         waitFor { texts(list.window.decorView).joinToString("|").let { "Hello from the stand-in feed" in it && "Moment author" in it } }
     }
 
-    /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41). */
+    /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)
+     *  and, in its comment tab, the server's comments (standin/GET/moment/comment/list). */
     @Test
     fun detailShowsTheServersMoment() {
         val app = RuntimeEnvironment.getApplication()
+        EmojiUtils.init(app, emojisList) // as the app's start does (LoadSDKUtil.loadAll -> IMUiManager.init)
         HiRouterUtils.openMomentDetailPage(app, 41)
         val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(detail.window.decorView).joinToString("|").let { "The moment in detail" in it && "Moment author" in it } }
+        waitFor { texts(detail.window.decorView).let { "A comment from the stand-in" in it && "Commenter" in it } }
+        assertTrue(server.requests.any { it.path!!.startsWith("/moment/comment/list?") && "moment_id=41" in it.path!! })
     }
 
     /** Publishing a text moment posts it (POST /moment) and closes the page once the server takes it. */

@@ -48,10 +48,12 @@ class VideoTabTest {
      *  feed (standin/GET/video/minorMode/list), never the adult one. */
     @Test
     fun explorePageWithoutVerifiedLoginPlaysTheMinorModeFeed() {
+        val sent = server.requests.size
         val explore = openHome().fragmentList[0] as VideoRecommendPlayFrag
         waitFor { explore.videoComponentLogic.getCurrentItem()?.id == 401 }
-        assertTrue(server.requests.none { it.path!!.startsWith("/video/explore/list") })
-        assertTrue(server.requests.any { it.path == "/video/minorMode/list?page=1&size=5" })
+        val requests = server.requests.drop(sent)
+        assertTrue(requests.none { it.path!!.startsWith("/video/explore/list") })
+        assertTrue(requests.any { it.path == "/video/minorMode/list?page=1&size=5" })
     }
 
     /** The main screen's first tab is the video home of its route; its featured page lists the server's videos

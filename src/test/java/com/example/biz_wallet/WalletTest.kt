@@ -1,14 +1,17 @@
 package com.example.biz_wallet
 
-import android.app.Application
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
-import com.example.biz_wallet.home.WalletHomeViewModel
+import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.model.PayModel
 import com.example.biz_wallet.topup.TopUpViewModel
 import com.example.biz_wallet.withdrawcash.WithdrawCashViewModel
 import com.example.biz_wallet.withdrawcash.WithdrawPreview
+import com.example.common_router.HiRouter
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PayMethod
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
@@ -16,8 +19,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,43 +32,51 @@ class WalletTest {
     private val server = StandInServer.shared
     private val app get() = RuntimeEnvironment.getApplication()
 
+    @Before
+    fun fresh() = StartRunTest.freshState()
+
+    private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
         fail("timed out; sent ${server.requests.map { it.method + " " + it.path }}")
     }
 
     private fun lastBody(path: String) = JSONObject(server.requests.last { it.path == path }.body.clone().readUtf8())
 
-    /** The wallet home loads the balances from the server (GET /currentUserWallet). */
+    /** The wallet home, opened through the router as the mine tab's "我的钱包" entry opens it, shows the server's
+     *  star stones and, once the eye is tapped, its balance (GET /currentUserWallet). */
     @Test
     fun walletHomeLoadsTheBalancesFromTheServer() {
-        StartRunTest.freshState()
-        val vm = WalletHomeViewModel(app)
-        vm.getWalletInfo()
-        waitFor { vm.walletInfoResultLiveData.value != null }
-        assertEquals(12345, vm.walletInfoResultLiveData.value!!.wallet.balance)
-        assertEquals(7, vm.walletInfoResultLiveData.value!!.starstoneCount)
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouter.startActivity(host, "http://app.example/wallet/home")
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(WalletHomeActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(WalletHomeActivity::class.java, intent).setup().get()
+        waitFor { screen.binding.tvDiamond.text.toString() == "7" }
+        assertEquals("****", screen.binding.tvAllAssets.text.toString())
+        screen.binding.ivEncryption.performClick()
+        assertEquals("123.45", screen.binding.tvAllAssets.text.toString())
     }
 
     /** A WeChat top-up creates its order on the server and hands its pay data to the payment, which
      *  (no WeChat here) never reports the order paid. */
     @Test
     fun topUpCreatesTheOrderAndThePaymentStaysUnpaid() {
-        StartRunTest.freshState()
         var payModel: PayModel? = null
         TopUpViewModel(app).createTopUpOrder(500, PayMethod.WX, 1, { payModel = it }, { fail(it) })
         waitFor { payModel != null }
         assertEquals(listOf(500, 1, 1, 1), listOf("amount", "pay_method", "pay_product_type", "recharge_type").map { lastBody("/balanceRecharge").getInt(it) })
         var paid: Boolean? = null
         HiPay.wxPay(payModel!!.wechat.app) { paid = it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle(500)
         assertNotEquals(true, paid)
     }
 
     /** A withdrawal preview sends WeChat as method 1 and any other method as 2, and returns the server's fee. */
     @Test
     fun withdrawPreviewSendsTheMethodRule() {
-        StartRunTest.freshState()
         val vm = WithdrawCashViewModel(app)
         val previews = mutableListOf<WithdrawPreview>()
         vm.queryWithdrawPreview(1000, PayMethod.WX, 1, { previews += it }, { fail(it) })

@@ -13,7 +13,7 @@ interface MallLoginApi {
      * The manager sends a map holding only the "mobile" key.
      */
     @POST("/user/login/mobile")
-    suspend fun mobileLogin(@Body body: Map<String, Any>): BaseResponse<LoginInfo>
+    suspend fun mobileLogin(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LoginInfo>
 
     /**
      * The data is true when the number is already registered.
