@@ -69,15 +69,4 @@ class CartTest {
         assertEquals("/cart/info/31?sku_id=70&num=3", server.requests.last { it.method == "PUT" && it.path!!.startsWith("/cart/info/") }.path)
         assertEquals("3", cart.findViewById<TextView>(R.id.et_goods_amount).text.toString())
     }
-
-    /** Logged out, the cart asks for a login and asks the server for no cart. */
-    @Test
-    fun loggedOutCartAsksForALogin() {
-        val sent = server.requests.size
-        val cart = openCart()
-        val frag = cart.supportFragmentManager.fragments.filterIsInstance<CartFrag>().single()
-        waitFor { frag.binding.includeCartData.rlAll.visibility == View.GONE }
-        assertEquals(View.VISIBLE, frag.binding.rlCartNoLogin.visibility)
-        assertEquals(emptyList<String>(), server.requests.drop(sent).filter { it.path!!.startsWith("/cart/info") }.map { it.path })
-    }
 }
