@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,14 @@ class CartTest {
         Thread.sleep(500) // init's background load of a kept mall login (initToken) ends before a test logs in
     }
 
+    private var cart: ActivityController<MallCartActivity>? = null
+
+    /** The cart is closed first: its requests still in flight would otherwise reach its loading dialog in a later test. */
     @After
-    fun leaveTheMall() = MallLoginServiceProvider.loginOut()
+    fun leaveTheMall() {
+        cart?.pause()?.stop()?.destroy()
+        MallLoginServiceProvider.loginOut()
+    }
 
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
@@ -51,7 +58,7 @@ class CartTest {
         MallRouter.startActivity(host, "http://valnoto.mall.com/cart/main")
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(MallCartActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MallCartActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MallCartActivity::class.java, intent).setup().also { cart = it }.get()
     }
 
     /** Signed into the mall, the cart shows the server's shops and goods (GET /cart/info,
