@@ -1,8 +1,6 @@
 package com.cyvoro.pub_ui_im
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.pub_im.IMManager
@@ -11,10 +9,11 @@ import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +30,6 @@ class IMChatSendTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
-        fail("timed out")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {

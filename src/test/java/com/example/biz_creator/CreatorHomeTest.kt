@@ -1,10 +1,8 @@
 package com.example.biz_creator
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.common_router.HiRouter
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -20,9 +18,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CreatorHomeTest {
     private val server = StandInServer.shared
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The creator center, opened by the route the dashboards use, shows the works' play/like/comment/share counts. */
     @Test

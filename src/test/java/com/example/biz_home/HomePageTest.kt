@@ -1,11 +1,9 @@
 package com.example.biz_home
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.biz_home.home.main.HomeActivity
 import com.example.common.router.HiRouterUtils
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -21,9 +19,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     private val server = StandInServer.shared
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** A user's home page, opened by the route the app uses, asks the server for that user and shows their name. */
     @Test

@@ -2,17 +2,16 @@ package com.example.biz_hotter
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.model.VideoFeedUserInfo
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,16 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HotterCreatTest {
     private val server = StandInServer.shared
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
 
     /** TheRouter starts from its provider, as on a device (Robolectric installs none by itself). */
     @Before
@@ -38,9 +31,6 @@ class HotterCreatTest {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The boost route, given the video's owner, offers that user's videos (standin/GET/video/user/list) and the
      *  server's boost packages (GET/video/flow/package/list) with its goals (GET/video/flow/list);

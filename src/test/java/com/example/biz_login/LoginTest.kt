@@ -1,6 +1,5 @@
 package com.example.biz_login
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,10 +17,10 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.biz_main.MainActivity
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.umeng.umverify.UMVerifyHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -44,11 +42,6 @@ class LoginTest {
     }
 
     private fun sent(path: String) = server.requests.drop(sentBefore).filter { it.requestUrl!!.encodedPath == path }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.drop(sentBefore).map { it.path }}")
-    }
 
     private fun loggedIn() = LoginServiceProvider.getLoginInfo()?.userId
 

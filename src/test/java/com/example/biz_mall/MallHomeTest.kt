@@ -1,11 +1,9 @@
 package com.example.biz_mall
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.biz_mall.dialog.MallCartViewModel
 import com.example.common_mall.component.initializer.HttpInitializer
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -27,9 +25,6 @@ class MallHomeTest {
         System.setProperty("yixun.mallBaseUrl", server.baseUrl)
         HttpInitializer.init()
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The mall home shows the server's category tabs (GET /indexcategories). */
     @Test

@@ -1,8 +1,6 @@
 package com.example.biz_mall_cart
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_mall_cart.activity.MallCartActivity
@@ -10,10 +8,11 @@ import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -43,14 +41,6 @@ class CartTest {
         cart?.pause()?.stop()?.destroy()
         MallLoginServiceProvider.loginOut()
     }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { "${it.method} ${it.path}" }}")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Opens the cart as the mall home's cart icon does (its route) and starts the screen the route names. */
     private fun openCart(): MallCartActivity {

@@ -1,9 +1,6 @@
 package com.example.biz_mall_order
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_mall_order.activity.OrderMallActivity
 import com.example.common_mall.component.initializer.HttpInitializer
@@ -11,6 +8,7 @@ import com.example.common_mall.route.HiRouterUtils
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -33,9 +31,6 @@ class OrderListTest {
         HttpInitializer.init()
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
     }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Waits until the page of tab [tab] shows [text]. */
     private fun waitShown(screen: OrderMallActivity, tab: Int, text: String) {

@@ -2,8 +2,6 @@ package com.example.biz_mall_register
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.example.biz_mall_register.form.FormItemCardNumber
@@ -15,6 +13,7 @@ import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.MallRoutes
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegisterFormTest {
     private fun IFormItem.check(required: Boolean, text: String): Boolean { setRequired(required); setValue(text); return validate() }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** A required phone or ID-card field refuses a malformed value; an optional one takes any text. */
     @Test

@@ -13,11 +13,11 @@ import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +32,6 @@ class MessageTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
 
     /** The screen the host started, declared in the manifest. */
     private fun opened(host: AppCompatActivity): String {

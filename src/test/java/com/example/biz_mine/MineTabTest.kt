@@ -14,11 +14,11 @@ import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +44,6 @@ class MineTabTest {
     }
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
 
     private fun find(v: View, text: String): View? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else v.takeIf { (it as? TextView)?.text?.toString() == text }

@@ -4,40 +4,30 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.biz_point.product.PointBuyConfirmActivity
 import com.example.common.utils.NumberUtils
 import com.example.common_router.HiRouter
 import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
 import com.google.gson.Gson
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PointMainTest {
     private val server = StandInServer.shared
     private val mug = Gson().fromJson("""{"id":7,"name":"Stand-in mug","description":"","resource":[{"link":""}],
         "points":300,"origin_price":1000,"stock":5,"limit_num":2,"status":1,"is_collect":false}""", PointProductInfo::class.java)
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("$what; sent ${server.requests.map { it.method + " " + it.path }}")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun orders() = server.requests.filter { it.method == "POST" && it.path == "/pointmall/order" }
 

@@ -2,8 +2,8 @@ package com.example.biz_push
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.example.biz_push.service.PushRequestBody
 import com.example.biz_push.service.PushResourceInfo
@@ -16,22 +16,15 @@ import com.shop.yixun.server.StandInServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PushPublishTest {
     private val server = StandInServer.shared
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.method + " " + it.path }}")
-    }
 
     /** The publish chooser opens a picked video on push/main: for a logged-in user the route reaches
      *  PushMainActivity with the file, and the publish screen is created and shows. */

@@ -1,35 +1,23 @@
 package com.example.biz_subscription
 
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.example.biz_main.MainActivity
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // tall enough that the header, the list and the recommendations below it all lay out at once
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class SubscriptionTabTest {
     private val server = StandInServer.shared
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The main screen's second tab lists the server's subscribed videos (standin/GET/video/subscribe/list) under
      *  the followed creators; a page shorter than its size brings the recommendations (GET/video/featured/list). */

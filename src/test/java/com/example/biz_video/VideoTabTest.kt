@@ -1,6 +1,5 @@
 package com.example.biz_video
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,28 +10,22 @@ import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     private val server = StandInServer.shared
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
 
     private fun lists(v: View): List<RecyclerView> =
         (if (v is RecyclerView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())

@@ -12,6 +12,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.fail
@@ -36,9 +37,6 @@ class VideoSideBarTest {
 
     private fun <V : View> find(v: View, c: Class<V>): V? =
         if (c.isInstance(v)) c.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun countOf(v: ViewGroup) = (0 until v.childCount).mapNotNull { (v.getChildAt(it) as? TextView)?.text?.toString() }.single()
 

@@ -2,6 +2,7 @@ package com.example.biz_wallet
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.home.WalletHomeActivity
@@ -36,11 +37,6 @@ class WalletTest {
     fun fresh() = StartRunTest.freshState()
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; idle(); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.method + " " + it.path }}")
-    }
 
     private fun lastBody(path: String) = JSONObject(server.requests.last { it.path == path }.body.clone().readUtf8())
 

@@ -1,14 +1,13 @@
 package com.example.pub_mall_ui
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.pub_mall_mod.OrderInfo
 import com.example.pub_mall_mod.OrderStatus
 import com.example.pub_mall_ui.order.OrderDetailInfoLayout
 import com.example.pub_mall_ui.order.OrderDetailLocationLayout
 import com.example.pub_mall_ui.order.OrderDetailStatusLayout
 import com.google.gson.Gson
+import com.shop.yixun.StartRunTest.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +19,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OrderLayoutsTest {
     private val context get() = RuntimeEnvironment.getApplication()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun statusTitleAndHint() {

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -20,6 +22,7 @@ import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +74,16 @@ class StartRunTest {
             }
             return done()
         }
+
+        /** Runs the main looper in 20 ms steps until [cond] holds, else fails with [what] and the requests sent. */
+        fun waitFor(what: String = "timed out", cond: () -> Boolean) {
+            repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+            fail("$what; sent ${StandInServer.shared.requests.map { it.method + " " + it.path }}")
+        }
+
+        /** The texts that [v] and the views under it show. */
+        fun texts(v: View): List<String> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     }
 
     @Test

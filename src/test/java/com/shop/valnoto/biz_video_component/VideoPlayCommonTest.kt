@@ -1,26 +1,22 @@
 package com.shop.valnoto.biz_video_component
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.lib_video.player.HiPlayerMgr
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayCommonTest {
@@ -30,14 +26,6 @@ class VideoPlayCommonTest {
            "interaction":{"like_num":7,"collect_num":3},"user":{"user_id":"9","username":"Ann","avatar":""},"playlet":{}}""",
         VideoFeedInfo::class.java
     )
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        fail("timed out; sent ${server.requests.map { it.path }}")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The play screen, opened by its route with a list, pages that list, shows the video's author, text and counts
      *  on its side bar, and hands the video's link to the player of its group. */
