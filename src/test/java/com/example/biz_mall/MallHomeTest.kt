@@ -1,29 +1,90 @@
 package com.example.biz_mall
 
+import android.app.Activity
 import android.os.Looper
-import com.example.biz_mall.dialog.MallCartViewModel
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.example.biz_mall.freebuy.MallFreeBuyListActivity
+import com.example.biz_mall.goodsdetail.GoodsDetailActivity
+import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
+import com.example.common_mall.route.HiDeepLinkRouter
+import com.example.common_mall.route.HiRouterUtils
+import com.example.common_mall_router.service.login.MallLoginServiceProvider
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mall_ui.address.list.AddressListActivity
+import com.example.pub_mod.LoginInfo
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class MallHomeTest {
     private val server = StandInServer.shared
+    private val sent = server.requests.size
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun mallApi() {
+        StartRunTest.freshState()
         System.setProperty("yixun.mallBaseUrl", server.baseUrl)
         HttpInitializer.init()
+        Thread.sleep(500) // init's background load of a kept mall login ends before a test logs in
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the routes need a login
+    }
+
+    /** The screens are closed first: their requests still in flight would otherwise reach a later test. */
+    @After
+    fun leaveTheMall() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        MallLoginServiceProvider.loginOut()
+    }
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** Starts the screen that [from] asked for, which must be [cls]. */
+    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+    }
+
+    /** Taps [v] once the double-tap guard's interval has passed. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
+
+    /** Signed into the mall, opens goods 8 as the mall's goods cards do (route /mall/goods/detail, GET /product/8). */
+    private fun openGoods(): GoodsDetailActivity {
+        MallLoginServiceProvider.authLogin("13800000000")
+        waitFor { MallLoginServiceProvider.isLogin() }
+        val host = host()
+        HiRouterUtils.openGoodsDetail(host, 8, 0, 0)
+        val detail = open(host, GoodsDetailActivity::class.java)
+        waitFor("goods shown") { "Stand-in teapot" in texts(detail.window.decorView) }
+        return detail
+    }
+
+    /** Taps [button] of the goods detail and confirms its sku sheet, which has chosen the first sku. */
+    private fun confirmSku(detail: GoodsDetailActivity, button: View) {
+        tap(button)
+        waitFor("sku sheet") { detail.supportFragmentManager.findFragmentByTag("mall_sku_dialog")?.view != null }
+        tap(detail.supportFragmentManager.findFragmentByTag("mall_sku_dialog")!!.requireView().findViewById(R.id.tv_confirm))
     }
 
     /** The mall home shows the server's category tabs (GET /indexcategories). */
@@ -37,12 +98,42 @@ class MallHomeTest {
         fail("no categories; sent ${server.requests.map { it.path }}")
     }
 
-    /** The goods sheet's add-to-cart posts the chosen sku, count and activity (POST /cart/info) and reports success. */
+    /** The goods detail shows its two skus, its coupons, the shop's goods (GET /shop/detail) and the recommendations
+     *  (GET /product/recommendation); its add-to-cart sheet posts the chosen sku with count 1 (POST /cart/info). */
     @Test
     fun addToCartPostsTheSku() {
-        val added = MallCartViewModel(RuntimeEnvironment.getApplication()).addToCart(70L, "2", 5L)
-        for (i in 0 until 300) { if (added.value == true) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        assertEquals(true, added.value)
-        assertEquals("POST /cart/info?sku_id=70&num=2&activity_id=5", server.requests.last { it.path!!.startsWith("/cart/info") }.let { "${it.method} ${it.path}" })
+        val detail = openGoods()
+        waitFor("lists shown") {
+            texts(detail.window.decorView).containsAll(listOf("Stand-in cup", "Stand-in saucer", "Stand-in spoon", "Stand-in bowl"))
+        }
+        assertEquals(2, detail.binding.rvSkuImg.childCount)
+        assertEquals(2, texts(detail.binding.includeGoodsInfo.rvCoupon).count { it.startsWith("满") })
+        confirmSku(detail, detail.binding.includeBottom.tvAddToCart)
+        waitFor("added") { server.requests.drop(sent).any { it.method == "POST" && it.path!!.startsWith("/cart/info?") } }
+        assertEquals("/cart/info?sku_id=80&num=1&activity_id=0", server.requests.last { it.method == "POST" && it.path!!.startsWith("/cart/info?") }.path)
+    }
+
+    /** 立即购买 opens the order confirmation (route /cart/confirm/order); its address row opens the address list,
+     *  which shows the server's addresses (GET /user/address/list). */
+    @Test
+    fun buyNowOpensTheOrderConfirmation() {
+        val detail = openGoods()
+        confirmSku(detail, detail.binding.includeBottom.tvBuyNow)
+        val confirm = open(detail, MallConfirmOrderActivity::class.java)
+        assertTrue("提交订单" in texts(confirm.window.decorView))
+        tap(listOf(confirm.binding.rlAddAddress, confirm.binding.rlHasAddress).first { it.isShown })
+        val addresses = open(confirm, AddressListActivity::class.java)
+        waitFor("addresses shown") { texts(addresses.window.decorView).containsAll(listOf("1 Stand-in Road", "2 Stand-in Lane")) }
+    }
+
+    /** A quick link to the free-buy page opens the free-buy list (route /mall/freebuy/list), which shows the first
+     *  price tier's goods (GET /freePurchase/5, then /freePurchase/51/products). */
+    @Test
+    fun freePurchaseLinkOpensTheFreeBuyList() {
+        val host = host()
+        val params = Base64.getEncoder().encodeToString("""{"id":5}""".toByteArray())
+        HiDeepLinkRouter.handleDeepLink(host, "https://link.shop-app.example/valnoto/native/freePurchase?params=$params", "")
+        val list = open(host, MallFreeBuyListActivity::class.java)
+        waitFor("goods shown") { texts(list.window.decorView).containsAll(listOf("Stand-in towel", "Stand-in brush")) }
     }
 }

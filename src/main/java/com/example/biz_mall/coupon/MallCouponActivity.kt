@@ -28,21 +28,21 @@ class MallCouponActivity : HiBaseActivity<ActivityMallCouponBinding, HiBaseViewM
         tabs = listOf(
             HiTabLayoutViewPagerConfig.Tab(
                 title = "可使用",
-                type = 0,
+                type = 2,
                 tag = "可使用",
-                index = 2
+                index = 0
             ),
             HiTabLayoutViewPagerConfig.Tab(
                 title = "已使用",
-                type = 1,
+                type = 4,
                 tag = "已使用",
-                index = 4
+                index = 1
             ),
             HiTabLayoutViewPagerConfig.Tab(
                 title = "已失效",
-                type = 2,
+                type = 3,
                 tag = "已失效",
-                index = 3
+                index = 2
             )
         )
     )

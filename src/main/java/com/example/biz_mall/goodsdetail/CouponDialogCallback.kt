@@ -4,7 +4,7 @@ import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
 import com.example.biz_mall.model.MallGoodsDetailBean
 import com.cyvoro.ui_toast.toast
 
-private class CouponDialogCallback(
+internal class CouponDialogCallback(
     private val activity: GoodsDetailActivity
 ) : (MallGoodsDetailBean.CouponsBean, MallCouponDialog) -> Unit {
     override fun invoke(itemCoupon: MallGoodsDetailBean.CouponsBean, dialog1: MallCouponDialog) {

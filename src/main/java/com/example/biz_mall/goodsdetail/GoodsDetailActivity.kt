@@ -1731,9 +1731,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             val couponCount = data.coupons
             if (couponCount.isNotEmpty()) {
                 // 领取优惠券弹窗
-                val mallCouponDialog = MallCouponDialog(
-                    couponCount
-                ) { _, _ -> goodsCouponAdapter.notifyDataSetChanged() }
+                val mallCouponDialog = MallCouponDialog(couponCount, CouponDialogCallback(this))
                 mallCouponDialog.show(supportFragmentManager, mallCouponDialog.tag)
             }
         }

@@ -139,7 +139,11 @@ object HiDeepLinkRouter {
             }
             "freePurchase"->{
                 val spaceCode =JsonUtils.getJsonObject(params,"id")
-                spaceCode?.length
+                if (!spaceCode.isNullOrEmpty()) {
+                    val bundle = Bundle()
+                    bundle.putInt("id", spaceCode.toInt())
+                    MallRouter.startActivity(context, "http://valnoto.mall.com/mall/freebuy/list", bundle)
+                }
             }
             "video/recommend" -> {
             }

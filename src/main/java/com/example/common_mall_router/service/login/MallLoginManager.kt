@@ -106,7 +106,7 @@ class MallLoginManager<T> {
      * @param result true : 已经注册；false : 未注册
      */
     fun checkRegister(mobile: String, result: ((Boolean) -> Unit)) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             runCatching {
                 withContext(Dispatchers.IO) {
                     service.checkRegister(mobile)
