@@ -272,6 +272,15 @@ public class RouterMap__TheRouter__1032199534 implements IRouterMapAPT {
         item = new RouteItem("http://wallet-app.example/wallet/small/change", "com.example.biz_wallet.smallchange.WalletSmallChangeActivity", "", "零钱页");
         item.addParams("0", "true");
         RouteMapKt.addRouteItem(item);
+        item = new RouteItem("http://app.example/invoicing/title/create", "com.example.biz_wallet.invoicing.title.InvoicingTitleCreateActivity", "", "新建/编辑抬头");
+        item.addParams("0", "true");
+        RouteMapKt.addRouteItem(item);
+        item = new RouteItem("http://app.example/invoicing/reapply", "com.example.biz_wallet.invoicing.record.reapply.InvoicingReapplyActivity", "", "申请重新开票");
+        item.addParams("0", "true");
+        RouteMapKt.addRouteItem(item);
+        item = new RouteItem("http://app.example/invoicing/related/order", "com.example.biz_wallet.invoicing.record.order.InvoicingRecordOrderActivity", "", "开票关联订单");
+        item.addParams("0", "true");
+        RouteMapKt.addRouteItem(item);
         item = new RouteItem("http://app.example/wallet/withdrawcash/success", "com.example.biz_wallet.withdrawcash.WithdrawCashSuccessActivity", "", "提现成功");
         item.addParams("0", "false");
         RouteMapKt.addRouteItem(item);

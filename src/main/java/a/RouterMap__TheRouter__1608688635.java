@@ -30,6 +30,10 @@ public class RouterMap__TheRouter__1608688635 implements IRouterMapAPT {
         RouteItem item0 = new RouteItem("http://valnoto.shop.com/live/main", "com.example.biz_live.LiveMainActivity", "", "直播主页");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
+        // MineAccountIdentityVerifyActivity (biz_mine) opens it on this host.
+        item0 = item0.copy();
+        item0.setPath("http://router.example/live/main");
+        RouteMapKt.addRouteItem(item0);
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/live/location/error", "com.example.biz_live.LiveLocationErrorActivity", "", "直播地址校验错误");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);

@@ -32,8 +32,19 @@ public class RouterMap__TheRouter__1911777162 implements IRouterMapAPT {
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/subscription/apply/success", "com.example.biz_subscription.apply.SubscriptionApplySuccessActivity", "", "订阅申请审核中");
         item1.addParams("0", "true");
         RouteMapKt.addRouteItem(item1);
+        // CreatorHomeFeaturedLayout (biz_creator) opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://creator-app.example/subscription/apply/success");
+        RouteMapKt.addRouteItem(item1);
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/subscription/apply", "com.example.biz_subscription.apply.SubscriptionApplyActivity", "", "申请开通付费订阅");
         item2.addParams("0", "true");
+        RouteMapKt.addRouteItem(item2);
+        // CreatorHomeFeaturedLayout (biz_creator) and WalletIncomeServiceAdapter (biz_wallet) open it on these hosts.
+        item2 = item2.copy();
+        item2.setPath("http://creator-app.example/subscription/apply");
+        RouteMapKt.addRouteItem(item2);
+        item2 = item2.copy();
+        item2.setPath("http://router.example/subscription/apply");
         RouteMapKt.addRouteItem(item2);
         // This route targets SubscriptionFrag, yet the registration call is the same as for the
         // activity routes.

@@ -35,6 +35,10 @@ public class RouterMap__TheRouter__2129457229 implements IRouterMapAPT {
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/push/success", "com.example.biz_push.push.PushSuccessActivity", "", "投稿成功");
         item1.addParams("0","true");
         RouteMapKt.addRouteItem(item1);
+        // PushImageService opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://app.example/push/success");
+        RouteMapKt.addRouteItem(item1);
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/push/video/preview", "com.example.biz_push.preview.PushVideoPreviewActivity", "", "视频预览");
         item2.addParams("0","true");
         RouteMapKt.addRouteItem(item2);
@@ -43,6 +47,10 @@ public class RouterMap__TheRouter__2129457229 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(item3);
         RouteItem item4 = new RouteItem("http://valnoto.shop.com/push/image/music", "com.example.biz_push.image.PushImageMusicChooseActivity", "", "图文选择音乐页面");
         item4.addParams("0","true");
+        RouteMapKt.addRouteItem(item4);
+        // SearchTopicJoinHelper (biz_search) opens it on this host.
+        item4 = item4.copy();
+        item4.setPath("http://app.example/push/image/music");
         RouteMapKt.addRouteItem(item4);
         // The description "发布" is also used by push/main below. Descriptions repeat here; paths do
         // not.
@@ -54,11 +62,19 @@ public class RouterMap__TheRouter__2129457229 implements IRouterMapAPT {
         RouteItem item6 = new RouteItem("http://valnoto.shop.com/push/draft", "com.example.biz_push.drafts.PushDraftsActivity", "", "草稿箱列表");
         item6.addParams("0","true");
         RouteMapKt.addRouteItem(item6);
+        // ClearCacheActivity (biz_mine) opens it on this host.
+        item6 = item6.copy();
+        item6.setPath("http://router.example/push/draft");
+        RouteMapKt.addRouteItem(item6);
         RouteItem item7 = new RouteItem("http://valnoto.shop.com/push/crop/pic", "com.example.biz_push.crop.CropTrimPicActivity", "", "裁剪");
         item7.addParams("0","true");
         RouteMapKt.addRouteItem(item7);
         RouteItem item8 = new RouteItem("http://valnoto.shop.com/push/main", "com.example.biz_push.PushMainActivity", "", "发布");
         item8.addParams("0","true");
+        RouteMapKt.addRouteItem(item8);
+        // SearchTopicJoinHelper (biz_search) opens it on this host.
+        item8 = item8.copy();
+        item8.setPath("http://app.example/push/main");
         RouteMapKt.addRouteItem(item8);
     }
 }

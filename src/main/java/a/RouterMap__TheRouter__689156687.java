@@ -73,6 +73,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         RouteItem item0 = new RouteItem("http://valnoto.shop.com/creator/product/order", "com.example.biz_creator.product.order.CreatorProductOrderListActivity", "", "选品列表页");
         item0.addParams("0", "true");
         RouteMapKt.addRouteItem(item0);
+        // CreatorHomeFeaturedLayout opens it on this host.
+        item0 = item0.copy();
+        item0.setPath("http://creator-app.example/creator/product/order");
+        RouteMapKt.addRouteItem(item0);
 
         RouteItem item1 = new RouteItem("http://valnoto.shop.com/creator/advert/apply", "com.example.biz_creator.product.apply.advert.AdvertApplyActivity", "", "广告申请");
         item1.addParams("0", "true");
@@ -81,6 +85,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         item1 = item1.copy();
         item1.setPath("http://router.example/creator/advert/apply");
         RouteMapKt.addRouteItem(item1);
+        // CreatorHomeFeaturedLayout opens it on this host.
+        item1 = item1.copy();
+        item1.setPath("http://creator-app.example/creator/advert/apply");
+        RouteMapKt.addRouteItem(item1);
 
         RouteItem item2 = new RouteItem("http://valnoto.shop.com/creator/apply/official", "com.example.biz_creator.product.apply.ProductApplyActivity", "", "申请好物推荐官");
         item2.addParams("0", "true");
@@ -88,6 +96,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         // WalletIncomeServiceAdapter (biz_wallet) opens it on this host.
         item2 = item2.copy();
         item2.setPath("http://router.example/creator/apply/official");
+        RouteMapKt.addRouteItem(item2);
+        // CreatorHomeFeaturedLayout opens it on this host.
+        item2 = item2.copy();
+        item2.setPath("http://creator-app.example/creator/apply/official");
         RouteMapKt.addRouteItem(item2);
 
         // Same description as item0, but a different path and className. Descriptions are not
@@ -98,6 +110,10 @@ public class RouterMap__TheRouter__689156687 implements IRouterMapAPT {
         // WalletIncomeServiceAdapter (biz_wallet) opens it on this host.
         item3 = item3.copy();
         item3.setPath("http://router.example/creator/product/selection");
+        RouteMapKt.addRouteItem(item3);
+        // CreatorHomeFeaturedLayout opens it on this host.
+        item3 = item3.copy();
+        item3.setPath("http://creator-app.example/creator/product/selection");
         RouteMapKt.addRouteItem(item3);
 
         // This path extends item3's path with /search, and both are registered as separate

@@ -118,7 +118,7 @@ interface MallApiService {
      */
     @GET("/activity/valid/spus")
     suspend fun getActivityList(
-        @QueryMap map:Map<String,Any>
+        @QueryMap map:Map<String,@JvmSuppressWildcards Any>
     ): BaseResponse<MallCategoryGoodsInfo>
 
     /**
@@ -141,7 +141,7 @@ interface MallApiService {
      */
     @GET("/product")
     suspend fun getGoodsResult(
-        @QueryMap map:Map<String,Any>
+        @QueryMap map:Map<String,@JvmSuppressWildcards Any>
     ): BaseResponse<GoodsSearchResultInfo>
 
     /**

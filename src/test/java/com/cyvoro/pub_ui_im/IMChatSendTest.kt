@@ -7,8 +7,10 @@ import com.cyvoro.pub_im.IMManager
 import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
+import com.example.common_router.service.LoginServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -34,6 +36,7 @@ class IMChatSendTest {
     @Test
     fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {
         HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the chat route needs a login
         IMManager.get().init(app, ConfigManager.get().defaultConfig.baseWsUrl())
         IMManager.get().setHeaderInterceptor { it.proceed(it.request()) }
         IMUiManager.init(app)

@@ -3,6 +3,8 @@ package com.example.biz_advert
 import androidx.core.os.bundleOf
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ class AdvertApplyStateTest {
     @Test
     fun stateRouteShowsSubmittedForOneAndBlockedOtherwiseAndOkCloses() {
         StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         val submitted = open(1)
         assertEquals("申请已提交", submitted.binding.tvTitleLabel.text.toString())
         val blocked = open(2)

@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.model.VideoFeedUserInfo
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -38,6 +40,7 @@ class HotterCreatTest {
     @Test
     fun boostScreenOffersTheUsersVideosAndTheServersPackages() {
         val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         HiRouter.startActivity(app, HiRoutes.Hotter.BIZ_HOTTER_CREAT,
             Bundle().apply { putParcelable("targetUser", VideoFeedUserInfo("u5", "Owner", "")) })
         val hotter = Robolectric.buildActivity(HotterCreatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

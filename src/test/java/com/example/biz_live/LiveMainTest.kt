@@ -2,6 +2,8 @@ package com.example.biz_live
 
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -21,6 +23,7 @@ class LiveMainTest {
     @Test
     fun prepareScreenShowsTheServersDefaultPartitionAndLocation() {
         StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         val app = RuntimeEnvironment.getApplication()
         HiRouter.startActivity(app, HiRoutes.BIZ_LIVE_MAIN)
         val live = Robolectric.buildActivity(LiveMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -13,6 +13,8 @@ import com.example.biz_login.selector.AccountSelectorActivity
 import com.example.biz_login.selector.AccountSelectorProvider
 import com.example.biz_login.sms.LoginSmsActivity
 import com.example.biz_login.sms.LoginSmsCodeActivity
+import com.example.common_router.HiRouter
+import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
 import com.example.biz_main.MainActivity
 import com.example.pub_mod.LoginInfo
@@ -98,6 +100,17 @@ class LoginTest {
         selector.mViewModel.switch(selector, rows[1])
         waitFor { loggedIn() == "b1" }
         assertEquals(MainActivity::class.java.name, shadowOf(selector).nextStartedActivity.component?.className)
+    }
+
+    /** A page that needs a login (account settings) opens the login screen while signed out, itself once signed in. */
+    @Test
+    fun signedOutAPageThatNeedsALoginOpensTheLogin() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouter.startActivity(host, HiRoutes.BIZ_MINE_ACCOUNT_SET)
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(host, HiRoutes.BIZ_MINE_ACCOUNT_SET)
+        assertEquals("com.example.biz_mine.setting.account.MineAccountSetActivity", shadowOf(host).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.cyvoro.lib_utils.HiDataBus
 import com.example.common.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRouterKey
 import com.example.common_router.HiRoutes
@@ -38,6 +39,7 @@ class MainActivityTest {
         val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
         for (i in 0..300) if (inited.invoke(null) == true) break else Thread.sleep(10)
         idle()
+        com.example.common_router.service.LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the pages it opens need a login
     }
 
     /** The main screen, opened by its route as callers open it. */

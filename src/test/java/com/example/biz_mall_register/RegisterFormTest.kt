@@ -12,6 +12,8 @@ import com.example.biz_mall_register.merchant.mall.MerchantRegisterMallFormActiv
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.MallRoutes
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
@@ -45,6 +47,7 @@ class RegisterFormTest {
     @Test
     fun registerRouteOpensTheFormWithTheServersSubjectTypes() {
         StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         System.setProperty("yixun.mallBaseUrl", StandInServer.shared.baseUrl)
         HttpInitializer.init()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -9,11 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
+import com.example.biz_mine.setting.logout.MineLogoutStartActivity
+import com.example.biz_mine.setting.logout.events.MineLogoutEventsActivity
 import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
+import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -105,5 +109,19 @@ class MineTabTest {
         confirm.binding.btnChancel.performClick() // labelled "确定": the button that deletes
         waitFor { server.requests.any { it.path == "/video/watchLater/delete" } }
         assertEquals("""{"video_ids":[301]}""", server.requests.last { it.path == "/video/watchLater/delete" }.body.clone().readUtf8())
+    }
+
+    /** Cancelling the account: the server's assets to settle (GET /user/logout/assets) open, from their row, in the
+     *  list where the user settles each. */
+    @Test
+    fun accountCancellationOpensTheAssetsToSettle() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val start = open<MineLogoutStartActivity>(HiRoutes.BIZ_MINE_START_LOGOUT)
+        waitFor { start.binding.tvAssetCount.text.toString() == "2 项" }
+        start.binding.rlAssetInfo.performClick()
+        val intent = shadowOf(start).nextStartedActivity
+        assertEquals(MineLogoutEventsActivity::class.java.name, intent.component?.className)
+        val events = Robolectric.buildActivity(MineLogoutEventsActivity::class.java, intent).setup().get()
+        waitFor { texts(events.binding.root).containsAll(listOf("积分商城", "120 积分", "虚拟道具和货币", "8 星币")) }
     }
 }

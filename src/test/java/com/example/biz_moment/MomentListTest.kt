@@ -6,6 +6,8 @@ import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRouter
 import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
 import com.cyvoro.pub_ui_im.util.emoji.emojisList
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -29,6 +31,7 @@ class MomentListTest {
     fun startRouter() {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the moment routes need a login
     }
 
     /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed). */

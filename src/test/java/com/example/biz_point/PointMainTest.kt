@@ -7,6 +7,8 @@ import android.view.View
 import com.example.biz_point.product.PointBuyConfirmActivity
 import com.example.common.utils.NumberUtils
 import com.example.common_router.HiRouter
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
 import com.google.gson.Gson
@@ -36,6 +38,7 @@ class PointMainTest {
     fun pointsHomeShowsBalanceAndProducts() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         HiRouter.startActivity(app, "http://app.example/point/main")
         val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
         assertEquals(PointMainActivity::class.java.name, intent.component?.className)

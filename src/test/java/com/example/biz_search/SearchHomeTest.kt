@@ -1,6 +1,8 @@
 package com.example.biz_search
 
 import com.example.common.router.HiRouterUtils
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -30,6 +32,7 @@ class SearchHomeTest {
     @Test
     fun keywordSearchShowsTheServersTopicUsersAndVideos() {
         val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         HiRouterUtils.openSearchPage(app, "cats")
         val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(search.window.decorView).joinToString("|").let { t -> listOf("3人参与", "Cat lover", "Cat video one", "Cat video two").all { it in t } } }

@@ -9,6 +9,8 @@ import com.example.common_router.HiRoutes
 import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -53,6 +55,7 @@ class VideoTabTest {
      *  (standin/GET/categories, GET/video/hot/list) and tapping one opens the play screen with that list. */
     @Test
     fun featuredVideoOfTheHomeTabOpensThePlayScreen() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the play screen needs a login
         val home = openHome()
         home.binding.vpPage.setCurrentItem(1, false)
         var list: VideoFeaturedListAdapter? = null

@@ -1,10 +1,15 @@
 package com.shop.yixun
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.biz_main.MainActivity
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest.Companion.idleUntil
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
-/** The first start asks for the agreement: declining exits (agreeing is StartRunTest.start); a later start skips it. */
+/** The first start asks for the agreement: declining exits (agreeing is StartRunTest.start); a later start skips it;
+ * a link of the app's scheme starts the app and opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
@@ -63,6 +69,21 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
         assertTrue(prefs.getBoolean("app_first_use", true))
         assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    /** A chat link (valnoto://valnoto.shop.com/im/chat?uuid=...) reaches the splash, which opens the main screen and
+     *  the chat with that user (standin/GET/im/conversations/byUser). */
+    @Test
+    fun chatLinkOpensTheChat() {
+        prefs.putBoolean("app_first_use", false)
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the chat needs a login
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("valnoto://valnoto.shop.com/im/chat?uuid=u7")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.queryIntentActivities(link.setPackage(app.packageName), 0).single().activityInfo.name
+        assertEquals(SplashActivity::class.java.name, target)
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        val opened = mutableListOf<Intent>()
+        waitFor("no chat opened") { shadowOf(app).nextStartedActivity?.let { opened += it }; opened.any { it.component?.className?.endsWith("IMConversationActivity") == true } }
+        assertEquals("c7", opened.last().getStringExtra("conversationId"))
     }
 
     @Test

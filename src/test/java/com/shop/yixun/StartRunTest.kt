@@ -43,10 +43,12 @@ class StartRunTest {
     companion object {
         /**
          * Robolectric creates App from the manifest but installs none of the manifest's content providers: this
-         * installs TheRouter's (its onCreate runs TheRouter.init, which lets navigation go), as a device does at start.
+         * installs TheRouter's (its onCreate runs TheRouter.init, which lets navigation go) and androidx.startup's (it
+         * runs common's AppInitializer, which installs the routes' sign-in check), as a device does at start.
          */
         fun installProviders() {
             Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.shop.yixun.androidx-startup")
             val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
             idleUntil(3_000) { inited.invoke(null) == true }
         }

@@ -1,6 +1,7 @@
 package com.example.biz_creator.data
 
 import android.content.Context
+import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.example.biz_creator.data.page.DataOverviewFragment
 import com.example.biz_creator.data.page.FansAnalysisFragment
@@ -19,6 +20,7 @@ class DataAnalysisActivity :
 
     companion object {
         fun start(context: Context) {
+            context.startActivity(Intent(context, DataAnalysisActivity::class.java))
         }
     }
 

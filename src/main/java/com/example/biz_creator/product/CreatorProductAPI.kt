@@ -25,13 +25,13 @@ internal interface CreatorProductAPI {
 
     @POST("/user/referee/showcase/add")
     suspend fun addProductToWindow(
-            @Body product: Map<String, Any>
+            @Body product: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Void> // 将商品添加到橱窗
 
 
     @POST("/user/referee/showcase/remove")
     suspend fun removeProductFromWindow(
-            @Body product: Map<String, Any>
+            @Body product: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Void> // 将商品从橱窗移除
 
 
@@ -48,7 +48,7 @@ internal interface CreatorProductAPI {
 
 
     @POST("/user/referee/apply")
-    suspend fun applyProduct(@Body product: Map<String, Any>): BaseResponse<Void> // 申请推荐官
+    suspend fun applyProduct(@Body product: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Void> // 申请推荐官
 
 
     @GET("/user/referee/order/list")

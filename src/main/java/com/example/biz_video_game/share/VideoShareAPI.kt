@@ -17,7 +17,7 @@ import retrofit2.http.Query
 interface VideoShareAPI {
 
     @POST("/video/share")
-    suspend fun videoShare(@Body params: Map<String, Any>): BaseResponse<Unit>
+    suspend fun videoShare(@Body params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Unit>
 
     /**
      * Every call sends a cacheTime:3600 header, so this category list may be reused from a cache.

@@ -136,7 +136,7 @@ object HiDeepLinkRouter{
                     return true
                 }
 
-                "valnoto://valnoto.shop.com/im/chat" -> {
+                "http://valnoto.shop.com/im/chat" -> {
                     val uuid = uri.getQueryParameter("uuid") ?: ""
 
                     if (context is FragmentActivity) {

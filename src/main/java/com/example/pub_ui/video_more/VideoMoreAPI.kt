@@ -22,7 +22,7 @@ interface VideoMoreAPI {
      * The body is a free-form map, so the caller sets its keys.
      */
     @POST("/video/watchLater")
-    suspend fun addLaterWatch(@Body body: Map<String, Any>): BaseResponse<String>
+    suspend fun addLaterWatch(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     @POST("/video/unconcern")
     suspend fun dislike(@Body body: VideoInterestInfoBody): BaseResponse<Boolean>

@@ -2,10 +2,13 @@ package com.shop.valnoto.biz_video_component
 
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.example.lib_video.player.HiPlayerMgr
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayCommonTest {
@@ -33,6 +37,7 @@ class VideoPlayCommonTest {
     fun playScreenOpenedByRouteShowsAndPlaysTheVideo() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
         HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
         val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
         assertEquals(VideoPlayCommonActivity::class.java.name, intent.component?.className)
@@ -42,5 +47,21 @@ class VideoPlayCommonTest {
         waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
         waitFor { texts(frag.requireView()).containsAll(listOf("@Ann", "7", "3")) }
         waitFor { HiPlayerMgr.get(frag.videoComponentLogic.groupId).getPlayingUrl() == video.video!!.link }
+    }
+
+    /** A signed-in user long-presses the video and taps "watch later": the video goes to the server
+     *  (standin/POST/video/watchLater). */
+    @Test
+    fun watchLaterFromTheVideosMenuSendsTheVideo() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val app = RuntimeEnvironment.getApplication()
+        HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
+        val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
+        waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
+        frag.onItemLongClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.example.biz_video_component.R.id.ll_see_later).performClick()
+        waitFor { server.requests.any { it.path == "/video/watchLater" && "\"video_id\":42" in it.body.clone().readUtf8() } }
     }
 }

@@ -30,10 +30,8 @@ public class MineQualificationCertificateImageActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    // The cast is unchecked, so the element type is not verified. The List item
-                    // carries 1 as its type-parameter count, while the String item above carries
-                    // 0.
-                    List<String> temp_urls = (List<java.lang.String>) parser.parse("java.util.List<java.lang.String>", target, new AutowiredItem("java.util.List<java.lang.String>", "urls", List.class.getTypeParameters().length, "", "com.example.biz_mine.setting.qualificationcertificate.MineQualificationCertificateImageActivity", "urls", false, "No desc."));
+                    // The cast is unchecked, so the element type is not verified.
+                    List<String> temp_urls = (List<java.lang.String>) parser.parse("java.util.List<java.lang.String>", target, new AutowiredItem("java.util.List<java.lang.String>", "urls", 0, "", "com.example.biz_mine.setting.qualificationcertificate.MineQualificationCertificateImageActivity", "urls", false, "No desc."));
                     if (temp_urls != null) {
                         targetParent.urls = temp_urls;
                     }

@@ -14,7 +14,7 @@ interface VideoSettingAPI {
      * Sent as the request body. The view model passes a map with only a "video_id" entry.
      */
     @POST("/video/watchLater")
-    suspend fun addLaterWatch(@Body body: Map<String, Any>): BaseResponse<String>
+    suspend fun addLaterWatch(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     @POST("/video/unconcern")
     suspend fun dislike(@Body body: VideoInterestInfoBody): BaseResponse<Boolean>

@@ -37,7 +37,7 @@ public class MineLogoutEventsActivity__TheRouter__Autowired {
                 try {
                     // The cast is unchecked, so the list elements are not verified as
                     // MineLogoutEventsInfo here.
-                    List<MineLogoutEventsInfo> temp_operationEvents = (List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>) parser.parse("java.util.List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>", target, new AutowiredItem("java.util.List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>", "operationEvents", List.class.getTypeParameters().length, "", "com.example.biz_mine.setting.logout.events.MineLogoutEventsActivity", "operationEvents", false, "No desc."));
+                    List<MineLogoutEventsInfo> temp_operationEvents = (List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>) parser.parse("java.util.List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>", target, new AutowiredItem("java.util.List<com.example.biz_mine.setting.logout.events.MineLogoutEventsInfo>", "operationEvents", 0, "", "com.example.biz_mine.setting.logout.events.MineLogoutEventsActivity", "operationEvents", false, "No desc."));
                     if (temp_operationEvents != null) {
                         targetParent.operationEvents = temp_operationEvents;
                     }

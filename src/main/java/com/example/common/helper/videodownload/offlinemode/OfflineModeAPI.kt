@@ -16,5 +16,5 @@ interface OfflineModeAPI {
     ): BaseResponse<ListWrapper<VideoFeedInfo>>
 
     @POST("/video/status")
-    suspend fun queryVideoStatus(@Body map: Map<String, Any>): BaseResponse<ListWrapper<VideoStatusItem>>
+    suspend fun queryVideoStatus(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ListWrapper<VideoStatusItem>>
 }

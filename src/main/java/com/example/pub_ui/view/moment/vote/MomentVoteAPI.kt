@@ -12,5 +12,5 @@ interface MomentVoteAPI {
      * 投票
      */
     @POST("/moment/poll/vote")
-    suspend fun postVote(@Body body: Map<String, Any>): BaseResponse<Unit>
+    suspend fun postVote(@Body body: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Unit>
 }
