@@ -11,13 +11,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_live.setting.partition.LivePartitionDialog
+import com.shop.yixun.StartRunTest.Companion.texts
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveMainTest {
     private val server = StandInServer.shared
 
     /** The live route opens the prepare screen, which takes the server's default partition (standin/GET/liveCategory)
-     *  and the location of the caller's IP (GET/parseIPResult). */
+     *  and the location of the caller's IP (GET/parseIPResult); its partition picker lists the first group's partitions. */
     @Test
     fun prepareScreenShowsTheServersDefaultPartitionAndLocation() {
         StartRunTest.freshState()
@@ -25,5 +30,10 @@ class LiveMainTest {
         HiRouter.startActivity(app, HiRoutes.BIZ_LIVE_MAIN)
         val live = Robolectric.buildActivity(LiveMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { live.binding.tvPartition.text.toString() == "Strategy" && live.binding.tvLocation.text.toString() == "ZhejiangHangzhou" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the click debounce
+        live.binding.llPartition.performClick()
+        waitFor { (live.supportFragmentManager.findFragmentByTag("live_partition") as? LivePartitionDialog)?.view
+            ?.let { v -> v.findViewById<RecyclerView>(R.ViewId.recycler).childCount == 2 && texts(v).containsAll(listOf("Arcade", "Strategy")) } == true }
+        live.finish()
     }
 }

@@ -9,6 +9,13 @@ import com.example.common_router.HiRoutes
 import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
+import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
+import com.example.biz_video.theater.play.TheaterPlayFragment
+import com.example.biz_video.theater.play.VideoTheaterPlayActivity
+import com.example.biz_video.theater.play.dialog.VideoTheaterDialogAdapter
+import com.example.lib_video.player.HiPlayer
+import com.example.lib_video.player.HiPlayerMgr
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -21,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
@@ -29,6 +39,10 @@ class VideoTabTest {
 
     private fun lists(v: View): List<RecyclerView> =
         (if (v is RecyclerView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+
+    private fun shown(v: View) = lists(v).sumOf { it.childCount }
+
+    private fun tap(v: View) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); v.performClick() } // past the click debounce
 
     private fun openHome(): VideoFrag {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
@@ -63,5 +77,29 @@ class VideoTabTest {
         assertEquals(VideoPlayCommonActivity::class.java.name, intent.component?.className)
         assertEquals(1, intent.getIntExtra("init_position", -1))
         assertEquals(listOf(301, 302), HiRouterUtils.jumpVideoDetailInitList.map { it.id })
+
+        // Its banner (standin/GET/user/selection/banner) pages the server's groups; a page opens their ranking.
+        waitFor { texts(home.binding.root).containsAll(listOf("创作之星", "优质内容")) }
+        val page = lists(home.binding.root).flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { texts(it).contains("创作之星") }
+        tap(page)
+        val rank = Robolectric.buildActivity(VideoFeaturedRankingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { shown(rank.window.decorView) == 2 && texts(rank.window.decorView).containsAll(listOf("Ann", "Bo")) }
+        rank.finish()
+    }
+
+    /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free episode, and its
+     *  episode list shows every episode. */
+    @Test
+    fun freeDramaEpisodePlaysAndItsEpisodeListShows() {
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        HiRouterUtils.openTheaterVideoPlay(app, 7, 1)
+        val drama = Robolectric.buildActivity(VideoTheaterPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var frag: TheaterPlayFragment? = null
+        waitFor { frag = drama.supportFragmentManager.fragments.filterIsInstance<TheaterPlayFragment>().firstOrNull(); frag != null }
+        waitFor { (HiPlayerMgr.get(frag!!.videoComponentLogic.groupId) as HiPlayer).run { getPlayingUrl() == "http://127.0.0.1:1/e501.mp4" && getPlayer().playWhenReady } }
+        tap(drama.findViewById(R.ViewIds.llAlbum))
+        waitFor { ShadowDialog.getShownDialogs().any { d -> lists(d.window!!.decorView).any { it.adapter is VideoTheaterDialogAdapter && it.childCount == 2 } } }
+        drama.finish()
     }
 }

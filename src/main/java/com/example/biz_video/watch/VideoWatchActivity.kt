@@ -45,7 +45,6 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
             normalSize = 14 ,
             normalColor = R.color.text_secondary ,
             indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32 ,
-            // indicatorWidth = 0 , (no such setting here: the indicator takes the selected tab's width)
             tabs = listOf(
                 HiTabLayoutViewPagerConfig.Tab("用户", 0, "用户", 1),
                 HiTabLayoutViewPagerConfig.Tab("视频", 1, "视频", 2),

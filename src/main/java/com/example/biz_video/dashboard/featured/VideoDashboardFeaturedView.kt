@@ -95,7 +95,7 @@ class VideoDashboardFeaturedView @JvmOverloads constructor(
                 onClickCallback?.invoke()
                 // The player gets a copy of the whole fetched list, starting at the tapped index.
                 HiRouterUtils.openVideoPlayDetail(
-                    context = context, pagingViewModel = VideoDashboardFeaturePagingViewModel::class, videoList = ArrayList(list), initPosition = index /* sourceType = 2, fromDashboard = true: no such parameters */
+                    context = context, pagingViewModel = VideoDashboardFeaturePagingViewModel::class, videoList = ArrayList(list), initPosition = index
                 )
             }
         })

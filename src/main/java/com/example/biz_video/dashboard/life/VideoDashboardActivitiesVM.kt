@@ -25,7 +25,7 @@ class VideoDashboardActivitiesVM(application: Application) : HiBaseViewModel(app
             toast(msg)
             // Failure also posts an empty wrapper, so observers get a value on both paths.
             resultActivityLiveData.postValue(ListWrapper(0, ArrayList()))
-        }, showLoading = false /* cancelable = false, onCancelKey = API_KEY_QUERY_ACTIVITY_LIST: execute has no such parameters */)
+        }, showLoading = false)
     }
     
     companion object {

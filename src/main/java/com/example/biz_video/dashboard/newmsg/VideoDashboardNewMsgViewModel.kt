@@ -25,7 +25,7 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
             error = { _: Int, message: String ->
                 message.toast()
             },
-            showLoading = true, // silent = false
+            showLoading = true,
             apiCacheKey = "api_key_dashboard_new_msg_list",
         )
         return data
@@ -43,7 +43,7 @@ class VideoDashboardNewMsgViewModel(application: Application) : HiBaseViewModel(
                 message.toast()
                 data.postValue(false)
             },
-            showLoading = false // silent = true
+            showLoading = false
         )
         return data
     }

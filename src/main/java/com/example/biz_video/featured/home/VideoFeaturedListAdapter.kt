@@ -47,7 +47,6 @@ class VideoFeaturedListAdapter(
                 VideoFeaturedListPagingViewModel::class,
                 ArrayList(data),
                 initPosition = position,
-                // modfrom = 2, (no such parameter)
             )
         }
     }

@@ -60,7 +60,6 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
             request = { service.getCategoryList() },
             success = { if (it != null) categoryData.postValue(it) },
             error = { _, msg -> toast(msg) },
-            // cache = true (execute has no such parameter)
         )
         return categoryData
     }

@@ -28,7 +28,7 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
     override fun bindData(item: VideoFeedInfo, position: Int) {
         super.bindData(item, position)
 
-        (portraitLayout as VideoPlayGeneralPortraitLayout).bindData(item, playerView /* allowGuide = true: no such parameter */)
+        (portraitLayout as VideoPlayGeneralPortraitLayout).bindData(item, playerView)
         (landscapeLayout as VideoPlayGeneralLandscapeLayout).bindData(item, playerView)
         playerView.setPortraitProgressHide()
         initPortraitLayoutListener(item)
@@ -41,8 +41,8 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
                 //横屏UI同步刷新
                 (landscapeLayout as VideoPlayGeneralLandscapeLayout).updateLikeState(isReaction, reactionCount)
             },
-            onCommentListener = { _ ->  }, // onComment = { _, _ ->  },
-            onCollectSuccess = { _, _ -> }, // onFollow = { userId -> } (no such listener)
+            onCommentListener = { _ ->  },
+            onCollectSuccess = { _, _ -> },
             onNextEpisodeListener = {
                 (adapter as AlbumPlayAdapter).onNextEpisodeCallback?.invoke()
             }
@@ -70,8 +70,9 @@ open class AlbumVideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<Vide
     }
 
     override fun togglePlay(isResumePlay: Boolean) {
-        // 只有已购买的剧集才会播放
-        if (getItemData()?.playlet?.isBuy == true) {
+        // 只有已购买的剧集才会播放（短剧：免费或已购的剧集 canWatch）
+        val item = getItemData()
+        if (item?.playlet?.isBuy == true || item?.shortPlay?.canWatch == true) {
             super.togglePlay(isResumePlay)
         }
         // The play event is posted whether or not playback started above. It needs a bound

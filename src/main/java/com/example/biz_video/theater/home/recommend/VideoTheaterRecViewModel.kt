@@ -33,7 +33,6 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            // cache = true (no such parameter: the apiCacheKey caches)
             apiCacheKey = "api_key_theater_banner"
         )
 
@@ -58,8 +57,6 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            // cache = false, (no such parameter: without an apiCacheKey nothing is cached)
-            // apiCacheKey = "api_key_theater_hot_list_page_${page}"
         )
 
         return data
@@ -81,7 +78,6 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             { code, msg ->
                 toast(msg)
             },
-            // cache = true (no such parameter: the apiCacheKey caches)
             apiCacheKey = "api_key_theater_guess_like_page_1"
         )
 
