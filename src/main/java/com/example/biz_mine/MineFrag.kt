@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.example.biz_mine.databinding.BizMineFragMineBinding
 import com.example.biz_mine.setting.MineSettingActivity
 import com.example.common.component.HiBaseFragment
+import com.example.common.router.HiRouterUtils
 import com.example.common.utils.CommonUtils
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_ui.dialog.push.VideoChooseDialog
@@ -25,6 +26,7 @@ class MineFrag : HiBaseFragment<BizMineFragMineBinding, MineViewModel>() {
         }
         ClickReflacUtil.wrapAndSet(binding.ivSearch) {
             if (!CommonUtils.isFastDoubleClick()) {
+                HiRouterUtils.openSearchPage(requireContext())
             }
         }
         ClickReflacUtil.wrapAndSet(binding.ivBanner) {

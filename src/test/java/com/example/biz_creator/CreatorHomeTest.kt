@@ -1,8 +1,10 @@
 package com.example.biz_creator
 
 import android.os.Looper
+import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.common_router.HiRouter
 import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -33,5 +35,13 @@ class CreatorHomeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
         }
         fail("no statistics; sent ${server.requests.map { it.method + " " + it.path }}")
+    }
+
+    /** The data analysis screen opens on its overview page, which shows the server's fan counts
+     *  (GET /user/statistic/fans). Built directly: its entry's DataAnalysisActivity.start is another helper's. */
+    @Test
+    fun dataOverviewShowsTheFansCounts() {
+        val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java).setup().get()
+        waitFor { texts(analysis.window.decorView).containsAll(listOf("765", "43")) }
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
+import com.example.biz_search.SearchHomeActivity
+import com.example.biz_mine.membercenter.MemberCenterActivity
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
 import com.example.common.utils.CommonUtils
@@ -14,6 +16,7 @@ import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -58,9 +61,9 @@ class MineTabTest {
     }
 
     /** The main screen's "mine" tab, made from its route, shows the server's user (GET /user/info) and collected
-     *  videos (GET /video/collection/list); its settings icon opens settings. */
+     *  videos (GET /video/collection/list); its settings icon opens settings, its search icon the search page. */
     @Test
-    fun mineTabShowsTheUserAndCollectionsAndOpensSettings() {
+    fun mineTabShowsTheUserAndCollectionsAndOpensSettingsAndSearch() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(4).performClick()
         val frag = main.binding.fragmentTabView.currentFragment as MineFrag
@@ -71,6 +74,18 @@ class MineTabTest {
         idle(1000)
         frag.binding.ivSetting.performClick()
         assertEquals(MineSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        idle(1000)
+        frag.binding.ivSearch.performClick()
+        assertEquals(SearchHomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** The member centre, opened by its route, shows the server's member level and its benefits, four a page
+     *  (GET /member/info). */
+    @Test
+    fun memberCenterShowsTheServersBenefits() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val center = open<MemberCenterActivity>("http://app.example/member/center/home")
+        waitFor { texts(center.window.decorView).containsAll(listOf("Stand-in VIP", "Ad-free", "HD video", "Early dramas")) }
     }
 
     /** Logging out in settings tells the server (POST /user/logout), forgets the login and returns to the main

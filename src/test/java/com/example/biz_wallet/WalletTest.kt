@@ -1,13 +1,21 @@
 package com.example.biz_wallet
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.home.WalletHomeActivity
+import com.example.biz_wallet.income.star.WalletStarIncomeActivity
+import com.example.biz_wallet.invoicing.title.InvoiceTitle
+import com.example.biz_wallet.invoicing.title.InvoicingTitleListActivity
 import com.example.biz_wallet.model.PayModel
 import com.example.biz_wallet.topup.TopUpViewModel
+import com.example.biz_wallet.withdrawcash.WithdrawCashActivity
 import com.example.biz_wallet.withdrawcash.WithdrawCashViewModel
 import com.example.biz_wallet.withdrawcash.WithdrawPreview
 import com.example.common_router.HiRouter
@@ -19,6 +27,7 @@ import com.shop.yixun.server.StandInServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -40,16 +49,21 @@ class WalletTest {
 
     private fun lastBody(path: String) = JSONObject(server.requests.last { it.path == path }.body.clone().readUtf8())
 
+    /** Opens [url] through the router, as a signed-in user's entry does, and starts the screen the route names. */
+    private inline fun <reified A : AppCompatActivity> open(url: String, extras: Bundle = Bundle()): A {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouter.startActivity(host, url, extras)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
     /** The wallet home, opened through the router as the mine tab's "我的钱包" entry opens it, shows the server's
      *  star stones and, once the eye is tapped, its balance (GET /currentUserWallet). */
     @Test
     fun walletHomeLoadsTheBalancesFromTheServer() {
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        HiRouter.startActivity(host, "http://app.example/wallet/home")
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(WalletHomeActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(WalletHomeActivity::class.java, intent).setup().get()
+        val screen = open<WalletHomeActivity>("http://app.example/wallet/home")
         waitFor { screen.binding.tvDiamond.text.toString() == "7" }
         assertEquals("****", screen.binding.tvAllAssets.text.toString())
         screen.binding.ivEncryption.performClick()
@@ -82,5 +96,31 @@ class WalletTest {
         waitFor { previews.size == 2 }
         assertEquals(2, lastBody("/withdrawPreview").getInt("withdraw_method"))
         assertEquals(10, previews[1].fee)
+    }
+
+    /** Invoicing's title list (the route invoicing opens) shows the server's titles (GET /invoiceTitle/list);
+     *  tapping a title's radio hands that title back to the invoice and closes the list. */
+    @Test
+    fun anInvoiceTitleIsChosenFromTheServersList() {
+        val titles = open<InvoicingTitleListActivity>("http://valnoto.shop.com/invoicing/title/list")
+        val list = titles.binding.recyclerView
+        waitFor { texts(list).containsAll(listOf("Stand-in Person", "Stand-in Company")) }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivRadio).performClick()
+        assertEquals("Stand-in Company", shadowOf(titles).resultIntent.getParcelableExtra<InvoiceTitle>("invoiceTitle")!!.title)
+        assertTrue(titles.isFinishing)
+    }
+
+    /** The video income board (the route "my income" opens) lists the server's video income
+     *  (GET /starstone/starcoin/usage/list) and withdraws its balance (GET /starstone/starcoin) as video income,
+     *  not as drama income. */
+    @Test
+    fun videoIncomeBoardWithdrawsAsVideoIncome() {
+        val board = open<WalletStarIncomeActivity>("http://wallet-app.example/wallet/income/star", bundleOf("incomeType" to 1))
+        waitFor { texts(board.window.decorView).containsAll(listOf("Stand-in video gift", "Stand-in video reward", "88.00")) }
+        idle(1000)
+        board.binding.tvWithdrawCash.performClick()
+        val withdraw = shadowOf(board).nextStartedActivity
+        assertEquals(WithdrawCashActivity::class.java.name, withdraw.component?.className)
+        assertEquals(WithdrawCashActivity.TYPE_VIDEO, withdraw.getIntExtra("withdrawType", 0))
     }
 }

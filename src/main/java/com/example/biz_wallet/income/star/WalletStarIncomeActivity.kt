@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.example.biz_wallet.databinding.BizWalletActivityIncomeTheaterBinding
+import com.example.biz_wallet.withdrawcash.WithdrawCashActivity
 import com.example.common.component.HiBaseActivity
 import com.example.common.utils.CommonUtils
 import com.example.common.utils.StringUtils
@@ -166,7 +167,7 @@ class WalletStarIncomeActivity : HiBaseActivity<BizWalletActivityIncomeTheaterBi
             this,
             "http://valnoto.shop.com/wallet/withdrawcash",
             bundleOf(
-                "withdrawType" to 7
+                "withdrawType" to if (incomeType == 1) WithdrawCashActivity.TYPE_VIDEO else WithdrawCashActivity.TYPE_THEATER
             )
         )
     }
