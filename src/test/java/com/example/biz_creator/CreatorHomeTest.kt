@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class CreatorHomeTest {
 
     /** The creator center, opened by the route the dashboards use, shows the works' play/like/comment/share counts;
-     *  its data card opens the data analysis. */
+     *  its data card opens the data analysis, whose overview shows the fan counts. */
     @Test
     fun creatorCenterShowsItsStatistics() {
         val app = RuntimeEnvironment.getApplication()
@@ -32,6 +32,10 @@ class CreatorHomeTest {
         val center = Robolectric.buildActivity(CreatorActivity::class.java, intent).setup().get()
         waitFor("no statistics") { texts(center.window.decorView).containsAll(listOf("4321", "321", "21")) }
         center.findViewById<View>(R.id.tv_data_more).performClick()
-        assertEquals(DataAnalysisActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        val data = shadowOf(app).nextStartedActivity
+        assertEquals(DataAnalysisActivity::class.java.name, data?.component?.className)
+        // the data analysis opens on its overview page, which shows the server's fan counts (GET /user/statistic/fans)
+        val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, data).setup().get()
+        waitFor("no fan counts") { texts(analysis.window.decorView).containsAll(listOf("765", "43")) }
     }
 }
