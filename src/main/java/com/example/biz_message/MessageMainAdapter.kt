@@ -5,6 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_message.databinding.BizMsgItemMessageInfoBinding
 import com.example.common.ktx.loadAvatar
+import com.example.common.utils.GsonUtil
+import com.cyvoro.pub_ui_im.model.ConversationDraft
 import com.cyvoro.pub_im.model.UiConversation
 import com.cyvoro.ui_datetime.utils.HiMessageDateUtil
 
@@ -19,7 +21,9 @@ class MessageMainAdapter :
         holder.dataBinding?.apply {
             ivCover.loadAvatar(item.avatar)
             tvUserTitle.text = item.name
-            tvContent.text = if (item.draft.isNullOrEmpty()) item.lastMessage ?: "" else "[草稿]${item.draft}"
+            val draft = item.draft?.takeIf { it.isNotEmpty() }
+                ?.let { GsonUtil.buildGson().fromJson(it, ConversationDraft::class.java).draftContent }
+            tvContent.text = if (draft.isNullOrEmpty()) item.lastMessage ?: "" else "[草稿]$draft"
             val time = item.lastMessageTime ?: 0
             tvTime.text = if (time > 0) HiMessageDateUtil.getIMDate(time) else ""
             val unread = item.unreadCount ?: 0

@@ -1,10 +1,16 @@
 package com.cyvoro.pub_ui_im
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.pub_im.IMManager
+import androidx.core.os.bundleOf
 import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
+import com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity
+import com.example.common_router.HiRouter
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
 import com.example.lib_im.user.HiIMUserInfo
@@ -65,5 +71,17 @@ class IMChatSendTest {
             .map { Envelope.parseFrom(it.toByteArray()).chat }.filter { it.conversationId == "c9" } }
         waitFor { sent().isNotEmpty() }
         assertEquals(listOf("hello there"), sent().map { it.messageContent.text.text })
+
+        // The emoji panel shows each emoji's picture (assets/emoji).
+        fun pictures(v: View): Int = if (v is ViewGroup) (0 until v.childCount).sumOf { pictures(v.getChildAt(it)) }
+            else if (v.id == R.id.iv_emoji && (v as ImageView).drawable != null) 1 else 0
+        idle(1000)
+        chat.findViewById<View>(R.id.iv_send_emoji).performClick()
+        waitFor { pictures(chat.window.decorView) >= 2 }
+
+        // The chat's detail screen lays out its switches (免打扰, 置顶).
+        HiRouter.startActivity(chat, "http://valnoto.shop.com/im/chat/detail", bundleOf("conversationId" to "c9"))
+        val detail = Robolectric.buildActivity(IMConversationDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        waitFor { detail.binding.swNotDisturb.height > 0 && detail.binding.swToTop.height > 0 }
     }
 }

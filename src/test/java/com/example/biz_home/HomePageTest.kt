@@ -1,13 +1,19 @@
 package com.example.biz_home
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.example.biz_home.home.main.HomeActivity
+import com.example.biz_home.home.moment.HomeMomentFrag
+import com.example.biz_moment.report.MomentReportActivity
+import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
-import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +26,27 @@ import java.time.Duration
 class HomePageTest {
     private val server = StandInServer.shared
 
-    /** A user's home page, opened by the route the app uses, asks the server for that user and shows their name. */
+    /** A user's home page, opened by the route the app uses, asks the server for that user and shows their name;
+     *  its moments tab lists their moments (standin/GET/moment/user/list), and ⋯ 举报 opens the report screen. */
     @Test
     fun homePageShowsTheUserFromTheServer() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        StartRunTest.freshState()
         HiRouterUtils.openMineHome(app, "9")
         val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        repeat(300) {
-            if (server.requests.any { it.path == "/user/detail?target_user_id=9" } &&
-                texts(home.window.decorView).contains("Stand-in Ann")) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
-        }
-        fail("no user shown; sent ${server.requests.map { it.method + " " + it.path }}")
+        waitFor { server.requests.any { it.path == "/user/detail?target_user_id=9" } && texts(home.window.decorView).contains("Stand-in Ann") }
+
+        val moments = HomeMomentFrag.newInstance("9") as HomeMomentFrag
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, moments).commitNow()
+        waitFor { texts(moments.binding.rvList).joinToString("|").let { "First home moment" in it && "Second home moment" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        moments.binding.rvList.getChildAt(0).findViewById<View>(com.example.pub_ui.R.id.ivMore).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is ItemSelectDialog } }
+        val menu = home.supportFragmentManager.fragments.filterIsInstance<ItemSelectDialog>().single()
+        fun items(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { items(v.getChildAt(it)) } else listOf(v)
+        items(menu.requireView()).single { (it as? TextView)?.text == "举报" }.performClick()
+        assertTrue(MomentReportActivity::class.java.name in generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className })
     }
 }

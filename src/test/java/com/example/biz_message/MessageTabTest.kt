@@ -13,6 +13,7 @@ import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -57,7 +58,10 @@ class MessageTabTest {
         // the tab, made from its route, pulls (standin/GET/im/conversations) until the list shows: the IM core
         // holds the list's callback weakly, so a GC may drop a load
         waitFor { frag.messageAdapter.data.isNotEmpty().also { if (!it && frag.binding.refreshLayout.state == RefreshState.None) frag.binding.refreshLayout.autoRefresh() } }
-        assertEquals("Alice", frag.messageAdapter.data.single().name)
+        waitFor { texts(frag.binding.rvMessage).containsAll(listOf("Alice", "Bob")) }
+        // a draft the chat saves (a ConversationDraft) shows as its text
+        IMManager.get().saveConversationDraft("c2", """{"draftContent":"see you","referencedMessageId":"","sendTime":1}""")
+        waitFor { "[草稿]see you" in texts(frag.binding.rvMessage) }
         val head = frag.binding.headLayout
         val screens = (0 until 4).map { idle(1000); head.getChildAt(it).performClick(); opened(host) } +
             listOf(HiRoutes.BIZ_MESSAGE_EXPRESS_LIST, HiRoutes.BIZ_MESSAGE_GIFT_LIST)
@@ -66,7 +70,10 @@ class MessageTabTest {
             "system.MsgSystemActivity", "notification.express.MsgExpressActivity",
             "notification.reward.MsgRewardActivity").map { "com.example.biz_message.$it" }, screens)
         @Suppress("UNCHECKED_CAST")
-        screens.forEach { Robolectric.buildActivity(Class.forName(it) as Class<AppCompatActivity>).setup() }
+        val lists = screens.map { Robolectric.buildActivity(Class.forName(it) as Class<AppCompatActivity>).setup().get() }
+        lists.zip(listOf("Liker", "Follower", "Commenter", "Notice")).forEach { (screen, who) ->
+            waitFor { texts(screen.window.decorView).containsAll(listOf("$who one", "$who two")) }
+        }
         waitFor { server.requests.count { it.path == "/user/clearUnreadNum" } >= 3 }
     }
 }

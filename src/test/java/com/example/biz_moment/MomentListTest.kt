@@ -31,7 +31,8 @@ class MomentListTest {
         waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
     }
 
-    /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed). */
+    /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed), with its
+     *  poll's options. */
     @Test
     fun momentListShowsTheServersFeed() {
         val app = RuntimeEnvironment.getApplication()
@@ -39,7 +40,7 @@ class MomentListTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MomentListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(MomentListActivity::class.java, intent).setup().get()
-        waitFor { texts(list.window.decorView).joinToString("|").let { "Hello from the stand-in feed" in it && "Moment author" in it } }
+        waitFor { texts(list.window.decorView).joinToString("|").let { t -> listOf("Hello from the stand-in feed", "Moment author", "Option cats", "Option dogs").all { it in t } } }
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)

@@ -1,7 +1,10 @@
 package com.example.biz_subscription
 
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import com.example.biz_main.MainActivity
+import com.example.biz_subscription.subuser.SubUserListActivity
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -11,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 // tall enough that the header, the list and the recommendations below it all lay out at once
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +35,10 @@ class SubscriptionTabTest {
         waitFor { frag.binding.rvMyList.adapter?.itemCount == 3 && frag.binding.subRecommendLayout.isShown }
         waitFor { texts(frag.binding.root).containsAll(listOf("Followed creator", "Sub video one", "Sub video two", "Featured pick")) }
         assertTrue(server.requests.any { it.path == "/video/subscribe/list?page=1&size=20" })
+        // 更多 lists the followed creators (standin/GET/user/recentUpdateFollowUsers)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        frag.binding.rvMyList.findViewById<View>(R.id.tv_more).performClick()
+        val users = Robolectric.buildActivity(SubUserListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(users.binding.recyclerView).containsAll(listOf("Followed creator", "Second creator")) }
     }
 }

@@ -168,6 +168,7 @@ class SearchOverAllHeaderLayout: ConstraintLayout {
 
     private fun collectTopic(topicId: Int, isFollow: Boolean){
         viewModel.postTopicFollow(topicId, isFollow){
+            topicDetailInfo?.isCollect = isFollow
             if(isFollow) {
                 val customToastManage = CustomToastManage.getInstance()
                 customToastManage.showCollectPopup(context as FragmentActivity, null, {

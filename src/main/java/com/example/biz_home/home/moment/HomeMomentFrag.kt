@@ -8,6 +8,7 @@ import com.example.common.R
 import com.example.common.component.HiBaseFragment
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.component.dialog.ItemSelectDialog.ItemData
+import com.example.common_router.HiRouter
 import com.example.common_router.url.HiH5Urls
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.MomentFeedInfo
@@ -206,7 +207,7 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
             "关注"
         }
         // The order of these items must match the indices in the when below: 0 collect, 1 follow,
-        // 2 report. Index 2 has no branch, so picking it does nothing here.
+        // 2 report.
         ItemSelectDialog(listOf(
             ItemData(collectText, HiRes.getColor(UiR.color.text_primary), 16F),
             ItemData(followText, HiRes.getColor(UiR.color.text_primary), 16F),
@@ -256,6 +257,13 @@ class HomeMomentFrag : HiBaseFragment<BizHomeFragMomentListBinding, HomeMomentVi
                             followUser(dataBean.user.userId, true, position)
                         }
                     }
+                }
+
+                2 -> {
+                    val bundle = Bundle()
+                    bundle.putInt("momentId", dataBean.id)
+                    bundle.putString("momentTitle", dataBean.content)
+                    HiRouter.startActivity(requireContext(), "http://valnoto.shop.com/moment/report", bundle)
                 }
             }
         }.also { it.show(requireActivity().supportFragmentManager, it.tag) }

@@ -53,7 +53,7 @@ class TopicOverAllViewModel(application: Application) : HiBaseViewModel(applicat
             callback(null)
         }, showLoading = true)
     }
-    //关注/取消关注话题，失败时提示后仍回调success
+    //关注/取消关注话题，失败时只提示
     fun postTopicFollow(
         topicId : Int,
         follow : Boolean,
@@ -65,7 +65,6 @@ class TopicOverAllViewModel(application: Application) : HiBaseViewModel(applicat
             success()
         }, { code, msg ->
             toast(msg)
-            success()
         }, showLoading = false)
     }
 

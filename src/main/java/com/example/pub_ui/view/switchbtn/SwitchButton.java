@@ -20,7 +20,7 @@ public class SwitchButton extends SwitchCompat {
     }
 
     public SwitchButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.switchStyle);
     }
 
     public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
