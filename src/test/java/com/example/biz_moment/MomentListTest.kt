@@ -34,7 +34,8 @@ class MomentListTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the moment routes need a login
     }
 
-    /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed). */
+    /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed), with its
+     *  poll's options. */
     @Test
     fun momentListShowsTheServersFeed() {
         val app = RuntimeEnvironment.getApplication()
@@ -42,7 +43,7 @@ class MomentListTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MomentListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(MomentListActivity::class.java, intent).setup().get()
-        waitFor { texts(list.window.decorView).joinToString("|").let { "Hello from the stand-in feed" in it && "Moment author" in it } }
+        waitFor { texts(list.window.decorView).joinToString("|").let { t -> listOf("Hello from the stand-in feed", "Moment author", "Option cats", "Option dogs").all { it in t } } }
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)
