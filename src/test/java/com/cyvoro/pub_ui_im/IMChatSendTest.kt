@@ -11,6 +11,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -35,6 +36,7 @@ class IMChatSendTest {
 
     @Test
     fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {
+        StartRunTest.freshState() // as at a start, whatever the tests before left (their last click among it)
         HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the chat route needs a login
         IMManager.get().init(app, ConfigManager.get().defaultConfig.baseWsUrl())
