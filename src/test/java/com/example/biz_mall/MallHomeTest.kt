@@ -4,8 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
+import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiDeepLinkRouter
@@ -113,6 +117,20 @@ class MallHomeTest {
         assertEquals("/cart/info?sku_id=80&num=1&activity_id=0", server.requests.last { it.method == "POST" && it.path!!.startsWith("/cart/info?") }.path)
     }
 
+    /** 领券 on the goods detail lists its coupons; 领取 on the second claims it (POST /user/coupon). */
+    @Test
+    fun claimingACouponPostsIt() {
+        val detail = openGoods()
+        tap(detail.binding.includeGoodsInfo.llCoupon)
+        waitFor("coupon sheet") { detail.supportFragmentManager.fragments.any { it is MallCouponDialog && it.view != null } }
+        val list = detail.supportFragmentManager.fragments.first { it is MallCouponDialog }.requireView().findViewById<RecyclerView>(R.id.rv_coupon)
+        waitFor("first coupon shown") { "Stand-in coupon" in texts(list) }
+        list.scrollToPosition(1)
+        waitFor("second coupon shown") { "Stand-in big coupon" in texts(list) }
+        tap(list.children.first { "Stand-in big coupon" in texts(it) }.findViewById(R.id.tv_get_coupon))
+        waitFor("claim sent") { server.requests.drop(sent).any { it.method == "POST" && it.path == "/user/coupon?coupon_id=92" } }
+    }
+
     /** 立即购买 opens the order confirmation (route /cart/confirm/order); its address row opens the address list,
      *  which shows the server's addresses (GET /user/address/list). */
     @Test
@@ -124,6 +142,21 @@ class MallHomeTest {
         tap(listOf(confirm.binding.rlAddAddress, confirm.binding.rlHasAddress).first { it.isShown })
         val addresses = open(confirm, AddressListActivity::class.java)
         waitFor("addresses shown") { texts(addresses.window.decorView).containsAll(listOf("1 Stand-in Road", "2 Stand-in Lane")) }
+    }
+
+    /** My coupons (route /mall/coupon) lists the server's coupons; its tabs ask for 可使用 2 (with 1), 已使用 4, 已失效 3. */
+    @Test
+    fun couponTabsAskTheirStatuses() {
+        val host = host()
+        HiRouterUtils.openCouponList(host)
+        val coupons = open(host, MallCouponActivity::class.java)
+        fun status() = server.requests.last { it.path!!.startsWith("/user/coupon/list") }.requestUrl!!.queryParameterValues("status")
+        waitFor("coupons shown") { texts(coupons.window.decorView).containsAll(listOf("Stand-in coupon", "Stand-in big coupon")) }
+        assertEquals(listOf("1", "2"), status())
+        for ((tab, asked) in listOf(1 to "4", 2 to "3")) {
+            coupons.binding.tabViewpager.getTabLayout().getTabAt(tab)!!.view.performClick()
+            waitFor("tab $tab") { status() == listOf(asked) }
+        }
     }
 
     /** A quick link to the free-buy page opens the free-buy list (route /mall/freebuy/list), which shows the first

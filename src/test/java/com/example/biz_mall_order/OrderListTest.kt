@@ -3,12 +3,14 @@ package com.example.biz_mall_order
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_mall_order.activity.OrderMallActivity
+import com.example.biz_mall_order.activity.OrderSaleListActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiRouterUtils
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -67,5 +69,16 @@ class OrderListTest {
     fun afterSaleTabReadsAfterSales() {
         openAndTap(4, "Stand-in returned cup")
         assertEquals(setOf("page", "size"), server.requests.last { it.path!!.startsWith("/afterSales?") }.requestUrl!!.queryParameterNames)
+    }
+
+    /** The after-sale list (route /mall/order/sale/list, the mall home's 售后 entry) shows the server's after-sale orders. */
+    @Test
+    fun afterSaleListShowsTheServersOrders() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouterUtils.openOrderSaleList(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(OrderSaleListActivity::class.java.name, intent.component?.className)
+        val list = Robolectric.buildActivity(OrderSaleListActivity::class.java, intent).setup().get()
+        waitFor("after-sale orders shown") { texts(list.window.decorView).containsAll(listOf("Stand-in returned cup", "Stand-in returned plate")) }
     }
 }
