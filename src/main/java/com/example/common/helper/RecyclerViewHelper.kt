@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
- * 给 RecyclerView 设置布局管理器。orientation 为 RecyclerView.HORIZONTAL(0) / VERTICAL(1)。
+ * 给 RecyclerView 设置布局管理器。initLinerLayout 的 orientation 为 0 时纵向排列（列表），否则横向（如图片行）。
  */
 class RecyclerViewHelper private constructor() {
 
@@ -20,7 +20,7 @@ class RecyclerViewHelper private constructor() {
     }
 
     fun initLinerLayout(context: Context?, orientation: Int, recyclerView: RecyclerView) {
-        recyclerView.layoutManager = LinearLayoutManager(context, orientation, false)
+        recyclerView.layoutManager = LinearLayoutManager(context, if (orientation == 0) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
     }
 
     /** vertical 为 false 时横向排列 */
