@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.example.biz_main.databinding.BizMainActivityMainLayoutBinding
+import com.example.common.service.nonage.NonageModeProvider
 import com.example.common_router.HiRoutes
 import com.cyvoro.ui_tab.bottom.HiTabBottomInfo
 import com.cyvoro.ui_tab.swap.HiTabViewAdapter
@@ -15,7 +16,8 @@ import com.therouter.router.matchRouteMap
 
 /**
  * The bottom tabs of the main screen: each tab shows the fragment its route names, the publish tab
- * only calls onPublishClick and is never selected.
+ * only calls onPublishClick and is never selected. While teen mode is on, the video and mine tabs
+ * show the nonage homes; a change of the mode swaps them, on the tab in view too.
  */
 class MainActivityLogic(
     private val activity: FragmentActivity,
@@ -32,6 +34,10 @@ class MainActivityLogic(
 
     init {
         initTabBottom()
+        NonageModeProvider.nonageModeLiveData.observe(activity) {
+            pickModeTabs()
+            binding.fragmentTabView.setCurrentItem(currentItemIndex)
+        }
     }
 
     private fun initTabBottom() {
@@ -40,6 +46,7 @@ class MainActivityLogic(
         publishInfo = addTab("发布", R.mipmap.biz_main_icon_push_default, R.mipmap.biz_main_icon_push_default, null)
         addTab("消息", R.mipmap.biz_main_icon_message_default, R.mipmap.biz_main_icon_message_selected, HiRoutes.BIZ_FRAG_MESSAGE_HOME)
         addTab("我的", R.mipmap.biz_main_icon_mine_default, R.mipmap.biz_main_icon_mine_selected, HiRoutes.BIZ_FRAG_MINE_HOME)
+        pickModeTabs()
 
         binding.fragmentTabView.setAdapter(HiTabViewAdapter(activity.supportFragmentManager, infoList))
         binding.tabBottomLayout.setTabSelectedInterceptListener { nextInfo ->
@@ -79,6 +86,12 @@ class MainActivityLogic(
         } else {
             Fragment::class.java
         }
+    }
+
+    private fun pickModeTabs() {
+        val nonage = NonageModeProvider.isNonageModeEnable()
+        infoList[0].fragment = fragmentOf(if (nonage) HiRoutes.BIZ_FRAG_VIDEO_NONAGE_HOME else HiRoutes.BIZ_FRAG_VIDEO_HOME)
+        infoList[4].fragment = fragmentOf(if (nonage) HiRoutes.BIZ_FRAG_MINE_NONAGE_HOME else HiRoutes.BIZ_FRAG_MINE_HOME)
     }
 
     fun selectTab(index: Int) {

@@ -16,7 +16,11 @@ import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.biz_main.MainActivity
 import com.example.common.utils.CommonUtils
 import com.example.pub_mod.LoginInfo
+import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
+import com.cyvoro.pub_im.IMManager
+import com.example.common.service.nonage.NonageModeProvider
+import com.valnoto.lib_mat.MatManager
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -29,12 +33,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowProcess
+import java.io.File
 import java.time.Duration
 
 /**
  * The start, as a user makes it: Robolectric creates App from the manifest, the launcher opens SplashActivity,
  * the user agrees to the agreement, and the app goes on to the main screen against the stand-in server (data
- * folder src/test/resources/standin). Prints each screen that comes up.
+ * folder src/test/resources/standin). Prints each screen that comes up and what the start started.
  * Run: mvn -B test -Dtest=StartRunTest
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +88,21 @@ class StartRunTest {
             fail("$what; sent ${StandInServer.shared.requests.map { it.method + " " + it.path }}")
         }
 
+        /**
+         * Plays the device's part for the app's main-process checks (LoadSDKUtil, lib_mat's ProcessUtils), which read
+         * /proc/<pid>/cmdline: Android runs the app in a process named after its package, so this starts a process
+         * whose command line is that name alone and points Robolectric's pid (else 0) at it. Robolectric resets the
+         * pid after each test; the process ends with [Process.destroy] (or when the JVM ends: it reads its stdin).
+         */
+        fun appProcess(): Process {
+            val name = RuntimeEnvironment.getApplication().packageName
+            val process = ProcessBuilder("bash", "-c", "exec -a $name cat").start()
+            val cmdline = File("/proc/${process.pid()}/cmdline")
+            for (i in 0..300) if (runCatching { cmdline.readText() }.getOrNull() == name + "\u0000") break else Thread.sleep(10)
+            ShadowProcess.setPid(process.pid().toInt())
+            return process
+        }
+
         /** The texts that [v] and the views under it show. */
         fun texts(v: View): List<String> =
             if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
@@ -93,6 +115,12 @@ class StartRunTest {
         val sent = server.requests.size
         println("app: ${app.javaClass.name}, server: ${server.baseUrl}")
         installProviders()
+        val device = appProcess()
+        // lib_mat's FpsTracking, which the start starts, asks for a frame in each frame; Robolectric's own frames move
+        // the clock, so idle() would never end: here frames come only as the test's waits move the clock.
+        ShadowChoreographer.setPaused(true)
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // signed in: the start connects the IM socket
+        val envelopes = server.socketMessages.size
         app.registerActivityLifecycleCallbacks(ScreenPrinter)
         // The user allows notifications when the app asks, after agreeing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -114,6 +142,14 @@ class StartRunTest {
         println("requests: $requests")
         assertTrue(splash.isFinishing)
         assertTrue("POST /device" in requests)
+        waitFor("the IM socket did not connect at start") {
+            IMManager.get().isConnected() && server.socketMessages.size > envelopes &&
+                server.requests.drop(sent).any { it.getHeader("Upgrade") == "websocket" }
+        }
+        println("started: IM socket connected (${server.socketMessages.size} envelopes), user synced: " +
+            "${UserServiceProvider.getUser()?.userName}, teen mode ${NonageModeProvider.isNonageModeEnable()}, tracking " +
+            "${MatManager.fpsTracking.isStart}, crash handler ${Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name}")
+        device.destroy()
     }
 
     object ScreenPrinter : Application.ActivityLifecycleCallbacks {

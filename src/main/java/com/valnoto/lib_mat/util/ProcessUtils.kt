@@ -33,11 +33,11 @@ object ProcessUtils {
 
     private fun getCurrentProcessNameByFile(): String {
         return try {
-            // The first line of cmdline starts with the process name; a missing or empty file ends
-            // in the catch and gives "".
+            // The first line of cmdline is the process name followed by NULs; a missing or empty
+            // file ends in the catch and gives "".
             val file = File("/proc/" + Process.myPid() + "/" + "cmdline")
             val mBufferedReader = BufferedReader(FileReader(file))
-            val processName = mBufferedReader.readLine().trim()
+            val processName = mBufferedReader.readLine().trim { it <= ' ' }
             mBufferedReader.close()
             processName
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ interface MallDeviceManagerAPI {
      */
     @POST("/device")
     suspend fun reportDeviceInfo(
-        @Body params: Map<String, Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any>,
     ): BaseResponse<MallDeviceResponse>
 
 }
