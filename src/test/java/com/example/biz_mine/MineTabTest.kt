@@ -1,30 +1,42 @@
 package com.example.biz_mine
 
+import android.app.Activity
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
+import com.example.biz_mine.nonage.MineNonageFrag
+import com.example.biz_mine.nonage.setting.MineSettingNonageActivity
+import com.example.biz_mine.nonage.setting.MineSettingNonagePsdActivity
+import com.example.biz_video.VideoFrag
+import com.example.biz_video.VideoNonageFrag
+import com.example.biz_video.nonage.VideoNonagePlayFrag
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
+import com.example.common.service.nonage.NonageModeProvider
 import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +57,18 @@ class MineTabTest {
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    private var main: ActivityController<MainActivity>? = null
+
+    /** At the end the main screen stops (its feeds would otherwise reload for a later test's login) and teen mode
+     *  is off, as a later test expects. */
+    @After
+    fun leaveMain() {
+        main?.pause()?.stop()
+        NonageModeProvider.setNonageMode(false)
+    }
+
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+
     private fun find(v: View, text: String): View? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else v.takeIf { (it as? TextView)?.text?.toString() == text }
 
@@ -61,7 +85,7 @@ class MineTabTest {
      *  videos (GET /video/collection/list); its settings icon opens settings. */
     @Test
     fun mineTabShowsTheUserAndCollectionsAndOpensSettings() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(4).performClick()
         val frag = main.binding.fragmentTabView.currentFragment as MineFrag
         val name = frag.binding.itemUserLayout.findViewById<TextView>(R.id_2.tv_name)
@@ -105,5 +129,49 @@ class MineTabTest {
         confirm.binding.btnChancel.performClick() // labelled "确定": the button that deletes
         waitFor { server.requests.any { it.path == "/video/watchLater/delete" } }
         assertEquals("""{"video_ids":[301]}""", server.requests.last { it.path == "/video/watchLater/delete" }.body.clone().readUtf8())
+    }
+
+    /** The teen-mode screen that [from] opened: its button opens the password screen, which takes [password]
+     *  [times] times (set and confirm, or once to turn the mode off). */
+    private fun teenModeButton(from: Activity, password: String, times: Int) {
+        val nonage = Robolectric.buildActivity(MineSettingNonageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idle(1000)
+        nonage.binding.btnNonageModel.performClick()
+        val psd = Robolectric.buildActivity(MineSettingNonagePsdActivity::class.java, shadowOf(nonage).nextStartedActivity).setup().get()
+        val keyboard = psd.binding.plSetPsd.onCreateInputConnection(EditorInfo()) // what the number keyboard types into
+        repeat(times) { keyboard.commitText(password, 1); idle() }
+    }
+
+    /** Teen mode set in settings with a 4-digit password (POST /user/minorMode) gives the main screen the nonage
+     *  homes: the video tab plays the server's minor-mode list (GET /video/minorMode/list), the mine tab is the
+     *  nonage one; turning it off from there (DELETE /user/minorMode) brings the normal tabs back. */
+    @Test
+    fun teenModeSetInSettingsGivesTheMainScreenTheNonageHomesUntilTurnedOff() {
+        val main = openMain()
+        val tabs = main.binding.fragmentTabView
+        val tab = { i: Int -> (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(i).performClick(); idle(1000) }
+        tab(4)
+        (tabs.currentFragment as MineFrag).binding.ivSetting.performClick()
+        val settings = Robolectric.buildActivity(MineSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        (find(settings.binding.root, "青少年模式")!!.parent as View).performClick()
+        teenModeButton(settings, "1357", 2)
+        waitFor { server.requests.any { it.method == "POST" && it.path == "/user/minorMode?password=1357" } }
+        waitFor { tabs.currentFragment is MineNonageFrag }
+        assertTrue(settings.isFinishing)
+        assertTrue("青少年模式" in texts(tabs.currentFragment.requireView()))
+
+        tab(0)
+        val play = (tabs.currentFragment as VideoNonageFrag).childFragmentManager.fragments.filterIsInstance<VideoNonagePlayFrag>().single()
+        waitFor { play.videoComponentLogic.originalAdapter?.data?.take(2)?.map { it.id } == listOf(401, 402) && play.videoComponentLogic.getCurrentItem()?.id == 401 }
+        val pages = play.videoComponentLogic.viewPager!!.getChildAt(0) as RecyclerView
+        waitFor { pages.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
+
+        tab(4)
+        (tabs.currentFragment as MineNonageFrag).binding.rlNonage.performClick()
+        teenModeButton(main, "1357", 1)
+        waitFor { server.requests.any { it.method == "DELETE" && it.path == "/user/minorMode?password=1357" } }
+        waitFor { tabs.currentFragment is MineFrag }
+        tab(0)
+        assertTrue(tabs.currentFragment is VideoFrag)
     }
 }
