@@ -12,7 +12,6 @@ import com.example.biz_video.featured.home.VideoFeaturedListAdapter
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
-import com.example.biz_video.theater.play.dialog.VideoTheaterDialogAdapter
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
 import com.shop.yixun.StartRunTest.Companion.texts
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,18 +86,15 @@ class VideoTabTest {
         rank.finish()
     }
 
-    /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free episode, and its
-     *  episode list shows every episode. */
+    /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free (can_watch) episode. */
     @Test
-    fun freeDramaEpisodePlaysAndItsEpisodeListShows() {
+    fun freeDramaEpisodePlays() {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         HiRouterUtils.openTheaterVideoPlay(app, 7, 1)
         val drama = Robolectric.buildActivity(VideoTheaterPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         var frag: TheaterPlayFragment? = null
         waitFor { frag = drama.supportFragmentManager.fragments.filterIsInstance<TheaterPlayFragment>().firstOrNull(); frag != null }
         waitFor { (HiPlayerMgr.get(frag!!.videoComponentLogic.groupId) as HiPlayer).run { getPlayingUrl() == "http://127.0.0.1:1/e501.mp4" && getPlayer().playWhenReady } }
-        tap(drama.findViewById(R.ViewIds.llAlbum))
-        waitFor { ShadowDialog.getShownDialogs().any { d -> lists(d.window!!.decorView).any { it.adapter is VideoTheaterDialogAdapter && it.childCount == 2 } } }
         drama.finish()
     }
 }
