@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import com.tencent.bugly.crashreport.CrashReport
 import org.robolectric.shadows.ShadowProcess
 import java.io.File
 import java.time.Duration
@@ -121,6 +122,7 @@ class StartRunTest {
         // lib_mat's FpsTracking, which the start starts, asks for a frame in each frame; Robolectric's own frames move
         // the clock, so idle() would never end: here frames come only as the test's waits move the clock.
         ShadowChoreographer.setPaused(true)
+        CrashReport.setServerUrl("${server.baseUrl}/bugly") // the start's Bugly reports to this machine, not to its own server
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // signed in: the start connects the IM socket
         val envelopes = server.socketMessages.size
         app.registerActivityLifecycleCallbacks(ScreenPrinter)
