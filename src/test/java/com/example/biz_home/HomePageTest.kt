@@ -8,6 +8,8 @@ import com.example.biz_home.home.moment.HomeMomentFrag
 import com.example.biz_moment.report.MomentReportActivity
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
+import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -32,6 +34,7 @@ class HomePageTest {
     fun homePageShowsTheUserFromTheServer() {
         val app = RuntimeEnvironment.getApplication()
         StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the report route needs a login
         HiRouterUtils.openMineHome(app, "9")
         val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
         assertEquals(HomeActivity::class.java.name, intent.component?.className)

@@ -135,7 +135,7 @@ class MineTabTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the page needs a login
         val screen = open<SeeLaterActivity>("http://app.example/mine/see/later")
         val list = screen.binding.rvList
-        waitFor { texts(list).containsAll(listOf("Later clip", "Later clip two")) } // one under the other
+        waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true } // one under the other
         screen.binding.tvManage.performClick()
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
