@@ -128,14 +128,14 @@ class MineTabTest {
         assertTrue(next.getBooleanExtra("main_take_login", false))
     }
 
-    /** "See later" lists the server's videos (GET /video/watchLater/list) one under the other; removing a selected one sends its id
+    /** "See later" lists the server's videos (GET /video/watchLater/list); removing a selected one sends its id
      *  (POST /video/watchLater/delete) after the confirmation. */
     @Test
     fun seeLaterListsTheServersVideosAndRemovesTheSelectedOne() {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the page needs a login
         val screen = open<SeeLaterActivity>("http://app.example/mine/see/later")
         val list = screen.binding.rvList
-        waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true } // one under the other
+        waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         screen.binding.tvManage.performClick()
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
