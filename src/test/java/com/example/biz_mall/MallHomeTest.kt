@@ -3,6 +3,7 @@ package com.example.biz_mall
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,12 @@ import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
 import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
+import com.example.biz_mall.search.MallSearchActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiDeepLinkRouter
 import com.example.common_mall.route.HiRouterUtils
+import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mall_ui.address.list.AddressListActivity
@@ -168,5 +171,17 @@ class MallHomeTest {
         HiDeepLinkRouter.handleDeepLink(host, "https://link.shop-app.example/valnoto/native/freePurchase?params=$params", "")
         val list = open(host, MallFreeBuyListActivity::class.java)
         waitFor("goods shown") { texts(list.window.decorView).containsAll(listOf("Stand-in towel", "Stand-in brush")) }
+    }
+
+    /** The mall home's search box (route /mall/search) lists the goods that GET /product finds for a typed word. */
+    @Test
+    fun searchListsTheGoodsFound() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/search")
+        val search = open(host, MallSearchActivity::class.java)
+        search.binding.editSearch.editText.setText("tea")
+        search.binding.editSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("goods found") { texts(search.binding.rvList).containsAll(listOf("Stand-in green tea", "Stand-in black tea")) }
+        assertEquals("tea", server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!.queryParameter("name"))
     }
 }
