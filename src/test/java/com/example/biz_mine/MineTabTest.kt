@@ -1,6 +1,7 @@
 package com.example.biz_mine
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.View
@@ -128,14 +129,15 @@ class MineTabTest {
         assertTrue(next.getBooleanExtra("main_take_login", false))
     }
 
-    /** "See later" lists the server's videos (GET /video/watchLater/list); removing a selected one sends its id
-     *  (POST /video/watchLater/delete) after the confirmation. */
+    /** "See later" lists the server's videos (GET /video/watchLater/list) one under the other, both on screen;
+     *  removing a selected one sends its id (POST /video/watchLater/delete) after the confirmation. */
     @Test
     fun seeLaterListsTheServersVideosAndRemovesTheSelectedOne() {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the page needs a login
         val screen = open<SeeLaterActivity>("http://app.example/mine/see/later")
         val list = screen.binding.rvList
-        waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val onScreen = { (0 until list.childCount).map(list::getChildAt).filter { it.getGlobalVisibleRect(Rect()) }.flatMap { texts(it) } }
+        waitFor { onScreen().containsAll(listOf("Later clip", "Later clip two")) } // one under the other
         screen.binding.tvManage.performClick()
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
