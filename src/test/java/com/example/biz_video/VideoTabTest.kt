@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.graphics.Rect
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +91,8 @@ class VideoTabTest {
         rank.finish()
     }
 
-    /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free (can_watch) episode. */
+    /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free (can_watch) episode;
+     *  its episode bar under the player opens the episode list, a row per episode. */
     @Test
     fun freeDramaEpisodePlays() {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
@@ -98,6 +101,11 @@ class VideoTabTest {
         var frag: TheaterPlayFragment? = null
         waitFor { frag = drama.supportFragmentManager.fragments.filterIsInstance<TheaterPlayFragment>().firstOrNull(); frag != null }
         waitFor { (HiPlayerMgr.get(frag!!.videoComponentLogic.groupId) as HiPlayer).run { getPlayingUrl() == "http://127.0.0.1:1/e501.mp4" && getPlayer().playWhenReady } }
+        val bar = drama.binding.itemPlayList.findViewById<View>(R.ViewIds.llAlbum)
+        assertTrue(bar.getGlobalVisibleRect(Rect()))
+        tap(bar)
+        val rows = lists(ShadowDialog.getLatestDialog()?.window?.decorView ?: error("the bar opened nothing")).single()
+        waitFor { rows.childCount == 2 && rows.getChildAt(1).bottom <= rows.height && texts(rows).containsAll(listOf("第1集 | Ep 1", "第2集 | Ep 2")) }
         drama.finish()
     }
 }
