@@ -1,6 +1,7 @@
 package com.example.biz_mall
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -11,6 +12,8 @@ import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
 import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
+import com.example.biz_mall.home.CategoryListActivity
+import com.example.biz_mall.marketing.MallGroupActivity
 import com.example.biz_mall.search.MallSearchActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
@@ -183,5 +186,24 @@ class MallHomeTest {
         search.binding.editSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("goods found") { texts(search.binding.rvList).containsAll(listOf("Stand-in green tea", "Stand-in black tea")) }
         assertEquals("tea", server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!.queryParameter("name"))
+    }
+
+    /** The group-buy page (route /mall/group/list) lists the two goods GET /activity/valid/spus gives it. */
+    @Test
+    fun groupBuyListsTheServersGoods() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/group/list")
+        val group = open(host, MallGroupActivity::class.java)
+        waitFor("goods shown") { texts(group.binding.rvGroup).joinToString("|").let { "Stand-in teapot set" in it && "Stand-in tea tray" in it } }
+    }
+
+    /** A category page (route /mall/category/list, as a category link opens it) lists the two goods GET
+     *  /secondpage/product gives it. */
+    @Test
+    fun categoryPageListsTheServersGoods() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/category/list", Bundle().apply { putInt("id", 3) })
+        val page = open(host, CategoryListActivity::class.java)
+        waitFor("goods shown") { texts(page.binding.rvCategoryGoods).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) }
     }
 }

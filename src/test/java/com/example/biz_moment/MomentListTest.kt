@@ -34,8 +34,8 @@ class MomentListTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the moment routes need a login
     }
 
-    /** The moments route (as the message tab opens it) lists the server's feed (standin/GET/moment/feed), with its
-     *  poll's options. */
+    /** The moments route (as the message tab opens it) lists the server's two moments (standin/GET/moment/feed), with
+     *  the first one's poll options. */
     @Test
     fun momentListShowsTheServersFeed() {
         val app = RuntimeEnvironment.getApplication()
@@ -43,11 +43,11 @@ class MomentListTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MomentListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(MomentListActivity::class.java, intent).setup().get()
-        waitFor { texts(list.window.decorView).joinToString("|").let { t -> listOf("Hello from the stand-in feed", "Moment author", "Option cats", "Option dogs").all { it in t } } }
+        waitFor { texts(list.window.decorView).joinToString("|").let { t -> listOf("Hello from the stand-in feed", "Moment author", "Option cats", "Option dogs", "Second stand-in moment").all { it in t } } }
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)
-     *  and, in its comment tab, the server's comments (standin/GET/moment/comment/list). */
+     *  and, in its comment tab, the server's two comments (standin/GET/moment/comment/list). */
     @Test
     fun detailShowsTheServersMoment() {
         val app = RuntimeEnvironment.getApplication()
@@ -55,7 +55,7 @@ class MomentListTest {
         HiRouterUtils.openMomentDetailPage(app, 41)
         val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(detail.window.decorView).joinToString("|").let { "The moment in detail" in it && "Moment author" in it } }
-        waitFor { texts(detail.window.decorView).let { "A comment from the stand-in" in it && "Commenter" in it } }
+        waitFor { texts(detail.window.decorView).let { "A comment from the stand-in" in it && "Commenter" in it && "Another stand-in comment" in it } }
         assertTrue(server.requests.any { it.path!!.startsWith("/moment/comment/list?") && "moment_id=41" in it.path!! })
     }
 

@@ -49,4 +49,19 @@ class SearchHomeTest {
         }
         assertEquals(listOf("/video/topic/collect?id=5&is_collect=true", "/video/topic/collect?id=5&is_collect=false"), collects())
     }
+
+    /** Its 视频, 用户 and 话题 tabs list the two videos, users and topics the server finds for the keyword
+     *  (standin/GET/video/list, POST/user/search, GET/video/topic/list). */
+    @Test
+    fun tabsListTheServersVideosUsersAndTopics() {
+        val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openSearchPage(app, "cats")
+        val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        listOf(listOf("Cat clip one", "Cat clip two"), listOf("Cat keeper", "Cat walker"), listOf("#cat naps", "#cat toys")).forEachIndexed { i, rows ->
+            search.binding.searchTabVp.currentItem = i + 1 // as a tap on the tab does
+            val tab = search.fragmentList[i + 1]
+            waitFor("tab ${i + 1}") { tab.view?.let { v -> texts(v.findViewById(R.id.smartRefresh)).joinToString("|").let { t -> rows.all { it in t } } } == true }
+        }
+    }
 }
