@@ -9,6 +9,7 @@ import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
+import com.example.biz_wallet.bill.WalletBillActivity
 import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.income.star.WalletStarIncomeActivity
 import com.example.biz_wallet.invoicing.title.InvoiceTitle
@@ -96,6 +97,15 @@ class WalletTest {
         waitFor { previews.size == 2 }
         assertEquals(2, lastBody("/withdrawPreview").getInt("withdraw_method"))
         assertEquals(10, previews[1].fee)
+    }
+
+    /** The bills screen (the route the wallet home opens) lists the server's bills (GET /payment/list), both rows on screen. */
+    @Test
+    fun billsListTheServersBills() {
+        val list = open<WalletBillActivity>("http://valnoto.shop.com/wallet/bill").binding.recyclerView
+        waitFor { texts(list).containsAll(listOf("Stand-in top-up", "Stand-in drama")) }
+        val second = IntArray(2).also { list.getChildAt(1).getLocationInWindow(it) }[1] + list.getChildAt(1).height
+        assertTrue(second <= list.rootView.height)
     }
 
     /** Invoicing's title list (the route invoicing opens) shows the server's titles (GET /invoiceTitle/list);
