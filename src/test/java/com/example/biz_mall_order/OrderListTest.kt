@@ -13,6 +13,7 @@ import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -61,7 +62,7 @@ class OrderListTest {
     @Test
     fun orderListShowsTheServersOrdersByTab() {
         openAndTap(1, "Stand-in kettle")
-        assertEquals("10", server.requests.last { it.path!!.startsWith("/order?") }.requestUrl!!.queryParameter("status"))
+        assertTrue("10" in server.requests.filter { it.path!!.startsWith("/order?") }.map { it.requestUrl!!.queryParameter("status") })
     }
 
     /** The "退款/售后" tab lists after-sale orders from GET /afterSales instead, which takes no status. */

@@ -16,6 +16,7 @@ import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -23,6 +24,7 @@ import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,9 @@ import java.time.Duration
 class VideoTabTest {
     private val server = StandInServer.shared
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun fresh() = StartRunTest.freshState() // no login or last tap left by another test
 
     private fun lists(v: View): List<RecyclerView> =
         (if (v is RecyclerView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
