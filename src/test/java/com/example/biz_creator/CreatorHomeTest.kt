@@ -1,14 +1,21 @@
 package com.example.biz_creator
 
+import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_creator.data.DataAnalysisActivity
+import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.example.pub_mod.ProductOfficialDepositInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +44,32 @@ class CreatorHomeTest {
         // the data analysis opens on its overview page, which shows the server's fan counts (GET /user/statistic/fans)
         val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, data).setup().get()
         waitFor("no fan counts") { texts(analysis.window.decorView).containsAll(listOf("765", "43")) }
+    }
+
+    /** The product selection, opened by the route the creator home's product entry opens with the deposit info,
+     *  lists the server's products (GET /product/query), both rows on screen; tapping 价格 asks again sorted by price. */
+    @Test
+    fun productSelectionListsTheProductsAndSortsByPrice() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val deposit = Bundle().apply { putSerializable("depositInfo", ProductOfficialDepositInfo(10000, isProduct = true, isMarginEnough = false)) }
+        HiRouter.startActivity(app, "http://creator-app.example/creator/product/selection", deposit)
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        assertEquals(CreatorProductSelectionListActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(CreatorProductSelectionListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("no products") { texts(list).containsAll(listOf("Stand-in kettle", "Stand-in lamp")) }
+        val second = list.getChildAt(1)
+        val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("the second product ends at ${top + second.height}, below the window", top + second.height <= list.rootView.height)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_deposit).visibility)
+        val server = StandInServer.shared
+        val sorts = { server.requests.filter { it.path!!.startsWith("/product/query?") }.map { it.requestUrl!!.queryParameter("sort_field") } }
+        assertEquals("create_time", sorts().last())
+        val price = screen.findViewById<TextView>(R.id.tv_product_price)
+        assertEquals("价格", price.text.toString())
+        price.performClick()
+        waitFor("no request sorted by price") { sorts().last() == "lowest_price" }
     }
 }
