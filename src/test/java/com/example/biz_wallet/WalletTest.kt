@@ -2,16 +2,21 @@ package com.example.biz_wallet
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.bill.WalletBillActivity
+import com.example.biz_wallet.databinding.BizWalletItemWalletOrderBinding
 import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.income.star.WalletStarIncomeActivity
+import com.example.biz_wallet.invoicing.InvoicingSelectOrderActivity
 import com.example.biz_wallet.invoicing.title.InvoiceTitle
 import com.example.biz_wallet.invoicing.title.InvoicingTitleListActivity
 import com.example.biz_wallet.model.PayModel
@@ -106,6 +111,30 @@ class WalletTest {
         waitFor { texts(list).containsAll(listOf("Stand-in top-up", "Stand-in drama")) }
         val second = IntArray(2).also { list.getChildAt(1).getLocationInWindow(it) }[1] + list.getChildAt(1).height
         assertTrue(second <= list.rootView.height)
+    }
+
+    /** Choosing the orders to invoice (the route the bills screen's 开具发票 opens) lists the server's orders
+     *  (GET /userOrder/invoice), both rows on screen above the bottom bar; a tap on the second row's radio selects it. */
+    @Test
+    fun invoicingSelectsAnOrderFromTheServersList() {
+        val screen = open<InvoicingSelectOrderActivity>("http://valnoto.shop.com/invoicing/select/order")
+        val list = screen.binding.recyclerView
+        waitFor { texts(list).containsAll(listOf("Stand-in diamonds order", "Stand-in top-up order")) }
+        val listBottom = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(IntArray(2).also { second.getLocationInWindow(it) }[1] + second.height <= listBottom)
+        val radio = DataBindingUtil.getBinding<BizWalletItemWalletOrderBinding>(second)!!.ivRadio
+        val at = IntArray(2).also { radio.getLocationInWindow(it) }
+        val x = at[0] + radio.width / 2f
+        val y = at[1] + radio.height / 2f
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0)
+            screen.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        waitFor { screen.binding.tvSelectNum.text.toString() == "已选择（1）" }
+        assertTrue(screen.adapter.getItem(1).isSelect)
     }
 
     /** Invoicing's title list (the route invoicing opens) shows the server's titles (GET /invoiceTitle/list);
