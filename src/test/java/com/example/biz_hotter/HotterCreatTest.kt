@@ -2,6 +2,7 @@ package com.example.biz_hotter
 
 import android.os.Bundle
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
@@ -49,5 +50,28 @@ class HotterCreatTest {
         hotter.binding.tvPay.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请选择投流视频", (ShadowToast.getLatestToast().view as TextView).text.toString())
+    }
+
+    /** The boost screen's manager icon (top right) opens the manager: the overview of the last 7 days
+     *  (GET/video/flow/package/order/statistic) over the tabs, and the first tab's boost orders
+     *  (GET/video/flow/package/order/list), both rows on screen. */
+    @Test
+    fun managerShowsTheOverviewAndTheOrdersOfTheFirstTab() {
+        val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(app, HiRoutes.Hotter.BIZ_HOTTER_CREAT,
+            Bundle().apply { putParcelable("targetUser", VideoFeedUserInfo("u5", "Owner", "")) })
+        val hotter = Robolectric.buildActivity(HotterCreatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val nav = hotter.binding.navBar // the manager icon is its rightmost button
+        (0 until nav.childCount).map { nav.getChildAt(it) }.filterIsInstance<ImageView>()
+            .maxBy { it.right }.performClick()
+        val manager = Robolectric.buildActivity(HotterManagerActivity::class.java, shadowOf(hotter).nextStartedActivity).setup().get()
+        waitFor { texts(manager.binding.recyOverview).containsAll(listOf("¥120.5", "预算", "4321", "播放量", "0.42", "5s完播率")) }
+        val orders = (manager.fragmentList[0] as HotterOrderFragment).binding.recyOrders
+        waitFor { texts(orders).containsAll(listOf("Boosted video one", "Boosted video two")) }
+        val rows = (0..1).map { orders.getChildAt(it) }
+        assertEquals("Boosted video one", texts(rows[0]).first { it.startsWith("Boosted") })
+        val second = IntArray(2).also { rows[1].getLocationInWindow(it) }[1] + rows[1].height
+        assertTrue(second <= manager.window.decorView.height && rows[1].bottom <= orders.height)
     }
 }
