@@ -14,6 +14,7 @@ import com.example.biz_mall.goodsdetail.GoodsDetailActivity
 import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
 import com.example.biz_mall.home.CategoryListActivity
 import com.example.biz_mall.marketing.MallGroupActivity
+import com.example.biz_mall.marketing.MallSuperActivity
 import com.example.biz_mall.search.MallSearchActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
@@ -205,5 +206,25 @@ class MallHomeTest {
         MallRouter.startActivity(host, "http://valnoto.mall.com/mall/category/list", Bundle().apply { putInt("id", 3) })
         val page = open(host, CategoryListActivity::class.java)
         waitFor("goods shown") { texts(page.binding.rvCategoryGoods).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) }
+    }
+
+    /** The super deals page (route /mall/super/list, as the mall home's 超值爆品 section opens it) shows tabs of the
+     *  categories GET /superHot/sku/category gives, its first page listing the two goods GET /activity/valid/spus
+     *  gives, both rows on screen. */
+    @Test
+    fun superDealsListTheServersGoods() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/super/list")
+        val deals = open(host, MallSuperActivity::class.java)
+        val pager = deals.binding.vpSuper
+        fun list() = pager.children.firstOrNull { it.left == pager.scrollX }?.findViewById<RecyclerView>(R.id.rvList)
+        waitFor("goods shown") { list()?.let { texts(it).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) } == true }
+        assertEquals(listOf("Stand-in snacks", "Stand-in drinks"), (0 until deals.binding.tabSuper.tabCount).flatMap { texts(deals.binding.tabSuper.getTabAt(it)!!.customView!!) })
+        val list = list()!!
+        val second = list.getChildAt(1)
+        assertEquals("Stand-in tea tray", texts(second).first { it.startsWith("Stand-in") })
+        val bottom = IntArray(2).also { second.getLocationInWindow(it) }[1] + second.height
+        assertTrue("second row ends at $bottom, list ${list.height}, window ${deals.window.decorView.height}",
+            bottom <= deals.window.decorView.height && second.bottom <= list.height)
     }
 }
