@@ -2,7 +2,9 @@ package com.example.biz_search
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.example.common.router.HiRouterUtils
+import com.example.biz_search.topic.detail.TopicDetailActivity
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
@@ -63,5 +65,36 @@ class SearchHomeTest {
             val tab = search.fragmentList[i + 1]
             waitFor("tab ${i + 1}") { tab.view?.let { v -> texts(v.findViewById(R.id.smartRefresh)).joinToString("|").let { t -> rows.all { it in t } } } == true }
         }
+    }
+
+    /** Tapping a topic on the 话题 tab opens its detail: the header shows the topic and its plays
+     *  (standin/GET/video/topic/info), the 综合 tab the topic's two videos (GET/video/list) and the 相似话题
+     *  tab the topics found under its name (GET/video/topic/list), all on screen. */
+    @Test
+    fun topicOpensItsDetailWithItsTwoVideos() {
+        val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openSearchPage(app, "cats")
+        val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        search.binding.searchTabVp.currentItem = 3
+        val topics = { search.fragmentList[3].view?.findViewById<RecyclerView>(R.id.rvList) }
+        waitFor("topics") { topics()?.childCount == 2 }
+        topics()!!.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(TopicDetailActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val window = detail.window.decorView
+        val onScreen = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
+        waitFor("header") { detail.binding.tvTopic.text == "#cat naps" && detail.binding.tvPlay.text == "10次播放" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays out the shown collect and join
+        assertTrue(listOf(detail.binding.tvTopic, detail.binding.tvPlay, detail.binding.llCollect, detail.binding.tvJoin).all(onScreen))
+        assertEquals("收藏", detail.binding.tvCollect.text.toString())
+        listOf(listOf("5", "1"), listOf("#cat naps", "#cat toys")).forEachIndexed { i, rows ->
+            detail.binding.vpList.currentItem = i // as a tap on the tab does
+            val list = { (detail.fragmentList[i].view)?.findViewById<RecyclerView>(R.id.rvList) }
+            waitFor("tab $i") { list()?.let { it.childCount == 2 && rows.all { r -> r in texts(it) } } == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val second = list()!!.getChildAt(1)
+            assertTrue("tab $i row 2 on screen", onScreen(second) && second.bottom <= list()!!.height)
+        }
+        assertTrue(server.requests.any { it.path == "/video/list?page=1&size=20&topic_id=6" })
     }
 }
