@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.moment.HomeMomentFrag
+import com.example.biz_home.home.work.HomeVideoWorkFrag
 import com.example.biz_moment.report.MomentReportActivity
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
@@ -15,6 +16,7 @@ import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,30 @@ class HomePageTest {
         fun items(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { items(v.getChildAt(it)) } else listOf(v)
         items(menu.requireView()).single { (it as? TextView)?.text == "举报" }.performClick()
         assertTrue(MomentReportActivity::class.java.name in generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className })
+    }
+
+    /** Another user's home opens on its works tab: both of their works (standin/GET/video/user/list) show in the
+     *  grid on screen, below the header and tabs, and neither offers 删除 (the owner's, for works not approved). */
+    @Test
+    fun worksTabShowsTheUsersTwoWorksOnScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openMineHome(app, "9")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoWorkFrag && it.isResumed } }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoWorkFrag>().single().binding.rvList
+        waitFor { list.childCount == 2 && server.requests.any { it.path == "/video/user/list?user_id=9&video_type=1&status=2&page=1&size=20&order_by=1" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, home.binding.viewpager.currentItem)
+        val rows = (0..1).map { list.getChildAt(it) }
+        val pagerTop = IntArray(2).also { home.binding.viewpager.getLocationInWindow(it) }[1]
+        rows.forEach { row ->
+            val top = IntArray(2).also { row.getLocationInWindow(it) }[1]
+            assertTrue("row at $top..${top + row.height}, pager from $pagerTop, window ${home.window.decorView.height}",
+                row.isShown && row.height > 0 && top >= pagerTop && top + row.height <= home.window.decorView.height && row.bottom <= list.height)
+            assertFalse(row.findViewById<View>(R.id_2.btn_delete).isShown)
+        }
+        assertTrue(texts(rows[0]).any { it.endsWith("0") } && texts(rows[1]).any { it.endsWith("37") })
     }
 }
