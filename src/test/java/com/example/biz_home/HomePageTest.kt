@@ -1,13 +1,18 @@
 package com.example.biz_home
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.moment.HomeMomentFrag
+import com.example.biz_home.home.showcase.HomeShowcaseProductListActivity
+import com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity
 import com.example.biz_moment.report.MomentReportActivity
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
+import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
@@ -51,5 +56,37 @@ class HomePageTest {
         fun items(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { items(v.getChildAt(it)) } else listOf(v)
         items(menu.requireView()).single { (it as? TextView)?.text == "举报" }.performClick()
         assertTrue(MomentReportActivity::class.java.name in generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className })
+    }
+
+    /** A product user's home page shows the goods entry (共2件商品); tapping it opens their showcase, which lists both
+     *  products of GET /user/referee/showcase/list on screen. The select screen, by the route the push screen's
+     *  product entry opens, lists the same two products on screen. */
+    @Test
+    fun showcaseListsTheUsersProducts() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openMineHome(app, "9")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("no goods entry") { "共2件商品" in texts(home.window.decorView) }
+        home.binding.itemFeature.goodsRec.performClick()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == HomeShowcaseProductListActivity::class.java.name }
+            ?: error("the goods entry opened no showcase")
+        val showcase = Robolectric.buildActivity(HomeShowcaseProductListActivity::class.java, opened).setup().get()
+        assertBothOnScreen(showcase.binding.rvList)
+
+        HiRouter.startActivity(showcase, "http://valnoto.shop.com/user/home/showcase/select", Bundle().apply { putInt("videoTotal", 30) })
+        val select = Robolectric.buildActivity(HomeShowcaseProductSelectActivity::class.java, shadowOf(showcase).nextStartedActivity).setup().get()
+        assertBothOnScreen(select.binding.rvList)
+    }
+
+    private fun assertBothOnScreen(list: RecyclerView) {
+        waitFor("no showcase products") { texts(list).containsAll(listOf("Showcase teapot", "Showcase scarf")) }
+        val second = list.getChildAt(1)
+        val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("the second product spans ${top}..${top + second.height}, not on screen", second.height > 0 && top + second.height <= list.rootView.height)
+        val title = second.findViewById<TextView>(com.example.pub_ui.R.id.tvTitle)
+        val left = IntArray(2).also { title.getLocationInWindow(it) }[0]
+        assertTrue("the second product's title spans ${left}..${left + title.width}, not on screen", title.width > 0 && left + title.width <= list.rootView.width)
     }
 }
