@@ -87,6 +87,6 @@ class HomePageTest {
         assertTrue("the second product spans ${top}..${top + second.height}, not on screen", second.height > 0 && top + second.height <= list.rootView.height)
         val title = second.findViewById<TextView>(com.example.pub_ui.R.id.tvTitle)
         val left = IntArray(2).also { title.getLocationInWindow(it) }[0]
-        assertTrue("the second product's title spans ${left}..${left + title.width}, not on screen", title.width > 0 && left + title.width <= list.rootView.width)
+        assertTrue("the second product's title spans ${left}..${left + title.width}, squeezed or off screen", title.width >= second.width / 5 && left + title.width <= list.rootView.width)
     }
 }
