@@ -64,11 +64,7 @@ class HomePageTest {
      *  grid on screen, below the header and tabs, and neither offers 删除 (the owner's, for works not approved). */
     @Test
     fun worksTabShowsTheUsersTwoWorksOnScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        StartRunTest.freshState()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        HiRouterUtils.openMineHome(app, "9")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val home = openUser9Home()
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoWorkFrag && it.isResumed } }
         val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoWorkFrag>().single().binding.rvList
         waitFor { list.childCount == 2 && server.requests.any { it.path == "/video/user/list?user_id=9&video_type=1&status=2&page=1&size=20&order_by=1" } }
@@ -90,11 +86,7 @@ class HomePageTest {
      *  product entry opens, lists the same two products on screen. */
     @Test
     fun showcaseListsTheUsersProducts() {
-        val app = RuntimeEnvironment.getApplication()
-        StartRunTest.freshState()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        HiRouterUtils.openMineHome(app, "9")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val home = openUser9Home()
         waitFor("no goods entry") { "共2件商品" in texts(home.window.decorView) }
         home.binding.itemFeature.goodsRec.performClick()
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == HomeShowcaseProductListActivity::class.java.name }
@@ -105,6 +97,15 @@ class HomePageTest {
         HiRouter.startActivity(showcase, "http://valnoto.shop.com/user/home/showcase/select", Bundle().apply { putInt("videoTotal", 30) })
         val select = Robolectric.buildActivity(HomeShowcaseProductSelectActivity::class.java, shadowOf(showcase).nextStartedActivity).setup().get()
         assertBothOnScreen(select.binding.rvList)
+    }
+
+    /** Opens user 9's home by the app's route, signed in as another user. */
+    private fun openUser9Home(): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openMineHome(app, "9")
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     private fun assertBothOnScreen(list: RecyclerView) {

@@ -52,14 +52,19 @@ class SearchHomeTest {
         assertEquals(listOf("/video/topic/collect?id=5&is_collect=true", "/video/topic/collect?id=5&is_collect=false"), collects())
     }
 
+    /** Opens the search page for "cats" by the route the search box uses, signed in. */
+    private fun searchCats(): SearchHomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openSearchPage(app, "cats")
+        return Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
     /** Its 视频, 用户 and 话题 tabs list the two videos, users and topics the server finds for the keyword
      *  (standin/GET/video/list, POST/user/search, GET/video/topic/list). */
     @Test
     fun tabsListTheServersVideosUsersAndTopics() {
-        val app = RuntimeEnvironment.getApplication()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        HiRouterUtils.openSearchPage(app, "cats")
-        val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val search = searchCats()
         listOf(listOf("Cat clip one", "Cat clip two"), listOf("Cat keeper", "Cat walker"), listOf("#cat naps", "#cat toys")).forEachIndexed { i, rows ->
             search.binding.searchTabVp.currentItem = i + 1 // as a tap on the tab does
             val tab = search.fragmentList[i + 1]
@@ -72,10 +77,7 @@ class SearchHomeTest {
      *  tab the topics found under its name (GET/video/topic/list), all on screen. */
     @Test
     fun topicOpensItsDetailWithItsTwoVideos() {
-        val app = RuntimeEnvironment.getApplication()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        HiRouterUtils.openSearchPage(app, "cats")
-        val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val search = searchCats()
         search.binding.searchTabVp.currentItem = 3
         val topics = { search.fragmentList[3].view?.findViewById<RecyclerView>(R.id.rvList) }
         waitFor("topics") { topics()?.childCount == 2 }
