@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
 import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.common_router.HiRouter
@@ -44,6 +45,21 @@ class CreatorHomeTest {
         // the data analysis opens on its overview page, which shows the server's fan counts (GET /user/statistic/fans)
         val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, data).setup().get()
         waitFor("no fan counts") { texts(analysis.window.decorView).containsAll(listOf("765", "43")) }
+        // its 粉丝分析 and 收入分析 tabs open their pages, each page's texts on screen
+        val tabs = analysis.findViewById<HiTabLayoutViewPager>(R.id.tab_viewpager)
+        for ((tab, words) in listOf(2 to listOf("总粉丝", "30日取关粉丝"), 3 to listOf("近7天", "近30天"))) {
+            tabs.getTabLayout().getTabAt(tab)!!.view.performClick()
+            waitFor("tab $tab shows no ${words}") { tabs.getCurrentItem() == tab && words.all { onScreen(analysis.window.decorView, it) } }
+        }
+    }
+
+    /** Whether a text view showing [text] lies within the window, under [root]. */
+    private fun onScreen(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text && root.isShown) {
+            val at = IntArray(2).also { root.getLocationInWindow(it) }
+            return at[0] >= 0 && at[0] < root.rootView.width && at[1] >= 0 && at[1] + root.height <= root.rootView.height
+        }
+        return root is android.view.ViewGroup && (0 until root.childCount).any { onScreen(root.getChildAt(it), text) }
     }
 
     /** The product selection, opened by the route the creator home's product entry opens with the deposit info,
