@@ -2,6 +2,8 @@ package com.example.biz_home
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.moment.HomeMomentFrag
 import com.example.biz_home.home.showcase.HomeShowcaseProductListActivity
 import com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity
+import com.example.biz_home.home.showcase.tab.HomeShowcaseProductFrag
 import com.example.biz_home.home.work.HomeVideoWorkFrag
 import com.example.biz_moment.report.MomentReportActivity
 import com.example.common.component.dialog.ItemSelectDialog
@@ -61,14 +64,17 @@ class HomePageTest {
     }
 
     /** Another user's home opens on its works tab: both of their works (standin/GET/video/user/list) show in the
-     *  grid on screen, below the header and tabs, and neither offers 删除 (the owner's, for works not approved). */
+     *  grid on screen, below the header and tabs, and neither offers 删除 (the owner's, for works not approved).
+     *  Above the grid, the album strip shows both of their albums (standin/GET/video/album/list) on screen. */
     @Test
     fun worksTabShowsTheUsersTwoWorksOnScreen() {
         val home = openUser9Home()
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoWorkFrag && it.isResumed } }
-        val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoWorkFrag>().single().binding.rvList
+        val works = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoWorkFrag>().single()
+        val list = works.binding.rvList
         waitFor { list.childCount == 2 && server.requests.any { it.path == "/video/user/list?user_id=9&video_type=1&status=2&page=1&size=20&order_by=1" } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("no album strip") { texts(works.binding.hsView).containsAll(listOf("Ann's cat album", "Ann's trip album")) }
+        swipeHeaderUp(home)
         assertEquals(0, home.binding.viewpager.currentItem)
         val rows = (0..1).map { list.getChildAt(it) }
         val pagerTop = IntArray(2).also { home.binding.viewpager.getLocationInWindow(it) }[1]
@@ -79,6 +85,27 @@ class HomePageTest {
             assertFalse(row.findViewById<View>(R.id_2.btn_delete).isShown)
         }
         assertTrue(texts(rows[0]).any { it.endsWith("0") } && texts(rows[1]).any { it.endsWith("37") })
+        val albums = (works.binding.hsView.getChildAt(0) as android.view.ViewGroup).let { strip -> (0 until strip.childCount).map(strip::getChildAt) }
+        assertEquals(2, albums.size)
+        albums.forEach { album ->
+            val (left, top) = IntArray(2).also { album.getLocationInWindow(it) }
+            assertTrue("album at ($left, $top) ${album.width}x${album.height}, window ${home.window.decorView.width}x${home.window.decorView.height}",
+                album.isShown && album.width > 0 && album.height > 0 && left >= 0 && top >= pagerTop &&
+                    left + album.width <= home.window.decorView.width && top + album.height <= home.window.decorView.height)
+        }
+    }
+
+    /** A product user's home page has a 好物 tab; switching to it lists both products of
+     *  GET /user/referee/showcase/list on screen. */
+    @Test
+    fun goodsTabListsTheUsersProducts() {
+        val home = openUser9Home()
+        val tabs = home.binding.tabList
+        waitFor("no 好物 tab") { (0 until tabs.tabCount).any { i -> texts(tabs.getTabAt(i)!!.view).any { "好物" in it } } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { tab -> texts(tab.view).any { "好物" in it } }.view.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeShowcaseProductFrag && it.isResumed } }
+        swipeHeaderUp(home)
+        assertBothOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeShowcaseProductFrag>().single().binding.rvList)
     }
 
     /** A product user's home page shows the goods entry (共2件商品); tapping it opens their showcase, which lists both
@@ -108,11 +135,24 @@ class HomePageTest {
         return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
+    /** Drags the header up by a finger's swipe, so it scrolls away to its collapsed bar as on a short screen. */
+    private fun swipeHeaderUp(home: HomeActivity) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, 160f, 250f - step * 25, 0)
+            .also { home.window.decorView.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     private fun assertBothOnScreen(list: RecyclerView) {
         waitFor("no showcase products") { texts(list).containsAll(listOf("Showcase teapot", "Showcase scarf")) }
-        val second = list.getChildAt(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val second = (0 until list.childCount).map(list::getChildAt).first { "Showcase scarf" in texts(it) } // the stand-in answers every page alike
         val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
-        assertTrue("the second product spans ${top}..${top + second.height}, not on screen", second.height > 0 && top + second.height <= list.rootView.height)
+        assertTrue("the second product spans ${top}..${top + second.height}, list ${list.height}, window ${list.rootView.height}",
+            second.height > 0 && second.bottom <= list.height && top + second.height <= list.rootView.height)
         val title = second.findViewById<TextView>(com.example.pub_ui.R.id.tvTitle)
         val left = IntArray(2).also { title.getLocationInWindow(it) }[0]
         assertTrue("the second product's title spans ${left}..${left + title.width}, squeezed or off screen", title.width >= second.width / 5 && left + title.width <= list.rootView.width)
