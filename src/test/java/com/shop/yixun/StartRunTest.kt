@@ -20,6 +20,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
 import com.cyvoro.pub_im.IMManager
 import com.example.common.service.nonage.NonageModeProvider
+import com.example.pub_cache.PubDbDataSource
 import com.valnoto.lib_mat.MatManager
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -38,6 +39,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import org.robolectric.shadows.ShadowProcess
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The start, as a user makes it: Robolectric creates App from the manifest, the launcher opens SplashActivity,
@@ -63,14 +65,15 @@ class StartRunTest {
 
         /**
          * All tests share one JVM, and the app's singletons outlive each test's App: this starts a test from what a
-         * fresh start has: TheRouter up ([installProviders]), no one logged in, no user kept, and the click debounce
-         * letting the next tap through (CommonUtils keeps the time of the last tap, on a clock Robolectric winds back
-         * for each test).
+         * fresh start has: TheRouter up ([installProviders]), no one logged in, no user kept, no recommended videos
+         * cached (the explore page would show those before its feed), and the click debounce letting the next tap
+         * through (CommonUtils keeps the time of the last tap, on a clock Robolectric winds back for each test).
          */
         fun freshState() {
             installProviders()
             com.cyvoro.lib_login.LoginServiceProvider.getInstance(LoginInfo::class).deleteLoginInfo() // no event to old screens
             UserServiceProvider.clear()
+            runBlocking { PubDbDataSource.VideoRecommend.deleteAllRecommend() }
             CommonUtils.isFastDoubleClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
