@@ -1,10 +1,13 @@
 package com.example.biz_wallet
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -54,6 +57,18 @@ class WalletTest {
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun lastBody(path: String) = JSONObject(server.requests.last { it.path == path }.body.clone().readUtf8())
+
+    /** The pairs of shown texts under [row] that are drawn over each other, e.g. "a / b". */
+    private fun overlappingTexts(row: View): List<String> {
+        val shown = mutableListOf<Pair<String, Rect>>()
+        fun walk(v: View) {
+            val r = Rect()
+            if (v is TextView && v.isShown && v.text.isNotEmpty() && v.getGlobalVisibleRect(r)) shown += v.text.toString() to r
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(row)
+        return shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
+    }
 
     /** Opens [url] through the router, as a signed-in user's entry does, and starts the screen the route names. */
     private inline fun <reified A : AppCompatActivity> open(url: String, extras: Bundle = Bundle()): A {
@@ -156,6 +171,11 @@ class WalletTest {
     fun videoIncomeBoardWithdrawsAsVideoIncome() {
         val board = open<WalletStarIncomeActivity>("http://wallet-app.example/wallet/income/star", bundleOf("incomeType" to 1))
         waitFor { texts(board.window.decorView).containsAll(listOf("Stand-in video gift", "Stand-in video reward", "88.00")) }
+        val list = board.binding.recyclerView
+        (0..1).map { list.getChildAt(it) }.forEach { row ->
+            assertTrue(IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height <= list.rootView.height)
+            assertEquals(emptyList<String>(), overlappingTexts(row)) // title, time and amount each in its own place
+        }
         idle(1000)
         board.binding.tvWithdrawCash.performClick()
         val withdraw = shadowOf(board).nextStartedActivity
