@@ -65,12 +65,14 @@ class StartRunTest {
 
         /**
          * All tests share one JVM, and the app's singletons outlive each test's App: this starts a test from what a
-         * fresh start has: TheRouter up ([installProviders]), no one logged in, no user kept, no recommended videos
+         * fresh start has: TheRouter up ([installProviders]), no one logged in (not even by the start's late load of
+         * the last test's login, which would undo a login the test saves), no user kept, no recommended videos
          * cached (the explore page would show those before its feed), and the click debounce letting the next tap
          * through (CommonUtils keeps the time of the last tap, on a clock Robolectric winds back for each test).
          */
         fun freshState() {
             installProviders()
+            Thread.sleep(500) // the start's background load of a kept login (HttpInitializer's initToken) ends before this clears it
             com.cyvoro.lib_login.LoginServiceProvider.getInstance(LoginInfo::class).deleteLoginInfo() // no event to old screens
             UserServiceProvider.clear()
             runBlocking { PubDbDataSource.VideoRecommend.deleteAllRecommend() }
