@@ -16,6 +16,7 @@ import com.example.biz_mall.home.CategoryListActivity
 import com.example.biz_mall.marketing.MallGroupActivity
 import com.example.biz_mall.marketing.MallSuperActivity
 import com.example.biz_mall.search.MallSearchActivity
+import com.example.biz_mall.shop.ShopMainActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiDeepLinkRouter
@@ -226,5 +227,24 @@ class MallHomeTest {
         val bottom = IntArray(2).also { second.getLocationInWindow(it) }[1] + second.height
         assertTrue("second row ends at $bottom, list ${list.height}, window ${deals.window.decorView.height}",
             bottom <= deals.window.decorView.height && second.bottom <= list.height)
+    }
+
+    /** The goods detail's 店铺 entry opens its shop (route /mall/shop/detail): the shop's name (GET /shop/detail)
+     *  above the two goods GET /product lists for it, both cells within the window. */
+    @Test
+    fun storeEntryOpensTheShopsGoods() {
+        val detail = openGoods()
+        tap(detail.binding.includeBottom.rlStore)
+        val shop = open(detail, ShopMainActivity::class.java)
+        val list = shop.binding.rvShop
+        waitFor("goods shown") { texts(list).containsAll(listOf("Stand-in green tea", "Stand-in black tea")) }
+        waitFor("shop named") { shop.binding.tvTitle.text.toString() == "Stand-in shop" }
+        assertEquals("7", server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!.queryParameter("shop_id"))
+        assertEquals(2, list.childCount)
+        for (cell in list.children) {
+            val bottom = IntArray(2).also { cell.getLocationInWindow(it) }[1] + cell.height
+            assertTrue("cell ends at $bottom, list ${list.height}, window ${shop.window.decorView.height}",
+                bottom <= shop.window.decorView.height && cell.bottom <= list.height)
+        }
     }
 }
