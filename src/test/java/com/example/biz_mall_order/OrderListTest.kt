@@ -1,9 +1,15 @@
 package com.example.biz_mall_order
 
 import android.os.Looper
+import android.app.Activity
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_mall_order.activity.OrderMallActivity
+import com.example.biz_mall_order.activity.OrderSaleDetailActivity
 import com.example.biz_mall_order.activity.OrderSaleListActivity
+import com.example.biz_mall_order.activity.OrderSaleWayActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiRouterUtils
 import com.example.common_router.service.LoginServiceProvider
@@ -45,6 +51,29 @@ class OrderListTest {
         fail("tab $tab shows no \"$text\"; sent ${server.requests.map { it.path }}")
     }
 
+    /** Starts the screen that [from] asked for, which must be [cls]. */
+    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Taps [v] once the double-tap guard's interval has passed. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
+
+    /** Asserts that each row of [list] ends within [screen]'s window and within [bottom] (window y). */
+    private fun assertRowsOnScreen(screen: Activity, list: RecyclerView, bottom: Int = screen.window.decorView.height) {
+        assertEquals(2, list.childCount)
+        for (row in list.children) {
+            val end = IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height
+            assertTrue("row ends at $end, visible to $bottom, window ${screen.window.decorView.height}",
+                end <= bottom && end <= screen.window.decorView.height)
+        }
+    }
+
     /** Opens the order list as the cart and the mall home do (route /mall/order/list, first tab), then taps [tab]. */
     private fun openAndTap(tab: Int, text: String): OrderMallActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -81,5 +110,39 @@ class OrderListTest {
         assertEquals(OrderSaleListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(OrderSaleListActivity::class.java, intent).setup().get()
         waitFor("after-sale orders shown") { texts(list.window.decorView).containsAll(listOf("Stand-in returned cup", "Stand-in returned plate")) }
+    }
+
+    /** Tapping an after-sale order opens its detail (route /mall/order/sale/detail, GET /afterSale/byNumber): its
+     *  state and way, the refund-only steps, 撤销申请, and both goods rows within the scrolling part's visible height. */
+    @Test
+    fun afterSaleOrderOpensItsDetail() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouterUtils.openOrderSaleList(host)
+        val list = open(host, OrderSaleListActivity::class.java)
+        waitFor("after-sale orders shown") { "Stand-in returned cup" in texts(list.window.decorView) }
+        tap(list.binding.rvSale.getChildAt(0))
+        val detail = open(list, OrderSaleDetailActivity::class.java)
+        val goods = detail.binding.rvGoods
+        waitFor("goods shown") { texts(goods).containsAll(listOf("Stand-in returned cup", "Stand-in returned saucer")) }
+        assertEquals("AS-2001", server.requests.last { it.path!!.startsWith("/afterSale/byNumber?") }.requestUrl!!.queryParameter("number"))
+        assertEquals("退款申请等待商家处理", detail.binding.tvState.text.toString())
+        assertEquals("仅退款", detail.binding.tvSaleWay.text.toString())
+        assertTrue(detail.binding.llOnlyRefund.isShown && detail.binding.tvBtnTwo.isShown && !detail.binding.tvBtnOne.isShown)
+        val scroll = goods.parent.parent.parent as View
+        assertRowsOnScreen(detail, goods, IntArray(2).also { scroll.getLocationInWindow(it) }[1] + scroll.height)
+    }
+
+    /** 申请退款 on an order awaiting shipment opens the after-sale ways (route /mall/order/sale/way): its three ways
+     *  above the order's two goods, both rows on screen. */
+    @Test
+    fun refundOpensTheAfterSaleWays() {
+        val screen = openAndTap(0, "Stand-in kettle")
+        val page = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        tap(page.findViewById(R.id.tv_btn_one))
+        val ways = open(screen, OrderSaleWayActivity::class.java)
+        val goods = ways.binding.rvGoods
+        waitFor("goods shown") { texts(goods).containsAll(listOf("Stand-in kettle", "Stand-in kettle lid")) }
+        assertTrue(listOf(ways.binding.rlRefundAmount, ways.binding.rlRefundAll, ways.binding.rlExchangeGoods).all { it.isShown })
+        assertRowsOnScreen(ways, goods)
     }
 }
