@@ -6,7 +6,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_mall_order.activity.OrderEvaluateCenterActivity
 import com.example.biz_mall_order.activity.OrderMallActivity
+import com.example.biz_mall_order.activity.OrderPublishEvaluateActivity
 import com.example.biz_mall_order.activity.OrderSaleDetailActivity
 import com.example.biz_mall_order.activity.OrderSaleListActivity
 import com.example.biz_mall_order.activity.OrderSaleWayActivity
@@ -144,5 +146,27 @@ class OrderListTest {
         waitFor("goods shown") { texts(goods).containsAll(listOf("Stand-in kettle", "Stand-in kettle lid")) }
         assertTrue(listOf(ways.binding.rlRefundAmount, ways.binding.rlRefundAll, ways.binding.rlExchangeGoods).all { it.isShown })
         assertRowsOnScreen(ways, goods)
+    }
+
+    /** 评价 on a goods awaiting review in the evaluate centre (route /mall/order/evaluate/center, GET
+     *  /order/product/comment) opens the publish screen for it: the goods, its rating, text box and add-image
+     *  button, the anonymous check and 发布, all within the window. */
+    @Test
+    fun evaluateOpensThePublishScreen() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouterUtils.openOrderEvaluateList(host)
+        val center = open(host, OrderEvaluateCenterActivity::class.java)
+        fun page() = center.supportFragmentManager.findFragmentByTag("f0")?.view
+        waitFor("goods to review shown") { page()?.let { "Stand-in kettle" in texts(it) } == true }
+        tap(page()!!.findViewById(R.id.tv_evaluate))
+        val publish = open(center, OrderPublishEvaluateActivity::class.java)
+        val b = publish.binding
+        assertEquals("Stand-in kettle", b.tvGoodsName.text.toString())
+        assertTrue(!b.rvMultipleGoods.isShown)
+        val window = publish.window.decorView.height
+        for (v in listOf(b.ivSingleCover, b.tvGoodsName, b.rbSingleStar, b.etSingleContent, b.ivSingleImg, b.cbCheck, b.tvPublish)) {
+            val bottom = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+            assertTrue("${publish.resources.getResourceEntryName(v.id)} shown ending at $bottom, window $window", v.isShown && v.height > 0 && bottom <= window)
+        }
     }
 }
