@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvoro.lib_cache.CacheDatabase
 import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Base64
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MallHomeTest {
@@ -52,6 +54,9 @@ class MallHomeTest {
     @Before
     fun mallApi() {
         StartRunTest.freshState()
+        // The app's cache database stays open across tests: a test's app starts with no cached answers, as a fresh
+        // install does (the mall home would otherwise get an earlier test's categories before its own).
+        thread { CacheDatabase.get().clearAllTables() }.join()
         System.setProperty("yixun.mallBaseUrl", server.baseUrl)
         HttpInitializer.init()
         Thread.sleep(500) // init's background load of a kept mall login ends before a test logs in
@@ -208,14 +213,15 @@ class MallHomeTest {
         waitFor("goods shown") { texts(page.binding.rvCategoryGoods).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) }
     }
 
-    /** The super deals page (route /mall/super/list, as the mall home's 超值爆品 section opens it) shows tabs of the
-     *  categories GET /superHot/sku/category gives, its first page listing the two goods GET /activity/valid/spus
-     *  gives, both rows on screen. */
+    /** 超值爆品 on the mall home, once GET /activity/valid gives a super deals activity, opens the super deals page
+     *  (route /mall/super/list), which shows tabs of the categories GET /superHot/sku/category gives, its first page
+     *  listing the two goods GET /activity/valid/spus gives, both rows on screen. */
     @Test
     fun superDealsListTheServersGoods() {
-        val host = host()
-        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/super/list")
-        val deals = open(host, MallSuperActivity::class.java)
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
+        waitFor("super deals on the home") { home.findViewById<RecyclerView>(R.id.rv_super).adapter?.itemCount == 2 }
+        tap(home.findViewById(R.id.ll_super))
+        val deals = open(home, MallSuperActivity::class.java)
         val pager = deals.binding.vpSuper
         fun list() = pager.children.firstOrNull { it.left == pager.scrollX }?.findViewById<RecyclerView>(R.id.rvList)
         waitFor("goods shown") { list()?.let { texts(it).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) } == true }
