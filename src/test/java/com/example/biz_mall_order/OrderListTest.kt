@@ -149,7 +149,8 @@ class OrderListTest {
     }
 
     /** 评价 on a goods awaiting review in the evaluate centre (route /mall/order/evaluate/center, GET
-     *  /order/product/comment) opens the publish screen for it: the goods, its rating, text box and add-image
+     *  /order/product/comment, two goods) opens the publish screen for it: both goods rows end within the
+     *  centre's list and window, and the publish screen shows the goods, its rating, text box and add-image
      *  button, the anonymous check and 发布, all within the window. */
     @Test
     fun evaluateOpensThePublishScreen() {
@@ -157,16 +158,25 @@ class OrderListTest {
         HiRouterUtils.openOrderEvaluateList(host)
         val center = open(host, OrderEvaluateCenterActivity::class.java)
         fun page() = center.supportFragmentManager.findFragmentByTag("f0")?.view
-        waitFor("goods to review shown") { page()?.let { "Stand-in kettle" in texts(it) } == true }
-        tap(page()!!.findViewById(R.id.tv_evaluate))
+        waitFor("goods to review shown") { page()?.let { texts(it).containsAll(listOf("Stand-in kettle", "Stand-in kettle lid")) } == true }
+        val list = page()!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val listEnd = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        val window = center.window.decorView.height
+        val rows = list.children.filter { it.findViewById<View>(R.id.tv_evaluate) != null }.take(2).toList()
+        assertEquals(2, rows.size)
+        for (row in rows) {
+            val end = IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height
+            assertTrue("row ends at $end, list to $listEnd, window $window", row.isShown && end <= listEnd && end <= window)
+        }
+        tap(rows[0].findViewById(R.id.tv_evaluate))
         val publish = open(center, OrderPublishEvaluateActivity::class.java)
         val b = publish.binding
         assertEquals("Stand-in kettle", b.tvGoodsName.text.toString())
         assertTrue(!b.rvMultipleGoods.isShown)
-        val window = publish.window.decorView.height
+        val publishWindow = publish.window.decorView.height
         for (v in listOf(b.ivSingleCover, b.tvGoodsName, b.rbSingleStar, b.etSingleContent, b.ivSingleImg, b.cbCheck, b.tvPublish)) {
             val bottom = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
-            assertTrue("${publish.resources.getResourceEntryName(v.id)} shown ending at $bottom, window $window", v.isShown && v.height > 0 && bottom <= window)
+            assertTrue("${publish.resources.getResourceEntryName(v.id)} shown ending at $bottom, window $publishWindow", v.isShown && v.height > 0 && bottom <= publishWindow)
         }
     }
 }
