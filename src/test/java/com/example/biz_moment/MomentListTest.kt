@@ -12,6 +12,8 @@ import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +37,7 @@ class MomentListTest {
     }
 
     /** The moments route (as the message tab opens it) lists the server's two moments (standin/GET/moment/feed), with
-     *  the first one's poll options. */
+     *  the first one's poll options, both rows on screen under the title bar. */
     @Test
     fun momentListShowsTheServersFeed() {
         val app = RuntimeEnvironment.getApplication()
@@ -44,6 +46,14 @@ class MomentListTest {
         assertEquals(MomentListActivity::class.java.name, intent.component?.className)
         val list = Robolectric.buildActivity(MomentListActivity::class.java, intent).setup().get()
         waitFor { texts(list.window.decorView).joinToString("|").let { t -> listOf("Hello from the stand-in feed", "Moment author", "Option cats", "Option dogs", "Second stand-in moment").all { it in t } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rv = list.binding.rvList
+        val rows = (0 until rv.childCount).map(rv::getChildAt)
+        val first = rows.first { "Hello from the stand-in feed" in texts(it) }
+        val second = rows.first { "Second stand-in moment" in texts(it) }
+        val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("the first row spans ${first.top}..${first.bottom}, the second ${second.top}..${second.bottom} (window ${top}..${top + second.height}), list ${rv.height}, window ${rv.rootView.height}",
+            first.height > 0 && second.top >= first.bottom && second.bottom <= rv.height && top + second.height <= rv.rootView.height)
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)
