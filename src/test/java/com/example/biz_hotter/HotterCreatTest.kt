@@ -33,6 +33,7 @@ class HotterCreatTest {
     fun startRouter() {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+        Thread.sleep(500) // the start's background load of a kept login ends before a test saves its own
     }
 
     /** The boost route, given the video's owner, offers that user's videos (standin/GET/video/user/list) and the

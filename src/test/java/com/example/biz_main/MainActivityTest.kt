@@ -39,6 +39,7 @@ class MainActivityTest {
         val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
         for (i in 0..300) if (inited.invoke(null) == true) break else Thread.sleep(10)
         idle()
+        Thread.sleep(500) // the start's background load of a kept login ends before this saves one
         com.example.common_router.service.LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the pages it opens need a login
     }
 

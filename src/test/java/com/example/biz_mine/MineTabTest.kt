@@ -59,6 +59,7 @@ class MineTabTest {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         val inited = Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap")
         waitFor { inited.invoke(null) == true }
+        Thread.sleep(500) // the start's background load of a kept login ends before a test saves its own
     }
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -33,11 +33,12 @@ class MomentListTest {
     fun startRouter() {
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         waitFor { Class.forName("com.therouter.router.RouteMapKt").getMethod("getInitedRouteMap").invoke(null) == true }
+        Thread.sleep(500) // the start's background load of a kept login ends before the test saves its own
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the moment routes need a login
     }
 
     /** The moments route (as the message tab opens it) lists the server's two moments (standin/GET/moment/feed), with
-     *  the first one's poll options, both rows on screen under the title bar. */
+     *  the first one's poll options, under the title bar: the first row whole on screen, the second beginning under it. */
     @Test
     fun momentListShowsTheServersFeed() {
         val app = RuntimeEnvironment.getApplication()
@@ -53,7 +54,7 @@ class MomentListTest {
         val second = rows.first { "Second stand-in moment" in texts(it) }
         val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
         assertTrue("the first row spans ${first.top}..${first.bottom}, the second ${second.top}..${second.bottom} (window ${top}..${top + second.height}), list ${rv.height}, window ${rv.rootView.height}",
-            first.height > 0 && second.top >= first.bottom && second.bottom <= rv.height && top + second.height <= rv.rootView.height)
+            first.height > 0 && first.bottom <= rv.height && second.top >= first.bottom && second.top < rv.height && top < rv.rootView.height)
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)

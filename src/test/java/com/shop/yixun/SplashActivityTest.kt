@@ -33,6 +33,7 @@ class SplashActivityTest {
     @Before
     fun firstStart() {
         StartRunTest.installProviders()
+        Thread.sleep(500) // the start's background load of a kept login ends before a test saves its own
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         prefs.putBoolean("app_first_use", true)
     }
