@@ -28,6 +28,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mall_ui.address.list.AddressListActivity
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -78,12 +79,6 @@ class MallHomeTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
         return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
-    }
-
-    /** Taps [v] once the double-tap guard's interval has passed. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
     }
 
     /** Signed into the mall, opens goods 8 as the mall's goods cards do (route /mall/goods/detail, GET /product/8). */

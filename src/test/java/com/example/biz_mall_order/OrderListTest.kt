@@ -17,6 +17,7 @@ import com.example.common_mall.route.HiRouterUtils
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -58,12 +59,6 @@ class OrderListTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** Taps [v] once the double-tap guard's interval has passed. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
     }
 
     /** Asserts that each row of [list] ends within [screen]'s window and within [bottom] (window y). */

@@ -111,6 +111,12 @@ class StartRunTest {
             return process
         }
 
+        /** Taps [v] once the double-tap guard's interval has passed. */
+        fun tap(v: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            v.performClick()
+        }
+
         /** The texts that [v] and the views under it show. */
         fun texts(v: View): List<String> =
             if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
