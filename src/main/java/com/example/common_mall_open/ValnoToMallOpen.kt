@@ -6,7 +6,6 @@ import com.example.common_mall.GlobalDataUtil
 import com.example.common_mall.MallConstant
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.component.initializer.UploadInitializer
-import com.example.common_mall.route.BizInterceptor
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.MallRoutes
 import com.example.common_mall_router.service.device.MallDeviceManager
@@ -37,8 +36,6 @@ object ValnoToMallOpen {
         UploadInitializer.init()
         GlobalDataUtil.instance.initData()
         GlobalDataUtil.instance.registerLiveData()
-        // 访问对象以触发其初始化（商城路由的登录检查）
-        BizInterceptor
 
         reportDevice()
 

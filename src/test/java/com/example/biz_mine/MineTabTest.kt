@@ -29,6 +29,7 @@ import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -177,10 +178,12 @@ class MineTabTest {
     }
 
     /** Teen mode set in settings with a 4-digit password (POST /user/minorMode) gives the main screen the nonage
-     *  homes: the video tab plays the server's minor-mode list (GET /video/minorMode/list), the mine tab is the
-     *  nonage one; turning it off from there (DELETE /user/minorMode) brings the normal tabs back. */
+     *  homes: the video tab plays the server's minor-mode list from its first page (GET /video/minorMode/list), the
+     *  mine tab is the nonage one; turning it off from there (DELETE /user/minorMode) brings the normal tabs back.
+     *  It runs in the start's process, as the start run has it. */
     @Test
     fun teenModeSetInSettingsGivesTheMainScreenTheNonageHomesUntilTurnedOff() {
+        val device = StartRunTest.appProcess()
         val main = openMain()
         val tabs = main.binding.fragmentTabView
         val tab = { i: Int -> (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(i).performClick(); idle(1000) }
@@ -194,11 +197,15 @@ class MineTabTest {
         assertTrue(settings.isFinishing)
         assertTrue("青少年模式" in texts(tabs.currentFragment.requireView()))
 
+        val sent = server.requests.size
         tab(0)
+        val pages = { server.requests.drop(sent).mapNotNull { it.path }.filter { it.startsWith("/video/minorMode/list") } }
+        waitFor { pages().isNotEmpty() }
+        assertEquals("/video/minorMode/list?page=1&size=5", pages().first())
         val play = (tabs.currentFragment as VideoNonageFrag).childFragmentManager.fragments.filterIsInstance<VideoNonagePlayFrag>().single()
         waitFor { play.videoComponentLogic.originalAdapter?.data?.take(2)?.map { it.id } == listOf(401, 402) && play.videoComponentLogic.getCurrentItem()?.id == 401 }
-        val pages = play.videoComponentLogic.viewPager!!.getChildAt(0) as RecyclerView
-        waitFor { pages.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
+        val shown = play.videoComponentLogic.viewPager!!.getChildAt(0) as RecyclerView
+        waitFor { shown.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
 
         tab(4)
         (tabs.currentFragment as MineNonageFrag).binding.rlNonage.performClick()
@@ -207,5 +214,6 @@ class MineTabTest {
         waitFor { tabs.currentFragment is MineFrag }
         tab(0)
         assertTrue(tabs.currentFragment is VideoFrag)
+        device.destroy()
     }
 }

@@ -15,6 +15,12 @@ import androidx.fragment.app.FragmentManager
 import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.biz_main.MainActivity
 import com.example.common.utils.CommonUtils
+import com.example.common_router.HiRouter
+import com.example.common_router.HiRouterKey
+import com.example.common_router.HiRoutes
+import com.example.pub_ui.databinding.DialogChooseVideoBinding
+import com.example.pub_ui.dialog.push.VideoChooseDialog
+import com.therouter.router.matchRouteMap
 import com.example.pub_mod.LoginInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
@@ -151,7 +157,7 @@ class StartRunTest {
         val main = shadowOf(app).nextStartedActivity ?: error("the main screen was not opened")
         println("opened: ${main.component!!.className}")
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup()
         idleUntil(2_000) { false } // lets the main screen load
         val requests = server.requests.drop(sent).map { "${it.method} ${it.path}" }
         println("requests: $requests")
@@ -164,6 +170,30 @@ class StartRunTest {
         println("started: IM socket connected (${server.socketMessages.size} envelopes), user synced: " +
             "${UserServiceProvider.getUser()?.userName}, teen mode ${NonageModeProvider.isNonageModeEnable()}, tracking " +
             "${MatManager.fpsTracking.isStart}, crash handler ${Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name}")
+
+        // Signed in, the app's own entries open their own screens: the publish chooser's 发动态, 草稿箱 and 开直播 (no
+        // live precheck answer here: its location page), a moment link, and a chat from an IM notification
+        val screen = home.get()
+        val opened = { open: () -> Unit ->
+            open()
+            idleUntil(5_000) { shadowOf(screen).peekNextStartedActivity() != null }
+            shadowOf(screen).nextStartedActivity?.component?.className
+        }
+        val dialog = { screen.supportFragmentManager.fragments.filterIsInstance<VideoChooseDialog>().lastOrNull() }
+        val chooser = { entry: (DialogChooseVideoBinding) -> View -> {
+            tap((screen.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(2))
+            idleUntil(3_000) { dialog()?.view != null }
+            tap(entry(dialog()!!.binding))
+        } }
+        val route = { path: String -> matchRouteMap(path)!!.className }
+        assertEquals(route(HiRoutes.Moment.BIZ_MOMENT_PUSH), opened(chooser { it.tvMoment }))
+        assertEquals(route("http://valnoto.shop.com/push/draft"), opened(chooser { it.tvDraftUpload }))
+        assertEquals(route("http://valnoto.shop.com/live/location/error"), opened(chooser { it.tvLive }))
+        assertEquals(route(HiRoutes.Moment.BIZ_MOMENT_DETAIL), opened { HiRouter.startActivity(screen, HiRoutes.Moment.BIZ_MOMENT_DETAIL) })
+        assertEquals(route(HiRoutes.BIZ_IM_CHAT), opened {
+            home.newIntent(Intent(app, MainActivity::class.java).putExtra(HiRouterKey.GOTO_PAGE, HiRoutes.BIZ_IM_CHAT)
+                .putExtra(HiRouterKey.PARAMS, """{"conversationId":"c1","conversationType":1}"""))
+        })
         device.destroy()
     }
 

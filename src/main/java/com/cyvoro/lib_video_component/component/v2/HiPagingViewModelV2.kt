@@ -13,8 +13,8 @@ import java.util.concurrent.CancellationException
  */
 abstract class HiPagingViewModelV2<T>(application: Application) : HiViewModel(application) {
 
-    //当前页码
-    var page = 1
+    //当前页码（0：还未加载，第一次加载请求第1页）
+    var page = 0
         private set
 
     //状态数据
