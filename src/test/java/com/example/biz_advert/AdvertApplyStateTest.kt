@@ -34,6 +34,11 @@ class AdvertApplyStateTest {
         assertEquals("申请已提交", submitted.binding.tvTitleLabel.text.toString())
         val blocked = open(2)
         assertEquals("广告权限已封禁", blocked.binding.tvTitleLabel.text.toString())
+        val ok = blocked.binding.tvOk // 确定 lies under the page's texts, within the window
+        val top = IntArray(2).also { ok.getLocationInWindow(it) }[1]
+        val label = blocked.binding.tvTitleLabel.let { l -> IntArray(2).also { l.getLocationInWindow(it) }[1] + l.height }
+        assertTrue("确定 spans $top..${top + ok.height}, the title ends at $label, window ${blocked.window.decorView.height}",
+            ok.isShown && ok.height > 0 && top >= label && top + ok.height <= blocked.window.decorView.height)
         blocked.binding.tvOk.performClick()
         assertTrue(blocked.isFinishing)
     }

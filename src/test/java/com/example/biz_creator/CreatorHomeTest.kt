@@ -1,12 +1,15 @@
 package com.example.biz_creator
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
 import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
+import com.example.biz_creator.product.order.CreatorProductOrderListActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
@@ -39,6 +42,12 @@ class CreatorHomeTest {
         assertEquals(CreatorActivity::class.java.name, intent.component?.className)
         val center = Robolectric.buildActivity(CreatorActivity::class.java, intent).setup().get()
         waitFor("no statistics") { texts(center.window.decorView).containsAll(listOf("4321", "321", "21")) }
+        // the feature entries and the income card's counts show within the window; the statistics once scrolled to
+        val root = center.window.decorView
+        listOf("好物推荐", "付费订阅", "订单", "直播 0", "视频 0", "短剧 0", "广告 0").forEach { assertTrue("$it is not within the window", onScreen(root, it)) }
+        center.findViewById<NestedScrollView>(R.id.nsv_content).scrollTo(0, center.findViewById<View>(R.id.item_interaction_data_layout).top)
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("4321", "321", "21").forEach { assertTrue("$it is not within the window", onScreen(root, it)) }
         center.findViewById<View>(R.id.tv_data_more).performClick()
         val data = shadowOf(app).nextStartedActivity
         assertEquals(DataAnalysisActivity::class.java.name, data?.component?.className)
@@ -51,6 +60,24 @@ class CreatorHomeTest {
             tabs.getTabLayout().getTabAt(tab)!!.view.performClick()
             waitFor("tab $tab shows no ${words}") { tabs.getCurrentItem() == tab && words.all { onScreen(analysis.window.decorView, it) } }
         }
+    }
+
+    /** The creator's product orders, opened by the route the centre's 订单 entry opens, list both orders of
+     *  GET /user/referee/order/list as rows, the second one whole within the list and the window. */
+    @Test
+    fun productOrdersShowBothRowsOnScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(app, "http://creator-app.example/creator/product/order")
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        val screen = Robolectric.buildActivity(CreatorProductOrderListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("no orders") { texts(list).containsAll(listOf("Ordered kettle", "Ordered lamp")) }
+        val second = list.getChildAt(1)
+        val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("the second order spans $top..${top + second.height}, list ${list.height}, window ${list.rootView.height}",
+            second.height > 0 && second.bottom <= list.height && top + second.height <= list.rootView.height)
     }
 
     /** Whether a text view showing [text] lies within the window, under [root]. */

@@ -50,6 +50,14 @@ class HomePageTest {
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         waitFor { server.requests.any { it.path == "/user/detail?target_user_id=9" } && texts(home.window.decorView).contains("Stand-in Ann") }
+        // 关注 shows alone within the window (取消关注 starts hidden), and the works tab reads 作品
+        val follow = home.findViewById<TextView>(R.id_2.btn_follow)
+        val workTab = home.findViewById<TextView>(R.id_2.tv_work_name)
+        val at = IntArray(2).also { follow.getLocationInWindow(it) }
+        assertTrue("关注 at (${at[0]}, ${at[1]}) ${follow.width}x${follow.height}", follow.isShown && follow.text.toString() == "关注" &&
+            at[0] >= 0 && at[0] + follow.width <= home.window.decorView.width && at[1] >= 0 && at[1] + follow.height <= home.window.decorView.height)
+        assertFalse(home.findViewById<View>(R.id_2.btn_unfollow).isShown)
+        assertTrue(workTab.isShown && workTab.text.toString() == "作品" && workTab.width > 0)
 
         val moments = HomeMomentFrag.newInstance("9") as HomeMomentFrag
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, moments).commitNow()

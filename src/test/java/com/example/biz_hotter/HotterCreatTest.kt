@@ -2,6 +2,7 @@ package com.example.biz_hotter
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.common_router.HiRouter
@@ -48,6 +49,13 @@ class HotterCreatTest {
         val hotter = Robolectric.buildActivity(HotterCreatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(hotter.window.decorView).joinToString("|").let { t -> listOf("My video to boost", "Boost pack", "More plays").all { it in t } } }
         assertTrue(server.requests.any { it.path == "/video/user/list?user_id=u5&status=2&page=1&size=10" })
+        // the two video cards stand side by side within the window, each title as wide as its cover
+        val cards = (0..1).map { hotter.binding.recyVideoInfo.getChildAt(it) }
+        val (left, top) = IntArray(2).also { cards[1].getLocationInWindow(it) }
+        val title = cards[0].findViewById<TextView>(R.id_2.tvVideoTitle)
+        assertTrue("second card at ($left, $top) ${cards[1].width}x${cards[1].height}, first ends at ${cards[0].right}, title ${title.width} wide",
+            cards[1].left >= cards[0].right && left + cards[1].width <= hotter.window.decorView.width &&
+                top + cards[1].height <= hotter.window.decorView.height && title.width >= cards[0].findViewById<View>(R.id_2.ivCover).width)
         hotter.binding.tvPay.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请选择投流视频", (ShadowToast.getLatestToast().view as TextView).text.toString())
