@@ -1,5 +1,6 @@
 package com.cyvoro.pub_ui_im
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.cyvoro.pub_im.IMManager
 import androidx.core.os.bundleOf
 import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity
+import com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity
 import com.example.common_router.HiRouter
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
@@ -23,6 +25,7 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +62,11 @@ class IMChatSendTest {
         app.packageManager.getActivityInfo(intent.component!!, 0)
         val chat = Robolectric.buildActivity(IMConversationActivity::class.java, intent).setup().get()
         val input = chat.binding.inputLayout
+        // The input bar is on screen; the closed emoji/more panel waits below the window's bottom edge.
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val inWindow = { v: View -> v.height > 0 && top(v) >= 0 && top(v) + v.height <= v.rootView.height }
+        idle(1000)
+        assertTrue(inWindow(input) && top(chat.binding.viewGroupPanel) >= chat.window.decorView.height)
 
         // Empty, blank and over-long input is refused with its reason and sends nothing.
         listOf("" to "请输入内容", " " to "不能发送空白消息", "x".repeat(2001) to "一次最多发送2000字").forEach { (text, why) ->
@@ -83,10 +91,27 @@ class IMChatSendTest {
         idle(1000)
         chat.findViewById<View>(R.id.iv_send_emoji).performClick()
         waitFor { pictures(chat.window.decorView) >= 2 }
+        // Open, the panel's first row is within the window.
+        fun first(v: View): View? = if (v.id == R.id.iv_emoji && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        idle(1000)
+        assertTrue(inWindow(first(chat.window.decorView)!!))
 
         // The chat's detail screen lays out its switches (免打扰, 置顶).
         HiRouter.startActivity(chat, "http://valnoto.shop.com/im/chat/detail", bundleOf("conversationId" to "c9"))
         val detail = Robolectric.buildActivity(IMConversationDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         waitFor { detail.binding.swNotDisturb.height > 0 && detail.binding.swToTop.height > 0 }
+        // Each switch lies within its own row, on screen.
+        val rect = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(listOf(detail.binding.swNotDisturb to detail.binding.llNotDisturb, detail.binding.swToTop to detail.binding.llToTop)
+            .all { (sw, row) -> inWindow(sw) && rect(row).contains(rect(sw)) })
+
+        // The group's detail shows its two members (standin/GET/im/groups/detail) on screen.
+        HiRouter.startActivity(chat, "http://valnoto.shop.com/im/chat/detail/group", bundleOf("conversationId" to "g1"))
+        val group = Robolectric.buildActivity(IMConversationGroupDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val members = group.binding.recyclerView
+        waitFor { members.adapter?.itemCount == 2 }
+        idle()
+        assertTrue((0 until 2).all { members.getChildAt(it)?.let(inWindow) == true })
     }
 }

@@ -1,6 +1,8 @@
 package com.example.biz_message
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.pub_im.IMManager
 import com.example.common_router.HiRouter
@@ -19,12 +21,14 @@ import com.shop.yixun.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,15 @@ class MessageTabTest {
         // a draft the chat saves (a ConversationDraft) shows as its text
         IMManager.get().saveConversationDraft("c2", """{"draftContent":"see you","referencedMessageId":"","sendTime":1}""")
         waitFor { "[草稿]see you" in texts(frag.binding.rvMessage) }
+        // the more menu's two entries are on screen with their words
+        idle(1000)
+        frag.binding.ivMore.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idle()
+        val menu = ShadowDialog.getLatestDialog()
+        assertTrue(listOf(R.ViewIds.llAddGroup to "发起群聊", R.ViewIds.llShowGroup to "群聊列表").all { (id, word) ->
+            menu.findViewById<View>(id).let { it.height > 0 && it.getGlobalVisibleRect(Rect()) && texts(it) == listOf(word) } })
+        menu.dismiss()
         val head = frag.binding.headLayout
         val screens = (0 until 4).map { idle(1000); head.getChildAt(it).performClick(); opened(host) } +
             listOf(HiRoutes.BIZ_MESSAGE_EXPRESS_LIST, HiRoutes.BIZ_MESSAGE_GIFT_LIST)
