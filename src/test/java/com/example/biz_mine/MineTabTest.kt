@@ -14,6 +14,7 @@ import com.example.biz_mine.membercenter.MemberCenterActivity
 import com.example.biz_mine.nonage.MineNonageFrag
 import com.example.biz_mine.nonage.setting.MineSettingNonageActivity
 import com.example.biz_mine.nonage.setting.MineSettingNonagePsdActivity
+import com.example.biz_mine.offlinedownload.OfflineDownloadHomeActivity
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
 import com.example.biz_mine.setting.logout.MineLogoutStartActivity
@@ -27,12 +28,16 @@ import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_cache.db.PubDatabase
+import com.example.pub_cache.model.VideoDownloadStatus
+import com.example.pub_cache.table.VideoDownloadCache
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -79,6 +84,13 @@ class MineTabTest {
     private fun find(v: View, text: String): View? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else v.takeIf { (it as? TextView)?.text?.toString() == text }
 
+    /** Whether [v] is shown whole within its window, once scrolled to as a user would ([scroll]). */
+    private fun onScreen(v: View, scroll: Boolean = false): Boolean {
+        if (scroll) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); idle() }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return v.isShown && v.height > 0 && at[1] >= 0 && at[1] + v.height <= v.rootView.height
+    }
+
     /** Opens [url] as its callers do and starts the screen the route names. */
     private inline fun <reified A : AppCompatActivity> open(url: String): A {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -100,6 +112,7 @@ class MineTabTest {
         val collected = frag.binding.llMyCollect.findViewById<RecyclerView>(R.id_2.recyclerView)
         waitFor { collected.adapter?.itemCount == 1 }
         idle(1000)
+        assertTrue("创作中心 within the window", onScreen(find(frag.requireView(), "创作中心")!!, scroll = true))
         frag.binding.ivSetting.performClick()
         assertEquals(MineSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         idle(1000)
@@ -122,7 +135,9 @@ class MineTabTest {
     fun logoutFromSettingsForgetsTheLoginAndReturnsToMain() {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         val settings = open<MineSettingActivity>("http://app.example/mine/setting")
-        (find(settings.binding.root, "退出登录")!!.parent as View).performClick()
+        val logout = find(settings.binding.root, "退出登录")!!.parent as View
+        assertTrue("退出登录 within the window", onScreen(logout, scroll = true))
+        logout.performClick()
         waitFor { server.requests.any { it.path == "/user/logout" } }
         waitFor { !LoginServiceProvider.isLogin() }
         val next = shadowOf(settings).nextStartedActivity
@@ -163,6 +178,33 @@ class MineTabTest {
         assertEquals(MineLogoutEventsActivity::class.java.name, intent.component?.className)
         val events = Robolectric.buildActivity(MineLogoutEventsActivity::class.java, intent).setup().get()
         waitFor { texts(events.binding.root).containsAll(listOf("积分商城", "120 积分", "虚拟道具和货币", "8 星币")) }
+        val list = events.binding.rvList
+        assertTrue("the second event's 同意 within the list and the window",
+            list.getChildAt(1).bottom <= list.height && onScreen(list.getChildAt(1).findViewById(R.id_2.tv_operate)))
+    }
+
+    /** Offline downloads list the user's two downloaded videos (kept in the app's database) under the header, both
+     *  rows within the window. */
+    @Test
+    fun offlineDownloadsListBothDownloadedVideosOnScreen() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val dao = PubDatabase.get().videoDownloadCacheDao
+        val users = listOf("", "me") // before and after the server's user (GET /user/info) is kept
+        runBlocking {
+            for (user in users) for (id in listOf(501, 502)) dao.insert(VideoDownloadCache().apply {
+                userUuid = user; videoId = "$id"; fileName = "f$id"; status = VideoDownloadStatus.COMPLETE.code; progress = 100.0
+                data = "{\"id\":$id,\"title\":\"Saved clip $id\"}"
+            })
+        }
+        try {
+            val home = open<OfflineDownloadHomeActivity>(HiRoutes.OfflineDownload.BIZ_OFFLINE_DOWNLOAD_HOME)
+            val titles = { listOf("Saved clip 501", "Saved clip 502").map { find(home.binding.recyclerView, it) } }
+            waitFor { titles().all { it != null } }
+            idle(100)
+            assertTrue("both downloads within the window", titles().all { onScreen(it!!) })
+        } finally {
+            runBlocking { for (user in users) dao.deleteByVideoIds(user, listOf("501", "502")) }
+        }
     }
 
     /** The teen-mode screen that [from] opened: its button opens the password screen, which takes [password]
