@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_point.order.PointOrderActivity
 import com.example.biz_point.product.PointBuyConfirmActivity
 import com.example.common.utils.NumberUtils
 import com.example.common_router.HiRouter
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PointMainTest {
@@ -70,5 +75,28 @@ class PointMainTest {
         waitFor("order posted") { orders().size == before + 1 }
         val body = orders().last().body.readUtf8()
         assertTrue(body, body.contains("\"product_id\":7") && body.contains("\"address_id\":3"))
+    }
+
+    /** The points orders (the route 订单列表) list the server's orders (POST /pointmall/orders), each order a row:
+     *  both rows whole in a 360x640 window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun ordersShowBothOrdersOnScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
+        HiRouter.startActivity(app, "http://valnoto.shop.com/point/order/list")
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        val screen = Robolectric.buildActivity(PointOrderActivity::class.java, intent).setup().get()
+        fun shownRow(name: String, v: View = screen.window.decorView): View? = when {
+            v is TextView && v.isShown && v.text.toString() == name ->
+                generateSequence<View>(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownRow(name, v.getChildAt(it)) }
+            else -> null
+        }
+        waitFor("both orders") { shownRow("Stand-in mug") != null && shownRow("Stand-in towel") != null }
+        listOf("Stand-in mug", "Stand-in towel").map { shownRow(it)!! }.forEach { row ->
+            assertTrue(IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height <= row.rootView.height)
+        }
     }
 }

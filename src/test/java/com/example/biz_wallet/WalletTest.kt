@@ -20,9 +20,11 @@ import com.example.biz_wallet.databinding.BizWalletItemWalletOrderBinding
 import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.income.star.WalletStarIncomeActivity
 import com.example.biz_wallet.invoicing.InvoicingSelectOrderActivity
+import com.example.biz_wallet.invoicing.record.reapply.InvoicingReapplyActivity
 import com.example.biz_wallet.invoicing.title.InvoiceTitle
 import com.example.biz_wallet.invoicing.title.InvoicingTitleListActivity
 import com.example.biz_wallet.model.PayModel
+import com.example.biz_wallet.smallchange.WalletSmallChangeActivity
 import com.example.biz_wallet.topup.TopUpViewModel
 import com.example.biz_wallet.withdrawcash.WithdrawCashActivity
 import com.example.biz_wallet.withdrawcash.WithdrawCashViewModel
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -181,5 +184,30 @@ class WalletTest {
         val withdraw = shadowOf(board).nextStartedActivity
         assertEquals(WithdrawCashActivity::class.java.name, withdraw.component?.className)
         assertEquals(WithdrawCashActivity.TYPE_VIDEO, withdraw.getIntExtra("withdrawType", 0))
+    }
+
+    /** The small change screen (the route the total assets screen opens) lists the server's change orders
+     *  (GET /balanceOrders) under the balance card, both rows whole inside the list on a 360x640 phone. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun smallChangeShowsBothOrdersOnScreen() {
+        val list = open<WalletSmallChangeActivity>("http://valnoto.shop.com/wallet/small/change").binding.recyclerView
+        waitFor { texts(list).containsAll(listOf("Stand-in change top-up", "Stand-in change withdrawal")) }
+        val listBottom = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        (1..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.forEach { row -> // 0 is the list's header
+            assertTrue(IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height <= listBottom)
+        }
+    }
+
+    /** Reapplying for an invoice (the route the invoice detail's 重新开票 opens) keeps its 提交 button within a
+     *  360x640 window, under the form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun invoiceReapplyKeepsItsSubmitButtonInTheWindow() {
+        val screen = open<InvoicingReapplyActivity>("http://app.example/invoicing/reapply", bundleOf("id" to 5, "amount" to 1200, "invoiceType" to 2))
+        idle(500)
+        val button = screen.binding.tvConfirm
+        assertTrue(button.isShown)
+        assertTrue(IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height <= button.rootView.height)
     }
 }
