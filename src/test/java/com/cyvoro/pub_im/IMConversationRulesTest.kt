@@ -1,5 +1,6 @@
 package com.cyvoro.pub_im
 
+import com.shop.yixun.server.StandInServer
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.pub_im.db.IMDatabase
 import com.cyvoro.pub_im.db.IMDbDataSource
@@ -43,7 +44,7 @@ class IMConversationRulesTest {
     @Test
     fun atMostFiveConversationsArePinned() = runBlocking {
         HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
-        HiHttp.baseUrl = "http://127.0.0.1:9/"
+        HiHttp.baseUrl = "${StandInServer.shared.baseUrl}/" // IMManagerImpl keeps the base URL it is made with, for the JVM
         IMDatabase.get().getImConversationCacheDao().insertAll((1..5).map { n ->
             IMConversationCache().apply { userUuid = "me"; id = "top$n"; isTop = true }
         }.toMutableList())

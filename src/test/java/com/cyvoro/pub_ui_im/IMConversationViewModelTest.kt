@@ -1,5 +1,6 @@
 package com.cyvoro.pub_ui_im
 
+import com.shop.yixun.server.StandInServer
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
 import com.cyvoro.pub_ui_im.model.SendEvent
@@ -22,7 +23,7 @@ class IMConversationViewModelTest {
                 .setText(YXimProto.TextResource.newBuilder().setText(text))).build()
 
     private fun viewModel(): IMConversationViewModel {
-        HiHttp.baseUrl = "http://127.0.0.1:9/"
+        HiHttp.baseUrl = "${StandInServer.shared.baseUrl}/" // IMManagerImpl keeps the base URL it is made with, for the JVM
         return IMConversationViewModel(RuntimeEnvironment.getApplication()).apply {
             conversationId = "c"; selfUUId = "me"
         }
