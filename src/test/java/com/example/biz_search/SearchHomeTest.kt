@@ -41,6 +41,10 @@ class SearchHomeTest {
         val search = Robolectric.buildActivity(SearchHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { texts(search.window.decorView).joinToString("|").let { t -> listOf("3人参与", "Cat lover", "Cat video one", "Cat video two").all { it in t } } }
         assertTrue(server.requests.any { it.path == "/video/comprehensive/list?page=1&size=10&keyword=cats" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays out the shown 参与话题
+        val window = search.window.decorView
+        val onScreen = { v: View -> IntArray(2).also(v::getLocationInWindow)[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
+        assertTrue("the results pager and 参与话题 within the window", onScreen(search.binding.searchTabVp) && onScreen(search.findViewById(R.id.tv_join)))
         // the topic's collect button collects, then un-collects (standin/PUT/video/topic/collect)
         val collects = { server.requests.map { it.path!! }.filter { it.startsWith("/video/topic/collect") } }
         listOf("已收藏", "收藏").forEachIndexed { i, label ->

@@ -14,6 +14,8 @@ import com.example.pub_mod.LoginInfo
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
+import com.example.biz_video.watch.VideoWatchActivity
+import com.example.biz_video.watch.video.VideoWatchWorkFrag
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
 import com.shop.yixun.StartRunTest
@@ -65,6 +67,8 @@ class VideoTabTest {
         val sent = server.requests.size
         val explore = openHome().fragmentList[0] as VideoRecommendPlayFrag
         waitFor { explore.videoComponentLogic.getCurrentItem()?.id == 401 }
+        val pager = (explore.requireParentFragment() as VideoFrag).binding.vpPage // the tab strip is as tall as its tabs
+        assertTrue("the feed's pager within the window", pager.height > 0 && IntArray(2).also(pager::getLocationInWindow)[1].let { it >= 0 && it + pager.height <= pager.rootView.height })
         val requests = server.requests.drop(sent)
         assertTrue(requests.none { it.path!!.startsWith("/video/explore/list") })
         assertTrue(requests.any { it.path == "/video/minorMode/list?page=1&size=5" })
@@ -94,6 +98,27 @@ class VideoTabTest {
         val rank = Robolectric.buildActivity(VideoFeaturedRankingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { shown(rank.window.decorView) == 2 && texts(rank.window.decorView).containsAll(listOf("Ann", "Bo")) }
         rank.finish()
+    }
+
+    /** The dashboard's watch history 更多 opens 观看历史 on its 视频 tab with the server's watched videos
+     *  (standin/GET/video/history/list); 管理 shows its bar with 全选 and 删除 within the window. */
+    @Test
+    fun dashboardHistoryMoreOpensTheWatchHistoryWithItsManageBar() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the dashboard needs a login
+        tap(openHome().binding.ivDashboard)
+        var more: View? = null
+        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
+        assertTrue("更多" in texts(more!!))
+        tap(more!!)
+        val watch = Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var frag: VideoWatchWorkFrag? = null
+        waitFor { frag = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull(); frag?.view != null && frag!!.binding.rvVideoGroup.childCount > 0 }
+        tap(watch.binding.tvVideoManage)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val window = watch.window.decorView
+        val onScreen = { v: View -> IntArray(2).also(v::getLocationInWindow)[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
+        assertTrue("全选 and 删除 within the window", onScreen(frag!!.binding.llAllSelect) && onScreen(frag!!.binding.tvDetlete))
+        watch.finish()
     }
 
     /** A drama opened by its route (standin/GET/video/shortPlay/episode/list) plays its free (can_watch) episode;

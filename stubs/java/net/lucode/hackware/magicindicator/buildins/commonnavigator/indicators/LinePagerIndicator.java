@@ -40,6 +40,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Asks for no height of its own: laid over the titles, it takes theirs.
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0;
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRoundRect(mRect, mRoundRadius, mRoundRadius, mPaint);
     }
