@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_live.setting.partition.LivePartitionDialog
 import com.shop.yixun.StartRunTest.Companion.texts
@@ -37,6 +39,24 @@ class LiveMainTest {
         live.binding.llPartition.performClick()
         waitFor { (live.supportFragmentManager.findFragmentByTag("live_partition") as? LivePartitionDialog)?.view
             ?.let { v -> v.findViewById<RecyclerView>(R.ViewId.recycler).childCount == 2 && texts(v).containsAll(listOf("Arcade", "Strategy")) } == true }
+        val partition = live.supportFragmentManager.findFragmentByTag("live_partition") as LivePartitionDialog
+        assertTrue("the partition dialog's 确定 is within its window", inWindow(partition.requireView().findViewById(R.ViewId.tvSure)))
+        partition.dismiss()
+        StartRunTest.tap(live.binding.llShow)
+        waitFor { live.supportFragmentManager.findFragmentByTag("live_visible")?.view != null }
+        val visible = live.supportFragmentManager.findFragmentByTag("live_visible")!!.requireView()
+        assertTrue("the visibility rows show their words within the window", listOf(R.ViewId.rl_visible_all, R.ViewId.rl_visible_only)
+            .map { visible.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
+        StartRunTest.tap(live.binding.llMore)
+        waitFor { live.supportFragmentManager.findFragmentByTag("live_setting_more")?.view != null }
+        val more = live.supportFragmentManager.findFragmentByTag("live_setting_more")!!.requireView()
+        assertTrue("the more-settings rows show their words within the window", listOf(R.ViewId.rl_live_frame, R.ViewId.rl_live_desc, R.ViewId.rl_live_permission, R.ViewId.rl_live_quality)
+            .map { more.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
         live.finish()
+    }
+
+    private fun inWindow(v: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
     }
 }

@@ -13,6 +13,7 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,8 @@ class MomentListTest {
         val top = IntArray(2).also { second.getLocationInWindow(it) }[1]
         assertTrue("the first row spans ${first.top}..${first.bottom}, the second ${second.top}..${second.bottom} (window ${top}..${top + second.height}), list ${rv.height}, window ${rv.rootView.height}",
             first.height > 0 && first.bottom <= rv.height && second.top >= first.bottom && second.top < rv.height && top < rv.rootView.height)
+        val poll = first.findViewById<View>(com.example.pub_ui.R.id.voteOptions)
+        assertTrue("the poll spans ${poll.left}..${poll.right} of the row's ${first.width}", poll.isShown && poll.width > first.width / 2 && poll.right <= first.width)
     }
 
     /** A moment opened from a message (HiRouterUtils) shows the server's moment (standin/GET/moment/detail/41)
@@ -76,6 +79,9 @@ class MomentListTest {
         val app = RuntimeEnvironment.getApplication()
         HiRouter.startActivity(app, "http://valnoto.shop.com/moment/push")
         val push = Robolectric.buildActivity(MomentPushActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the privacy and vote rows show their words within the window", listOf(push.binding.rlPrivacy to "可见范围", push.binding.rlVote to "投票").all { (row, word) ->
+            row.isShown && row.height > 0 && IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height <= row.rootView.height && word in texts(row) })
         push.binding.etTitle.setText("My first moment")
         push.binding.btnPush.performClick()
         waitFor { push.isFinishing }

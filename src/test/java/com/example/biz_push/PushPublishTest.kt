@@ -2,7 +2,12 @@ package com.example.biz_push
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_push.image.PushImageMainActivity
+import com.example.biz_push.image.PushImageMusicChooseActivity
+import com.example.biz_push.music.GroupMusicListDialog
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.example.biz_push.service.PushRequestBody
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PushPublishTest {
@@ -39,6 +45,29 @@ class PushPublishTest {
         assertEquals("/sdcard/v.mp4", intent.getStringExtra("filePath"))
         val screen = Robolectric.buildActivity(PushMainActivity::class.java, intent).setup().get()
         assertTrue(screen.findViewById<View>(R.id.btn_push).isShown)
+        assertTrue("存草稿 is within the window", inWindow(screen.findViewById(R.id.tv_draft)))
+    }
+
+    /** The image post's music screen opens its music sheet, which lists the server's music (standin/GET/video/music/list)
+     *  within the sheet; the image publish screen it leads to keeps 存草稿 within the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun imagePostMusicSheetListsTheServersMusic() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val music = Robolectric.buildActivity(PushImageMusicChooseActivity::class.java).setup().get()
+        StartRunTest.tap(music.findViewById(R.id.ll_music))
+        val sheet = { music.supportFragmentManager.fragments.filterIsInstance<GroupMusicListDialog>().firstOrNull()?.view }
+        waitFor { sheet()?.let { "Stand-in tune one" in StartRunTest.texts(it) } == true }
+        val row = sheet()!!.findViewById<RecyclerView>(R.id.rv_list).getChildAt(0)
+        assertTrue("the first music row is within the sheet", "Stand-in tune one" in StartRunTest.texts(row) && inWindow(row) && row.bottom <= (row.parent as View).height)
+        val image = Robolectric.buildActivity(PushImageMainActivity::class.java).setup().get()
+        assertTrue("存草稿 is within the window", inWindow(image.findViewById(R.id.tv_draft)))
+    }
+
+    private fun inWindow(v: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
     }
 
     /** A publish whose video and covers are already on the server uploads nothing and posts the feed
