@@ -2,7 +2,6 @@ package com.example.biz_mall
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +14,7 @@ import com.example.biz_mall.goodsdetail.GoodsDetailActivity
 import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
 import com.example.biz_mall.home.CategoryListActivity
 import com.example.biz_mall.marketing.MallGroupActivity
+import com.example.biz_mall.marketing.MallSubsidyActivity
 import com.example.biz_mall.marketing.MallSuperActivity
 import com.example.biz_mall.search.MallSearchActivity
 import com.example.biz_mall.shop.ShopMainActivity
@@ -35,19 +35,20 @@ import com.shop.yixun.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 import java.util.Base64
 import kotlin.concurrent.thread
 
+/** On a 360x640 phone, as layout-check lays the screens out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class MallHomeTest {
     private val server = StandInServer.shared
     private val sent = server.requests.size
@@ -74,6 +75,16 @@ class MallHomeTest {
 
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
+    /** The window y at which [v] ends. */
+    private fun end(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+
+    /** Asserts that each of [list]'s rows is shown and ends within the list and [screen]'s window. */
+    private fun assertRowsOnScreen(screen: Activity, list: View, rows: List<View>) {
+        assertEquals(2, rows.size)
+        for (row in rows) assertTrue("row ends at ${end(row)}, list at ${end(list)}, window ${screen.window.decorView.height}",
+            row.isShown && row.height > 0 && end(row) <= end(list) && end(row) <= screen.window.decorView.height)
+    }
+
     /** Starts the screen that [from] asked for, which must be [cls]. */
     private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
@@ -99,15 +110,17 @@ class MallHomeTest {
         tap(detail.supportFragmentManager.findFragmentByTag("mall_sku_dialog")!!.requireView().findViewById(R.id.tv_confirm))
     }
 
-    /** The mall home shows the server's category tabs (GET /indexcategories). */
+    /** The mall home shows the server's category tabs (GET /indexcategories), its content (banners, entries, tabs
+     *  and their pages in the refresh layout) from under the title bar to the window's bottom. */
     @Test
     fun homeShowsTheServersCategories() {
-        val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
-        repeat(300) {
-            if (texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea"))) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
-        }
-        fail("no categories; sent ${server.requests.map { it.path }}")
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
+        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val title = home.findViewById<View>(R.id.include_title)
+        val content = home.findViewById<View>(R.id.mSmartRefreshLayout)
+        val top = IntArray(2).also { content.getLocationInWindow(it) }[1]
+        assertTrue("content from $top to ${end(content)}, title ends at ${end(title)}, window ${home.window.decorView.height}",
+            content.isShown && top == end(title) && end(content) in home.window.decorView.height - 60..home.window.decorView.height)
     }
 
     /** The goods detail shows its two skus, its coupons, the shop's goods (GET /shop/detail) and the recommendations
@@ -120,6 +133,8 @@ class MallHomeTest {
         }
         assertEquals(2, detail.binding.rvSkuImg.childCount)
         assertEquals(2, texts(detail.binding.includeGoodsInfo.rvCoupon).count { it.startsWith("满") })
+        val chips = detail.binding.includeGoodsInfo.rvCoupon
+        assertTrue("coupon chips ${chips.children.map { it.height }.toList()}", chips.isShown && chips.children.all { it.height > 0 && it.bottom <= chips.height })
         confirmSku(detail, detail.binding.includeBottom.tvAddToCart)
         waitFor("added") { server.requests.drop(sent).any { it.method == "POST" && it.path!!.startsWith("/cart/info?") } }
         assertEquals("/cart/info?sku_id=80&num=1&activity_id=0", server.requests.last { it.method == "POST" && it.path!!.startsWith("/cart/info?") }.path)
@@ -133,6 +148,8 @@ class MallHomeTest {
         waitFor("coupon sheet") { detail.supportFragmentManager.fragments.any { it is MallCouponDialog && it.view != null } }
         val list = detail.supportFragmentManager.fragments.first { it is MallCouponDialog }.requireView().findViewById<RecyclerView>(R.id.rv_coupon)
         waitFor("first coupon shown") { "Stand-in coupon" in texts(list) }
+        val first = list.getChildAt(0)
+        assertTrue("first coupon row from ${first.top} to ${first.bottom}, list ${list.height}", first.top >= 0 && first.height > 0 && first.bottom <= list.height)
         list.scrollToPosition(1)
         waitFor("second coupon shown") { "Stand-in big coupon" in texts(list) }
         tap(list.children.first { "Stand-in big coupon" in texts(it) }.findViewById(R.id.tv_get_coupon))
@@ -140,7 +157,7 @@ class MallHomeTest {
     }
 
     /** 立即购买 opens the order confirmation (route /cart/confirm/order); its address row opens the address list,
-     *  which shows the server's addresses (GET /user/address/list). */
+     *  which shows the server's addresses (GET /user/address/list), both rows on screen. */
     @Test
     fun buyNowOpensTheOrderConfirmation() {
         val detail = openGoods()
@@ -150,6 +167,8 @@ class MallHomeTest {
         tap(listOf(confirm.binding.rlAddAddress, confirm.binding.rlHasAddress).first { it.isShown })
         val addresses = open(confirm, AddressListActivity::class.java)
         waitFor("addresses shown") { texts(addresses.window.decorView).containsAll(listOf("1 Stand-in Road", "2 Stand-in Lane")) }
+        val list = addresses.findViewById<RecyclerView>(com.example.pub_mall_ui.R.id.recyclerview)
+        assertRowsOnScreen(addresses, list, list.children.toList())
     }
 
     /** My coupons (route /mall/coupon) lists the server's coupons; its tabs ask for 可使用 2 (with 1), 已使用 4, 已失效 3. */
@@ -160,6 +179,8 @@ class MallHomeTest {
         val coupons = open(host, MallCouponActivity::class.java)
         fun status() = server.requests.last { it.path!!.startsWith("/user/coupon/list") }.requestUrl!!.queryParameterValues("status")
         waitFor("coupons shown") { texts(coupons.window.decorView).containsAll(listOf("Stand-in coupon", "Stand-in big coupon")) }
+        val list = coupons.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertRowsOnScreen(coupons, list, list.children.filter { it.findViewById<View>(R.id.tv_name) != null }.take(2).toList())
         assertEquals(listOf("1", "2"), status())
         for ((tab, asked) in listOf(1 to "4", 2 to "3")) {
             coupons.binding.tabViewpager.getTabLayout().getTabAt(tab)!!.view.performClick()
@@ -176,6 +197,7 @@ class MallHomeTest {
         HiDeepLinkRouter.handleDeepLink(host, "https://link.shop-app.example/valnoto/native/freePurchase?params=$params", "")
         val list = open(host, MallFreeBuyListActivity::class.java)
         waitFor("goods shown") { texts(list.window.decorView).containsAll(listOf("Stand-in towel", "Stand-in brush")) }
+        assertRowsOnScreen(list, list.binding.rvFreeList, list.binding.rvFreeList.children.toList())
     }
 
     /** The mall home's search box (route /mall/search) lists the goods that GET /product finds for a typed word. */
@@ -228,6 +250,18 @@ class MallHomeTest {
         val bottom = IntArray(2).also { second.getLocationInWindow(it) }[1] + second.height
         assertTrue("second row ends at $bottom, list ${list.height}, window ${deals.window.decorView.height}",
             bottom <= deals.window.decorView.height && second.bottom <= list.height)
+    }
+
+    /** The 秒杀 page (route /mall/subsidy/list) lists the two goods GET /activity/valid/spus gives for its time slot
+     *  (GET /activity/valid/times), both rows on screen. */
+    @Test
+    fun subsidyPageListsTheServersGoods() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/subsidy/list")
+        val page = open(host, MallSubsidyActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.rv_subsidy)
+        waitFor("goods shown") { texts(list).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) }
+        assertRowsOnScreen(page, list, list.children.toList())
     }
 
     /** The goods detail's 店铺 entry opens its shop (route /mall/shop/detail): the shop's name (GET /shop/detail)

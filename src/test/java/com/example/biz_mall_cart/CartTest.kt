@@ -1,27 +1,39 @@
 package com.example.biz_mall_cart
 
+import android.app.Activity
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_mall_cart.activity.MallCartActivity
+import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
+import com.example.pub_mall_ui.address.list.AddressListActivity
 import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
+/** On a 360x640 phone, as layout-check lays the screens out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class CartTest {
     private val server = StandInServer.shared
 
@@ -51,8 +63,16 @@ class CartTest {
         return Robolectric.buildActivity(MallCartActivity::class.java, intent).setup().also { cart = it }.get()
     }
 
-    /** Signed into the mall, the cart shows the server's shops and goods (GET /cart/info,
-     *  sent with the mall token); "+" on a row sends its new count (PUT /cart/info/<id>). */
+    /** Asserts that [row] ends within [screen]'s window and within [list]. */
+    private fun assertOnScreen(screen: Activity, list: View, row: View) {
+        val end = IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height
+        val listEnd = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        assertTrue("row ends at $end, list at $listEnd, window ${screen.window.decorView.height}",
+            row.isShown && row.height > 0 && end <= listEnd && end <= screen.window.decorView.height)
+    }
+
+    /** Signed into the mall, the cart shows the server's two shops and their goods (GET /cart/info, sent with the
+     *  mall token), both goods rows on screen; "+" on a row sends its new count (PUT /cart/info/<id>). */
     @Test
     fun cartShowsTheServersGoodsAndSendsAChangedCount() {
         MallLoginServiceProvider.authLogin("13800000000") // the mall's sign-in (POST /user/login/mobile)
@@ -60,10 +80,51 @@ class CartTest {
         val cart = openCart()
         waitFor { texts(cart.window.decorView).containsAll(listOf("Stand-in shop", "Stand-in tea", "2")) }
         assertEquals("mall-token", server.requests.last { it.method == "GET" && it.path!!.startsWith("/cart/info") }.getHeader("token"))
+        val list = cart.findViewById<ExpandableListView>(R.id.mExpandableListView)
+        val rows = list.children.filter { it.findViewById<View>(R.id.tv_goods_title) != null }.toList()
+        assertEquals(listOf("Stand-in tea", "Stand-in cup"), rows.map { it.findViewById<TextView>(R.id.tv_goods_title).text.toString() })
+        rows.forEach { assertOnScreen(cart, list, it) }
 
         cart.findViewById<View>(R.id.tv_add).performClick()
         waitFor { server.requests.any { it.method == "PUT" && it.path!!.startsWith("/cart/info/") } }
         assertEquals("/cart/info/31?sku_id=70&num=3", server.requests.last { it.method == "PUT" && it.path!!.startsWith("/cart/info/") }.path)
         assertEquals("3", cart.findViewById<TextView>(R.id.et_goods_amount).text.toString())
+    }
+
+    /** 全选 and 结算 open the order confirmation (route /cart/confirm/order) with both shops laid out, which asks
+     *  for its amounts (POST /cal/price) in the default address's region; choosing the second address from its
+     *  address row asks again in that address's own province, city and area only. */
+    @Test
+    fun secondAddressSendsItsOwnRegion() {
+        val sent = server.requests.size
+        MallLoginServiceProvider.authLogin("13800000000")
+        waitFor { MallLoginServiceProvider.isLogin() }
+        val cart = openCart()
+        waitFor { texts(cart.window.decorView).containsAll(listOf("Stand-in tea", "Stand-in cup")) }
+        tap(cart.findViewById(R.id.rl_check_all))
+        tap(cart.findViewById(R.id.btn_account_pay))
+        val confirm = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        fun regions() = server.requests.drop(sent).filter { it.method == "POST" && it.path == "/cal/price" }
+            .map { JSONObject(it.body.clone().readUtf8()).getJSONArray("region_ids").toString() }
+        waitFor("amounts asked in the default address's region") { regions().lastOrNull() == "[1,2,3]" }
+        val shops = confirm.binding.rvGoods
+        waitFor("both shops shown") { texts(shops).containsAll(listOf("Stand-in shop", "Stand-in tea house")) }
+        val (first, second) = shops.children.toList()
+        val page = shops.parent.parent as View
+        val secondTop = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertOnScreen(confirm, page, first)
+        assertTrue("second shop from $secondTop, ${second.height} high; page ends at ${IntArray(2).also { page.getLocationInWindow(it) }[1] + page.height}",
+            second.isShown && second.height > 0 && secondTop < IntArray(2).also { page.getLocationInWindow(it) }[1] + page.height)
+
+        val asked = regions().size
+        tap(confirm.binding.rlHasAddress)
+        val request = shadowOf(confirm).nextStartedActivity
+        val addresses = Robolectric.buildActivity(AddressListActivity::class.java, request).setup().get()
+        val list = addresses.findViewById<RecyclerView>(com.example.pub_mall_ui.R.id.recyclerview)
+        waitFor("addresses shown") { texts(list).contains("2 Stand-in Lane") }
+        tap(list.children.first { "2 Stand-in Lane" in texts(it) }.findViewById(com.example.pub_mall_ui.R.id.cl_layout))
+        shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, shadowOf(addresses).resultIntent)
+        waitFor("amounts asked again") { regions().size > asked }
+        assertEquals("[1,2,5]", regions().last())
     }
 }

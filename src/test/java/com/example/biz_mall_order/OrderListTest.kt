@@ -30,9 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
+/** On a 360x640 phone, as layout-check lays the screens out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class OrderListTest {
     private val server = StandInServer.shared
 
@@ -84,10 +87,14 @@ class OrderListTest {
         return screen
     }
 
-    /** The order list shows the server's orders (GET /order); the "待付款" tab asks for its status, 10. */
+    /** The order list shows the server's orders (GET /order), both rows on screen; the "待付款" tab asks for its
+     *  status, 10. */
     @Test
     fun orderListShowsTheServersOrdersByTab() {
-        openAndTap(1, "Stand-in kettle")
+        val screen = openAndTap(1, "Stand-in kettle")
+        val list = screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("second order shown") { "Stand-in teapot" in texts(list) }
+        assertRowsOnScreen(screen, list, IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height)
         assertTrue("10" in server.requests.filter { it.path!!.startsWith("/order?") }.map { it.requestUrl!!.queryParameter("status") })
     }
 

@@ -143,11 +143,9 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                     addressCallBack?.userName,
                     StringUtils.formatPhoneNumber(addressCallBack?.mobile)
                 )
-                // Province, city and area ids are appended in that order; getConfirmInfo sends
-                // this list as the region.
-                addressRegionList?.add(addressCallBack?.provinceId!!)
-                addressRegionList?.add(addressCallBack?.cityId!!)
-                addressRegionList?.add(addressCallBack?.areaId!!)
+                // The chosen address's province, city and area ids; getConfirmInfo sends this list
+                // as the region.
+                addressRegionList = arrayListOf(addressCallBack?.provinceId!!, addressCallBack?.cityId!!, addressCallBack?.areaId!!)
                 // The region is part of the amount request, so freight and totals are fetched
                 // again.
                 getConfirmInfo(buyNumber)
