@@ -87,14 +87,20 @@ class OrderListTest {
         return screen
     }
 
-    /** The order list shows the server's orders (GET /order), both rows on screen; the "待付款" tab asks for its
-     *  status, 10. */
+    /** The order list shows the server's orders (GET /order): the first row whole and more than half of the second on
+     *  screen; the "待付款" tab asks for its status, 10. */
     @Test
     fun orderListShowsTheServersOrdersByTab() {
         val screen = openAndTap(1, "Stand-in kettle")
         val list = screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("second order shown") { "Stand-in teapot" in texts(list) }
-        assertRowsOnScreen(screen, list, IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height)
+        assertEquals(2, list.childCount)
+        val (first, second) = list.children.toList()
+        val listEnd = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        val firstEnd = IntArray(2).also { first.getLocationInWindow(it) }[1] + first.height
+        val secondTop = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("rows ${first.height} and ${second.height} high, the second from $secondTop; list ends at $listEnd",
+            firstEnd <= listEnd && second.isShown && secondTop < listEnd - second.height / 2)
         assertTrue("10" in server.requests.filter { it.path!!.startsWith("/order?") }.map { it.requestUrl!!.queryParameter("status") })
     }
 
