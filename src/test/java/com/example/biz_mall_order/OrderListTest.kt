@@ -30,9 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
+/** On a 360x640 phone, as layout-check lays the screens out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class OrderListTest {
     private val server = StandInServer.shared
 
@@ -84,10 +87,20 @@ class OrderListTest {
         return screen
     }
 
-    /** The order list shows the server's orders (GET /order); the "待付款" tab asks for its status, 10. */
+    /** The order list shows the server's orders (GET /order): the first row whole and more than half of the second on
+     *  screen; the "待付款" tab asks for its status, 10. */
     @Test
     fun orderListShowsTheServersOrdersByTab() {
-        openAndTap(1, "Stand-in kettle")
+        val screen = openAndTap(1, "Stand-in kettle")
+        val list = screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("second order shown") { "Stand-in teapot" in texts(list) }
+        assertEquals(2, list.childCount)
+        val (first, second) = list.children.toList()
+        val listEnd = IntArray(2).also { list.getLocationInWindow(it) }[1] + list.height
+        val firstEnd = IntArray(2).also { first.getLocationInWindow(it) }[1] + first.height
+        val secondTop = IntArray(2).also { second.getLocationInWindow(it) }[1]
+        assertTrue("rows ${first.height} and ${second.height} high, the second from $secondTop; list ends at $listEnd",
+            firstEnd <= listEnd && second.isShown && secondTop < listEnd - second.height / 2)
         assertTrue("10" in server.requests.filter { it.path!!.startsWith("/order?") }.map { it.requestUrl!!.queryParameter("status") })
     }
 
