@@ -18,9 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// tall enough that the header, the list and the recommendations below it all lay out at once
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp")
 class SubscriptionTabTest {
     private val server = StandInServer.shared
 
@@ -34,6 +33,10 @@ class SubscriptionTabTest {
         val frag = main.binding.fragmentTabView.currentFragment as SubscriptionFrag
         waitFor { frag.binding.rvMyList.adapter?.itemCount == 3 && frag.binding.subRecommendLayout.isShown }
         waitFor { texts(frag.binding.root).containsAll(listOf("Followed creator", "Sub video one", "Sub video two", "Featured pick")) }
+        // the subscribed videos' rows show whole within the window, under the followed creators
+        val rows = (0 until frag.binding.rvMyList.childCount).map(frag.binding.rvMyList::getChildAt).filter { row -> texts(row).any { it.startsWith("Sub video") } }
+        assertTrue(rows.size == 2 && rows.all { row ->
+            IntArray(2).also { row.getLocationInWindow(it) }[1].let { it > 0 && it + row.height <= main.window.decorView.height } })
         assertTrue(server.requests.any { it.path == "/video/subscribe/list?page=1&size=20" })
         // 更多 lists the followed creators (standin/GET/user/recentUpdateFollowUsers)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

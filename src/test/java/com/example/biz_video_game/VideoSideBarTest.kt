@@ -4,8 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_video_game.collect.VideoSideCollectLayout
+import com.example.biz_video_game.comment.VideoCommentLayout
+import com.example.biz_video_game.gift.VideoGiftLayout
 import com.example.biz_video_game.like.VideoLikeLayout
+import com.example.biz_video_game.share.VideoShareLayout
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
@@ -15,6 +19,7 @@ import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class VideoSideBarTest {
     private val server = StandInServer.shared
     private var shown = ""
@@ -38,12 +46,14 @@ class VideoSideBarTest {
     private fun <V : View> find(v: View, c: Class<V>): V? =
         if (c.isInstance(v)) c.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }
 
+    /** Whether [v] is shown whole within its window, [windowHeight] tall. */
+    private fun onScreen(v: View, windowHeight: Int) =
+        v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= windowHeight }
+
     private fun countOf(v: ViewGroup) = (0 until v.childCount).mapNotNull { (v.getChildAt(it) as? TextView)?.text?.toString() }.single()
 
-    /** On the play screen a logged-in user likes and collects the video from the side bar: each tap asks the server
-     *  (standin/PUT/video/liked, /video/collection) and the count goes up by one. */
-    @Test
-    fun likeAndCollectFromTheSideBarAskTheServerAndCount() {
+    /** Opens the play screen with one video (id 42) for a logged-in user; returns the video and the window's root. */
+    private fun openPlayScreen(): Pair<VideoFeedInfo, View> {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1)) // past the click debounce of the side bar
         val video = Gson().fromJson("""{"id":42,"description":"d","status":"3","resource":{"link":"${server.baseUrl}/v.mp4"},
@@ -53,7 +63,19 @@ class VideoSideBarTest {
         HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
         val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val root = activity.window.decorView
-        waitFor { find(root, VideoLikeLayout::class.java) != null }
+        waitFor { find(root, VideoLikeLayout::class.java) != null && root.height > 0 }
+        return video to root
+    }
+
+    /** On the play screen a logged-in user likes and collects the video from the side bar: each tap asks the server
+     *  (standin/PUT/video/liked, /video/collection) and the count goes up by one. */
+    @Test
+    fun likeAndCollectFromTheSideBarAskTheServerAndCount() {
+        val (video, root) = openPlayScreen()
+        // the side bar stands whole within the page, one item above the other
+        val bar = listOf(VideoLikeLayout::class.java, VideoCommentLayout::class.java, VideoSideCollectLayout::class.java,
+            VideoShareLayout::class.java, VideoGiftLayout::class.java).map { find(root, it)!! }
+        assertTrue(bar.all { onScreen(it, root.height) } && bar.zipWithNext().all { (a, b) -> a.bottom <= b.top })
 
         val like = find(root, VideoLikeLayout::class.java)!!
         like.performClick()
@@ -62,5 +84,20 @@ class VideoSideBarTest {
         val collect = find(root, VideoSideCollectLayout::class.java)!!
         collect.performClick()
         waitFor { shown = countOf(collect); server.requests.any { it.method == "PUT" && it.path == "/video/collection?video_id=42&status=true" } && video.interaction.isCollect && shown == "4" }
+    }
+
+    /** The side bar's comment entry opens the comment sheet: the server's two comments (standin/GET/video/comment/root/list,
+     *  by Bob and Cid) show as rows within the sheet. */
+    @Test
+    fun commentEntryOpensTheSheetWithTheServersComments() {
+        val (_, root) = openPlayScreen()
+        find(root, VideoCommentLayout::class.java)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { shown = find(sheet, RecyclerView::class.java)?.let { texts(it).toString() } ?: ""
+            "Bob" in shown && "Cid" in shown }
+        val rows = find(sheet, RecyclerView::class.java)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }
+            .filter { row -> texts(row).any { it == "Bob" || it == "Cid" } }
+        assertTrue(rows.size == 2 && rows.all { onScreen(it, sheet.height) })
     }
 }

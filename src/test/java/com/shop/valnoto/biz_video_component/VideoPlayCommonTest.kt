@@ -1,5 +1,10 @@
 package com.shop.valnoto.biz_video_component
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.example.biz_video_component.R
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
@@ -14,15 +19,19 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class VideoPlayCommonTest {
     private val server = StandInServer.shared
     private val video = Gson().fromJson(
@@ -49,7 +58,7 @@ class VideoPlayCommonTest {
         waitFor { HiPlayerMgr.get(frag.videoComponentLogic.groupId).getPlayingUrl() == video.video!!.link }
     }
 
-    /** A signed-in user long-presses the video and taps "watch later": the video goes to the server
+    /** A signed-in user long-presses the video (the player takes no touch of its own) and taps "watch later": the video goes to the server
      *  (standin/POST/video/watchLater). */
     @Test
     fun watchLaterFromTheVideosMenuSendsTheVideo() {
@@ -60,8 +69,34 @@ class VideoPlayCommonTest {
         val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
         waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
-        frag.onItemLongClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.example.biz_video_component.R.id.ll_see_later).performClick()
+        // a long press in the middle of the video, as a finger makes it
+        val root = activity.window.decorView
+        waitFor { frag.requireView().height > 0 }
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, root.width / 2f, root.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, root.width / 2f, root.height / 2f, 0))
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_see_later) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_see_later).performClick()
         waitFor { server.requests.any { it.path == "/video/watchLater" && "\"video_id\":42" in it.body.clone().readUtf8() } }
+    }
+
+    /** The drama buy sheet shows its pay button (支付N星钻, the single episode's price) whole within the window. */
+    @Test
+    fun dramaBuySheetShowsItsPayButtonInTheWindow() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val app = RuntimeEnvironment.getApplication()
+        HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
+        val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
+        waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
+        val drama = Gson().fromJson("""{"id":43,"short_play":{"id":7,"playlet_num":12,"single_price":200,"bundle_price":1800}}""", VideoFeedInfo::class.java)
+        frag.showBuyTheaterDialog(drama)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rllOk)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val pay = sheet.findViewById<View>(R.id.rllOk)
+        waitFor { "支付2星钻" in texts(pay) && pay.height > 0 }
+        assertTrue(IntArray(2).also { pay.getLocationInWindow(it) }[1].let { it >= 0 && it + pay.height <= sheet.height })
     }
 }
