@@ -36,16 +36,21 @@ class PointMainTest {
     private val mug = Gson().fromJson("""{"id":7,"name":"Stand-in mug","description":"","resource":[{"link":""}],
         "points":300,"origin_price":1000,"stock":5,"limit_num":2,"status":1,"is_collect":false}""", PointProductInfo::class.java)
 
+    /** The screen [url] opens for a signed-in user (the route needs a login), TheRouter started from its provider. */
+    private fun signedInRoute(url: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(app, url)
+        return shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+    }
+
     private fun orders() = server.requests.filter { it.method == "POST" && it.path == "/pointmall/order" }
 
     /** The points home, opened by the route the dashboards use, shows the balance and the recommended products. */
     @Test
     fun pointsHomeShowsBalanceAndProducts() {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
-        HiRouter.startActivity(app, "http://app.example/point/main")
-        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        val intent = signedInRoute("http://app.example/point/main")
         assertEquals(PointMainActivity::class.java.name, intent.component?.className)
         val home = Robolectric.buildActivity(PointMainActivity::class.java, intent).setup().get()
         waitFor("balance and products") {
@@ -82,11 +87,7 @@ class PointMainTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun ordersShowBothOrdersOnScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the route needs a login
-        HiRouter.startActivity(app, "http://valnoto.shop.com/point/order/list")
-        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        val intent = signedInRoute("http://valnoto.shop.com/point/order/list")
         val screen = Robolectric.buildActivity(PointOrderActivity::class.java, intent).setup().get()
         fun shownRow(name: String, v: View = screen.window.decorView): View? = when {
             v is TextView && v.isShown && v.text.toString() == name ->

@@ -58,10 +58,8 @@ class VideoPlayCommonTest {
         waitFor { HiPlayerMgr.get(frag.videoComponentLogic.groupId).getPlayingUrl() == video.video!!.link }
     }
 
-    /** A signed-in user long-presses the video (the player takes no touch of its own) and taps "watch later": the video goes to the server
-     *  (standin/POST/video/watchLater). */
-    @Test
-    fun watchLaterFromTheVideosMenuSendsTheVideo() {
+    /** A signed-in user opens the video's play page; it plays the video. */
+    private fun openSignedIn(): Pair<VideoPlayCommonActivity, VideoPlayCommonFragment> {
         StartRunTest.freshState()
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         val app = RuntimeEnvironment.getApplication()
@@ -69,6 +67,14 @@ class VideoPlayCommonTest {
         val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
         waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
+        return activity to frag
+    }
+
+    /** A signed-in user long-presses the video (the player takes no touch of its own) and taps "watch later": the video goes to the server
+     *  (standin/POST/video/watchLater). */
+    @Test
+    fun watchLaterFromTheVideosMenuSendsTheVideo() {
+        val (activity, frag) = openSignedIn()
         // a long press in the middle of the video, as a finger makes it
         val root = activity.window.decorView
         waitFor { frag.requireView().height > 0 }
@@ -84,13 +90,7 @@ class VideoPlayCommonTest {
     /** The drama buy sheet shows its pay button (支付N星钻, the single episode's price) whole within the window. */
     @Test
     fun dramaBuySheetShowsItsPayButtonInTheWindow() {
-        StartRunTest.freshState()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        val app = RuntimeEnvironment.getApplication()
-        HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
-        val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val frag = activity.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
-        waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
+        val frag = openSignedIn().second
         val drama = Gson().fromJson("""{"id":43,"short_play":{"id":7,"playlet_num":12,"single_price":200,"bundle_price":1800}}""", VideoFeedInfo::class.java)
         frag.showBuyTheaterDialog(drama)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rllOk)?.isShown == true }
