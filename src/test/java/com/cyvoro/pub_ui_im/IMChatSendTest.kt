@@ -109,6 +109,7 @@ class IMChatSendTest {
         // The group's detail shows its two members (standin/GET/im/groups/detail) on screen.
         HiRouter.startActivity(chat, "http://valnoto.shop.com/im/chat/detail/group", bundleOf("conversationId" to "g1"))
         val group = Robolectric.buildActivity(IMConversationGroupDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        System.gc() // while the detail is on its way: IMManager holds its callback weakly
         val members = group.binding.recyclerView
         waitFor { members.adapter?.itemCount == 2 }
         idle()

@@ -24,6 +24,9 @@ class IMConversationGroupDetailViewModel(application: Application) : HiBaseViewM
 
     var isNormalMode: Boolean = true
 
+    // IMManager holds its callbacks weakly, so the one in flight is kept here until the detail arrives.
+    private var detailCallback: IMResultCallback<ConversationGroupDetailResult>? = null
+
     fun getConversationsDetail() {
         if (conversationId.isEmpty()) return
         IMManager.get().getRemoteGroupDetail(conversationId, object : IMResultCallback<ConversationGroupDetailResult>(){
@@ -36,7 +39,7 @@ class IMConversationGroupDetailViewModel(application: Application) : HiBaseViewM
             // A failed load leaves conversationDetail holding its previous value.
             override fun onError(e: Exception) {
             }
-        })
+        }.also { detailCallback = it })
     }
 
     fun onClickAvatar(context: Context, uuid: String) {
