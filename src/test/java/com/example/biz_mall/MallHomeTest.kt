@@ -175,16 +175,17 @@ class MallHomeTest {
     @Test
     fun couponTabsAskTheirStatuses() {
         val host = host()
+        val sent = server.requests.size
         HiRouterUtils.openCouponList(host)
         val coupons = open(host, MallCouponActivity::class.java)
-        fun status() = server.requests.last { it.path!!.startsWith("/user/coupon/list") }.requestUrl!!.queryParameterValues("status")
+        fun statuses() = server.requests.drop(sent).filter { it.path!!.startsWith("/user/coupon/list") }.map { it.requestUrl!!.queryParameterValues("status") }
         waitFor("coupons shown") { texts(coupons.window.decorView).containsAll(listOf("Stand-in coupon", "Stand-in big coupon")) }
         val list = coupons.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertRowsOnScreen(coupons, list, list.children.filter { it.findViewById<View>(R.id.tv_name) != null }.take(2).toList())
-        assertEquals(listOf("1", "2"), status())
+        assertEquals(listOf("1", "2"), statuses().last())
         for ((tab, asked) in listOf(1 to "4", 2 to "3")) {
             coupons.binding.tabViewpager.getTabLayout().getTabAt(tab)!!.view.performClick()
-            waitFor("tab $tab") { status() == listOf(asked) }
+            waitFor("tab $tab") { listOf(asked) in statuses() } // a tab's pages may load before or after it shows
         }
     }
 
