@@ -412,6 +412,9 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
         }
     }
 
+    // IMManager holds its callbacks weakly, so the last list load's one is kept here until it answers.
+    private var conversationsCallback: IMResultCallback<List<UiConversation>>? = null
+
     private fun getConversations() {
         IMManager.get().getLocalConversations(object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(t: List<UiConversation>) {
@@ -423,7 +426,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
             // On failure, the list is left as it was.
             override fun onError(e: Exception) {
             }
-        })
+        }.also { conversationsCallback = it })
     }
 
     override fun onDestroy() {

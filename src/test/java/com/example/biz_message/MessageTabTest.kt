@@ -13,7 +13,6 @@ import com.example.common_router.user.UserServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -59,9 +58,7 @@ class MessageTabTest {
         val frag = TheRouter.build(HiRoutes.BIZ_FRAG_MESSAGE_HOME).createFragment<MessageFrag>()!!
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
         waitFor { frag.binding.headLayout.childCount == 4 }
-        // the tab, made from its route, pulls (standin/GET/im/conversations) until the list shows: the IM core
-        // holds the list's callback weakly, so a GC may drop a load
-        waitFor { frag.messageAdapter.data.isNotEmpty().also { if (!it && frag.binding.refreshLayout.state == RefreshState.None) frag.binding.refreshLayout.autoRefresh() } }
+        // the tab, made from its route, lists the server's conversations (standin/GET/im/conversations)
         waitFor { texts(frag.binding.rvMessage).containsAll(listOf("Alice", "Bob")) }
         // a draft the chat saves (a ConversationDraft) shows as its text
         IMManager.get().saveConversationDraft("c2", """{"draftContent":"see you","referencedMessageId":"","sendTime":1}""")
