@@ -8,10 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.pub_im.IMManager
+import com.cyvoro.pub_im.model.ConversationGroupDetail
 import androidx.core.os.bundleOf
 import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity
+import com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity
 import com.example.common_router.HiRouter
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
@@ -114,5 +116,15 @@ class IMChatSendTest {
         waitFor { members.adapter?.itemCount == 2 }
         idle()
         assertTrue((0 until 2).all { members.getChildAt(it)?.let(inWindow) == true })
+
+        // A manager's 群管理 (the detail's llManager opens it with the group) lays its switch within its row on screen;
+        // turning it on asks the server to let new members see the history.
+        HiRouter.startActivity(group, "http://valnoto.shop.com/im/chat/set/manage",
+            bundleOf("conversationDetail" to ConversationGroupDetail("g1", "Walkers", "", 2, isManager = true)))
+        val manage = Robolectric.buildActivity(GroupManageActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(inWindow(manage.binding.swShowHistory) && rect(manage.binding.llShowHistory).contains(rect(manage.binding.swShowHistory)))
+        manage.binding.swShowHistory.performClick()
+        waitFor { server.requests.any { it.path == "/im/groups/update" && it.body.clone().readUtf8().contains("\"allow_new_member_view_history\":true") } }
     }
 }

@@ -13,6 +13,7 @@ import com.example.common_router.user.UserServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -58,7 +59,9 @@ class MessageTabTest {
         val frag = TheRouter.build(HiRoutes.BIZ_FRAG_MESSAGE_HOME).createFragment<MessageFrag>()!!
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
         waitFor { frag.binding.headLayout.childCount == 4 }
-        // the tab, made from its route, lists the server's conversations (standin/GET/im/conversations)
+        // the tab, made from its route, shows the local list; pulled, it syncs the server's conversations
+        // (standin/GET/im/conversations) and lists them
+        waitFor { frag.messageAdapter.data.isNotEmpty().also { if (!it && frag.binding.refreshLayout.state == RefreshState.None) frag.binding.refreshLayout.autoRefresh() } }
         waitFor { texts(frag.binding.rvMessage).containsAll(listOf("Alice", "Bob")) }
         // a draft the chat saves (a ConversationDraft) shows as its text
         IMManager.get().saveConversationDraft("c2", """{"draftContent":"see you","referencedMessageId":"","sendTime":1}""")
