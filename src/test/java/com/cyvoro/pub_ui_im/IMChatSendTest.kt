@@ -24,6 +24,7 @@ import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -66,7 +67,6 @@ class IMChatSendTest {
         val input = chat.binding.inputLayout
         // The input bar is on screen; the closed emoji/more panel waits below the window's bottom edge.
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        val inWindow = { v: View -> v.height > 0 && top(v) >= 0 && top(v) + v.height <= v.rootView.height }
         idle(1000)
         assertTrue(inWindow(input) && top(chat.binding.viewGroupPanel) >= chat.window.decorView.height)
 
@@ -115,7 +115,7 @@ class IMChatSendTest {
         val members = group.binding.recyclerView
         waitFor { members.adapter?.itemCount == 2 }
         idle()
-        assertTrue((0 until 2).all { members.getChildAt(it)?.let(inWindow) == true })
+        assertTrue((0 until 2).all { members.getChildAt(it)?.let(::inWindow) == true })
 
         // A manager's 群管理 (the detail's llManager opens it with the group) lays its switch within its row on screen;
         // turning it on asks the server to let new members see the history.

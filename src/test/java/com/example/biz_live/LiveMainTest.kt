@@ -6,6 +6,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +54,5 @@ class LiveMainTest {
         assertTrue("the more-settings rows show their words within the window", listOf(R.ViewId.rl_live_frame, R.ViewId.rl_live_desc, R.ViewId.rl_live_permission, R.ViewId.rl_live_quality)
             .map { more.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
         live.finish()
-    }
-
-    private fun inWindow(v: View): Boolean {
-        shadowOf(Looper.getMainLooper()).idle()
-        return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
     }
 }

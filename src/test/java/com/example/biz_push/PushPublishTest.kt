@@ -2,13 +2,13 @@ package com.example.biz_push
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_push.image.PushImageMainActivity
 import com.example.biz_push.image.PushImageMusicChooseActivity
 import com.example.biz_push.music.GroupMusicListDialog
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.inWindow
 import org.robolectric.RuntimeEnvironment
 import com.example.biz_push.service.PushRequestBody
 import com.example.biz_push.service.PushResourceInfo
@@ -63,11 +63,6 @@ class PushPublishTest {
         assertTrue("the first music row is within the sheet", "Stand-in tune one" in StartRunTest.texts(row) && inWindow(row) && row.bottom <= (row.parent as View).height)
         val image = Robolectric.buildActivity(PushImageMainActivity::class.java).setup().get()
         assertTrue("存草稿 is within the window", inWindow(image.findViewById(R.id.tv_draft)))
-    }
-
-    private fun inWindow(v: View): Boolean {
-        shadowOf(Looper.getMainLooper()).idle()
-        return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
     }
 
     /** A publish whose video and covers are already on the server uploads nothing and posts the feed

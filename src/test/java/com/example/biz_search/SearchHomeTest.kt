@@ -10,6 +10,7 @@ import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +43,7 @@ class SearchHomeTest {
         waitFor { texts(search.window.decorView).joinToString("|").let { t -> listOf("3人参与", "Cat lover", "Cat video one", "Cat video two").all { it in t } } }
         assertTrue(server.requests.any { it.path == "/video/comprehensive/list?page=1&size=10&keyword=cats" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays out the shown 参与话题
-        val window = search.window.decorView
-        val onScreen = { v: View -> IntArray(2).also(v::getLocationInWindow)[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
-        assertTrue("the results pager and 参与话题 within the window", onScreen(search.binding.searchTabVp) && onScreen(search.findViewById(R.id.tv_join)))
+        assertTrue("the results pager and 参与话题 within the window", inWindow(search.binding.searchTabVp) && inWindow(search.findViewById(R.id.tv_join)))
         // the topic's collect button collects, then un-collects (standin/PUT/video/topic/collect)
         val collects = { server.requests.map { it.path!! }.filter { it.startsWith("/video/topic/collect") } }
         listOf("已收藏", "收藏").forEachIndexed { i, label ->
@@ -87,11 +86,9 @@ class SearchHomeTest {
         waitFor("topics") { topics()?.childCount == 2 }
         topics()!!.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(TopicDetailActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        val window = detail.window.decorView
-        val onScreen = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
         waitFor("header") { detail.binding.tvTopic.text == "#cat naps" && detail.binding.tvPlay.text == "10次播放" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays out the shown collect and join
-        assertTrue(listOf(detail.binding.tvTopic, detail.binding.tvPlay, detail.binding.llCollect, detail.binding.tvJoin).all(onScreen))
+        assertTrue(listOf(detail.binding.tvTopic, detail.binding.tvPlay, detail.binding.llCollect, detail.binding.tvJoin).all(::inWindow))
         assertEquals("收藏", detail.binding.tvCollect.text.toString())
         listOf(listOf("5", "1"), listOf("#cat naps", "#cat toys")).forEachIndexed { i, rows ->
             detail.binding.vpList.currentItem = i // as a tap on the tab does
@@ -99,7 +96,7 @@ class SearchHomeTest {
             waitFor("tab $i") { list()?.let { it.childCount == 2 && rows.all { r -> r in texts(it) } } == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val second = list()!!.getChildAt(1)
-            assertTrue("tab $i row 2 on screen", onScreen(second) && second.bottom <= list()!!.height)
+            assertTrue("tab $i row 2 on screen", inWindow(second) && second.bottom <= list()!!.height)
         }
         assertTrue(server.requests.any { it.path == "/video/list?page=1&size=20&topic_id=6" })
     }

@@ -22,6 +22,7 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class VideoTabTest {
         val explore = openHome().fragmentList[0] as VideoRecommendPlayFrag
         waitFor { explore.videoComponentLogic.getCurrentItem()?.id == 401 }
         val pager = (explore.requireParentFragment() as VideoFrag).binding.vpPage // the tab strip is as tall as its tabs
-        assertTrue("the feed's pager within the window", pager.height > 0 && IntArray(2).also(pager::getLocationInWindow)[1].let { it >= 0 && it + pager.height <= pager.rootView.height })
+        assertTrue("the feed's pager within the window", inWindow(pager))
         val requests = server.requests.drop(sent)
         assertTrue(requests.none { it.path!!.startsWith("/video/explore/list") })
         assertTrue(requests.any { it.path == "/video/minorMode/list?page=1&size=5" })
@@ -115,9 +116,7 @@ class VideoTabTest {
         waitFor { frag = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull(); frag?.view != null && frag!!.binding.rvVideoGroup.childCount > 0 }
         tap(watch.binding.tvVideoManage)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val window = watch.window.decorView
-        val onScreen = { v: View -> IntArray(2).also(v::getLocationInWindow)[1].let { it >= 0 && it + v.height <= window.height } && v.height > 0 && v.isShown }
-        assertTrue("全选 and 删除 within the window", onScreen(frag!!.binding.llAllSelect) && onScreen(frag!!.binding.tvDetlete))
+        assertTrue("全选 and 删除 within the window", inWindow(frag!!.binding.llAllSelect) && inWindow(frag!!.binding.tvDetlete))
         watch.finish()
     }
 

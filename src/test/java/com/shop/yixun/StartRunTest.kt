@@ -123,6 +123,12 @@ class StartRunTest {
             v.performClick()
         }
 
+        /** Whether [v], laid out, is shown whole within its window. */
+        fun inWindow(v: View): Boolean {
+            shadowOf(Looper.getMainLooper()).idle()
+            return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
+        }
+
         /** The texts that [v] and the views under it show. */
         fun texts(v: View): List<String> =
             if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
