@@ -1,21 +1,29 @@
 package com.example.biz_video_game
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_video_game.avatar.VideoAvatarLayout
 import com.example.biz_video_game.collect.VideoSideCollectLayout
 import com.example.biz_video_game.comment.VideoCommentLayout
+import com.example.biz_video_game.describe.VideoDescribeLayout
 import com.example.biz_video_game.gift.VideoGiftLayout
 import com.example.biz_video_game.like.VideoLikeLayout
 import com.example.biz_video_game.share.VideoShareLayout
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
+import com.example.lib_video.player.HiPlayer
+import com.example.lib_video.player.HiPlayerMgr
 import com.example.pub_mod.LoginInfo
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
+import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -28,15 +36,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class VideoSideBarTest {
     private val server = StandInServer.shared
     private var shown = ""
+    private lateinit var screen: VideoPlayCommonActivity
 
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
@@ -61,8 +72,8 @@ class VideoSideBarTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
         HiRouterUtils.openVideoPlayDetail(app, arrayListOf(video))
-        val activity = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val root = activity.window.decorView
+        screen = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
         waitFor { find(root, VideoLikeLayout::class.java) != null && root.height > 0 }
         return video to root
     }
@@ -72,10 +83,20 @@ class VideoSideBarTest {
     @Test
     fun likeAndCollectFromTheSideBarAskTheServerAndCount() {
         val (video, root) = openPlayScreen()
-        // the side bar stands whole within the page, one item above the other
-        val bar = listOf(VideoLikeLayout::class.java, VideoCommentLayout::class.java, VideoSideCollectLayout::class.java,
+        // the stand-in has no video file: once its load has failed, the user taps the video to load it again; while it
+        // loads (its loading bar shows), the side bar stands whole within the page, one item above the other, and the
+        // author's name and the text
+        val group = screen.supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single().videoComponentLogic.groupId
+        waitFor { (HiPlayerMgr.get(group) as HiPlayer).getPlayer().playbackState == Player.STATE_IDLE }
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, root.width / 2f, root.height / 2f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, root.width / 2f, root.height / 2f, 0))
+        val loading = root.findViewById<View>(com.example.biz_video_component.R.id.loadingBar)
+        waitFor { loading.isShown && loading.height > 0 } // laid out since it shows
+        val bar = listOf(VideoAvatarLayout::class.java, VideoLikeLayout::class.java, VideoCommentLayout::class.java, VideoSideCollectLayout::class.java,
             VideoShareLayout::class.java, VideoGiftLayout::class.java).map { find(root, it)!! }
         assertTrue(bar.all { onScreen(it, root.height) } && bar.zipWithNext().all { (a, b) -> a.bottom <= b.top })
+        assertTrue(find(root, VideoDescribeLayout::class.java)!!.let { onScreen(it, root.height) && "@Ann" in texts(it) })
 
         val like = find(root, VideoLikeLayout::class.java)!!
         like.performClick()

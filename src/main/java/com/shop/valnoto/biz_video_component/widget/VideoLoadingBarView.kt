@@ -40,6 +40,12 @@ class VideoLoadingBarView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** A thin line (2dp) where the parent leaves the height open, not all the height it offers. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize((2 * resources.displayMetrics.density).toInt(), heightMeasureSpec))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator.cancel()
