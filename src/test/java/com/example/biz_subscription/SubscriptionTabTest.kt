@@ -3,6 +3,7 @@ package com.example.biz_subscription
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.example.biz_main.MainActivity
 import com.example.biz_subscription.subuser.SubUserListActivity
 import com.shop.yixun.StartRunTest
@@ -16,10 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class SubscriptionTabTest {
     private val server = StandInServer.shared
 
@@ -37,6 +40,9 @@ class SubscriptionTabTest {
         val rows = (0 until frag.binding.rvMyList.childCount).map(frag.binding.rvMyList::getChildAt).filter { row -> texts(row).any { it.startsWith("Sub video") } }
         assertTrue(rows.size == 2 && rows.all { row ->
             IntArray(2).also { row.getLocationInWindow(it) }[1].let { it > 0 && it + row.height <= main.window.decorView.height } })
+        // the first is a row of its own: its title beside the cover, with a width, within the window
+        val title = rows.first { "Sub video one" in texts(it) }.findViewById<TextView>(R.id.tv_title)
+        assertTrue(title.isShown && title.width > 0 && IntArray(2).also { title.getLocationInWindow(it) }[0].let { it >= 0 && it + title.width <= main.window.decorView.width })
         assertTrue(server.requests.any { it.path == "/video/subscribe/list?page=1&size=20" })
         // 更多 lists the followed creators (standin/GET/user/recentUpdateFollowUsers)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -50,6 +50,8 @@ class SubscriptionMySubAdapter(mContext: Context) :
     init {
         addItemType(TYPE_MY_SUB_FIRST, R.layout.biz_sub_item_my_sub_first_list)//视频UI
         addItemType(TYPE_MY_SUB_SECOND, R.layout.biz_sub_item_my_sub_second_list)//视频UI
+        // The first layout is a row: in a grid it takes all the columns.
+        setGridSpanSizeLookup { manager, viewType, _ -> if (viewType == TYPE_MY_SUB_FIRST) manager.spanCount else 1 }
         // The position indexes data directly. The detail page gets a copy of the list and
         // currentPage + 1 so it can load further items itself.
         ClickReflacUtil.wrapAndSetAdapter(this) { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
