@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
+import com.github.mikephil.charting.charts.LineChart
 import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.biz_creator.product.order.CreatorProductOrderListActivity
@@ -26,13 +27,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CreatorHomeTest {
 
     /** The creator center, opened by the route the dashboards use, shows the works' play/like/comment/share counts;
-     *  its data card opens the data analysis, whose overview shows the fan counts. */
+     *  its data card opens the data analysis, whose overview shows the fan counts and whose 收入分析 shows the
+     *  income's total and yesterday's income. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun creatorCenterShowsItsStatistics() {
         val app = RuntimeEnvironment.getApplication()
         StartRunTest.freshState()
@@ -60,6 +66,9 @@ class CreatorHomeTest {
             tabs.getTabLayout().getTabAt(tab)!!.view.performClick()
             waitFor("tab $tab shows no ${words}") { tabs.getCurrentItem() == tab && words.all { onScreen(analysis.window.decorView, it) } }
         }
+        // 收入分析 shows the sum of GET /user/statistic/income's days and the newest day's income, and charts both days
+        waitFor("no income total and yesterday's income") { listOf("1545", "345").all { onScreen(analysis.window.decorView, it) } }
+        assertEquals(2, analysis.findViewById<LineChart>(R.id.chatIncome).data.getDataSetByIndex(0).entryCount)
     }
 
     /** The creator's product orders, opened by the route the centre's 订单 entry opens, list both orders of

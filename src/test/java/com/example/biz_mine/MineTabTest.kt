@@ -1,6 +1,8 @@
 package com.example.biz_mine
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -40,6 +42,7 @@ import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -49,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -209,14 +214,33 @@ class MineTabTest {
     }
 
     /** The teen-mode screen that [from] opened: its button opens the password screen, which takes [password]
-     *  [times] times (set and confirm, or once to turn the mode off). */
+     *  [times] times (set and confirm, or once to turn the mode off); once its first digit is typed, the first box
+     *  and that digit are drawn apart from the page. */
     private fun teenModeButton(from: Activity, password: String, times: Int) {
         val nonage = Robolectric.buildActivity(MineSettingNonageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         idle(1000)
         nonage.binding.btnNonageModel.performClick()
         val psd = Robolectric.buildActivity(MineSettingNonagePsdActivity::class.java, shadowOf(nonage).nextStartedActivity).setup().get()
         val keyboard = psd.binding.plSetPsd.onCreateInputConnection(EditorInfo()) // what the number keyboard types into
-        repeat(times) { keyboard.commitText(password, 1); idle() }
+        keyboard.commitText(password.take(1), 1); idle()
+        assertBoxAndDigitShow(psd.binding.plSetPsd)
+        keyboard.commitText(password.drop(1), 1); idle()
+        repeat(times - 1) { keyboard.commitText(password, 1); idle() }
+    }
+
+    /** [boxes]' first box, as drawn in its window, differs from the page beside it and holds a mark (the typed
+     *  digit) in a third colour. */
+    private fun assertBoxAndDigitShow(boxes: ViewGroup) {
+        assertTrue("the password boxes within the window", onScreen(boxes))
+        val root = boxes.rootView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { boxes.getLocationInWindow(it) }
+        val page = shot.getPixel(at[0] / 2, at[1] + boxes.height / 2) // the page's margin left of the boxes
+        val box = boxes.getChildAt(0)
+        val boxColor = shot.getPixel(at[0] + box.left + 1, at[1] + box.top + 1)
+        assertNotEquals("the box's colour is the page's", page, boxColor)
+        val marks = (0 until box.width).flatMap { x -> (0 until box.height).map { y -> shot.getPixel(at[0] + box.left + x, at[1] + box.top + y) } }
+        assertTrue("no typed digit drawn apart from the box and the page", marks.any { it != boxColor && it != page })
     }
 
     /** Teen mode set in settings with a 4-digit password (POST /user/minorMode) gives the main screen the nonage
@@ -224,6 +248,8 @@ class MineTabTest {
      *  mine tab is the nonage one; turning it off from there (DELETE /user/minorMode) brings the normal tabs back.
      *  It runs in the start's process, as the start run has it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun teenModeSetInSettingsGivesTheMainScreenTheNonageHomesUntilTurnedOff() {
         val device = StartRunTest.appProcess()
         val main = openMain()

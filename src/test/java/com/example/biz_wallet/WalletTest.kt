@@ -25,6 +25,7 @@ import com.example.biz_wallet.invoicing.title.InvoiceTitle
 import com.example.biz_wallet.invoicing.title.InvoicingTitleListActivity
 import com.example.biz_wallet.model.PayModel
 import com.example.biz_wallet.smallchange.WalletSmallChangeActivity
+import com.example.biz_wallet.topup.TopUpActivity
 import com.example.biz_wallet.topup.TopUpViewModel
 import com.example.biz_wallet.withdrawcash.WithdrawCashActivity
 import com.example.biz_wallet.withdrawcash.WithdrawCashViewModel
@@ -37,6 +38,7 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +109,28 @@ class WalletTest {
         HiPay.wxPay(payModel!!.wechat.app) { paid = it }
         idle(500)
         assertNotEquals(true, paid)
+    }
+
+    /** Top-up and withdraw, opened by the small change screen's 充值 and 提现, keep their confirm button disabled
+     *  until an amount is typed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun topUpAndWithdrawConfirmOnlyOnceAnAmountIsTyped() {
+        val change = open<WalletSmallChangeActivity>("http://valnoto.shop.com/wallet/small/change")
+        idle(1000)
+        change.binding.tvTopUp.performClick()
+        val topUp = Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
+        idle(1000)
+        change.binding.tvWithdrawCash.performClick()
+        val withdraw = Robolectric.buildActivity(WithdrawCashActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
+        idle(500)
+        listOf(topUp.binding.tvConfirm to topUp.binding.etText, withdraw.binding.tvConfirm to withdraw.binding.etText).forEach { (confirm, amount) ->
+            assertTrue("${confirm.text} within the window", StartRunTest.inWindow(confirm))
+            assertFalse("${confirm.text} enabled with no amount", confirm.isEnabled)
+            amount.setText("5")
+            assertTrue("${confirm.text} still disabled with an amount", confirm.isEnabled)
+        }
     }
 
     /** A withdrawal preview sends WeChat as method 1 and any other method as 2, and returns the server's fee. */

@@ -46,9 +46,16 @@ class IncomeAnalysisViewModel(app: Application) : HiBaseViewModel(app) {
         val dayType = uiStateLiveData.value!!.dayType.intVal
         fetchJob = fetch(needLoading) {
             onRequest {
-                reqChart(key = "IncomeAnalysis#Base#${dayType}") {
+                val items = reqChart(key = "IncomeAnalysis#Base#${dayType}") {
                     val resp = service.statisticIncome(dayType).filterHttpCode()
                     resp.items
+                }
+                if (items != null) {
+                    uiStateLiveData.value = uiStateLiveData.value!!.copy(
+                        totalIncome = items.sumOf { it.income },
+                        yesTodayIncome = items.maxByOrNull { it.date }?.income ?: 0,
+                        entries = items.map { Entry(it.date.toFloat(), it.income.toFloat()) }
+                    )
                 }
             }
             onFinally {

@@ -51,8 +51,8 @@ public class PassWordLayout extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PassWordLayoutStyle, defStyleAttr, 0);
         passLength = a.getInt(R.styleable.PassWordLayoutStyle_pass_length, 6);
         showPassType = a.getInt(R.styleable.PassWordLayoutStyle_pass_input_type, 0);
-        int boxColor = a.getColor(R.styleable.PassWordLayoutStyle_box_no_input_color, Color.parseColor("#33FFFFFF"));
-        int textColor = a.getColor(R.styleable.PassWordLayoutStyle_text_input_color, Color.WHITE);
+        int boxColor = a.getColor(R.styleable.PassWordLayoutStyle_box_no_input_color, Color.parseColor("#FFEEEEEE"));
+        int textColor = a.getColor(R.styleable.PassWordLayoutStyle_text_input_color, Color.parseColor("#FF333333"));
         int gap = a.getDimensionPixelSize(R.styleable.PassWordLayoutStyle_interval_width, dp(8));
         a.recycle();
         setOrientation(HORIZONTAL);
