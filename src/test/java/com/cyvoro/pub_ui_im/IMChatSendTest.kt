@@ -35,11 +35,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import yx.im.YXimProto.Envelope
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class IMChatSendTest {
     private val server = StandInServer.shared
     private val app = RuntimeEnvironment.getApplication()
@@ -81,6 +85,12 @@ class IMChatSendTest {
         idle(1000)
         input.tvSend.performClick()
         waitFor { texts(chat.binding.rvRecord).contains("hello there") }
+        // The sent text's words lie on one line within the window.
+        fun shown(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+        val within = { v: View -> inWindow(v) && IntArray(2).also { v.getLocationInWindow(it) }[0].let { it >= 0 && it + v.width <= v.rootView.width } }
+        val msg = shown(chat.binding.rvRecord, "hello there")!!
+        assertTrue(msg.width > 0 && msg.lineCount == 1 && within(msg))
         assertEquals("", input.etContent.text.toString())
         val sent = { server.socketMessages.filter { it.utf8() != "PING" }
             .map { Envelope.parseFrom(it.toByteArray()).chat }.filter { it.conversationId == "c9" } }
