@@ -1,12 +1,15 @@
 package com.example.biz_point
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_point.collect.PointCollectActivity
 import com.example.biz_point.order.PointOrderActivity
 import com.example.biz_point.product.PointBuyConfirmActivity
 import com.example.common.utils.NumberUtils
@@ -15,7 +18,11 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
+import com.example.pub_ui.address.list.AddressListActivity
 import com.google.gson.Gson
+import com.shop.yixun.StartRunTest
+import com.shop.yixun.StartRunTest.Companion.inWindow
+import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PointMainTest {
@@ -98,6 +106,56 @@ class PointMainTest {
         waitFor("both orders") { shownRow("Stand-in mug") != null && shownRow("Stand-in towel") != null }
         listOf("Stand-in mug", "Stand-in towel").map { shownRow(it)!! }.forEach { row ->
             assertTrue(IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height <= row.rootView.height)
+        }
+    }
+
+    /** The points home's entry [entry] opens [cls]: its list [listId] shows a row for each of [words] (two from the
+     *  stand-in server) whole within the 360x640 window, with the words drawn on it. Returns the rows. */
+    private fun <T : Activity> rowsFromHome(entry: Int, cls: Class<T>, listId: Int, words: List<String>): List<View> {
+        StartRunTest.freshState()
+        val home = Robolectric.buildActivity(PointMainActivity::class.java, signedInRoute("http://app.example/point/main")).setup().get()
+        tap(home.findViewById(entry))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(cls, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(listId)
+        waitFor("rows shown") { texts(list).containsAll(words) }
+        return words.map { word ->
+            val row = list.children.first { word in texts(it) }
+            val text = generateSequence(listOf<View>(row)) { level -> level.flatMap { (it as? ViewGroup)?.children ?: emptySequence() } }
+                .takeWhile { it.isNotEmpty() }.flatten().first { it is TextView && it.text.toString() == word }
+            assertTrue("row of $word: ${row.height} px, its text ${text.width}x${text.height}", inWindow(row) && inWindow(text) && text.width > 0)
+            row
+        }
+    }
+
+    /** 收藏 on the points home opens the collect list (GET /product/collect/list): each collected product a row with its
+     *  name and points, 取消收藏 behind the row until it is swiped. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun collectListShowsTheCollectedProducts() {
+        val rows = rowsFromHome(R.id.ll_feature_collect, PointCollectActivity::class.java, R.id.rvList, listOf("Stand-in mug", "Stand-in lamp"))
+        assertTrue("商品已下架" in texts(rows[1]) && "800" in texts(rows[1]))
+        for (row in rows) {
+            val menu = row.findViewById<View>(R.id.rl_show)
+            assertTrue("取消收藏 at ${menu.left}, row ends at ${row.width}", menu.left >= row.width)
+        }
+    }
+
+    /** The points home's address entry opens the address list (GET /user/address/list): a row for each address, name
+     *  over the address. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun addressListShowsTheAddresses() {
+        val rows = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
+            listOf("1 Stand-in Road", "2 Stand-in Lane"))
+        assertEquals(listOf("Ann", "Bob"), rows.map { it.findViewById<TextView>(com.example.pub_ui.R.id.tv_name).text.toString() })
+        for (row in rows) {
+            val name = row.findViewById<View>(com.example.pub_ui.R.id.tv_name)
+            val address = row.findViewById<View>(com.example.pub_ui.R.id.tv_address)
+            assertTrue("name ${name.top}..${name.bottom}, address from ${address.top}", inWindow(name) && name.bottom <= address.top)
         }
     }
 }
