@@ -27,6 +27,8 @@ import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mall_ui.address.list.AddressListActivity
 import com.example.pub_mod.LoginInfo
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.util.Base64
 import kotlin.concurrent.thread
@@ -121,6 +124,23 @@ class MallHomeTest {
         val top = IntArray(2).also { content.getLocationInWindow(it) }[1]
         assertTrue("content from $top to ${end(content)}, title ends at ${end(title)}, window ${home.window.decorView.height}",
             content.isShown && top == end(title) && end(content) in home.window.decorView.height - 60..home.window.decorView.height)
+    }
+
+    /** Pulling the mall home down twice asks for its categories again each time (GET /indexcategories) and the
+     *  tabs show again each time, without a crash. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun homeRefreshesTwice() {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
+        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val refresh = home.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+        repeat(2) {
+            val asked = server.requests.count { it.path == "/indexcategories" }
+            refresh.autoRefresh()
+            waitFor("categories asked again") { server.requests.count { it.path == "/indexcategories" } > asked && refresh.state == RefreshState.None }
+            waitFor("categories shown again") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        }
     }
 
     /** The goods detail shows its two skus, its coupons, the shop's goods (GET /shop/detail) and the recommendations

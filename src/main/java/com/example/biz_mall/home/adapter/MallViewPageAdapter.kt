@@ -10,12 +10,15 @@ class MallViewPageAdapter(fragmentManager: FragmentActivity) : FragmentStateAdap
 
     private var list: List<MallCategoriesList> = ArrayList()
     private var fragmentTag = ""
+    private var firstItemId = 0L
 
     /**
-     * Replaces list and tag together, then redraws every page; the tag reaches only fragments
-     * created afterwards.
+     * Replaces list and tag together, then redraws every page. The new pages get ids past the old
+     * ones, so each is a new fragment with its category and the tag, and the pager drops the old
+     * pages instead of binding them again while they are still attached.
      */
     fun setData(data: List<MallCategoriesList>, parentTag: String){
+        firstItemId += list.size
         list = data
         fragmentTag = parentTag
         notifyDataSetChanged()
@@ -25,6 +28,10 @@ class MallViewPageAdapter(fragmentManager: FragmentActivity) : FragmentStateAdap
     override fun getItemCount(): Int {
         return list.size
     }
+
+    override fun getItemId(position: Int): Long = firstItemId + position
+
+    override fun containsItem(itemId: Long): Boolean = itemId >= firstItemId && itemId < firstItemId + list.size
 
     override fun createFragment(position: Int): Fragment {
         // Each page receives its category id, its position and the parent tag.
