@@ -7,13 +7,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_home.home.collect.HomeVideoCollectFrag
+import com.example.biz_home.home.like.HomeVideoLikeFrag
 import com.example.biz_home.home.main.HomeActivity
+import com.example.biz_home.home.more.HomeMoreDialog
 import com.example.biz_home.home.moment.HomeMomentFrag
 import com.example.biz_home.home.showcase.HomeShowcaseProductListActivity
 import com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity
 import com.example.biz_home.home.showcase.tab.HomeShowcaseProductFrag
 import com.example.biz_home.home.work.HomeVideoWorkFrag
 import com.example.biz_moment.report.MomentReportActivity
+import com.example.biz_video_game.share.VideoShareReportActivity
+import com.example.biz_video_game.share.VideoShareReportDetailActivity
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRouter
@@ -32,9 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class HomePageTest {
     private val server = StandInServer.shared
 
@@ -134,6 +143,48 @@ class HomePageTest {
         assertBothOnScreen(select.binding.rvList)
     }
 
+    /** Another user's 收藏 and 喜欢 tabs list both of their collected (standin/GET/video/collection/list) and liked
+     *  (standin/GET/video/liked/list) videos on screen, each with its like count. */
+    @Test
+    fun collectAndLikeTabsListTheUsersVideosOnScreen() {
+        val home = openUser9Home()
+        val tabs = home.binding.tabList
+        fun openTab(title: String) {
+            waitFor("no $title tab") { (0 until tabs.tabCount).any { i -> title in texts(tabs.getTabAt(i)!!.view) } }
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { title in texts(it.view) }.view.performClick()
+        }
+        openTab("收藏")
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
+        swipeHeaderUp(home)
+        assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single().binding.rvPort, listOf("0", "14"))
+        openTab("喜欢")
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
+        assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single().binding.recyclerView, listOf("21", "8"))
+    }
+
+    /** ⋯ → 举报 on another user's home page reports that user: a category of GET /report/category/list and a
+     *  description send POST /report/user with their id and no video. */
+    @Test
+    fun reportFromTheHomePageReportsTheUser() {
+        val home = openUser9Home()
+        waitFor { "Stand-in Ann" in texts(home.window.decorView) }
+        StartRunTest.tap(home.binding.ivMore)
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeMoreDialog } }
+        StartRunTest.tap(home.supportFragmentManager.fragments.filterIsInstance<HomeMoreDialog>().single().binding.rlReport)
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == VideoShareReportActivity::class.java.name }
+        val categories = Robolectric.buildActivity(VideoShareReportActivity::class.java, opened).setup().get()
+        waitFor("no report categories") { texts(categories.binding.reportType).containsAll(listOf("Stand-in spam", "Stand-in abuse")) }
+        StartRunTest.tap(categories.binding.reportType.checkboxWrappers[1])
+        StartRunTest.tap(categories.binding.btnOk)
+        val detail = Robolectric.buildActivity(VideoShareReportDetailActivity::class.java, shadowOf(categories).nextStartedActivity).setup().get()
+        assertTrue("用户举报" in texts(detail.binding.navBar))
+        detail.binding.etContent.setText("Spams my comments")
+        StartRunTest.tap(detail.binding.btnOk)
+        waitFor("no user report") { server.requests.any { it.path == "/report/user" } }
+        val body = server.requests.last { it.path == "/report/user" }.body.clone().readUtf8()
+        assertTrue(body, "\"target_user_id\":9" in body && "\"category_id\":2" in body && "target_video_id" !in body)
+    }
+
     /** Opens user 9's home by the app's route, signed in as another user. */
     private fun openUser9Home(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -152,6 +203,19 @@ class HomePageTest {
         (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
         touch(MotionEvent.ACTION_UP, 10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Asserts that [list] starts with one row per like count, in order, each whole on screen with its count (the
+     *  stand-in answers every page alike, so more rows may follow). */
+    private fun assertRowsOnScreen(list: RecyclerView, likes: List<String>) {
+        waitFor("no rows") { list.childCount >= likes.size }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        likes.forEachIndexed { i, likeCount ->
+            val row = list.getChildAt(i)
+            val like = row.findViewById<TextView>(R.id_2.tv_like)
+            assertTrue("row $i", StartRunTest.inWindow(row) && row.width > 0 && row.bottom <= list.height)
+            assertTrue("like ${like.text} ${like.width}", like.isShown && like.width > 0 && like.text.endsWith(likeCount))
+        }
     }
 
     private fun assertBothOnScreen(list: RecyclerView) {

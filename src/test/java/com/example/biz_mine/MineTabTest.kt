@@ -111,7 +111,7 @@ class MineTabTest {
         val name = frag.binding.itemUserLayout.findViewById<TextView>(R.id_2.tv_name)
         waitFor { name.text.toString() == "Me" }
         val collected = frag.binding.llMyCollect.findViewById<RecyclerView>(R.id_2.recyclerView)
-        waitFor { collected.adapter?.itemCount == 1 }
+        waitFor { collected.adapter?.itemCount == 2 }
         idle(1000)
         assertTrue("创作中心 within the window", onScreen(find(frag.requireView(), "创作中心")!!, scroll = true))
         frag.binding.ivSetting.performClick()

@@ -39,9 +39,9 @@ class VideoShareReportActivity : HiBaseActivity<BizVideoGameActivityShareReportB
 
     override fun initData() {
 
-        // Intent extras are read only while a field still holds its default. A missing extra gives
-        // 0.
-        if (videoId == null) videoId = intent.getIntExtra(VIDEO_ID, 0)
+        // Intent extras are read only while a field still holds its default. A missing video id
+        // stays null (a user report); a missing report type gives 0.
+        if (videoId == null && intent.hasExtra(VIDEO_ID)) videoId = intent.getIntExtra(VIDEO_ID, 0)
         if (reportType == 0) reportType = intent.getIntExtra(REPORT_TYPE, 0)
         val navBar = binding.navBar
         // Only type 1 is titled as a video report; any other value is titled as a user report.
