@@ -86,11 +86,8 @@ class IMChatSendTest {
         input.tvSend.performClick()
         waitFor { texts(chat.binding.rvRecord).contains("hello there") }
         // The sent text's words lie on one line within the window.
-        fun shown(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
-        val within = { v: View -> inWindow(v) && IntArray(2).also { v.getLocationInWindow(it) }[0].let { it >= 0 && it + v.width <= v.rootView.width } }
-        val msg = shown(chat.binding.rvRecord, "hello there")!!
-        assertTrue(msg.width > 0 && msg.lineCount == 1 && within(msg))
+        val msg = StartRunTest.textView(chat.binding.rvRecord, "hello there")!!
+        assertTrue(msg.lineCount == 1 && inWindow(msg))
         assertEquals("", input.etContent.text.toString())
         val sent = { server.socketMessages.filter { it.utf8() != "PING" }
             .map { Envelope.parseFrom(it.toByteArray()).chat }.filter { it.conversationId == "c9" } }

@@ -113,7 +113,6 @@ class RegisterFormTest {
         val (titleLeft, inputLeft) = listOf(field.titleView, field.editText).map { IntArray(2).also(it::getLocationInWindow)[0] }
         assertTrue("$title: '${field.titleView.text}' ${field.titleView.width}x${field.titleView.height} at $titleLeft, input at $inputLeft",
             field.titleView.text.startsWith(title) && StartRunTest.inWindow(field.titleView) && StartRunTest.inWindow(field.editText) &&
-                titleLeft >= 0 && titleLeft + field.titleView.width <= inputLeft && field.editText.width > 0 &&
-                inputLeft + field.editText.width <= field.rootView.width && !field.editText.hint.isNullOrEmpty())
+                titleLeft + field.titleView.width <= inputLeft && !field.editText.hint.isNullOrEmpty())
     }
 }

@@ -122,9 +122,8 @@ class PointMainTest {
         waitFor("rows shown") { texts(list).containsAll(words) }
         return words.map { word ->
             val row = list.children.first { word in texts(it) }
-            val text = generateSequence(listOf<View>(row)) { level -> level.flatMap { (it as? ViewGroup)?.children ?: emptySequence() } }
-                .takeWhile { it.isNotEmpty() }.flatten().first { it is TextView && it.text.toString() == word }
-            assertTrue("row of $word: ${row.height} px, its text ${text.width}x${text.height}", inWindow(row) && inWindow(text) && text.width > 0)
+            val text = StartRunTest.textView(row, word)!!
+            assertTrue("row of $word: ${row.height} px, its text ${text.width}x${text.height}", inWindow(row) && inWindow(text))
             row
         }
     }

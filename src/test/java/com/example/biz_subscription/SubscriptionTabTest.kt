@@ -42,7 +42,7 @@ class SubscriptionTabTest {
             IntArray(2).also { row.getLocationInWindow(it) }[1].let { it > 0 && it + row.height <= main.window.decorView.height } })
         // the first is a row of its own: its title beside the cover, with a width, within the window
         val title = rows.first { "Sub video one" in texts(it) }.findViewById<TextView>(R.id.tv_title)
-        assertTrue(title.isShown && title.width > 0 && IntArray(2).also { title.getLocationInWindow(it) }[0].let { it >= 0 && it + title.width <= main.window.decorView.width })
+        assertTrue(StartRunTest.inWindow(title))
         assertTrue(server.requests.any { it.path == "/video/subscribe/list?page=1&size=20" })
         // 更多 lists the followed creators (standin/GET/user/recentUpdateFollowUsers)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -123,11 +123,17 @@ class StartRunTest {
             v.performClick()
         }
 
-        /** Whether [v], laid out, is shown whole within its window. */
+        /** Whether [v], laid out, is shown whole within its window, across and down. */
         fun inWindow(v: View): Boolean {
             shadowOf(Looper.getMainLooper()).idle()
-            return v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= v.rootView.height }
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            return v.isShown && v.width > 0 && v.height > 0 && at[0] >= 0 && at[0] + v.width <= v.rootView.width &&
+                at[1] >= 0 && at[1] + v.height <= v.rootView.height
         }
+
+        /** The first text view under [v] (or [v] itself) that shows [text]. */
+        fun textView(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
         /** The texts that [v] and the views under it show. */
         fun texts(v: View): List<String> =
