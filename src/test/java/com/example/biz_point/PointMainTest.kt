@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
 import com.example.biz_point.collect.PointCollectActivity
 import com.example.biz_point.order.PointOrderActivity
 import com.example.biz_point.product.PointBuyConfirmActivity
@@ -19,6 +21,7 @@ import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
 import com.example.pub_ui.address.list.AddressListActivity
+import com.example.pub_ui.dialog.ConfirmAgainDialog
 import com.google.gson.Gson
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.inWindow
@@ -156,5 +159,33 @@ class PointMainTest {
             val address = row.findViewById<View>(com.example.pub_ui.R.id.tv_address)
             assertTrue("name ${name.top}..${name.bottom}, address from ${address.top}", inWindow(name) && name.bottom <= address.top)
         }
+    }
+
+    /** 删除 on a swiped address row asks in a dialog that shows its title and both buttons whole: 取消 closes it and
+     *  sends nothing, 确定 sends DELETE /user/address/{id}. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun deletingAnAddressAsksInADialogThatCanBeAnswered() {
+        val rows = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
+            listOf("1 Stand-in Road", "2 Stand-in Lane"))
+        val fragments = (rows[1].context as FragmentActivity).supportFragmentManager
+        fun ask(): ConfirmAgainDialog {
+            (rows[1] as SwipeLayout).open(false)
+            tap(rows[1].findViewById(com.example.pub_ui.R.id.tv_delete))
+            shadowOf(Looper.getMainLooper()).idle()
+            return fragments.fragments.filterIsInstance<ConfirmAgainDialog>().single()
+        }
+        val binding = ask().binding
+        val (title, cancel, ok) = Triple(StartRunTest.textView(binding.root, "确定要删除地址吗？")!!, binding.btnChancel, binding.btnOk)
+        assertTrue("window ${title.rootView.width}x${title.rootView.height}, title ${title.top}..${title.bottom}, 取消 at ${cancel.left},${cancel.top}, 确定 at ${ok.left}",
+            listOf(title, cancel, ok).all(::inWindow) && title.bottom <= cancel.top && cancel.right <= ok.left)
+        val deletes = { server.requests.filter { it.method == "DELETE" && it.path == "/user/address/4" } }
+        val before = deletes().size
+        tap(cancel)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments.fragments.none { it is ConfirmAgainDialog } && deletes().size == before)
+        tap(ask().binding.btnOk)
+        waitFor("delete sent") { deletes().size == before + 1 }
     }
 }
