@@ -1,12 +1,21 @@
 package com.example.pub_share
 
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.cyvoro.ability_share.ShareBundle
+import com.shop.yixun.StartRunTest.Companion.idleUntil
+import com.shop.yixun.StartRunTest.Companion.inWindow
+import com.shop.yixun.StartRunTest.Companion.textView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ShareManagerTest {
@@ -32,5 +41,26 @@ class ShareManagerTest {
     fun excludingOptionsLeavesOnlyWechatAndSaveFollowsBundle() {
         assertEquals(listOf("微信好友"), channels("showSocial", "showHotter", "excludeOptionChannel").map { it.name })
         assertEquals(false, channels(download = false).first().isEnable)
+    }
+
+    /** The share sheet of a video that can't be downloaded keeps its channel row within the window, and 保存相册's
+     *  icon is covered by the overlay that marks it unavailable. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun sheetMarksAnUnavailableChannelOverItsIcon() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = ShareDialog().apply { setChannels(ArrayList(channels(download = false)), object : ShareDialog.OnShareChannelClickListener {
+            override fun onChannelClicked(channelInfo: ShareManager.ShareChannelInfo) {}
+        }) }
+        sheet.showNow(activity.supportFragmentManager, "share")
+        val window = sheet.dialog!!.window!!.decorView
+        idleUntil { textView(window, "保存相册") != null }
+        val save = textView(window, "保存相册")!!.parent as View
+        assertTrue("the channel row is not within the window", inWindow(save.parent as View))
+        val icon = save.findViewById<View>(R.id.share_icon)
+        val unable = save.findViewById<View>(R.id.viewUnable)
+        assertTrue("保存相册 is not marked unavailable", unable.isShown)
+        assertEquals(listOf(icon.left, icon.top, icon.right, icon.bottom), listOf(unable.left, unable.top, unable.right, unable.bottom))
     }
 }
