@@ -38,7 +38,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import okio.ByteString.Companion.toByteString
+import yx.im.YXimProto.ChatMessage
+import yx.im.YXimProto.ContentType
 import yx.im.YXimProto.Envelope
+import yx.im.YXimProto.MessageContent
+import yx.im.YXimProto.MessageType
+import yx.im.YXimProto.ReplyContext
+import yx.im.YXimProto.TextResource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +57,8 @@ class IMChatSendTest {
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    @Test
-    fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {
+    /** Opens chat c9 as the chat list opens it, signed in as "me" with the IM socket connected to the stand-in server. */
+    private fun openChat(): IMConversationActivity {
         StartRunTest.freshState() // as at a start, whatever the tests before left (their last click among it)
         HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the chat route needs a login
@@ -67,11 +74,24 @@ class IMChatSendTest {
         HiRouterUtils.openMessageChat(host, "c9")
         val intent = shadowOf(host).nextStartedActivity
         app.packageManager.getActivityInfo(intent.component!!, 0)
-        val chat = Robolectric.buildActivity(IMConversationActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(IMConversationActivity::class.java, intent).setup().get().also { idle(1000) }
+    }
+
+    /** The stand-in server sends chat c9 message [id] from "you" on the IM socket, as a reply to [reply] if given. */
+    private fun receive(id: String, content: MessageContent.Builder, reply: ReplyContext.Builder? = null) =
+        server.send(Envelope.newBuilder().setMessageType(MessageType.CHAT).setChat(ChatMessage.newBuilder()
+            .setConversationId("c9").setSenderId("you").setMessageServerId(id).setMessageClientId(id)
+            .setTimestamp(1_700_000_000_000L).setMessageContent(content)
+            .apply { reply?.let { setReplyTo(it.originalMessageId).setReplyMessage(it) } }).build().toByteArray().toByteString())
+
+    private fun text(words: String) = MessageContent.newBuilder().setContentType(ContentType.TEXT).setText(TextResource.newBuilder().setText(words))
+
+    @Test
+    fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {
+        val chat = openChat()
         val input = chat.binding.inputLayout
         // The input bar is on screen; the closed emoji/more panel waits below the window's bottom edge.
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        idle(1000)
         assertTrue(inWindow(input) && top(chat.binding.viewGroupPanel) >= chat.window.decorView.height)
 
         // Empty, blank and over-long input is refused with its reason and sends nothing.
@@ -133,5 +153,33 @@ class IMChatSendTest {
         assertTrue(inWindow(manage.binding.swShowHistory) && rect(manage.binding.llShowHistory).contains(rect(manage.binding.swShowHistory)))
         manage.binding.swShowHistory.performClick()
         waitFor { server.requests.any { it.path == "/im/groups/update" && it.body.clone().readUtf8().contains("\"allow_new_member_view_history\":true") } }
+    }
+
+    @Test
+    fun receivedMessageOfATypeWithNoBubbleOfItsOwnShowsItsWords() {
+        val chat = openChat()
+        receive("u1", text("here it is"))
+        receive("u2", MessageContent.newBuilder().setContentType(ContentType.LOCATION)) // no provider shows a location
+        waitFor { texts(chat.binding.rvRecord).containsAll(listOf("here it is", "暂不支持查看")) }
+        assertTrue(inWindow(StartRunTest.textView(chat.binding.rvRecord, "暂不支持查看")!!))
+    }
+
+    @Test
+    fun replyQuotingATextWiderThanItselfShowsTheWholeQuote() {
+        val chat = openChat()
+        val words = "Are you coming to the station with us tomorrow morning, or shall we meet at the cafe by the bridge after ten?"
+        receive("q1", text(words))
+        receive("q2", text("yes"), ReplyContext.newBuilder().setOriginalMessageId("q1").setOriginalSenderId("you").setOriginalContent(text(words)))
+        waitFor { texts(chat.binding.rvRecord).count { it == words } == 2 }
+        idle()
+        fun quote(v: View): TextView? = if (v.id == R.id.tv_reply_content && v.isShown) v as TextView
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { quote(g.getChildAt(it)) } }
+        val q = quote(chat.binding.rvRecord)!!
+        // Every line of the quote, within its box and the bubble, on screen.
+        val bounds = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(q.layout.lineCount > 1 && q.layout.getLineEnd(q.layout.lineCount - 1) == words.length)
+        assertTrue(q.height >= q.layout.height + q.totalPaddingTop + q.totalPaddingBottom)
+        val box = q.parent as View
+        assertTrue(inWindow(q) && bounds(box).contains(bounds(q)) && bounds(box.parent as View).contains(bounds(box)))
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * answers each request with the JSON file for its method and path under [dataDir] (e.g. `GET/user/info.json`
  * for GET /user/info), else with the API's own error envelope (code, message, data: what common's ResponseParser
  * reads) under HTTP 404. It keeps what it was sent: [requests], and the envelopes sent on the IM socket
- * ([socketMessages]).
+ * ([socketMessages]), and sends the app envelopes on that socket ([send]).
  * [start] points the app's settings (yixun.baseUrl, yixun.baseH5Url, yixun.baseWsUrl) at it.
  */
 class StandInServer(private val dataDir: File) : Closeable {
@@ -67,8 +67,16 @@ class StandInServer(private val dataDir: File) : Closeable {
         field.set(null, "$baseUrl/")
     }
 
+    /** The IM socket the app opened last. */
+    @Volatile private var socket: WebSocket? = null
+
+    /** Sends [bytes] (an IM envelope) to the app on its IM socket, as the backend delivers a message. */
+    fun send(bytes: ByteString) = socket!!.send(bytes)
+
     private val socketListener = object : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) {}
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            socket = webSocket
+        }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
             socketMessages += bytes
