@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
+import com.example.biz_home.home.collect.main.HomeVideoCollectMainFrag
 import com.example.biz_home.home.like.HomeVideoLikeFrag
 import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.more.HomeMoreDialog
@@ -160,6 +161,30 @@ class HomePageTest {
         openTab("喜欢")
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
         assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single().binding.recyclerView, listOf("21", "8"))
+    }
+
+    /** Another user's 收藏 tab shows its mode icon on screen beside the 视频/合集/剧场 strip, which reads across; a tap on
+     *  the icon switches the collected videos (standin/GET/video/collection/list) to the list, its rows on screen. */
+    @Test
+    fun collectTabModeIconSwitchesToTheList() {
+        val home = openUser9Home()
+        val tabs = home.binding.tabList
+        waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
+        swipeHeaderUp(home)
+        val main = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
+        val strip = listOf("视频", "合集", "剧场").map { StartRunTest.textView(main.binding.tabList, it) ?: error("no tab $it") }
+        val at = strip.map { tab -> IntArray(2).also { tab.getLocationInWindow(it) } }
+        assertTrue("tabs at ${at.map { it.toList() }}", strip.all(StartRunTest::inWindow) && at.all { it[1] == at[0][1] } &&
+            (1..2).all { at[it][0] >= at[it - 1][0] + strip[it - 1].width })
+        assertTrue("mode icon ${main.binding.ivMode.width}x${main.binding.ivMode.height}", StartRunTest.inWindow(main.binding.ivMode))
+        val lands = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single().binding.rvLands
+        assertFalse(lands.isShown)
+        StartRunTest.tap(main.binding.ivMode)
+        waitFor("no list rows") { lands.isShown && lands.childCount >= 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (0..1).map(lands::getChildAt).forEachIndexed { i, row -> assertTrue("row $i", StartRunTest.inWindow(row) && row.bottom <= lands.height) }
     }
 
     /** ⋯ → 举报 on another user's home page reports that user: a category of GET /report/category/list and a
