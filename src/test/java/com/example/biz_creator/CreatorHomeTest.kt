@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreatorHomeTest {
@@ -69,6 +70,28 @@ class CreatorHomeTest {
         // 收入分析 shows the sum of GET /user/statistic/income's days and the newest day's income, and charts both days
         waitFor("no income total and yesterday's income") { listOf("1545", "345").all { onScreen(analysis.window.decorView, it) } }
         assertEquals(2, analysis.findViewById<LineChart>(R.id.chatIncome).data.getDataSetByIndex(0).entryCount)
+    }
+
+    /** The data overview, opened from the creator centre's 更多数据, charts the works trend of GET /user/statistic/recent
+     *  (both days of the answer), and no toast shows the answer's class name. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun dataOverviewChartsTheWorksTrend() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(app, "http://app.example/creator/home")
+        val center = Robolectric.buildActivity(CreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        StartRunTest.tap(center.findViewById(R.id.tv_data_more))
+        val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val chart = analysis.findViewById<LineChart>(R.id.chartWork)
+        waitFor("no works trend") { StandInServer.shared.requests.any { it.path!!.startsWith("/user/statistic/recent?") } && (chart.data?.getDataSetByIndex(0)?.entryCount ?: 0) >= 2 }
+        val set = chart.data.getDataSetByIndex(0)
+        assertEquals(listOf(3f, 8f), (0 until set.entryCount).map { set.getEntryForIndex(it).y })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val toasts = shadowOf(app).shownToasts.flatMap { texts(it.view) }
+        assertTrue("toasts $toasts", toasts.none { "StatistList" in it })
     }
 
     /** The creator's product orders, opened by the route the centre's 订单 entry opens, list both orders of
