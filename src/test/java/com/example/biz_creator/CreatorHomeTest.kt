@@ -34,6 +34,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CreatorHomeTest {
 
+    /** Signs in (the center needs a login) and opens the creator center by the route the dashboards use. */
+    private fun openCenter(): CreatorActivity {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouter.startActivity(app, "http://app.example/creator/home")
+        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
+        assertEquals(CreatorActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(CreatorActivity::class.java, intent).setup().get()
+    }
+
     /** The creator center, opened by the route the dashboards use, shows the works' play/like/comment/share counts;
      *  its data card opens the data analysis, whose overview shows the fan counts and whose 收入分析 shows the
      *  income's total and yesterday's income. */
@@ -42,12 +53,7 @@ class CreatorHomeTest {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun creatorCenterShowsItsStatistics() {
         val app = RuntimeEnvironment.getApplication()
-        StartRunTest.freshState()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the center needs a login
-        HiRouter.startActivity(app, "http://app.example/creator/home")
-        val intent = shadowOf(app).nextStartedActivity ?: error("the route opened nothing")
-        assertEquals(CreatorActivity::class.java.name, intent.component?.className)
-        val center = Robolectric.buildActivity(CreatorActivity::class.java, intent).setup().get()
+        val center = openCenter()
         waitFor("no statistics") { texts(center.window.decorView).containsAll(listOf("4321", "321", "21")) }
         // the feature entries and the income card's counts show within the window; the statistics once scrolled to
         val root = center.window.decorView
@@ -79,10 +85,7 @@ class CreatorHomeTest {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun dataOverviewChartsTheWorksTrend() {
         val app = RuntimeEnvironment.getApplication()
-        StartRunTest.freshState()
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
-        HiRouter.startActivity(app, "http://app.example/creator/home")
-        val center = Robolectric.buildActivity(CreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val center = openCenter()
         StartRunTest.tap(center.findViewById(R.id.tv_data_more))
         val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val chart = analysis.findViewById<LineChart>(R.id.chartWork)
