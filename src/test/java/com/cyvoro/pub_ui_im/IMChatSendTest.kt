@@ -57,6 +57,10 @@ class IMChatSendTest {
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The first view with [id] below [v] (or [v] itself) that is shown. */
+    private fun shown(v: View, id: Int): View? = if (v.id == id && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
+
     /** Opens chat c9 as the chat list opens it, signed in as "me" with the IM socket connected to the stand-in server. */
     private fun openChat(): IMConversationActivity {
         StartRunTest.freshState() // as at a start, whatever the tests before left (their last click among it)
@@ -121,10 +125,8 @@ class IMChatSendTest {
         chat.findViewById<View>(R.id.iv_send_emoji).performClick()
         waitFor { pictures(chat.window.decorView) >= 2 }
         // Open, the panel's first row is within the window.
-        fun first(v: View): View? = if (v.id == R.id.iv_emoji && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
         idle(1000)
-        assertTrue(inWindow(first(chat.window.decorView)!!))
+        assertTrue(inWindow(shown(chat.window.decorView, R.id.iv_emoji)!!))
 
         // The chat's detail screen lays out its switches (免打扰, 置顶).
         HiRouter.startActivity(chat, "http://valnoto.shop.com/im/chat/detail", bundleOf("conversationId" to "c9"))
@@ -172,9 +174,7 @@ class IMChatSendTest {
         receive("q2", text("yes"), ReplyContext.newBuilder().setOriginalMessageId("q1").setOriginalSenderId("you").setOriginalContent(text(words)))
         waitFor { texts(chat.binding.rvRecord).count { it == words } == 2 }
         idle()
-        fun quote(v: View): TextView? = if (v.id == R.id.tv_reply_content && v.isShown) v as TextView
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { quote(g.getChildAt(it)) } }
-        val q = quote(chat.binding.rvRecord)!!
+        val q = shown(chat.binding.rvRecord, R.id.tv_reply_content) as TextView
         // Every line of the quote, within its box and the bubble, on screen.
         val bounds = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         assertTrue(q.layout.lineCount > 1 && q.layout.getLineEnd(q.layout.lineCount - 1) == words.length)
