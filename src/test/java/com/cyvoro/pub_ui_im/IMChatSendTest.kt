@@ -162,7 +162,9 @@ class IMChatSendTest {
         val chat = openChat()
         receive("u1", text("here it is"))
         receive("u2", MessageContent.newBuilder().setContentType(ContentType.LOCATION)) // no provider shows a location
-        waitFor { texts(chat.binding.rvRecord).containsAll(listOf("here it is", "暂不支持查看")) }
+        receive("u3", MessageContent.newBuilder().setContentTypeValue(999)) // a type the app doesn't know
+        receive("u4", text("still here")) // arrives after it: the receiving goes on
+        waitFor { texts(chat.binding.rvRecord).let { it.containsAll(listOf("here it is", "still here")) && it.count { t -> t == "暂不支持查看" } == 2 } }
         assertTrue(inWindow(StartRunTest.textView(chat.binding.rvRecord, "暂不支持查看")!!))
     }
 

@@ -1,5 +1,8 @@
 package com.example.biz_creator
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -47,7 +50,7 @@ class CreatorHomeTest {
 
     /** The creator center, opened by the route the dashboards use, shows the works' play/like/comment/share counts;
      *  its data card opens the data analysis, whose overview shows the fan counts and whose 收入分析 shows the
-     *  income's total and yesterday's income. */
+     *  income's total and yesterday's income; the strip's indicator lies under the selected tab's words. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -67,6 +70,11 @@ class CreatorHomeTest {
         // the data analysis opens on its overview page, which shows the server's fan counts (GET /user/statistic/fans)
         val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, data).setup().get()
         waitFor("no fan counts") { texts(analysis.window.decorView).containsAll(listOf("765", "43")) }
+        // the selected tab's indicator, drawn as the screen draws it, is a line under its words, not a block behind them
+        val strip = analysis.findViewById<HiTabLayoutViewPager>(R.id.tab_viewpager).getTabLayout()
+        strip.draw(Canvas(Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888)))
+        val label = StartRunTest.textView(strip, "数据总览")!!.let { w -> Rect().also { w.getDrawingRect(it); strip.offsetDescendantRectToMyCoords(w, it) } }
+        assertTrue("indicator ${strip.tabSelectedIndicator.bounds} over $label", strip.tabSelectedIndicator.bounds.top >= label.bottom)
         // its 粉丝分析 and 收入分析 tabs open their pages, each page's texts on screen
         val tabs = analysis.findViewById<HiTabLayoutViewPager>(R.id.tab_viewpager)
         for ((tab, words) in listOf(2 to listOf("总粉丝", "30日取关粉丝"), 3 to listOf("近7天", "近30天"))) {

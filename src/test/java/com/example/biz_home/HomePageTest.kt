@@ -164,7 +164,8 @@ class HomePageTest {
     }
 
     /** Another user's 收藏 tab shows its mode icon on screen beside the 视频/合集/剧场 strip, which reads across; a tap on
-     *  the icon switches the collected videos (standin/GET/video/collection/list) to the list, its rows on screen. */
+     *  the icon switches the collected videos (standin/GET/video/collection/list) to the list, its rows on screen, and
+     *  the icon's look with it. */
     @Test
     fun collectTabModeIconSwitchesToTheList() {
         val home = openUser9Home()
@@ -181,8 +182,11 @@ class HomePageTest {
         assertTrue("mode icon ${main.binding.ivMode.width}x${main.binding.ivMode.height}", StartRunTest.inWindow(main.binding.ivMode))
         val lands = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single().binding.rvLands
         assertFalse(lands.isShown)
+        val look = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+        val portrait = look(main.binding.ivMode)
         StartRunTest.tap(main.binding.ivMode)
         waitFor("no list rows") { lands.isShown && lands.childCount >= 2 }
+        assertFalse("the mode icon looks the same", look(main.binding.ivMode).sameAs(portrait))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (0..1).map(lands::getChildAt).forEachIndexed { i, row -> assertTrue("row $i", StartRunTest.inWindow(row) && row.bottom <= lands.height) }
     }

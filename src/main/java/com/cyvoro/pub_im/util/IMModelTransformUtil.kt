@@ -26,7 +26,7 @@ object IMModelTransformUtil {
             content = content,
             timestamp = timestamp,
             senderId = chatMessage.senderId,
-            contentType = chatMessage.messageContent.contentType.number,
+            contentType = chatMessage.messageContent.contentTypeValue,
             messageStatus = MESSAGE_STATUS_SENT.number,
             conversationId = chatMessage.conversationId
         ).apply {
@@ -39,7 +39,7 @@ object IMModelTransformUtil {
                     replyTo = chatMessage.replyMessage?.originalMessageId
                     replySender = chatMessage.replyMessage?.originalSenderId
                     replyContent = getChatMessageContentToJson(chatMessage.replyMessage?.originalContent)
-                    replyType = chatMessage.replyMessage.originalContent.contentType.number
+                    replyType = chatMessage.replyMessage.originalContent.contentTypeValue
                     replyStatus = chatMessage.replyMessage.messageStatus.number
                 }
             }
