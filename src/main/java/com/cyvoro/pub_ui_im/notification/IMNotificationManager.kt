@@ -363,7 +363,7 @@ class IMNotificationManager : UserDataObserver{
             } else {
                 IMUiManager.conversationConfig().getMessageSummary(
                     IMMessageAndJsonUtil.getChatMessageContentToJson(message.messageContent),
-                    message.messageContent.contentType.number).toString()
+                    message.messageContent.contentTypeValue).toString()
             }
         } else if (message.conversationType == YXimProto.ConversationType.CONVERSATION_TYPE_GROUP) {
             val imGroupInfo =
@@ -380,7 +380,7 @@ class IMNotificationManager : UserDataObserver{
                 if (message.messageContent.contentType === YXimProto.ContentType.SYSTEM) {
                     title = IMUiManager.conversationConfig().getMessageSummary(
                         IMMessageAndJsonUtil.getChatMessageContentToJson(message.messageContent),
-                        message.messageContent.contentType.number).toString()
+                        message.messageContent.contentTypeValue).toString()
                 } else {
                     val groupUserInfo: IMGroupUserInfo? =
                         IMUserInfoManager.get().getGroupUserInfo(
@@ -412,11 +412,11 @@ class IMNotificationManager : UserDataObserver{
                     title = if (nickName.isNullOrEmpty()) {
                         IMUiManager.conversationConfig().getMessageSummary(
                             IMMessageAndJsonUtil.getChatMessageContentToJson(message.messageContent),
-                            message.messageContent.contentType.number).toString()
+                            message.messageContent.contentTypeValue).toString()
                     } else {
                         nickName + "：" + IMUiManager.conversationConfig().getMessageSummary(
                             IMMessageAndJsonUtil.getChatMessageContentToJson(message.messageContent),
-                            message.messageContent.contentType.number
+                            message.messageContent.contentTypeValue
                         )
                     }
                 }
