@@ -2,6 +2,7 @@ package com.example.biz_point
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.example.biz_point.collect.PointCollectActivity
 import com.example.biz_point.order.PointOrderActivity
+import com.example.biz_point.order.detail.PointOrderDetailActivity
 import com.example.biz_point.product.PointBuyConfirmActivity
 import com.example.common.utils.NumberUtils
 import com.example.common_router.HiRouter
@@ -22,6 +24,7 @@ import com.example.pub_mod.PointProductInfo
 import com.example.pub_mod.UserPointInfo
 import com.example.pub_ui.address.list.AddressListActivity
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.example.pub_ui.express.ExpressActivity
 import com.google.gson.Gson
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.inWindow
@@ -31,6 +34,7 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -187,5 +191,32 @@ class PointMainTest {
         assertTrue(fragments.fragments.none { it is ConfirmAgainDialog } && deletes().size == before)
         tap(ask().binding.btnOk)
         waitFor("delete sent") { deletes().size == before + 1 }
+    }
+
+    /** 订单 on the points home, then an order, opens its detail (GET /pointmall/order): in the address, goods and status
+     *  cards each text is whole in the 360x640 window and no two cross; 查看物流 opens the order's logistics. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun orderDetailCardsReadApartAndOpenTheLogistics() {
+        val rows = rowsFromHome(R.id.ll_feature_order, PointOrderActivity::class.java, R.id.recycler_view, listOf("Stand-in mug", "Stand-in towel"))
+        tap(rows[0])
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(PointOrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("detail shown") { "Ann" in texts(detail.window.decorView) }
+        fun shown(v: View): List<TextView> = if (v is ViewGroup) v.children.flatMap { shown(it) }.toList()
+            else listOfNotNull((v as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() })
+        for (card in listOf(R.id.item_location, R.id.item_product, R.id.item_status).map { detail.findViewById<View>(it) }) {
+            val views = shown(card)
+            val rects = views.map { t -> IntArray(2).also { t.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + t.width, it[1] + t.height) } }
+            assertTrue("${texts(card)}: ${views.filterNot(::inWindow).map { it.text }} not whole", views.all(::inWindow))
+            for (i in rects.indices) for (j in 0 until i)
+                assertFalse("${views[i].text} ${rects[i]} over ${views[j].text} ${rects[j]}", Rect.intersects(rects[i], rects[j]))
+        }
+        val logistics = StartRunTest.textView(detail.findViewById(R.id.item_location), "查看物流")!!
+        assertTrue("运输中" in shown(detail.findViewById(R.id.item_location)).map { it.text.toString() } && inWindow(logistics))
+        tap(logistics)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(ExpressActivity::class.java.name, "P-1"), listOf(next?.component?.className, next?.getStringExtra("orderNumber")))
     }
 }
