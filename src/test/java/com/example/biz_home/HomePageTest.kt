@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
 import com.example.biz_home.home.collect.main.HomeVideoCollectMainFrag
+import com.example.biz_home.home.collect.theater.HomeVideoCollectTheaterFrag
 import com.example.biz_home.home.like.HomeVideoLikeFrag
 import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.more.HomeMoreDialog
@@ -208,6 +209,28 @@ class HomePageTest {
         waitFor("no user report") { server.requests.any { it.path == "/report/user" } }
         val body = server.requests.last { it.path == "/report/user" }.body.clone().readUtf8()
         assertTrue(body, "\"target_user_id\":9" in body && "\"category_id\":2" in body && "target_video_id" !in body)
+    }
+
+    /** Another user's 收藏 → 剧场 lists both of their collected dramas (standin/GET/video/shortPlay/collect/list), each
+     *  row's title and description on screen with width. */
+    @Test
+    fun collectTheaterTabShowsTheDramasOnScreen() {
+        val home = openUser9Home()
+        val tabs = home.binding.tabList
+        waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectMainFrag && it.isResumed } }
+        swipeHeaderUp(home)
+        val main = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
+        StartRunTest.tap(StartRunTest.textView(main.binding.tabList, "剧场")!!.parent as View)
+        waitFor("no 剧场 page") { home.supportFragmentManager.fragments.any { it is HomeVideoCollectTheaterFrag && it.isResumed } }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectTheaterFrag>().single().binding.rvList
+        waitFor("no dramas") { texts(list).containsAll(listOf("Collected drama", "Second collected drama")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (0..1).map(list::getChildAt).forEach { row ->
+            listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }
+                .forEach { assertTrue("${it.text} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
+        }
     }
 
     /** Opens user 9's home by the app's route, signed in as another user. */

@@ -152,8 +152,11 @@ class MineTabTest {
     }
 
     /** "See later" lists the server's videos (GET /video/watchLater/list) one under the other, both on screen;
-     *  removing a selected one sends its id (POST /video/watchLater/delete) after the confirmation. */
+     *  编辑 keeps each row's cover and title on screen beside its select circle, whose look changes when the row
+     *  is tapped; removing a selected one sends its id (POST /video/watchLater/delete) after the confirmation. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun seeLaterListsTheServersVideosAndRemovesTheSelectedOne() {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the page needs a login
         val screen = open<SeeLaterActivity>("http://app.example/mine/see/later")
@@ -162,8 +165,18 @@ class MineTabTest {
         waitFor { onScreen().containsAll(listOf("Later clip", "Later clip two")) } // one under the other
         screen.binding.tvManage.performClick()
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        idle(1000)
+        val radio = { i: Int -> list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(com.example.pub_ui.R.id.ivRadio) }
+        (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.forEach { row ->
+            listOf(com.example.pub_ui.R.id.ivRadio, com.example.pub_ui.R.id.ivCover, com.example.pub_ui.R.id.tvTitle).map { row.findViewById<View>(it) }
+                .forEach { assertTrue("${it.resources.getResourceEntryName(it.id)} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
+        }
+        val centre = { v: View -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        val unselected = centre(radio(0))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle(1000)
+        assertTrue(radio(0).isSelected && !radio(1).isSelected)
+        assertNotEquals(unselected, centre(radio(0)))
         screen.binding.tvRemove.performClick()
         idle()
         val confirm = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmAgainDialog>().single()

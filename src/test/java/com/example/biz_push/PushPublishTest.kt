@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_push.image.PushImageMainActivity
 import com.example.biz_push.image.PushImageMusicChooseActivity
+import com.example.biz_push.manager.PushDraftsManagerActivity
 import com.example.biz_push.music.GroupMusicListDialog
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import com.example.biz_push.service.PushRequestBody
 import com.example.biz_push.service.PushResourceInfo
 import com.example.biz_push.service.PushServiceManager
+import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PushPublishTest {
@@ -63,6 +66,26 @@ class PushPublishTest {
         assertTrue("the first music row is within the sheet", "Stand-in tune one" in StartRunTest.texts(row) && inWindow(row) && row.bottom <= (row.parent as View).height)
         val image = Robolectric.buildActivity(PushImageMainActivity::class.java).setup().get()
         assertTrue("存草稿 is within the window", inWindow(image.findViewById(R.id.tv_draft)))
+    }
+
+    /** 稿件管理, opened by the route of the creator centre's entry, lists both of the user's works
+     *  (standin/GET/video/user/list), each with its 更多 on screen; a tap on 更多 opens the menu with 删除. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun draftsManagerMoreOpensTheMenuWithDelete() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val app = RuntimeEnvironment.getApplication()
+        HiRouter.startActivity(app, "http://valnoto.shop.com/push/drafts/manager")
+        val manager = Robolectric.buildActivity(PushDraftsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = manager.binding.rvList
+        waitFor("no works") { StartRunTest.texts(list).containsAll(listOf("My video to boost", "Ann's second video")) }
+        val more = (0..1).map { list.getChildAt(it).findViewById<View>(com.example.pub_ui.R.id.ivMore) }
+        more.forEach { assertTrue("更多 ${it.width}x${it.height}", inWindow(it)) }
+        StartRunTest.tap(more[1])
+        waitFor("no menu") { manager.supportFragmentManager.fragments.any { it is ItemSelectDialog } }
+        assertTrue("删除" in StartRunTest.texts(manager.supportFragmentManager.fragments.filterIsInstance<ItemSelectDialog>().single().requireView()))
     }
 
     /** A publish whose video and covers are already on the server uploads nothing and posts the feed
