@@ -3,11 +3,13 @@ package com.example.biz_creator
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.charts.RadarChart
 import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.biz_creator.product.order.CreatorProductOrderListActivity
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +82,11 @@ class CreatorHomeTest {
     }
 
     /** The data overview, opened from the creator centre's 更多数据, charts the works trend of GET /user/statistic/recent
-     *  (both days of the answer), and no toast shows the answer's class name. */
+     *  (both days of the answer), and no toast shows the answer's class name. Its charts have height: the works trend,
+     *  the income of GET /user/statistic/recent/income and the diagnosis radar of GET /user/statistic against
+     *  /user/statistic/sameAuthor, drawn with their data, and the fans chart. The diagnosis reads 播放量 77123 against
+     *  60000 as 高于28.54%; its five tabs show their words and a tap on 粉丝 selects it (43 new fans against 0: 100.0%).
+     *  近7日 opens a popup showing 近7天 (marked in its row) and 近30天 in the window; 近30天 changes the range. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -95,6 +102,25 @@ class CreatorHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val toasts = shadowOf(app).shownToasts.flatMap { texts(it.view) }
         assertTrue("toasts $toasts", toasts.none { "StatistList" in it })
+        val income = analysis.findViewById<LineChart>(R.id.chatIncome)
+        val radar = analysis.findViewById<RadarChart>(R.id.radarChart)
+        val desc = analysis.findViewById<TextView>(R.id.tabCheckDesc)
+        waitFor("no income or diagnosis") { (income.data?.entryCount ?: 0) >= 2 && radar.data.yMax == 77123f && desc.text.toString() == "高于28.54%的同类创作者" }
+        listOf<View>(chart, income, radar, analysis.findViewById(R.id.chatFans)).forEach { assertTrue("${it.javaClass.simpleName} is ${it.width}x${it.height}", it.width > 0 && it.height > 0) }
+        val tabs = listOf(R.id.tabTouGao, R.id.tabHuDong, R.id.tabFans, R.id.tabWanBo, R.id.tabBoFang).map { analysis.findViewById<TextView>(it) }
+        assertEquals(listOf("投稿", "互动", "粉丝", "完播", "播放"), tabs.filter { it.width > 0 }.map { it.text.toString() })
+        StartRunTest.tap(StartRunTest.textView(analysis.findViewById(R.id.accountPanel), "粉丝")!!)
+        waitFor("粉丝 not selected") { tabs.map { it.isSelected } == listOf(false, false, true, false, false) && desc.text.toString() == "高于100.0%的同类创作者" }
+        // the range popup: both ranges readable within its window, the current one marked within its row
+        StartRunTest.tap(analysis.findViewById(R.id.tvDayType))
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf("近7天", "近30天").forEach { assertTrue("$it is not within the popup", StartRunTest.inWindow(StartRunTest.textView(popup, it)!!)) }
+        val (row, mark) = popup.findViewById<View>(R.id.flDay7) to popup.findViewById<ImageView>(R.id.ivDay7)
+        val (r, m) = listOf(row, mark).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        assertTrue("the 近7天 mark is not within its row", StartRunTest.inWindow(mark) && mark.drawable != null && m[1] >= r[1] && m[1] + mark.height <= r[1] + row.height)
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.ivDay30).visibility)
+        StartRunTest.tap(popup.findViewById(R.id.flDay30))
+        waitFor("the range is not 近30日") { analysis.findViewById<TextView>(R.id.tvDayType).text.toString() == "近30日" && StandInServer.shared.requests.any { it.path == "/user/statistic?time=30" } }
     }
 
     /** The creator's product orders, opened by the route the centre's 订单 entry opens, list both orders of

@@ -60,15 +60,14 @@ data class RadarEntryWrap(
      * a=0,b=1；->0
      * @param my Int  个人值
      * @param peer Int  同行值
-     * @return Double
+     * @return Double  百分数，保留两位小数
      */
     private fun compareRate(my: Int, peer: Int): Double {
         // A positive value against a zero or negative peer returns 100.0 instead of dividing.
         if (my > 0 && peer <= 0) return 100.0
         if (my <= 0 && peer > 0) return 0.0
         if (my == 0 && peer == 0) return 0.0
-        // Returns a fraction, not a percent: my=150, peer=100 gives 50/100.0 = 0.5.
-        return (my - peer) / roundToTwoDecimal(peer.toDouble())
+        return roundToTwoDecimal((my - peer) * 100.0 / peer)
     }
 
     /**
