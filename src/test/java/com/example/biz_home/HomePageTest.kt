@@ -170,12 +170,7 @@ class HomePageTest {
     @Test
     fun collectTabModeIconSwitchesToTheList() {
         val home = openUser9Home()
-        val tabs = home.binding.tabList
-        waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
-        swipeHeaderUp(home)
-        val main = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
+        val main = openCollect(home)
         val strip = listOf("视频", "合集", "剧场").map { StartRunTest.textView(main.binding.tabList, it) ?: error("no tab $it") }
         val at = strip.map { tab -> IntArray(2).also { tab.getLocationInWindow(it) } }
         assertTrue("tabs at ${at.map { it.toList() }}", strip.all(StartRunTest::inWindow) && at.all { it[1] == at[0][1] } &&
@@ -220,12 +215,7 @@ class HomePageTest {
     @Test
     fun collectTheaterTabShowsTheDramasOnScreen() {
         val home = openUser9Home()
-        val tabs = home.binding.tabList
-        waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectMainFrag && it.isResumed } }
-        swipeHeaderUp(home)
-        val main = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
+        val main = openCollect(home)
         StartRunTest.tap(StartRunTest.textView(main.binding.tabList, "剧场")!!.parent as View)
         waitFor("no 剧场 page") { home.supportFragmentManager.fragments.any { it is HomeVideoCollectTheaterFrag && it.isResumed } }
         val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectTheaterFrag>().single().binding.rvList
@@ -235,6 +225,16 @@ class HomePageTest {
             listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }
                 .forEach { assertTrue("${it.text} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
         }
+    }
+
+    /** Taps the home's 收藏 tab, waits for its first page and swipes the header up; returns the 收藏 strip's fragment. */
+    private fun openCollect(home: HomeActivity): HomeVideoCollectMainFrag {
+        val tabs = home.binding.tabList
+        waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
+        swipeHeaderUp(home)
+        return home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
     }
 
     /** Opens user 9's home by the app's route, signed in as another user. */
