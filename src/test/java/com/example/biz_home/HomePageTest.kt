@@ -18,6 +18,7 @@ import com.example.biz_home.home.showcase.HomeShowcaseProductListActivity
 import com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity
 import com.example.biz_home.home.showcase.tab.HomeShowcaseProductFrag
 import com.example.biz_home.home.work.HomeVideoWorkFrag
+import com.example.biz_home.stats.StatsActivity
 import com.example.biz_moment.report.MomentReportActivity
 import com.example.biz_video_game.share.VideoShareReportActivity
 import com.example.biz_video_game.share.VideoShareReportDetailActivity
@@ -224,6 +225,32 @@ class HomePageTest {
         (0..1).map(list::getChildAt).forEach { row ->
             listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }
                 .forEach { assertTrue("${it.text} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
+        }
+    }
+
+    /** The home's 粉丝 count opens the fans list (standin/GET/user/fans/list): each row shows its avatar, name and
+     *  回关/关注 button side by side in the window, the button outlined (no filled block under its words). */
+    @Test
+    fun fansListRowsShowAvatarNameAndButtonSideBySide() {
+        val home = openUser9Home()
+        waitFor { "Stand-in Ann" in texts(home.window.decorView) }
+        StartRunTest.tap(home.binding.itemStats.getChildAt(0))
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == StatsActivity::class.java.name }
+        val stats = Robolectric.buildActivity(StatsActivity::class.java, opened).setup().get()
+        fun buttons(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) }
+            else listOf(v).filter { it.id == R.id_2.btn_relation && it.isShown }
+        waitFor("no fans rows") { server.requests.any { it.path!!.startsWith("/user/fans/list?user_id=9") } && buttons(stats.window.decorView).size >= 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        buttons(stats.window.decorView).take(2).zip(listOf("回关", "关注")).forEach { (button, label) ->
+            val row = button.parent as View
+            val avatar = listOf(R.id_2.iv_avatar, R.id_2.iv_avatar1).map { row.findViewById<View>(it) }.single { it.isShown }
+            val name = row.findViewById<TextView>(R.id_2.tv_name)
+            val (a, n, b) = listOf(avatar, name, button).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+            assertTrue("avatar ${a.toList()} ${avatar.width}x${avatar.height}, ${name.text} ${n.toList()} ${name.width}x${name.height}, button ${b.toList()} ${button.width}x${button.height}",
+                listOf(avatar, name, button).all(StartRunTest::inWindow) && (button as TextView).text == label &&
+                    a[0] + avatar.width <= n[0] && n[0] + name.width <= b[0] && listOf(n[1] to name, b[1] to button).all { (top, v) -> top < a[1] + avatar.height && top + v.height > a[1] })
+            val look = android.graphics.Bitmap.createBitmap(button.width, button.height, android.graphics.Bitmap.Config.ARGB_8888).also { button.draw(android.graphics.Canvas(it)) }
+            assertTrue("$label sits on a filled block", android.graphics.Color.alpha(look.getPixel(button.width / 2, 3)) < 64)
         }
     }
 
