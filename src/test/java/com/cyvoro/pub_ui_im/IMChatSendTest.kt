@@ -1,5 +1,6 @@
 package com.cyvoro.pub_ui_im
 
+import android.Manifest
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.lib_cache.HiSharedPreferences
 import com.cyvoro.pub_im.IMManager
 import com.cyvoro.pub_im.model.ConversationGroupDetail
 import androidx.core.os.bundleOf
@@ -14,6 +16,7 @@ import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity
 import com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity
+import com.example.biz_main.MainActivity
 import com.example.common_router.HiRouter
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.config.ConfigManager
@@ -21,11 +24,14 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import com.example.pub_mod.LoginInfo
+import com.shop.yixun.SplashActivity
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.idleUntil
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
+import com.tencent.bugly.crashreport.CrashReport
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +43,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import okio.ByteString.Companion.toByteString
 import yx.im.YXimProto.ChatMessage
 import yx.im.YXimProto.ContentType
+import yx.im.YXimProto.ConversationType
 import yx.im.YXimProto.Envelope
 import yx.im.YXimProto.MessageContent
 import yx.im.YXimProto.MessageType
@@ -183,5 +192,36 @@ class IMChatSendTest {
         assertTrue(q.height >= q.layout.height + q.totalPaddingTop + q.totalPaddingBottom)
         val box = q.parent as View
         assertTrue(inWindow(q) && bounds(box).contains(bounds(q)) && bounds(box.parent as View).contains(bounds(box)))
+    }
+
+    @Test
+    fun messageArrivingOnTheMainScreenPopsUpItsSenderAndWordsAcrossTheTop() {
+        // The user starts the app signed in, agrees, and is on the main screen with the IM socket connected (as StartRunTest.start).
+        StartRunTest.freshState()
+        val device = StartRunTest.appProcess()
+        ShadowChoreographer.setPaused(true)
+        CrashReport.setServerUrl("${server.baseUrl}/bugly")
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiSharedPreferences.getInstance("_app").putBoolean("app_first_use", true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val agreement = { splash.supportFragmentManager.findFragmentByTag("showFragmentDialog1")?.view }
+        idleUntil { agreement() != null }
+        agreement()!!.findViewById<View>(com.shop.yixun.R.id.tvRight).performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitFor { IMManager.get().isConnected() }
+        // Each sender's message (names from POST /user/search) pops up with its sender and words, whole, across the top.
+        listOf("uu11" to "Cat keeper", "uu12" to "Cat walker").forEach { (sender, name) ->
+            server.send(Envelope.newBuilder().setMessageType(MessageType.CHAT).setChat(ChatMessage.newBuilder()
+                .setConversationId("c-$sender").setConversationType(ConversationType.CONVERSATION_TYPE_SINGLE).setSenderId(sender)
+                .setMessageServerId("p-$sender").setTimestamp(1_700_000_000_000L).setMessageContent(text("hi from $name"))).build().toByteArray().toByteString())
+            val popup = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+            waitFor { popup()?.let { texts(it) == listOf(name, "hi from $name") } == true }
+            val (window, card) = popup()!! to popup()!!.findViewById<View>(R.id.clRoot)
+            assertTrue(listOf(R.id.tvName, R.id.tvContent).all { inWindow(window.findViewById(it)) } && inWindow(card) &&
+                card.width >= window.width * 9 / 10 && Rect().also { card.getGlobalVisibleRect(it) }.top < window.height / 4)
+        }
+        device.destroy()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup's PositionPopupView (com.lxj.xpopup, not served): the impl layout at the top of the window, moved by offsetX/offsetY.
+// Stand-in for XPopup's PositionPopupView (com.lxj.xpopup, not served): the impl layout across the top of the window (its full width), moved by offsetX/offsetY.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class PositionPopupView extends BasePopupView {
     public PositionPopupView(@NonNull Context context) {
         super(context);
         positionPopupContainer = new FrameLayout(context);
-        addView(positionPopupContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        addView(positionPopupContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
