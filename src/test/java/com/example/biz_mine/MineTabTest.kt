@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -153,7 +154,9 @@ class MineTabTest {
 
     /** "See later" lists the server's videos (GET /video/watchLater/list) one under the other, both on screen;
      *  编辑 keeps each row's cover and title on screen beside its select circle, whose look changes when the row
-     *  is tapped; removing a selected one sends its id (POST /video/watchLater/delete) after the confirmation. */
+     *  is tapped; each row's plays and comments counts stand apart with the comments mark between them, and the
+     *  image post shows its mark on the cover; removing a selected one sends its id (POST /video/watchLater/delete)
+     *  after the confirmation. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -170,7 +173,12 @@ class MineTabTest {
         (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.forEach { row ->
             listOf(com.example.pub_ui.R.id.ivRadio, com.example.pub_ui.R.id.ivCover, com.example.pub_ui.R.id.tvTitle).map { row.findViewById<View>(it) }
                 .forEach { assertTrue("${it.resources.getResourceEntryName(it.id)} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
+            val (plays, mark, comments) = listOf(com.example.pub_ui.R.id.tvViewsNum, com.example.pub_ui.R.id.ivCommentNum, com.example.pub_ui.R.id.tvCommentNum).map { row.findViewById<View>(it) }
+            assertTrue("plays ..${plays.right}, mark ${mark.left}..${mark.right}, comments ${comments.left}..", StartRunTest.inWindow(mark) &&
+                (mark as ImageView).drawable != null && plays.right < mark.left && mark.right < comments.left)
         }
+        val imageMark = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(com.example.pub_ui.R.id.ivVideoType)
+        assertTrue("image post mark ${imageMark.width}x${imageMark.height}", StartRunTest.inWindow(imageMark) && imageMark.drawable != null)
         val centre = { v: View -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
         val unselected = centre(radio(0))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
