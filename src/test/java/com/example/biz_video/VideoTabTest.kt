@@ -10,12 +10,18 @@ import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
 import com.example.common_router.service.LoginServiceProvider
+import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
 import com.example.biz_video.watch.VideoWatchActivity
 import com.example.biz_video.watch.video.VideoWatchWorkFrag
+import com.example.biz_video.watch.theater.VideoWatchTheaterFragment
+import android.widget.TextView
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
 import com.shop.yixun.StartRunTest
@@ -37,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.graphics.Rect
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +125,33 @@ class VideoTabTest {
         tap(watch.binding.tvVideoManage)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue("全选 and 删除 within the window", inWindow(frag!!.binding.llAllSelect) && inWindow(frag!!.binding.tvDetlete))
+        watch.finish()
+    }
+
+    /** The same dashboard 更多 opens 观看历史; its 短剧 tab lists the watched dramas (standin/GET/video/shortPlay/history/list),
+     *  each row's title and description within the window in a colour that reads on the row's background. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun watchHistoryDramasReadOnTheirRows() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        UserServiceProvider.refreshUserInfo() // standin/GET/user/info: the history asks by its user_id
+        waitFor { UserServiceProvider.getUser() != null }
+        tap(openHome().binding.ivDashboard)
+        var more: View? = null
+        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
+        tap(more!!)
+        val watch = Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        tap(watch.binding.tabViewpager.getTabLayout().getTabAt(2)!!.view)
+        var list: View? = null
+        waitFor("no dramas") { list = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchTheaterFragment>().firstOrNull()?.takeIf { it.view != null }?.binding?.rvUserGroup; list != null && texts(list!!).containsAll(listOf("Watched drama", "Second watched drama")) }
+        fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
+        listOf("Watched drama", "Second watched drama").map { StartRunTest.textView(list!!, it)!!.parent as View }.forEach { row ->
+            listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }.forEach {
+                assertTrue("${it.text} ${it.width}x${it.height} within the window", inWindow(it))
+                assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
+            }
+        }
         watch.finish()
     }
 
