@@ -7,6 +7,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.tabs.TabLayout
 import com.cyvoro.lib_cache.CacheDatabase
 import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
@@ -141,6 +144,23 @@ class MallHomeTest {
             waitFor("categories asked again") { server.requests.count { it.path == "/indexcategories" } > asked && refresh.state == RefreshState.None }
             waitFor("categories shown again") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
         }
+    }
+
+    /** The mall home's category strip (GET /indexcategories) shows the red line under the selected tab only, the first
+     *  at start and the second once tapped, and the TabLayout draws no line of its own: its bottom row is one colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun homeStripLinesOnlyTheSelectedTab() {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
+        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val strip = home.findViewById<TabLayout>(R.id.tab_layout)
+        fun lined() = (0 until strip.tabCount).filter { strip.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_mall_line).isShown }
+        assertEquals(listOf(0), lined())
+        tap(strip.getTabAt(1)!!.view)
+        assertEquals(listOf(1), lined())
+        val shot = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888).also { strip.draw(Canvas(it)) }
+        assertEquals(1, (0 until shot.width).map { shot.getPixel(it, shot.height - 1) }.distinct().size)
     }
 
     /** The goods detail shows its two skus, its coupons, the shop's goods (GET /shop/detail) and the recommendations

@@ -37,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.graphics.Rect
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,5 +139,23 @@ class VideoTabTest {
         val rows = lists(ShadowDialog.getLatestDialog()?.window?.decorView ?: error("the bar opened nothing")).single()
         waitFor { rows.childCount == 2 && rows.getChildAt(1).bottom <= rows.height && texts(rows).containsAll(listOf("第1集 | Ep 1", "第2集 | Ep 2")) }
         drama.finish()
+    }
+
+    /** The 精选 and 剧场 category strips (standin/GET/categories, GET/video/shortPlay/category/list) show the red line
+     *  under the selected tab only: the first at start, the second once tapped. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun categoryStripsLineOnlyTheSelectedTab() {
+        val home = openHome()
+        for ((page, names) in listOf(1 to listOf("推荐", "Travel"), 2 to listOf("推荐", "Romance"))) {
+            home.binding.vpPage.setCurrentItem(page, false)
+            var strip: TabLayout? = null
+            waitFor("$names") { strip = home.fragmentList[page].view?.findViewById(R.ViewIds.tab_list); strip?.tabCount == 2 && (0 until 2).flatMap { texts(strip!!.getTabAt(it)!!.customView!!) }.map { it.trim() } == names }
+            fun lined() = (0 until 2).filter { strip!!.getTabAt(it)!!.customView!!.findViewById<View>(R.ViewIds.view_category_indicator).isShown }
+            assertEquals(listOf(0), lined())
+            tap(strip!!.getTabAt(1)!!.view)
+            assertEquals(listOf(1), lined())
+        }
     }
 }
