@@ -14,10 +14,12 @@ import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.RadarChart
 import com.example.biz_creator.data.DataAnalysisActivity
+import com.example.biz_creator.data.page.WorkAnalysisFragment
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.biz_creator.product.order.CreatorProductOrderListActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
+import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.ProductOfficialDepositInfo
 import com.shop.yixun.StartRunTest
@@ -129,6 +131,39 @@ class CreatorHomeTest {
         assertEquals(View.GONE, popup.findViewById<View>(R.id.ivDay30).visibility)
         StartRunTest.tap(popup.findViewById(R.id.flDay30))
         waitFor("the range is not 近30日") { analysis.findViewById<TextView>(R.id.tvDayType).text.toString() == "近30日" && StandInServer.shared.requests.any { it.path == "/user/statistic?time=30" } }
+    }
+
+    /** 更多数据's 作品分析 lists both works of GET /video/user/list as rows below its 近7日 header, each with a cover
+     *  of some size and its four counts (like_num, not watch_num, as 点赞) under the title, apart, each with its word. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun worksAnalysisShowsEachWorkAsARow() {
+        val app = RuntimeEnvironment.getApplication()
+        val center = openCenter()
+        UserServiceProvider.refreshUserInfo() // the works list asks for the signed-in user's (standin/GET/user/info)
+        waitFor("no user") { UserServiceProvider.getUser() != null }
+        StartRunTest.tap(center.findViewById(R.id.tv_data_more))
+        val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        analysis.findViewById<HiTabLayoutViewPager>(R.id.tab_viewpager).getTabLayout().getTabAt(1)!!.view.performClick()
+        waitFor("no 作品分析") { analysis.supportFragmentManager.fragments.any { it is WorkAnalysisFragment && it.isResumed } }
+        val page = analysis.supportFragmentManager.fragments.filterIsInstance<WorkAnalysisFragment>().single().requireView()
+        waitFor("no works") { page.findViewById<RecyclerView>(R.id.rv_list)?.let { texts(it).containsAll(listOf("My video to boost", "Ann's second video")) } == true }
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val header = page.findViewById<TextView>(R.id.tvDayType)
+        assertTrue("近7日 is not within the window", header.text.toString() == "近7日" && StartRunTest.inWindow(header))
+        val rows = page.findViewById<RecyclerView>(R.id.rv_list).let { list -> (0..1).map { list.getChildAt(it) } }
+        assertTrue("the first row starts at ${rect(rows[0]).top}, over 近7日 ending at ${rect(header).bottom}", rect(rows[0]).top >= rect(header).bottom)
+        val counts = listOf(R.id.tvLikeCount, R.id.tvCommentCount, R.id.tvCollectCount, R.id.tvShareCount)
+        assertEquals(listOf(listOf("10", "11", "12", "13"), listOf("37", "21", "22", "23")), rows.map { row -> counts.map { row.findViewById<TextView>(it).text.toString() } })
+        rows.forEach { row ->
+            val cover = row.findViewById<View>(R.id.ivCover)
+            val title = rect(row.findViewById(R.id.tvTitle))
+            val boxes = counts.map { row.findViewById<View>(it) }.onEach { assertTrue("a count is not within the window", StartRunTest.inWindow(it)) }.map { rect(it) }
+            assertTrue("cover ${rect(cover)}, title $title, counts $boxes", StartRunTest.inWindow(cover) && boxes.all { it.top >= title.bottom } &&
+                boxes.indices.all { i -> boxes.indices.none { j -> i != j && Rect.intersects(boxes[i], boxes[j]) } })
+            assertTrue(texts(row.findViewById(R.id.llBottomData)).containsAll(listOf("点赞", "评论", "收藏", "分享")))
+        }
     }
 
     /** The creator's product orders, opened by the route the centre's 订单 entry opens, list both orders of

@@ -44,7 +44,7 @@ class WorkAnalysisAdapter(
         holder.dataBinding!!.tvDesc.text = item.description
 
         holder.dataBinding!!.tvLikeCount.text =
-            formatNumberOver9999Wan(item.interaction.watchNumber)
+            formatNumberOver9999Wan(item.interaction.likeNumber)
 
         holder.dataBinding!!.tvCommentCount.text =
             formatNumberOver9999Wan(item.interaction.commentNumber)
