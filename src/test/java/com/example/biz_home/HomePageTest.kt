@@ -241,6 +241,12 @@ class HomePageTest {
             else listOf(v).filter { it.id == R.id_2.btn_relation && it.isShown }
         waitFor("no fans rows") { server.requests.any { it.path!!.startsWith("/user/fans/list?user_id=9") } && buttons(stats.window.decorView).size >= 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the search box spans the window above the count line, which stands above the rows
+        val (search, count) = listOf(R.id_2.et_content, R.id_2.tv_count).map { stats.findViewById<View>(it) }
+        val bottoms = listOf(search, count).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        val firstRowTop = IntArray(2).also { (buttons(stats.window.decorView)[0].parent as View).getLocationInWindow(it) }[1]
+        assertTrue("search ${search.width} wide ending at ${bottoms[0]}, count ending at ${bottoms[1]}, first row at $firstRowTop",
+            search.width == stats.window.decorView.width && bottoms[0] <= bottoms[1] - count.height && bottoms[1] <= firstRowTop && (count as TextView).text == "我的粉丝 (2人)")
         buttons(stats.window.decorView).take(2).zip(listOf("回关", "关注")).forEach { (button, label) ->
             val row = button.parent as View
             val avatar = listOf(R.id_2.iv_avatar, R.id_2.iv_avatar1).map { row.findViewById<View>(it) }.single { it.isShown }
