@@ -217,9 +217,9 @@ class IMChatSendTest {
                 .setConversationId("c-$sender").setConversationType(ConversationType.CONVERSATION_TYPE_SINGLE).setSenderId(sender)
                 .setMessageServerId("p-$sender").setTimestamp(1_700_000_000_000L).setMessageContent(text("hi from $name"))).build().toByteArray().toByteString())
             val popup = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-            waitFor { popup()?.let { texts(it) == listOf(name, "hi from $name") } == true }
+            waitFor { popup()?.let { texts(it) == listOf(name, "hi from $name") && it.width > 0 } == true }
             val (window, card) = popup()!! to popup()!!.findViewById<View>(R.id.clRoot)
-            assertTrue(listOf(R.id.tvName, R.id.tvContent).all { inWindow(window.findViewById(it)) } && inWindow(card) &&
+            assertTrue("card ${Rect().also { card.getGlobalVisibleRect(it) }} in ${window.width}x${window.height}, name ${window.findViewById<View>(R.id.tvName).width}", listOf(R.id.tvName, R.id.tvContent).all { inWindow(window.findViewById(it)) } && inWindow(card) &&
                 card.width >= window.width * 9 / 10 && Rect().also { card.getGlobalVisibleRect(it) }.top < window.height / 4)
         }
         device.destroy()
