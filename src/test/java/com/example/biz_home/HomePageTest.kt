@@ -31,6 +31,7 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -49,6 +51,11 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class HomePageTest {
     private val server = StandInServer.shared
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** The homes are closed: a frame one of them still has due would otherwise run in the next test's start. */
+    @After
+    fun closeTheHomes() = screens.reversed().forEach { it.pause().stop().destroy() }
 
     /** A user's home page, opened by the route the app uses, asks the server for that user and shows their name;
      *  its moments tab lists their moments (standin/GET/moment/user/list), and ⋯ 举报 opens the report screen. */
@@ -276,7 +283,7 @@ class HomePageTest {
         StartRunTest.freshState()
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         HiRouterUtils.openMineHome(app, "9")
-        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).also { screens += it }.setup().get()
     }
 
     /** Drags the header up by a finger's swipe, so it scrolls away to its collapsed bar as on a short screen. */
