@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.android.material.tabs.TabLayout
 import com.cyvoro.lib_cache.CacheDatabase
+import com.cyvoro.lib_cache.HiStorage
 import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
@@ -140,6 +141,9 @@ class MallHomeTest {
         val refresh = home.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
         repeat(2) {
             val asked = server.requests.count { it.path == "/indexcategories" }
+            // With no answer kept, the pull ends with the server's answer: the kept one would end it first, and the
+            // server's answer, still on its way, would then cancel the next pull as it opens.
+            thread { HiStorage.deleteCache("mall_api_home_category") }.join()
             refresh.autoRefresh()
             waitFor("categories asked again") { server.requests.count { it.path == "/indexcategories" } > asked && refresh.state == RefreshState.None }
             waitFor("categories shown again") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
