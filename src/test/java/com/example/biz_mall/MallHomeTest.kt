@@ -110,6 +110,13 @@ class MallHomeTest {
         return detail
     }
 
+    /** Opens the mall home and waits for the server's categories (GET /indexcategories) in its strip. */
+    private fun openHome(): MallHomeActivity {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
+        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        return home
+    }
+
     /** Taps [button] of the goods detail and confirms its sku sheet, which has chosen the first sku. */
     private fun confirmSku(detail: GoodsDetailActivity, button: View) {
         tap(button)
@@ -121,8 +128,7 @@ class MallHomeTest {
      *  and their pages in the refresh layout) from under the title bar to the window's bottom. */
     @Test
     fun homeShowsTheServersCategories() {
-        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
-        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val home = openHome()
         val title = home.findViewById<View>(R.id.include_title)
         val content = home.findViewById<View>(R.id.mSmartRefreshLayout)
         val top = IntArray(2).also { content.getLocationInWindow(it) }[1]
@@ -136,8 +142,7 @@ class MallHomeTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun homeRefreshesTwice() {
-        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
-        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val home = openHome()
         val refresh = home.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
         repeat(2) {
             val asked = server.requests.count { it.path == "/indexcategories" }
@@ -156,8 +161,7 @@ class MallHomeTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun homeStripLinesOnlyTheSelectedTab() {
-        val home = Robolectric.buildActivity(MallHomeActivity::class.java).also { screens += it }.setup().get()
-        waitFor("categories shown") { texts(home.window.decorView).containsAll(listOf("Stand-in picks", "Stand-in tea")) }
+        val home = openHome()
         val strip = home.findViewById<TabLayout>(R.id.tab_layout)
         fun lined() = (0 until strip.tabCount).filter { strip.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_mall_line).isShown }
         assertEquals(listOf(0), lined())
