@@ -15,6 +15,7 @@ import com.therouter.InnerTheRouterContentProvider
 import com.therouter.router.matchRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,5 +108,15 @@ class MainActivityTest {
         assertEquals(matchRouteMap(HiRoutes.BIZ_IM_CHAT)!!.className, chat.component?.className)
         assertEquals("c7", chat.getStringExtra("conversationId"))
         assertEquals(2, chat.getIntExtra("conversationType", 0))
+    }
+
+    @Test
+    fun backOnTheMainScreenEndsIt() {
+        val controller = openMain()
+        val main = controller.get()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+        controller.pause().stop().destroy() // 精选 and 剧场 were never shown
+        assertTrue(main.isDestroyed)
     }
 }

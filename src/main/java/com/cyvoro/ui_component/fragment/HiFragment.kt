@@ -45,7 +45,7 @@ abstract class HiFragment<VB : ViewBinding, VM : HiViewModel> : Fragment(), ICom
 
     override fun onDestroyView() {
         super.onDestroyView()
-        loadingManager.dismissLoading()
+        if (::loadingManager.isInitialized) loadingManager.dismissLoading() // a page whose view was never created has none
     }
 
     /** Whether onCreateView has made the binding yet (observers may fire before it). */
