@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
+import com.example.biz_mine.like.mylike.MyLikeActivity
 import com.example.biz_mine.membercenter.MemberCenterActivity
 import com.example.biz_mine.nonage.MineNonageFrag
 import com.example.biz_mine.nonage.setting.MineSettingNonageActivity
@@ -43,6 +44,7 @@ import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -191,6 +193,36 @@ class MineTabTest {
         confirm.binding.btnChancel.performClick() // labelled "确定": the button that deletes
         waitFor { server.requests.any { it.path == "/video/watchLater/delete" } }
         assertEquals("""{"video_ids":[301]}""", server.requests.last { it.path == "/video/watchLater/delete" }.body.clone().readUtf8())
+    }
+
+    /** Mine tab → 我的喜欢 lists the server's liked videos (GET /video/liked/list); 管理, a chosen video, 移除 and 确定
+     *  un-like that one video (PUT /video/liked, status false), end select mode and reload the list without it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun myLikesRemovesTheChosenVideo() {
+        val main = openMain()
+        (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(4).performClick()
+        val frag = main.binding.fragmentTabView.currentFragment as MineFrag
+        StartRunTest.tap(frag.binding.llMyLike.findViewById(R.id_2.llMore))
+        val likes = Robolectric.buildActivity(MyLikeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = likes.binding.rvList
+        try {
+            waitFor { texts(list).containsAll(listOf("Liked clip one", "Liked clip two")) }
+            StartRunTest.tap(likes.binding.tvManage)
+            waitFor { list.findViewHolderForAdapterPosition(0) != null }
+            StartRunTest.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            StartRunTest.tap(likes.binding.tvRemove)
+            idle()
+            likes.supportFragmentManager.fragments.filterIsInstance<ConfirmAgainDialog>().single().binding.btnChancel.performClick() // "确定"
+            waitFor("no un-like of 311") { server.requests.any { it.method == "PUT" && it.path == "/video/liked?video_id=311&status=false" } }
+            waitFor("the list still has 311") { "Liked clip two" in texts(list) && "Liked clip one" !in texts(list) }
+            assertFalse(server.requests.any { it.path == "/video/liked?video_id=312&status=false" })
+            assertEquals("管理", likes.binding.tvManage.text.toString())
+            assertFalse("the manage bar still shows", likes.binding.llManage.isShown)
+        } finally {
+            server.unliked -= "311" // the liked list as the other tests have it
+        }
     }
 
     /** Cancelling the account: the server's assets to settle (GET /user/logout/assets) open, from their row, in the

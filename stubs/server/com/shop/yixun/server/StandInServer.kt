@@ -1,5 +1,6 @@
 package com.shop.yixun.server
 
+import com.google.gson.JsonParser
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -12,14 +13,15 @@ import okio.ByteString.Companion.encodeUtf8
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stands in for the app's backend, which can't be had: the API that HiHttp/Retrofit calls at ConfigManager's base
  * URL (and lib_mat's MatHttp), and the IM WebSocket of lib_socket. A plain server on 127.0.0.1 at a free port: it
  * answers each request with the JSON file for its method and path under [dataDir] (e.g. `GET/user/info.json`
- * for GET /user/info), else with the API's own error envelope (code, message, data: what common's ResponseParser
- * reads) under HTTP 404. It keeps what it was sent: [requests], and the envelopes sent on the IM socket
+ * for GET /user/info; the liked list less the videos [unliked]), else with the API's own error envelope (code,
+ * message, data: what common's ResponseParser reads) under HTTP 404. It keeps what it was sent: [requests], and the envelopes sent on the IM socket
  * ([socketMessages]), and sends the app envelopes on that socket ([send]).
  * [start] points the app's settings (yixun.baseUrl, yixun.baseH5Url, yixun.baseWsUrl) at it.
  */
@@ -40,8 +42,13 @@ class StandInServer(private val dataDir: File) : Closeable {
                 }
                 val path = request.requestUrl?.encodedPath ?: "/"
                 val file = File(dataDir, request.method + path.trimEnd('/') + ".json")
+                if (request.method == "PUT" && path == "/video/liked") request.requestUrl!!.let { url ->
+                    url.queryParameter("video_id")?.let { if (url.queryParameter("status") == "false") unliked += it else unliked -= it }
+                }
                 return if (file.isFile) {
-                    MockResponse().setHeader("Content-Type", "application/json").setBody(file.readText())
+                    val body = file.readText()
+                    MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody(if (path == "/video/liked/list" && unliked.isNotEmpty()) withoutUnliked(body) else body)
                 } else {
                     MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
                         .setBody("""{"code":404,"message":"no stand-in answer for ${request.method} $path","data":null}""")
@@ -51,6 +58,19 @@ class StandInServer(private val dataDir: File) : Closeable {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         pointSettings()
         return this
+    }
+
+    /** Ids of the videos un-liked (PUT /video/liked with status false) and not liked again since: the liked list
+     *  (GET /video/liked/list) leaves them out, as the backend does. A test that un-likes takes its ids out again. */
+    val unliked: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    private fun withoutUnliked(body: String): String {
+        val answer = JsonParser.parseString(body).asJsonObject
+        val data = answer.getAsJsonObject("data")
+        val items = data.getAsJsonArray("items")
+        items.filter { it.asJsonObject.get("id").asString in unliked }.forEach { items.remove(it) }
+        data.addProperty("count", items.size())
+        return answer.toString()
     }
 
     fun pointSettings() {

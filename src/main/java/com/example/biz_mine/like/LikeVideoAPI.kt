@@ -5,6 +5,7 @@ import com.example.pub_mod.ListWrapper
 import com.cyvoro.lib_http.BaseResponse
 
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -22,4 +23,13 @@ interface LikeVideoAPI {
         @Query("page") page:Int,
         @Query("size") size: Int
     ):BaseResponse<ListWrapper<VideoFeedInfo>>
+
+    /**
+     * 喜欢视频，status 为 false 时取消喜欢
+     */
+    @PUT("/video/liked")
+    suspend fun putLike(
+        @Query("video_id") videoId: String?,
+        @Query("status") status: Boolean
+    ): BaseResponse<Unit>
 }

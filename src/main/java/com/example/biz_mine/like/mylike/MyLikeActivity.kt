@@ -266,5 +266,12 @@ class MyLikeActivity: HiBaseActivity<BizMineActivityMyLikeBinding,MyLikeVM>() {
     }
 
     private fun deleteData(removeList: ArrayList<VideoFeedInfo>){
+        mViewModel.cancelLike(removeList) {
+            // Leaving manage mode clears the selection through its observer; the list then reloads
+            // from page 1.
+            mViewModel.isManageLiveData.value = false
+            currentPage = 1
+            getList()
+        }
     }
 }

@@ -34,4 +34,20 @@ class MyLikeVM(application: Application) : HiBaseViewModel(application) {
             toast(msg)
         },apiCacheKey = apiKey )
     }
+
+    fun cancelLike(list: ArrayList<VideoFeedInfo>, success: () -> Unit) {
+        execute({
+            // One call a video; the first refusal stops the rest and is the one reported.
+            var response = service.putLike(list[0].id.toString(), false)
+            for (item in list.drop(1)) {
+                if (response.status != 0) break
+                response = service.putLike(item.id.toString(), false)
+            }
+            response
+        }, {
+            success()
+        }, { _, msg ->
+            toast(msg)
+        }, showLoading = true)
+    }
 }
