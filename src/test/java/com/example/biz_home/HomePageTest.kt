@@ -195,6 +195,23 @@ class HomePageTest {
         (0..1).map(lands::getChildAt).forEachIndexed { i, row -> assertTrue("row $i", StartRunTest.inWindow(row) && row.bottom <= lands.height) }
     }
 
+    /** Another user's home strip (作品 动态 收藏 喜欢 好物) shows the red line under the selected tab only, 作品 at start
+     *  and 动态 once tapped, and the TabLayout draws no line of its own: its bottom row is one colour. */
+    @Test
+    fun homeStripLinesOnlyTheSelectedTab() {
+        val home = openUser9Home()
+        val tabs = home.binding.tabList
+        waitFor("no 好物 tab") { (0 until tabs.tabCount).any { i -> "好物" in texts(tabs.getTabAt(i)!!.view) } }
+        fun lined() = (0 until tabs.tabCount).filter { i ->
+            listOf(R.id_2.v_work_indicator, R.id_2.view_main_indicator).any { tabs.getTabAt(i)!!.customView!!.findViewById<View>(it)?.isShown == true }
+        }
+        assertEquals(listOf(0), lined())
+        StartRunTest.tap(tabs.getTabAt(1)!!.view)
+        assertEquals(listOf(1), lined())
+        val shot = android.graphics.Bitmap.createBitmap(tabs.width, tabs.height, android.graphics.Bitmap.Config.ARGB_8888).also { tabs.draw(android.graphics.Canvas(it)) }
+        assertEquals(1, (0 until shot.width).map { shot.getPixel(it, shot.height - 1) }.distinct().size)
+    }
+
     /** ⋯ → 举报 on another user's home page reports that user: a category of GET /report/category/list and a
      *  description send POST /report/user with their id and no video. */
     @Test

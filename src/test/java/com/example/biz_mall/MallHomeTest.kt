@@ -301,6 +301,26 @@ class MallHomeTest {
             bottom <= deals.window.decorView.height && second.bottom <= list.height)
     }
 
+    /** The 超级发电站 page, opened by the mall home's llSuper, shows the red line under the selected category tab only
+     *  (GET /superHot/sku/category), the first at start and the second once tapped, and its TabLayout draws no line of
+     *  its own: its bottom row is one colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun superStripLinesOnlyTheSelectedTab() {
+        val home = openHome()
+        waitFor("super deals on the home") { home.findViewById<RecyclerView>(R.id.rv_super).adapter?.itemCount == 2 }
+        tap(home.findViewById(R.id.ll_super))
+        val strip = open(home, MallSuperActivity::class.java).binding.tabSuper
+        waitFor("categories shown") { (0 until strip.tabCount).flatMap { texts(strip.getTabAt(it)!!.customView!!) } == listOf("Stand-in snacks", "Stand-in drinks") }
+        fun lined() = (0 until strip.tabCount).filter { strip.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_mall_line).isShown }
+        assertEquals(listOf(0), lined())
+        tap(strip.getTabAt(1)!!.view)
+        assertEquals(listOf(1), lined())
+        val shot = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888).also { strip.draw(Canvas(it)) }
+        assertEquals(1, (0 until shot.width).map { shot.getPixel(it, shot.height - 1) }.distinct().size)
+    }
+
     /** The 秒杀 page (route /mall/subsidy/list) lists the two goods GET /activity/valid/spus gives for its time slot
      *  (GET /activity/valid/times), both rows on screen. */
     @Test
