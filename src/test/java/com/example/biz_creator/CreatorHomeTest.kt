@@ -22,6 +22,7 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.ProductOfficialDepositInfo
+import com.cyvoro.lib_http.HiHttp
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -37,6 +38,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,21 +139,25 @@ class CreatorHomeTest {
         waitFor("the range is not 近30日") { analysis.findViewById<TextView>(R.id.tvDayType).text.toString() == "近30日" && StandInServer.shared.requests.any { it.path == "/user/statistic?time=30" } }
     }
 
-    /** 更多数据's 作品分析 lists both works of GET /video/user/list as rows below its 近7日 header, each with a cover
-     *  of some size and its four counts (like_num, not watch_num, as 点赞) under the title, apart, each with its word. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun worksAnalysisShowsEachWorkAsARow() {
+    /** Opens the creator [center]'s 更多数据 → 作品分析 (with the user whose works it lists) and gives its page. */
+    private fun openWorksAnalysis(center: CreatorActivity = openCenter()): View {
         val app = RuntimeEnvironment.getApplication()
-        val center = openCenter()
         UserServiceProvider.refreshUserInfo() // the works list asks for the signed-in user's (standin/GET/user/info)
         waitFor("no user") { UserServiceProvider.getUser() != null }
         StartRunTest.tap(center.findViewById(R.id.tv_data_more))
         val analysis = Robolectric.buildActivity(DataAnalysisActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         analysis.findViewById<HiTabLayoutViewPager>(R.id.tab_viewpager).getTabLayout().getTabAt(1)!!.view.performClick()
         waitFor("no 作品分析") { analysis.supportFragmentManager.fragments.any { it is WorkAnalysisFragment && it.isResumed } }
-        val page = analysis.supportFragmentManager.fragments.filterIsInstance<WorkAnalysisFragment>().single().requireView()
+        return analysis.supportFragmentManager.fragments.filterIsInstance<WorkAnalysisFragment>().single().requireView()
+    }
+
+    /** 更多数据's 作品分析 lists both works of GET /video/user/list as rows below its 近7日 header, each with a cover
+     *  of some size and its four counts (like_num, not watch_num, as 点赞) under the title, apart, each with its word. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun worksAnalysisShowsEachWorkAsARow() {
+        val page = openWorksAnalysis()
         waitFor("no works") { page.findViewById<RecyclerView>(R.id.rv_list)?.let { texts(it).containsAll(listOf("My video to boost", "Ann's second video")) } == true }
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         val header = page.findViewById<TextView>(R.id.tvDayType)
@@ -163,6 +173,30 @@ class CreatorHomeTest {
             assertTrue("cover ${rect(cover)}, title $title, counts $boxes", StartRunTest.inWindow(cover) && boxes.all { it.top >= title.bottom } &&
                 boxes.indices.all { i -> boxes.indices.none { j -> i != j && Rect.intersects(boxes[i], boxes[j]) } })
             assertTrue(texts(row.findViewById(R.id.llBottomData)).containsAll(listOf("点赞", "评论", "收藏", "分享")))
+        }
+    }
+
+    /** 作品分析 with no works (GET /video/user/list answering an empty list, given by a HiHttp interceptor as the
+     *  stand-in answers by path alone) shows 暂无数据 under its 近7日 header, within the window. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun worksAnalysisWithNoWorksShowsNoData() {
+        val center = openCenter()
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            if (chain.request().url.encodedPath != "/video/user/list") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":0,"message":"ok","data":{"count":0,"items":[]}}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        try {
+            val page = openWorksAnalysis(center)
+            val empty = page.findViewById<View>(R.id.empty_view)
+            waitFor("暂无数据 is not within the window") { StartRunTest.textView(empty, "暂无数据")?.let { StartRunTest.inWindow(it) } == true }
+            val (header, words) = listOf(page.findViewById(R.id.tvDayType), StartRunTest.textView(empty, "暂无数据")!!).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] to v.height }
+            assertTrue("暂无数据 at ${words.first}, over 近7日 ending at ${header.first + header.second}", words.first >= header.first + header.second)
+        } finally {
+            HiHttp.interceptors = kept
         }
     }
 
