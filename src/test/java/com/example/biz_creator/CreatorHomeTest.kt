@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -17,11 +18,13 @@ import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.data.page.WorkAnalysisFragment
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.biz_creator.product.order.CreatorProductOrderListActivity
+import com.example.biz_push.manager.PushDraftsManagerActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.ProductOfficialDepositInfo
+import com.example.pub_ui.R as PubUiR
 import com.cyvoro.lib_http.HiHttp
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
@@ -197,6 +200,33 @@ class CreatorHomeTest {
             assertTrue("暂无数据 at ${words.first}, over 近7日 ending at ${header.first + header.second}", words.first >= header.first + header.second)
         } finally {
             HiHttp.interceptors = kept
+        }
+    }
+
+    /** 稿件管理, opened from the creator centre's entry, shows in each row (both works of GET /video/user/list) the
+     *  like, collect, comment and share counts apart, each just after a mark of its own, within the window. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun draftsManagerShowsEachCountAfterItsMark() {
+        val app = RuntimeEnvironment.getApplication()
+        val center = openCenter()
+        StartRunTest.tap(center.findViewById(R.id.ll_core_detection))
+        val manager = Robolectric.buildActivity(PushDraftsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = manager.binding.rvList
+        waitFor("no works") { texts(list).containsAll(listOf("My video to boost", "Ann's second video")) }
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        val counts = listOf(PubUiR.id.tvLikeNum, PubUiR.id.tvCollectNum, PubUiR.id.tvCommentNum, PubUiR.id.tvShareNum)
+        val rows = (0..1).map { list.getChildAt(it) }
+        assertEquals(listOf(listOf("10", "12", "11", "13"), listOf("37", "22", "21", "23")), rows.map { row -> counts.map { row.findViewById<TextView>(it).text.toString() } })
+        rows.forEach { row ->
+            val boxes = counts.map { row.findViewById<View>(it).also { v -> assertTrue("a count is not within the window", StartRunTest.inWindow(v)) } }.map { rect(it) }
+            val marks = images(row).filter { StartRunTest.inWindow(it) && it.drawable != null }.map { rect(it) }
+            boxes.forEachIndexed { i, box ->
+                val mark = marks.firstOrNull { it.right <= box.left && box.left - it.right <= 4 && it.top < box.bottom && it.bottom > box.top }
+                assertTrue("count $i at $box has no mark just before it (marks $marks)", mark != null && (i == 0 || mark.left > boxes[i - 1].right))
+            }
         }
     }
 
