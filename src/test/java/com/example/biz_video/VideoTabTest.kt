@@ -16,8 +16,10 @@ import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
 import com.example.biz_video.watch.VideoWatchActivity
+import com.example.biz_video.watch.video.VideoWatchWorkAdapter
 import com.example.biz_video.watch.video.VideoWatchWorkFrag
 import com.example.biz_video.watch.theater.VideoWatchTheaterFragment
+import android.widget.ImageView
 import android.widget.TextView
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -70,6 +72,18 @@ class VideoTabTest {
         return main.binding.fragmentTabView.currentFragment as VideoFrag
     }
 
+    /** The dashboard's watch history 更多 opens 观看历史 (the dashboard needs a login). */
+    private fun openWatchHistory(): VideoWatchActivity {
+        tap(openHome().binding.ivDashboard)
+        var more: View? = null
+        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
+        assertTrue("更多" in texts(more!!))
+        tap(more!!)
+        return Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
+
     /** The explore page shows the first video of its feed; with no verified (here: no) login it asks the minor-mode
      *  feed (standin/GET/video/minorMode/list), never the adult one. */
     @Test
@@ -114,13 +128,8 @@ class VideoTabTest {
      *  (standin/GET/video/history/list); 管理 shows its bar with 全选 and 删除 within the window. */
     @Test
     fun dashboardHistoryMoreOpensTheWatchHistoryWithItsManageBar() {
-        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // the dashboard needs a login
-        tap(openHome().binding.ivDashboard)
-        var more: View? = null
-        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
-        assertTrue("更多" in texts(more!!))
-        tap(more!!)
-        val watch = Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val watch = openWatchHistory()
         var frag: VideoWatchWorkFrag? = null
         waitFor { frag = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull(); frag?.view != null && frag!!.binding.rvVideoGroup.childCount > 0 }
         tap(watch.binding.tvVideoManage)
@@ -138,20 +147,34 @@ class VideoTabTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         UserServiceProvider.refreshUserInfo() // standin/GET/user/info: the history asks by its user_id
         waitFor { UserServiceProvider.getUser() != null }
-        tap(openHome().binding.ivDashboard)
-        var more: View? = null
-        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
-        tap(more!!)
-        val watch = Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val watch = openWatchHistory()
         tap(watch.binding.tabViewpager.getTabLayout().getTabAt(2)!!.view)
         var list: View? = null
         waitFor("no dramas") { list = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchTheaterFragment>().firstOrNull()?.takeIf { it.view != null }?.binding?.rvUserGroup; list != null && texts(list!!).containsAll(listOf("Watched drama", "Second watched drama")) }
-        fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
         listOf("Watched drama", "Second watched drama").map { StartRunTest.textView(list!!, it)!!.parent as View }.forEach { row ->
             listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }.forEach {
                 assertTrue("${it.text} ${it.width}x${it.height} within the window", inWindow(it))
                 assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
             }
+        }
+        watch.finish()
+    }
+
+    /** 观看历史's 视频 tab marks the image post (teletext_type 2 in standin/GET/video/history/list) on its cover, and
+     *  only it: the mark has its image and is drawn within the window. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun watchHistoryMarksTheImagePost() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val watch = openWatchHistory()
+        var list: RecyclerView? = null
+        waitFor("no watched videos") { list = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull()?.takeIf { it.view != null }?.binding?.rvVideoGroup; list != null && lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.sumOf { it.childCount } == 2 }
+        val marks = lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<ImageView>(R.ViewIds.ivVideoType) } }
+        assertEquals("marks shown", 1, marks.count { it.isShown })
+        marks.single { it.isShown }.let {
+            assertTrue("the mark has an image", it.drawable != null)
+            assertTrue("the mark ${it.width}x${it.height} within the window", inWindow(it))
         }
         watch.finish()
     }
@@ -189,6 +212,30 @@ class VideoTabTest {
             assertEquals(listOf(0), lined())
             tap(strip!!.getTabAt(1)!!.view)
             assertEquals(listOf(1), lined())
+        }
+    }
+
+    /** 剧场's category tab (standin/GET/video/shortPlay/category/list) lists its dramas (GET/video/shortPlay/list) on
+     *  dark rows: each title and category within the window in a colour that reads on its row, with the drama's plays
+     *  (watch_num). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theaterCategoryDramasReadOnTheirRowsWithTheirPlays() {
+        val home = openHome()
+        home.binding.vpPage.setCurrentItem(2, false)
+        var strip: TabLayout? = null
+        waitFor("no categories") { strip = home.fragmentList[2].view?.findViewById(R.ViewIds.tab_list); strip?.tabCount == 2 }
+        tap(strip!!.getTabAt(1)!!.view)
+        val page = home.fragmentList[2].view!!
+        waitFor("no dramas") { texts(page).containsAll(listOf("Romance drama", "Second romance drama")) }
+        for ((title, plays) in listOf("Romance drama" to "880", "Second romance drama" to "42")) {
+            val row = StartRunTest.textView(page, title)!!.parent as View
+            listOf(R.ViewIds.tvTitle, R.ViewIds.tv_category).map { row.findViewById<TextView>(it) }.forEach {
+                assertTrue("${it.text} ${it.width}x${it.height} within the window", inWindow(it))
+                assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
+            }
+            assertEquals("$title's plays", plays, row.findViewById<TextView>(R.ViewIds.tv_play_num).text.toString())
         }
     }
 }

@@ -49,7 +49,7 @@ class VideoTheaterItemView @JvmOverloads constructor(
         }
         tvTitle.text = video.title
         tvCategory.text = video.category.title
-        tvPlayNumber.text = NumberUtils.formatVideoPlayNumbers(0L)
+        tvPlayNumber.text = NumberUtils.formatVideoPlayNumbers(video.watchedNumber)
         // An albumNumber of 12 gives "12集".
         tvEpisodeNumber.text = String.format("%s集", video.albumNumber)
         tvFirstPublish.visibility = if(video.isFirstIssue) View.VISIBLE else View.GONE

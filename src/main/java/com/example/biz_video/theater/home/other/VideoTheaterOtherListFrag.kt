@@ -1,6 +1,8 @@
 package com.example.biz_video.theater.home.other
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -151,6 +153,8 @@ class VideoTheaterOtherListFrag : HiBaseFragment<BizVideoFragTheaterOtherListBin
                 setIcon(R.mipmap.pub_ui_icon_common_empty)
                 // 设置空状态提示文字
                 setTitle("暂无短剧～")
+                // 提示文字在深色页面上用白色
+                findViewById<TextView>(R.id.tv_title).setTextColor(Color.WHITE)
             }
         } else {
             // 不是第一页时，提示用户没有更多数据了
