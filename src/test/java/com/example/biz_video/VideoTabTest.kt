@@ -170,12 +170,10 @@ class VideoTabTest {
         val watch = openWatchHistory()
         var list: RecyclerView? = null
         waitFor("no watched videos") { list = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull()?.takeIf { it.view != null }?.binding?.rvVideoGroup; list != null && lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.sumOf { it.childCount } == 2 }
-        val marks = lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<ImageView>(R.ViewIds.ivVideoType) } }
-        assertEquals("marks shown", 1, marks.count { it.isShown })
-        marks.single { it.isShown }.let {
-            assertTrue("the mark has an image", it.drawable != null)
-            assertTrue("the mark ${it.width}x${it.height} within the window", inWindow(it))
-        }
+        fun marks() = lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<ImageView>(R.ViewIds.ivVideoType) } }
+        // The rows may still move as the page settles (the pull ends, the sticky title shows), so the mark is awaited in place.
+        waitFor("not one mark shown within the window") { marks().filter { it.isShown }.let { it.size == 1 && inWindow(it[0]) } }
+        assertTrue("the mark has an image", marks().single { it.isShown }.drawable != null)
         watch.finish()
     }
 
@@ -235,7 +233,10 @@ class VideoTabTest {
                 assertTrue("${it.text} ${it.width}x${it.height} within the window", inWindow(it))
                 assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
             }
-            assertEquals("$title's plays", plays, row.findViewById<TextView>(R.ViewIds.tv_play_num).text.toString())
+            val count = row.findViewById<TextView>(R.ViewIds.tv_play_num)
+            assertEquals("$title's plays", plays, count.text.toString())
+            val seen = Rect()
+            assertTrue("$title's plays ${count.width}x${count.height}, seen $seen", inWindow(count) && count.getGlobalVisibleRect(seen) && seen.width() == count.width && seen.height() == count.height)
         }
     }
 }
