@@ -241,7 +241,10 @@ class HomePageTest {
     fun collectTheaterTabShowsTheDramasOnScreen() {
         val home = openUser9Home()
         val main = openCollect(home)
-        StartRunTest.tap(StartRunTest.textView(main.binding.tabList, "剧场")!!.parent as View)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The strip drops a tap while its rows wait for a layout (no adapter position), so the tap waits for one.
+        waitFor("the 收藏 strip not laid out") { !main.binding.tabList.isLayoutRequested && !main.binding.tabList.hasPendingAdapterUpdates() }
+        (StartRunTest.textView(main.binding.tabList, "剧场")!!.parent as View).performClick()
         waitFor("no 剧场 page") { home.supportFragmentManager.fragments.any { it is HomeVideoCollectTheaterFrag && it.isResumed } }
         val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectTheaterFrag>().single().binding.rvList
         waitFor("no dramas") { texts(list).containsAll(listOf("Collected drama", "Second collected drama")) }

@@ -163,6 +163,12 @@ class MallHomeTest {
     fun homeStripLinesOnlyTheSelectedTab() {
         val home = openHome()
         val strip = home.findViewById<TabLayout>(R.id.tab_layout)
+        assertOnlyTheSelectedTabLined(strip)
+    }
+
+    /** [strip] lines its first tab only, then only the second once tapped, and draws no line of its own: its bottom
+     *  row is one colour. */
+    private fun assertOnlyTheSelectedTabLined(strip: TabLayout) {
         fun lined() = (0 until strip.tabCount).filter { strip.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_mall_line).isShown }
         assertEquals(listOf(0), lined())
         tap(strip.getTabAt(1)!!.view)
@@ -313,12 +319,7 @@ class MallHomeTest {
         tap(home.findViewById(R.id.ll_super))
         val strip = open(home, MallSuperActivity::class.java).binding.tabSuper
         waitFor("categories shown") { (0 until strip.tabCount).flatMap { texts(strip.getTabAt(it)!!.customView!!) } == listOf("Stand-in snacks", "Stand-in drinks") }
-        fun lined() = (0 until strip.tabCount).filter { strip.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_mall_line).isShown }
-        assertEquals(listOf(0), lined())
-        tap(strip.getTabAt(1)!!.view)
-        assertEquals(listOf(1), lined())
-        val shot = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888).also { strip.draw(Canvas(it)) }
-        assertEquals(1, (0 until shot.width).map { shot.getPixel(it, shot.height - 1) }.distinct().size)
+        assertOnlyTheSelectedTabLined(strip)
     }
 
     /** The 秒杀 page (route /mall/subsidy/list) lists the two goods GET /activity/valid/spus gives for its time slot

@@ -230,7 +230,7 @@ class VideoTabTest {
         for ((title, plays) in listOf("Romance drama" to "880", "Second romance drama" to "42")) {
             val row = StartRunTest.textView(page, title)!!.parent as View
             listOf(R.ViewIds.tvTitle, R.ViewIds.tv_category).map { row.findViewById<TextView>(it) }.forEach {
-                assertTrue("${it.text} ${it.width}x${it.height} within the window", inWindow(it))
+                waitFor("${it.text} ${it.width}x${it.height} not within the window") { inWindow(it) } // the page settles under its strip
                 assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
             }
             val count = row.findViewById<TextView>(R.ViewIds.tv_play_num)
