@@ -186,42 +186,52 @@ class CreatorHomeTest {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun worksAnalysisWithNoWorksShowsNoData() {
         val center = openCenter()
-        val kept = HiHttp.interceptors
-        HiHttp.interceptors = kept + Interceptor { chain ->
-            if (chain.request().url.encodedPath != "/video/user/list") chain.proceed(chain.request())
-            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"code":0,"message":"ok","data":{"count":0,"items":[]}}""".toResponseBody("application/json".toMediaType())).build()
-        }
-        try {
+        withWorks {
             val page = openWorksAnalysis(center)
             val empty = page.findViewById<View>(R.id.empty_view)
             waitFor("暂无数据 is not within the window") { StartRunTest.textView(empty, "暂无数据")?.let { StartRunTest.inWindow(it) } == true }
             val (header, words) = listOf(page.findViewById(R.id.tvDayType), StartRunTest.textView(empty, "暂无数据")!!).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] to v.height }
             assertTrue("暂无数据 at ${words.first}, over 近7日 ending at ${header.first + header.second}", words.first >= header.first + header.second)
-        } finally {
-            HiHttp.interceptors = kept
         }
     }
 
-    /** 稿件管理, opened from the creator centre's entry, shows in each row (both works of GET /video/user/list) the
-     *  like, collect, comment and share counts apart, each just after a mark of its own, within the window. */
+    /** Runs [block] while GET /video/user/list answers [items] (given by a HiHttp interceptor, as the stand-in answers by path alone). */
+    private fun <T> withWorks(vararg items: String, block: () -> T): T {
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            if (chain.request().url.encodedPath != "/video/user/list") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":0,"message":"ok","data":{"count":${items.size},"items":[${items.joinToString(",")}]}}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        try { return block() } finally { HiHttp.interceptors = kept }
+    }
+
+    /** 稿件管理, opened from the creator centre's entry, shows in each row (two works watched thousands of times, with
+     *  counts of up to four digits) the watch count and the like, collect, comment and share counts apart, each just
+     *  after a mark of its own, whole within the window. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun draftsManagerShowsEachCountAfterItsMark() {
         val app = RuntimeEnvironment.getApplication()
         val center = openCenter()
-        StartRunTest.tap(center.findViewById(R.id.ll_core_detection))
-        val manager = Robolectric.buildActivity(PushDraftsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = manager.binding.rvList
-        waitFor("no works") { texts(list).containsAll(listOf("My video to boost", "Ann's second video")) }
+        val list = withWorks(
+            """{"id":501,"title":"My video to boost","duration":12,"status":"3","interaction":{"watch_num":4321,"like_num":58,"comment_num":61,"collect_num":67,"share_num":71}}""",
+            """{"id":502,"title":"Ann's second video","duration":20,"status":"3","interaction":{"watch_num":123456,"like_num":58000,"comment_num":6100,"collect_num":83,"share_num":0}}"""
+        ) {
+            StartRunTest.tap(center.findViewById(R.id.ll_core_detection))
+            Robolectric.buildActivity(PushDraftsManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().binding.rvList
+                .also { list -> waitFor("no works") { texts(list).containsAll(listOf("My video to boost", "Ann's second video")) } }
+        }
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
         val counts = listOf(PubUiR.id.tvLikeNum, PubUiR.id.tvCollectNum, PubUiR.id.tvCommentNum, PubUiR.id.tvShareNum)
         val rows = (0..1).map { list.getChildAt(it) }
-        assertEquals(listOf(listOf("10", "12", "11", "13"), listOf("37", "22", "21", "23")), rows.map { row -> counts.map { row.findViewById<TextView>(it).text.toString() } })
+        assertEquals(listOf(listOf("58", "67", "61", "71"), listOf("5.8万", "83", "6100", "0")), rows.map { row -> counts.map { row.findViewById<TextView>(it).text.toString() } })
         rows.forEach { row ->
-            val boxes = counts.map { row.findViewById<View>(it).also { v -> assertTrue("a count is not within the window", StartRunTest.inWindow(v)) } }.map { rect(it) }
+            assertTrue("the watch count is not within the window", StartRunTest.inWindow(row.findViewById(PubUiR.id.tvWatchNum)))
+            val boxes = counts.map { row.findViewById<TextView>(it).also { v -> assertTrue("count ${v.text} is not whole within the window",
+                StartRunTest.inWindow(v) && v.paint.measureText(v.text.toString()) <= v.width - v.totalPaddingLeft - v.totalPaddingRight) } }.map { rect(it) }
             val marks = images(row).filter { StartRunTest.inWindow(it) && it.drawable != null }.map { rect(it) }
             boxes.forEachIndexed { i, box ->
                 val mark = marks.firstOrNull { it.right <= box.left && box.left - it.right <= 4 && it.top < box.bottom && it.bottom > box.top }
