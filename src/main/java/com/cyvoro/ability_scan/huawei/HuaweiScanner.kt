@@ -29,7 +29,7 @@ class HuaweiScanner : Scanner {
 
                 is Uri->{
                     Log.d(TAG, "uri: $data")
-                    ctx.contentResolver.openInputStream(data)?.use {
+                    (try { ctx.contentResolver.openInputStream(data) } catch (e: Exception) { null })?.use {
                         BitmapFactory.decodeStream(it)
                     }
                 }
@@ -40,7 +40,7 @@ class HuaweiScanner : Scanner {
                     if (data.startsWith("content://") || data.startsWith("file://")) {
                         val uri = Uri.parse(data)
                         Log.d(TAG, "uri $uri")
-                        ctx.contentResolver.openInputStream(uri)?.use {
+                        (try { ctx.contentResolver.openInputStream(uri) } catch (e: Exception) { null })?.use {
                             BitmapFactory.decodeStream(it)
                         }
                     } else {
