@@ -3,6 +3,7 @@ package com.cyvoro.lib_cache
 import android.content.Context
 import android.content.SharedPreferences
 import com.cyvoro.lib_utils.AppGlobals
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 让使用变得更加简单，还是首先，new 还是尽量避免的，有很多公共方法是可以抽取出来的
@@ -10,7 +11,7 @@ import com.cyvoro.lib_utils.AppGlobals
 class HiSharedPreferences(spName: String?, mode: Int) {
     companion object {
         private const val CACHE_FILE = "cache_file"
-        private val SP_UTILS_MAP: MutableMap<String, HiSharedPreferences> = LinkedHashMap()
+        private val SP_UTILS_MAP: MutableMap<String, HiSharedPreferences> = ConcurrentHashMap()
         /**
          * One instance per file name; a null or empty name maps to cache_file. mode only counts
          * when a file is first opened.
@@ -74,7 +75,7 @@ class HiSharedPreferences(spName: String?, mode: Int) {
     }
 
     fun getInt(key: String, defValue: Int): Int {
-        return if (sp == null) 0 else sp?.getInt(key, defValue) ?: 0
+        return if (sp == null) defValue else sp?.getInt(key, defValue) ?: defValue
     }
 
     fun putLong(key: String, value: Long) {
@@ -86,7 +87,7 @@ class HiSharedPreferences(spName: String?, mode: Int) {
     }
 
     fun getLong(key: String, defValue: Long): Long {
-        return if (sp == null) 0 else sp?.getLong(key, defValue) ?: 0
+        return if (sp == null) defValue else sp?.getLong(key, defValue) ?: defValue
     }
 
     operator fun contains(key: String): Boolean {
