@@ -132,7 +132,7 @@ object HiFile : IFile {
             if (uri != null) {
                 Utils.getApp().contentResolver.openOutputStream(uri)?.use { outputStream ->
                     val fileInputStream = FileInputStream(File(filePath))
-                    fileInputStream.copyTo(outputStream)
+                    fileInputStream.use { it.copyTo(outputStream) }
                 }
 
                 //设置照片拍摄日期为当前时间
@@ -174,6 +174,7 @@ object HiFile : IFile {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     downloadCallback.onFailure(IOException("Unexpected code $response"))
                     return
                 }
@@ -207,6 +208,7 @@ object HiFile : IFile {
 
                     downloadCallback.onSuccess(file.absolutePath)
                 } catch (e: Exception) {
+                    responseBody?.close()
                     downloadCallback.onFailure(IOException("Error writing file: ${e.message}", e))
                 }
             }
@@ -271,23 +273,26 @@ object HiFile : IFile {
             videoUri?.let {
                 Utils.getApp().contentResolver.openOutputStream(it)?.use { outputStream ->
                     val fileInputStream = FileInputStream(File(videoFilePath))
-                    fileInputStream.copyTo(outputStream)
+                    fileInputStream.use { it.copyTo(outputStream) }
                 }
 
-                // Any exception from this block lands in the catch below, so the scan after it is
-                // skipped too.
-                Utils.getApp().contentResolver.openFileDescriptor(videoUri, "rw")
-                    ?.use { parcelFileDescriptor ->
-                        val exif = ExifInterface(parcelFileDescriptor.fileDescriptor)
-                        val date =
-                            SimpleDateFormat(
-                                "yyyy:MM:dd HH:mm:ss"
-                            ).format(
-                                Date()
-                            )
-                        exif.setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, date)
-                        exif.saveAttributes()
-                    }
+                // Any exception from this block is caught here, so the scan after it still runs.
+                try {
+                    Utils.getApp().contentResolver.openFileDescriptor(videoUri, "rw")
+                        ?.use { parcelFileDescriptor ->
+                            val exif = ExifInterface(parcelFileDescriptor.fileDescriptor)
+                            val date =
+                                SimpleDateFormat(
+                                    "yyyy:MM:dd HH:mm:ss"
+                                ).format(
+                                    Date()
+                                )
+                            exif.setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, date)
+                            exif.saveAttributes()
+                        }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             // This scans the source path, not the inserted MediaStore entry.
@@ -315,6 +320,7 @@ object HiFile : IFile {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     downloadCallback.onFailure(IOException("Unexpected code $response"))
                     return
                 }
@@ -352,6 +358,7 @@ object HiFile : IFile {
 
                     downloadCallback.onSuccess(file.absolutePath)
                 } catch (e: Exception) {
+                    responseBody?.close()
                     downloadCallback.onFailure(IOException("Error writing file: ${e.message}", e))
                 }
             }
@@ -412,7 +419,7 @@ object HiFile : IFile {
         uri?.let {
             context.contentResolver.openOutputStream(it)?.use { outputStream ->
                 val fileInputStream = FileInputStream(File(sourceFilePath))
-                fileInputStream.copyTo(outputStream)
+                fileInputStream.use { it.copyTo(outputStream) }
             }
         }
     }
