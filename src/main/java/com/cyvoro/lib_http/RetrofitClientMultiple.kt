@@ -21,10 +21,12 @@ internal class RetrofitClientMultiple {
     private val TIME_OUT:Long = 10
 
     private val retrofitMap = HashMap<String,Retrofit>()
+    private var cache: Cache? = null
     /**
      * One Retrofit is built per businessType on first use and reused for every later call with
      * that type.
      */
+    @Synchronized
     fun getRetrofit(businessType :String): Retrofit {
         return if (retrofitMap.containsKey(businessType) && retrofitMap[businessType] != null) {
             retrofitMap[businessType]!!
@@ -52,9 +54,9 @@ internal class RetrofitClientMultiple {
      *  返回Cache
      */
     private fun getCache(): Cache {
-        // Needs HiMultipleHttp.application set first. Every client opens the same "http_cache"
+        // Needs HiMultipleHttp.application set first. Every client shares one cache on the "http_cache"
         // directory, capped at 100 * 1024 * 1024 = 104,857,600 bytes.
-        return Cache(File(HiMultipleHttp.application!!.cacheDir, "http_cache"), 100 * 1024 * 1024)
+        return cache ?: Cache(File(HiMultipleHttp.application!!.cacheDir, "http_cache"), 100 * 1024 * 1024).also { cache = it }
     }
 
     /**
