@@ -145,7 +145,7 @@ fun ImageView.load(url: String, corners: Int) {
         .apply(initCommonRequestOption())
         .transform(
             FitCenter(),
-            if (corners >= 99) CircleCrop() else RoundedCorners(corners)
+            if (corners >= 99) CircleCrop() else if (corners > 0) RoundedCorners(corners) else FitCenter()
         )
         .into(this)
 }
