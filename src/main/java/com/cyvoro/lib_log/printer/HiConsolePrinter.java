@@ -18,20 +18,18 @@ public class HiConsolePrinter implements HiLogPrinter {
         // 2 chunks and a 500-char tail.
         int index = len / HiLogConfig.MAX_LEN; // 按最大长度划分的段数
         // A string of exactly MAX_LEN chars gives index 1 and no tail, because pos reaches len.
-        if (index > 0) { // 超长时按段截取后重新拼接
+        if (index > 0) { // 超长时按段截取后逐段打印
             int pos = 0;
-            StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < index; i++) {
                 String sub = printString.substring(pos, pos + HiLogConfig.MAX_LEN);
                 pos += HiLogConfig.MAX_LEN;
-                stringBuilder.append(sub);
+                Log.println(level, tag, sub);
             }
-            // Appends the leftover shorter than MAX_LEN, so no characters are dropped.
+            // Prints the leftover shorter than MAX_LEN, so no characters are dropped.
             if (pos != len) {
                 String sub = printString.substring(pos, len);
-                stringBuilder.append(sub);
+                Log.println(level, tag, sub);
             }
-            Log.println(level, tag, stringBuilder.toString());
         } else {
             Log.println(level, tag, printString);
         }
