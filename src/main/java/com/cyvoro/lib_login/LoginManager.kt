@@ -22,14 +22,22 @@ class LoginManager<T> {
      */
     private var loginInfo: T? = null
 
+    @Volatile
+    private var memorySet = false
+
     fun getLoginInfo(): T? {
         return loginInfo;
     }
 
     suspend fun getLoginInfoAsync(): T? {
         return withContext(Dispatchers.IO) {
-            // The stored value overwrites the in-memory one, even when it is null.
-            loginInfo = HiStorage.getCache<T>(KEY_LOGIN)
+            // The stored value is used only until a save or delete has set the in-memory one.
+            if (!memorySet) {
+                val stored = HiStorage.getCache<T>(KEY_LOGIN)
+                if (!memorySet) {
+                    loginInfo = stored
+                }
+            }
             loginInfo
         }
     }
@@ -41,6 +49,7 @@ class LoginManager<T> {
             HiStorage.saveCache(KEY_LOGIN, info)
         })
         loginInfo = info
+        memorySet = true
     }
 
     fun deleteLoginInfo() {
@@ -48,6 +57,7 @@ class LoginManager<T> {
             HiStorage.deleteCache(KEY_LOGIN)
         })
         loginInfo = null
+        memorySet = true
     }
 
     fun isLogin(): Boolean {

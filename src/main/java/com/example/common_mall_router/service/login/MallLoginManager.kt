@@ -25,9 +25,17 @@ class MallLoginManager<T> {
     private val HTTP_BUSINESS_TYPE = "valnoto_mall"
     internal val service: MallLoginApi = HiMultipleHttp.create(HTTP_BUSINESS_TYPE, MallLoginApi::class.java)
 
+    @Volatile
+    private var memorySet = false
+
     suspend fun getLoginInfoAsync() = withContext(Dispatchers.IO) {
-        // The cached value replaces the in-memory one even when the cache holds nothing.
-        loginInfo = HiStorage.getCache<T>(KEY_LOGIN)
+        // The cached value is used only until a save or delete has set the in-memory one.
+        if (!memorySet) {
+            val stored = HiStorage.getCache<T>(KEY_LOGIN)
+            if (!memorySet) {
+                loginInfo = stored
+            }
+        }
         loginInfo
     }
 
@@ -38,6 +46,7 @@ class MallLoginManager<T> {
             HiStorage.saveCache(KEY_LOGIN, info)
         }
         loginInfo = info
+        memorySet = true
     }
 
     fun deleteLoginInfo() {
@@ -45,6 +54,7 @@ class MallLoginManager<T> {
             HiStorage.deleteCache(KEY_LOGIN)
         }
         loginInfo = null
+        memorySet = true
     }
 
     fun isLogin(): Boolean {
