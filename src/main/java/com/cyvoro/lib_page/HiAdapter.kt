@@ -94,7 +94,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
         if (footers.indexOfValue(view) < 0) {
             footers.put(BASE_ITEM_TYPE_FOOTER, view)
             BASE_ITEM_TYPE_FOOTER++
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
             Log.d(TAG, "Footer view added successfully. Total footers: ${footers.size()}")
         } else {
             Log.d(TAG, "Footer view already exists. No action taken.")
@@ -143,7 +143,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             Log.d(TAG, "Added item: ${it.javaClass.simpleName}")
         }
         if (notify) {
-            notifyItemRangeInserted(prevSize, newItems.size)
+            notifyItemRangeInserted(getHeaderSize() + prevSize, newItems.size)
         }
     }
 
@@ -176,7 +176,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
         }
 
         // 调整 notifyItemRangeInserted 的索引
-        val notifyPosition = if (index in 0..dataSets.size) index else dataSets.size - 1
+        val notifyPosition = getHeaderSize() + if (index in 0..dataSets.size - newItems.size) index else dataSets.size - newItems.size
         if (notify) {
             notifyItemRangeInserted(notifyPosition, newItems.size)
         }
@@ -210,7 +210,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             Log.d(TAG, "${newItems.size} items added before index $index")
 
             if (notify) {
-                notifyItemRangeInserted(index, newItems.size)
+                notifyItemRangeInserted(getHeaderSize() + index, newItems.size)
             }
 
             // 设置 adapter
@@ -220,7 +220,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             dataSets.addAll(newItems)
             Log.d(TAG, "${newItems.size} items added at the end of the data set.")
             if (notify) {
-                notifyItemRangeInserted(dataSets.size - newItems.size, newItems.size)
+                notifyItemRangeInserted(getHeaderSize() + dataSets.size - newItems.size, newItems.size)
             }
 
             // 设置 adapter
@@ -253,7 +253,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             Log.d(TAG, "${newItems.size} items added after index ${index + 1}")
 
             if (notify) {
-                notifyItemRangeInserted(index + 1, newItems.size)
+                notifyItemRangeInserted(getHeaderSize() + index + 1, newItems.size)
             }
 
             // 设置 adapter
@@ -263,7 +263,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             dataSets.addAll(newItems)
             Log.d(TAG, "${newItems.size} items added at the end of the data set.")
             if (notify) {
-                notifyItemRangeInserted(dataSets.size - newItems.size, newItems.size)
+                notifyItemRangeInserted(getHeaderSize() + dataSets.size - newItems.size, newItems.size)
             }
 
             // 设置 adapter
@@ -295,7 +295,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
                 val removedItem = dataSets[index]
                 dataSets.removeAt(index)
                 Log.d(TAG, "Removed item at index $index: ${removedItem.javaClass.simpleName}")
-                notifyItemRemoved(index)
+                notifyItemRemoved(getHeaderSize() + index)
             }
         }
     }
@@ -329,7 +329,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             dataSets.removeAt(start)
             Log.d(TAG, "Removed item at index $start: ${removedItem.javaClass.simpleName}")
         }
-        notifyItemRangeRemoved(start, count)
+        notifyItemRangeRemoved(getHeaderSize() + start, count)
     }
 
     /**
@@ -403,7 +403,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             if (index >= 0) {
                 Log.d(TAG, "Item found at index $index. Refreshing item: ${newItem.javaClass.simpleName}")
                 dataSets[index] = newItem
-                notifyItemChanged(index)
+                notifyItemChanged(getHeaderSize() + index)
             }
         }
     }
@@ -434,7 +434,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             dataSets[replaceIndex] = item
             Log.d(TAG, "Replaced item at index $replaceIndex with new item: ${item.javaClass.simpleName}")
         }
-        notifyItemRangeChanged(startIndex, newItems.size)
+        notifyItemRangeChanged(getHeaderSize() + startIndex, newItems.size)
     }
 
     /**
@@ -512,7 +512,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
     fun scrollToItem(dateItem: HiDataItem<*, out ViewHolder>, smooth: Boolean = false) {
         val index = dataSets.indexOf(dateItem)
         if (index != -1) {
-            scrollToPosition(index, smooth)
+            scrollToPosition(getHeaderSize() + index, smooth)
         }
     }
 
@@ -870,7 +870,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
             val position = recyclerView.getChildAdapterPosition(holder.itemView)
 
             val isHeaderOrFooter = isHeaderPosition(position) || isFooterPosition(position)
-            val dataItem = getItemOfPosition(position - getHeaderSize()) ?: return
+            val dataItem = getItemOfPosition(position - getHeaderSize())
             val lp = holder.itemView.layoutParams
             if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams) {
                 val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager?
@@ -880,7 +880,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
                     return
                 }
 
-                val itemSpanSize = dataItem.getSpanSize()
+                val itemSpanSize = dataItem?.getSpanSize()
                 // In a staggered grid, an item whose span size equals the span count is made
                 // full-span; other items keep the default single column.
                 if (itemSpanSize == layoutManager!!.spanCount) {
@@ -889,7 +889,7 @@ class HiAdapter(context: Context) : Adapter<ViewHolder>() {
                 }
             }
 
-            dataItem.onViewAttachedToWindow(holder)
+            dataItem?.onViewAttachedToWindow(holder)
         }
     }
 

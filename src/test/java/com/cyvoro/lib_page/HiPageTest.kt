@@ -2,6 +2,7 @@ package com.cyvoro.lib_page
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -77,5 +78,23 @@ class HiPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(1, 2, 3), asked)
         assertEquals(listOf(2), vm.pageFlow.value)
+    }
+
+    @Test
+    fun itemsAddedBelowAHeaderAreShown() {
+        val adapter = HiAdapter(context)
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); itemAnimator = null }
+        list.adapter = adapter
+        adapter.addHeaderView(View(context))
+        adapter.addItems(listOf(TextItem("a")), true)
+        val layout = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 360, 640)
+        }
+        layout()
+        bound.clear()
+        adapter.addItems(listOf(TextItem("b")), true)
+        layout()
+        assertEquals(listOf("b@1"), bound)
     }
 }
