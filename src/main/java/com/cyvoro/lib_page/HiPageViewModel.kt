@@ -3,6 +3,8 @@ package com.cyvoro.lib_page
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -14,6 +16,8 @@ abstract class HiPageViewModel<T> : ViewModel() {
     }
 
     private var currentPage = 1
+
+    private var loadJob: Job? = null
 
     private val _pageFlow = MutableStateFlow<List<T>>(emptyList())
 
@@ -37,6 +41,7 @@ abstract class HiPageViewModel<T> : ViewModel() {
      * 加载更多页面数据
      */
     fun loadMorePage() {
+        if (loadJob?.isActive == true) return
         currentPage++
         loadPage(currentPage)
     }
@@ -46,15 +51,18 @@ abstract class HiPageViewModel<T> : ViewModel() {
      */
     private fun loadPage(page: Int) {
         // The load runs in viewModelScope and is cancelled when the ViewModel is cleared. An
-        // exception is only logged, so the flow keeps its previous list.
-        viewModelScope.launch {
+        // exception is logged and the page counter is rolled back, so the flow keeps its previous list.
+        loadJob = viewModelScope.launch {
             try {
                 val result = doPage(page, PAGE_SIZE)
                 // Each result replaces the list instead of appending to it, so collectors see only
                 // the latest page.
                 _pageFlow.value = result
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (currentPage == page) currentPage = page - 1
             }
         }
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
 
 @RunWith(RobolectricTestRunner::class)
 class HiPageTest {
@@ -96,5 +97,45 @@ class HiPageTest {
         adapter.addItems(listOf(TextItem("b")), true)
         layout()
         assertEquals(listOf("b@1"), bound)
+    }
+
+    @Test
+    fun failedPageIsAskedAgainByTheNextLoad() {
+        val asked = mutableListOf<Int>()
+        val vm = object : HiPageViewModel<Int>() {
+            override suspend fun doPage(page: Int, pageSize: Int): List<Int> {
+                asked += page
+                if (asked.size == 2) error("offline")
+                return listOf(page)
+            }
+        }
+        vm.loadInitialPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.loadMorePage()
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.loadMorePage()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 2, 2), asked)
+        assertEquals(listOf(2), vm.pageFlow.value)
+    }
+
+    @Test
+    fun bottomReachedAgainWhileAPageLoadsAsksNoFurtherPage() {
+        val asked = mutableListOf<Int>()
+        val reply = CompletableDeferred<List<Int>>()
+        val vm = object : HiPageViewModel<Int>() {
+            override suspend fun doPage(page: Int, pageSize: Int): List<Int> {
+                asked += page
+                return if (page == 2) reply.await() else listOf(page)
+            }
+        }
+        vm.loadInitialPage()
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.loadMorePage()
+        vm.loadMorePage()
+        reply.complete(listOf(2))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 2), asked)
+        assertEquals(listOf(2), vm.pageFlow.value)
     }
 }
