@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.paging.filter
+import androidx.paging.flatMap
+import androidx.paging.map
 import androidx.paging.insertFooterItem
 import androidx.paging.insertHeaderItem
 import androidx.paging.insertSeparators
@@ -73,7 +75,7 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
 
     fun insertHeaderItemToHeaderItems(position: Int, item:T){
         headerItems.add(position, item)
-        var pagingData = this@HiPagingDataAdapter.pagingData ?: return
+        var pagingData = (this@HiPagingDataAdapter.pagingData ?: return).filter { d -> headerItems.none { it === d } }
         // Each insertHeaderItem prepends, so going in reverse leaves headerItems[0] on top. With
         // [A, B], B goes in first, then A, giving A, B.
         for (item in headerItems.asReversed()) {
@@ -86,7 +88,7 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
      */
     fun insertHeaderItem(item: T) {
         headerItems.add(0,item)
-        var pagingData = this@HiPagingDataAdapter.pagingData ?: return
+        var pagingData = (this@HiPagingDataAdapter.pagingData ?: return).filter { d -> headerItems.none { it === d } }
         for (item in headerItems.asReversed()) {
             pagingData = pagingData.insertHeaderItem(item = item)
         }
@@ -105,7 +107,7 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
      */
     fun insertFooterItem(item: T) {
         footerItems.add(item)
-        var pagingData = this@HiPagingDataAdapter.pagingData ?: return
+        var pagingData = (this@HiPagingDataAdapter.pagingData ?: return).filter { d -> footerItems.none { it === d } }
         // Each insertFooterItem appends, so forward order keeps footerItems order at the bottom.
         for (item in footerItems) {
             pagingData = pagingData.insertFooterItem(item = item)
@@ -149,11 +151,11 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
         }
         val preItem = snapshot().items[position - 1]
         var pagingData =
-            pagingData?.insertSeparators(generator = { before, _ ->
-                if (before == preItem) {
-                    items as T
-                } else null
-            })!!
+            pagingData?.flatMap {
+                if (it == preItem) {
+                    listOf(it) + items
+                } else listOf(it)
+            }!!
         submitPagingData(pagingData)
     }
 
@@ -162,8 +164,9 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
         if (position < 0 || position >= snapshot().items.size) {
             return
         }
-        snapshot().items.toMutableList().removeAt(position)
-        notifyItemRemoved(position)
+        val removedItem = snapshot().items[position]
+        pagingData = pagingData?.filter { it !== removedItem }
+        submitPagingData(pagingData ?: return)
     }
 
     fun deleteItem(item:T){
@@ -176,9 +179,10 @@ abstract class HiPagingDataAdapter<T : Any, VH : HiPagingDataAdapter.ViewHolder<
         if (position < 0 || position >= snapshot().items.size) {
             return
         }
-        snapshot().items.toMutableList()[position] = item
+        val oldItem = snapshot().items[position]
+        pagingData = pagingData?.map { if (it === oldItem) item else it }
         if (isRefreshUI) {
-            notifyItemChanged(position)
+            pagingData?.let { submitPagingData(it) } ?: notifyItemChanged(position)
         }
     }
 
