@@ -65,8 +65,8 @@ abstract class HiPagingRemoteMediatorViewModel<T : Any, T2> : ViewModel() {
                     LoadType.REFRESH -> 1
                     // Page 1 is the first page, so nothing is ever loaded before it.
                     LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
-                    // After 3 loaded pages, this requests page 4.
-                    LoadType.APPEND -> state.pages.size + 1
+                    // After 30 loaded rows, this requests page 4.
+                    LoadType.APPEND -> state.pages.sumOf { it.data.size } / PAGE_SIZE + 1
                 }
                 // Fetch runs before deletePage, so a failing fetch leaves the cached rows in
                 // place.
