@@ -36,7 +36,7 @@ abstract class HiSingleSelectPagingDataAdapter<T : Any, VH : HiPagingDataAdapter
                 selectedItem = getItem(selectedIndex)
                 notifyItemChanged(selectedIndex)// selectedIndex 是 Adapter 中的实际位置
                 // 如果需要，也可以在这里触发回调，让外部知道选中项已恢复
-                listener?.onItemSelected(selectedItem!!)
+                selectedItem?.let { listener?.onItemSelected(it) }
             }
         }
     }
@@ -83,7 +83,9 @@ abstract class HiSingleSelectPagingDataAdapter<T : Any, VH : HiPagingDataAdapter
             // onItemSelected instead of clearing it.
             if (!allowDeselect || selectedItem != item) {
                 // --- 选中新项 ---
-                setSelectedItem(item, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@wrapAndSet
+                setSelectedItem(item, currentPosition)
                 listener?.onItemSelected(item)
             } else {
                 // --- 切换：取消选中当前项 ---
