@@ -23,6 +23,7 @@ class LoadingStateAdapter(
 ) : LoadStateAdapter<RecyclerView.ViewHolder>() {
     private var loadingStatusView: LoadingStatusView? = null
     private var recyclerView: RecyclerView? = null
+    private var removedIndex = -1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         when (loadState) {
@@ -124,7 +125,7 @@ class LoadingStateAdapter(
 
     /**
      * The adapter removes itself from the ConcatAdapter as soon as any non-LoadStateAdapter has
-     * items. Once removed, it stays out unless it is added again.
+     * items. Once removed, it adds itself back at its former position when those items are gone.
      */
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         val concatAdapter = recyclerView?.adapter as? ConcatAdapter
@@ -145,8 +146,15 @@ class LoadingStateAdapter(
         }
         if (totalCount > 0) {
             // 已有真实数据时，移除 LoadingStateAdapter，不再以列表项显示状态
+            val index = concatAdapter.adapters.indexOf(this)
+            if (index >= 0) {
+                removedIndex = index
+            }
             concatAdapter.removeAdapter(this)
             return false
+        }
+        if (removedIndex >= 0 && !concatAdapter.adapters.contains(this)) {
+            concatAdapter.addAdapter(minOf(removedIndex, concatAdapter.adapters.size), this)
         }
         return true
     }
