@@ -18,10 +18,9 @@ class TaskCache<T : TaskModel> : ITaskCache<T> {
     /* ------------------ 组操作 ------------------ */
     override fun addOrUpdateGroup(gid: UUID, group: List<T>) {
         // Stored tasks come first and incoming ones are appended as given. A tid already present
-        // is kept as well, and lookups return its first match. Building a new CopyOnWriteArrayList
-        // lets readers iterate a snapshot while writers replace the list.
-        val merged = (groups[gid].orEmpty() + group).let { CopyOnWriteArrayList(it) }
-        groups[gid] = merged
+        // is kept as well, and lookups return its first match. Appending to the shared
+        // CopyOnWriteArrayList lets readers iterate a snapshot while writers change the list.
+        groups.getOrPut(gid) { CopyOnWriteArrayList() }.addAll(group)
         // 新加入任务的初始态设为 ENQUEUED
         group.forEach { it.state = WorkInfo.State.ENQUEUED }
     }
