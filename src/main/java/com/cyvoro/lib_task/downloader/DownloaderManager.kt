@@ -34,7 +34,7 @@ class DownloaderManager private constructor() {
     fun getDownloader(): IDownloader {
         var v = cached
         if (v == null) {
-            synchronized(this) {
+            synchronized(lock) {
                 v = cached
                 if (v == null) {
                     v = factory()
