@@ -73,7 +73,18 @@ abstract class BaseDownloader(
             // Non-2xx codes, including 416 for a range past the end, go to handleHttpError, which
             // resumes cont itself.
             if (remote.code !in 200..299) {
-                handleHttpError(ctx, cont, model, reporter, remote)
+                try {
+                    handleHttpError(ctx, cont, model, reporter, remote)
+                } finally {
+                    try {
+                        remote.body.close()
+                    } catch (_: Exception) {
+                    }
+                    try {
+                        outputStream.close()
+                    } catch (_: Exception) {
+                    }
+                }
                 return@launch
             }
 
