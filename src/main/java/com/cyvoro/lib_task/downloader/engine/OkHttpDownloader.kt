@@ -56,7 +56,7 @@ class OkHttpDownloader(speedLimiter: SpeedLimiter = NoLimit) : BaseDownloader(sp
                 )
                 // The response is not closed here, because the body stream is handed to the caller
                 // still open.
-                cont.resume(remoteStream)
+                cont.resume(remoteStream) { response.close() }
             }
         })
     }
