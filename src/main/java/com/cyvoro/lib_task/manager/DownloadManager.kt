@@ -18,13 +18,13 @@ object DownloadManager : BaseManager<DownloadTaskModel>() {
     }
 
     override fun execute(gid: UUID, group: List<DownloadTaskModel>) {
-        // Tasks whose key is already in the group are reported through notifyExist instead of
+        // Tasks whose key is already held by another task in the group are reported through notifyExist instead of
         // being queued again. If every task is a duplicate, the base execute and its notification
         // are skipped.
         val existingTasksMap = getCache().getGroup(gid).associateBy { it.key }
         val newTasks = group.mapNotNull { newTask ->
             val existingTask = existingTasksMap[newTask.key]
-            if (existingTask != null) {
+            if (existingTask != null && existingTask !== newTask) {
                 ProgressManager.getInstance().notifyExist(gid, newTask, existingTask)
                 null
             } else {
