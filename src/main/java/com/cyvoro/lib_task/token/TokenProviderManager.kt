@@ -53,12 +53,14 @@ internal class TokenProviderManager private constructor() {
      */
     suspend fun getToken(model: UploadTaskModel): String? {
         // 1. 检查内存缓存是否有效
-        if ((token != null) && expiryTimestamp != null && !isExpired(
-                (expiryTimestamp)!!
+        val memToken = token
+        val memExpiry = expiryTimestamp
+        if ((memToken != null) && memExpiry != null && !isExpired(
+                memExpiry
             )
         ) {
             Log.d(TAG, "Token from memory")
-            return token
+            return memToken
         }
 
         // The unlocked check above is a fast path. It is repeated under the mutex so that callers
