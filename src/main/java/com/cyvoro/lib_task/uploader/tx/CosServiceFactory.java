@@ -18,7 +18,7 @@ public class CosServiceFactory {
    */
   private static final Map<String, CosXmlService> cosXmlServiceMap = new HashMap<>();
 
-  public static CosXmlService getCosXmlService(Context context, String region,
+  public static synchronized CosXmlService getCosXmlService(Context context, String region,
       boolean isForceRefresh, String secretId,
       String secretKey, String token, long beginTime, long expiredTime) {
 
