@@ -88,7 +88,7 @@ object TxYunUploader : IUploader {
 
             // Keyed by (gid, tid) so cancelUpload can find the running task. The entry is removed
             // on success, on failure, on the 30000 code, and on cancel.
-            cosxmlUploadTaskMap[Pair<UUID, UUID>(model.gid, model.tid)] = cOSXMLUploadTask
+            synchronized(cosxmlUploadTaskMap) { cosxmlUploadTaskMap[Pair<UUID, UUID>(model.gid, model.tid)] = cOSXMLUploadTask }
 
             cOSXMLUploadTask.setInitMultipleUploadListener(object : InitMultipleUploadListener {
                 override fun onSuccess(initiateMultipartUpload: InitiateMultipartUpload) {
@@ -154,7 +154,7 @@ object TxYunUploader : IUploader {
                         } catch (e: Exception) {
                             continuation.resumeWithException(e)
                         } finally {
-                            cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid))
+                            synchronized(cosxmlUploadTaskMap) { cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid)) }
                         }
                     }
                 }
@@ -167,7 +167,7 @@ object TxYunUploader : IUploader {
                     Log.d(TAG, "upload Fail")
                     // 30000：用户主动取消上传
                     if (clientException != null && clientException.errorCode == 30000) {
-                        cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid))
+                        synchronized(cosxmlUploadTaskMap) { cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid)) }
                         return
                     }
 
@@ -182,7 +182,7 @@ object TxYunUploader : IUploader {
                     } ?: ""
 
                     continuation.resumeWithException(RuntimeException("Upload failed: $message"))
-                    cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid))
+                    synchronized(cosxmlUploadTaskMap) { cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(model.gid, model.tid)) }
                 }
             })
 
@@ -196,10 +196,8 @@ object TxYunUploader : IUploader {
 
     override suspend fun cancelUpload(gid: UUID, tid: UUID) {
         // Cancelling a pair with no registered task does nothing.
-        if (cosxmlUploadTaskMap.containsKey(Pair<UUID, UUID>(gid, tid))) {
-            cosxmlUploadTaskMap[Pair<UUID, UUID>(gid, tid)]?.cancel()
-            cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(gid, tid))
-        }
+        val task = synchronized(cosxmlUploadTaskMap) { cosxmlUploadTaskMap.remove(Pair<UUID, UUID>(gid, tid)) }
+        task?.cancel()
     }
 
     private fun initTX(token: String): TransferManager {
