@@ -46,7 +46,7 @@ object UploadUtil {
     private fun getFileExtension(filePath: String): String {
         // 尝试通过URL获取扩展名
         // 如果不是URL或无法获取扩展名，则尝试从文件路径中获取
-        return MimeTypeMap.getFileExtensionFromUrl(filePath)?.lowercase()
+        return MimeTypeMap.getFileExtensionFromUrl(filePath)?.lowercase()?.takeIf { it.isNotEmpty() }
             ?: File(filePath).extension.lowercase()
     }
 
@@ -117,19 +117,26 @@ object UploadUtil {
 
     fun generateVideoCoverFile(videoFilePath: String): String? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoFilePath)
         // This is a frame near the start of the video. A null frame gives a null result.
-        val bitmap = retriever.frameAtTime
+        val bitmap = try {
+            retriever.setDataSource(videoFilePath)
+            retriever.frameAtTime
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            retriever.release()
+        }
         bitmap?.let {
             val result = compressBitmap(it, 200)
             val coverFile =
                 File(HiTask.getAppGlobalsContext().cacheDir, "${System.currentTimeMillis()}.jpeg")
             try {
                 coverFile.createNewFile()
-                val fos = FileOutputStream(coverFile)
-                fos.write(result!!)
-                fos.flush()
-                fos.close()
+                FileOutputStream(coverFile).use { fos ->
+                    fos.write(result!!)
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
@@ -145,7 +152,7 @@ object UploadUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
             // The limit is in KB, so 200 means 204800 bytes. Quality drops by 5 from 100 (95, 90,
             // …) until the JPEG fits.
-            while (baos.toByteArray().size > limit * 1024) {
+            while (baos.toByteArray().size > limit * 1024 && options > 0) {
                 baos.reset()
                 options -= 5
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
