@@ -55,8 +55,8 @@ internal class DownloadWork(ctx: Context, params: WorkerParameters) : CoroutineW
         // runCatching also catches CancellationException, so a stopped worker ends in onFailure,
         // logged as "cancel" and reported as a failure.
         val downloadResult = kotlin.runCatching {
-            // The lambda lets the downloader read isCancelled.
-            downloader.download(task, reporter) { isCancelled }
+            // The lambda lets the downloader read isCancelled and whether the worker was stopped.
+            downloader.download(task, reporter) { isCancelled || isStopped }
         }
 
         return downloadResult.fold(

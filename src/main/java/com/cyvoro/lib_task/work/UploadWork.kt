@@ -46,7 +46,7 @@ internal class UploadWork(ctx: Context, params: WorkerParameters) : CoroutineWor
         // runCatching also traps CancellationException, so cancellation reaches onFailure, logged
         // as "cancel".
         val downloadResult = kotlin.runCatching {
-            uploader.upload(task, reporter) { isCancelled }
+            uploader.upload(task, reporter) { isCancelled || isStopped }
         }
 
         // On every failure, cancellation or not, cancelUpload runs before reporter.failure.
