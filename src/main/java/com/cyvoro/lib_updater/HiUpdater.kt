@@ -32,7 +32,9 @@ object HiUpdater {
                         Toast.makeText(activity, "已经是最新版本", Toast.LENGTH_LONG).show()
                     }
                 } else {
-                    UpdaterDialog.show(activity, updaterInfo)
+                    handler.post {
+                        UpdaterDialog.show(activity, updaterInfo)
+                    }
                 }
             }
 
