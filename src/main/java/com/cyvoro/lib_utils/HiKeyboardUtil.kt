@@ -132,8 +132,8 @@ object HiKeyboardUtil {
                     return@addOnGlobalLayoutListener
                 }
 
-                //高度变化小于200时看作软键盘隐藏了
-                if (mRootViewVisibleHeight - visibleHeight < 200) {
+                //根视图显示高度变大超过200可以看作软键盘隐藏了
+                if (visibleHeight - mRootViewVisibleHeight > 200) {
                     if (mOnSoftKeyBoardChangeListener != null) {
                         mOnSoftKeyBoardChangeListener!!.keyBoardHide(visibleHeight - mRootViewVisibleHeight)
                     }
