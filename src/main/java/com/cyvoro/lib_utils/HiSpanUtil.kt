@@ -58,7 +58,7 @@ class HiSpanUtil {
     }
 
     fun appendLine(text: CharSequence = ""): HiSpanUtil {
-        return append("$text\n")
+        return append(SpannableStringBuilder(text).append('\n'))
     }
 
     /** A blank of [size] px. */
