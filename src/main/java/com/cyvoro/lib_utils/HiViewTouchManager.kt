@@ -4,12 +4,18 @@ import android.os.Handler
 import android.os.Message
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import kotlin.math.abs
 
 class HiViewTouchManager {
 
     private var lasTime: Long = 0L
 
     private var moving = false
+
+    private var downX = 0f
+
+    private var downY = 0f
 
     private var doubleClick = false
 
@@ -52,13 +58,22 @@ class HiViewTouchManager {
             viewTouchHandler = ViewTouchHandler()
         }
 
+        val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop
+
         view.setOnTouchListener { _, event ->
-            motionEvent = event
+            motionEvent = MotionEvent.obtain(event)
 
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     moving = false
+                    downX = event.x
+                    downY = event.y
                     lasTime = System.currentTimeMillis()
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
+                        moving = true
+                    }
                 }
                 MotionEvent.ACTION_UP -> {
                     val currentTime = System.currentTimeMillis()
