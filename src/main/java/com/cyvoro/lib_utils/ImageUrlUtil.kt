@@ -14,7 +14,7 @@ object ImageUrlUtil {
         return if (path.isNullOrEmpty()) "" else if (path.startsWith("http")) {
             val parse: HttpUrl? = path.toHttpUrlOrNull()
                 ?.newBuilder()
-                ?.addQueryParameter("imageMogr2/format/webp", null)
+                ?.addEncodedQueryParameter("imageMogr2/format/webp", null)
                 ?.build()
             parse?.toString() ?: ""
         } else path
@@ -28,7 +28,7 @@ object ImageUrlUtil {
         return if (path.isNullOrEmpty()) "" else if (path.startsWith("http")) {
             val parse: HttpUrl? = path.toHttpUrlOrNull()
                 ?.newBuilder()
-                ?.addQueryParameter("imageView2/0/format/jpg|imageslim", null)
+                ?.addEncodedQueryParameter("imageView2/0/format/jpg|imageslim", null)
                 ?.build()
             parse?.toString() ?: ""
         } else path
@@ -42,7 +42,7 @@ object ImageUrlUtil {
         return if (path.isNullOrEmpty()) "" else if (path.startsWith("http")) {
             val parse: HttpUrl? = path.toHttpUrlOrNull()
                 ?.newBuilder()
-                ?.addQueryParameter("imageView2/0/w/500/h/500|imageslim", null)
+                ?.addEncodedQueryParameter("imageView2/0/w/500/h/500|imageslim", null)
                 ?.build()
             parse?.toString() ?: ""
         } else path
@@ -56,7 +56,7 @@ object ImageUrlUtil {
         return if (path.isNullOrEmpty()) "" else if (path.startsWith("http")) {
             val parse: HttpUrl? = path.toHttpUrlOrNull()
                 ?.newBuilder()
-                ?.addQueryParameter("vframe/jpg/offset/0", null)
+                ?.addEncodedQueryParameter("vframe/jpg/offset/0", null)
                 ?.build()
             parse?.toString() ?: ""
         } else path

@@ -1,6 +1,7 @@
 package com.example.common_router.model
 
 import android.os.Parcel
+import com.example.pub_mod.ResourceInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,5 +25,17 @@ class VideoFeedInfoTest {
 
         assertEquals(video.toString(), back.toString()) // equals is identity here (super.equals)
         assertTrue(back.isDraft() && back.isImageType())
+    }
+
+    @Test
+    fun compressedCoverKeepsTheWebpDirectiveReadable() {
+        val video = VideoFeedInfo(
+            id = 8, title = "t", description = "d", status = VideoStatus.DRAFT,
+            teletextType = TeletextType.IMAGE, landscapeCover = null,
+            portraitCover = ResourceInfo(link = "https://img.example.com/v/8.jpg"),
+            interaction = VideoFeedInteractionInfo(isLike = false, likeNumber = 0),
+            publishAt = 0L, category = null, itemType = 2
+        )
+        assertEquals("https://img.example.com/v/8.jpg?imageMogr2/format/webp", video.getPortraitCoverCompress())
     }
 }
