@@ -25,6 +25,10 @@ object ScreenSizeHelper {
     private var rootViewRef: WeakReference<ViewGroup>? = null
     private val sizeChangeListeners = mutableListOf<OnScreenSizeChangedListener>()
     
+    private val layoutChangeListener = View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+        updateSizeFromView(view as ViewGroup)
+    }
+    
     /**
      * 尺寸变化监听器接口
      */
@@ -54,31 +58,16 @@ object ScreenSizeHelper {
      */
     private fun setupLayoutListener(activity: Activity) {
         val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        rootViewRef?.get()?.removeOnLayoutChangeListener(layoutChangeListener)
+        rootView.removeOnLayoutChangeListener(layoutChangeListener)
         rootViewRef = WeakReference(rootView)
         
         // 如果布局已完成，立即更新尺寸
         if (ViewCompat.isLaidOut(rootView) && !rootView.isLayoutRequested) {
             updateSizeFromView(rootView)
-        } else {
-            // 监听布局完成
-            rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(
-                    view: View,
-                    left: Int,
-                    top: Int,
-                    right: Int,
-                    bottom: Int,
-                    oldLeft: Int,
-                    oldTop: Int,
-                    oldRight: Int,
-                    oldBottom: Int
-                ) {
-                    // 移除监听器，避免重复调用
-                    view.removeOnLayoutChangeListener(this)
-                    updateSizeFromView(rootView)
-                }
-            })
         }
+        // 持续监听布局变化
+        rootView.addOnLayoutChangeListener(layoutChangeListener)
     }
     
     /**
@@ -202,6 +191,7 @@ object ScreenSizeHelper {
      */
     fun cleanup() {
         currentActivityRef?.clear()
+        rootViewRef?.get()?.removeOnLayoutChangeListener(layoutChangeListener)
         rootViewRef?.clear()
         currentActivityRef = null
         rootViewRef = null
