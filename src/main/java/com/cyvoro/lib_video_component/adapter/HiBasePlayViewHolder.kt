@@ -118,7 +118,14 @@ abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVide
     }
 
     override fun togglePlay(isResumePlay: Boolean) {
-        // A null URL skips playback, but the page-in check below still runs.
+        // If this holder is the adapter's current page but onPageScrollOnScreen has not run, for
+        // example after the item was rebound, run it here. This marks the page as in and resets
+        // the visit stats.
+        if(!isPageIn && adapter.getCurrentViewPageCall?.invoke() == itemPosition){
+            Log.d(TAG, "prepareVideo: 列表可能 notifyItemChange----->")
+            onPageScrollOnScreen(itemPosition)
+        }
+        // A null URL skips playback; the page-in check above still runs.
         getVideoOrMusicUrl()?.let { videoUrl ->
             Log.d(TAG, "togglePlay: Toggling play for URL $videoUrl $isResumePlay")
             playerView.setPlaybackSpeed(adapter.playSpeed)
@@ -136,13 +143,6 @@ abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVide
                 }
             }
         } ?: Log.d(TAG, "togglePlay: Video URL is null, cannot toggle play")
-        // If this holder is the adapter's current page but onPageScrollOnScreen has not run, for
-        // example after the item was rebound, run it here. This marks the page as in and resets
-        // the visit stats.
-        if(!isPageIn && adapter.getCurrentViewPageCall?.invoke() == itemPosition){
-            Log.d(TAG, "prepareVideo: 列表可能 notifyItemChange----->")
-            onPageScrollOnScreen(itemPosition)
-        }
     }
 
     override fun isVideoPlayable(videoUrl:String): Boolean {
@@ -342,7 +342,9 @@ abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVide
         Log.d(TAG, "onPageScrollOffScreen: -----<<<< $position")
 
         val currentTime = System.currentTimeMillis()
-        watchedDuration += (currentTime - lastStartTime)
+        if(lastStartTime >= 0 && !isLastPause){
+            watchedDuration += (currentTime - lastStartTime)
+        }
         lastStartTime = currentTime
 
         val videoOrMusicUrl = getVideoOrMusicUrl() ?: ""
@@ -351,7 +353,7 @@ abstract class HiBasePlayViewHolder<T : Any>(itemView: View, val adapter: HiVide
         val curPosition = playerView.getCurrentPosition()
         // Counts as auto play when playback started less than 600 ms after the page scrolled on
         // screen.
-        val autoPlay = (firstPlayTime - onPageScrollOnScreenTime)<600
+        val autoPlay = firstPlayTime > 0 && (firstPlayTime - onPageScrollOnScreenTime)<600
         val category = getCategory()
         val authorID = getAuthorID()
         if(playerView is WrapperImagePlayerView){
