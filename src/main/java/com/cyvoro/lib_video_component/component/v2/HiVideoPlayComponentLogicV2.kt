@@ -219,9 +219,10 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     }
 
     fun refresh() {
-        // The adapter list is cleared without a notify. The view updates when the refreshed data
-        // arrives.
+        // The adapter list is cleared and the view notified at once. It fills again when the
+        // refreshed data arrives.
         originalAdapter?.data?.clear()
+        originalAdapter?.notifyDataSetChanged()
         pagingViewModel?.getDataList(true)
     }
 
@@ -480,8 +481,8 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
 
     @Suppress("UNCHECKED_CAST")
     private fun initViewModel() {
-        // A view model passed in through setPagingViewModel skips both lookups and no LiveData
-        // observer is attached here.
+        // A view model passed in through setPagingViewModel skips both lookups and is observed
+        // directly.
         if (pagingViewModel == null) {
             android.util.Log.d(TAG, "Initializing ViewModel")
             var vm: Class<PVM>? = null
@@ -507,6 +508,7 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
             setInitViewModel(fragment, vm)
         } else {
             android.util.Log.d(TAG, "Using existing ViewModel")
+            attachViewModel()
         }
     }
 
@@ -514,6 +516,11 @@ class HiVideoPlayComponentLogicV2<T : Any, PVM : HiPagingViewModelV2<T>, PA : Hi
     @Suppress("UNCHECKED_CAST")
     private fun setInitViewModel(fragment: Fragment, vm: Class<PVM>) {
         pagingViewModel = ViewModelProvider(fragment).get(vm)
+        attachViewModel()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun attachViewModel() {
         component.pagingViewModel = pagingViewModel as PVM
         pagingViewModel?.let { model ->
             //监听liveData并更新数据
