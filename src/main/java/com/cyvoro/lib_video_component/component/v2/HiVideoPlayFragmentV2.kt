@@ -69,7 +69,7 @@ abstract class HiVideoPlayFragmentV2<VB: ViewBinding, VM: HiViewModel, T : Any,P
         /**
          * landscape -> portrait -> fragment destroy
          */
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             // In landscape, back returns to portrait and clears the player lock instead of leaving
             // the screen.
