@@ -27,6 +27,11 @@ class HiPlayDetector(
     private val delayMillis = 100L
     private var shouldPostAutoPlay: Boolean = true
 
+    private val delayAutoPlayRunnable = Runnable {
+        Log.d(TAG, "Executing autoPlay via delayed runnable")
+        autoPlay()
+    }
+
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         Log.d(
             TAG,
@@ -172,11 +177,6 @@ class HiPlayDetector(
 
     private var rvLocation: Pair<Int, Int>? = null
 
-    private val delayAutoPlayRunnable = Runnable {
-        Log.d(TAG, "Executing autoPlay via delayed runnable")
-        autoPlay()
-    }
-
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -242,6 +242,7 @@ class HiPlayDetector(
                 isInForeground = true
                 Log.d(TAG, "ON_RESUME: Page is in foreground, auto play can be retried.")
 
+                originalAdapter?.removeLoadStateListener(loadStateListener)
                 originalAdapter?.addLoadStateListener(loadStateListener)
                 Log.d(TAG, "ON_RESUME: Load state listener added")
             }
