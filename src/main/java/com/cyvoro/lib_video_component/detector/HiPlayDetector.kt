@@ -104,8 +104,8 @@ class HiPlayDetector(
             if (attachViewListener != null) {
                 val position = attachViewListener.getBindingPosition()
                 // A view that is not yet bound gets up to 10 retries, 100 ms apart (about 1 s).
-                // The count resets only on a valid position or destroy, so once it is exhausted,
-                // later attempts abort at once.
+                // The count resets on a valid position, on abort or on destroy, so a later attempt
+                // gets its own retries.
                 if (position == RecyclerView.NO_POSITION) {
                     if (retryCount < maxRetryCount) {
                         retryCount++
@@ -120,6 +120,7 @@ class HiPlayDetector(
                         Log.d(
                             TAG, "Max retry count reached. Aborting auto play."
                         )
+                        retryCount = 0
                     }
                     return
                 }

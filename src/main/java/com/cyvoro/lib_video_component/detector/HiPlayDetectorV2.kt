@@ -119,6 +119,7 @@ class HiPlayDetectorV2(
                         listView.postDelayed({ autoPlay(isResumePlay) }, delayMillis)
                     } else {
                         Log.d(TAG, "Max retry count reached. Aborting auto play.")
+                        retryCount = 0
                     }
                     return
                 }
@@ -208,7 +209,7 @@ class HiPlayDetectorV2(
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // 触摸松开事件或取消事件
-                    isUserTouchScroll = false
+                    isUserTouchScroll = listView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING
                 }
             }
         } else {
@@ -229,6 +230,7 @@ class HiPlayDetectorV2(
             Log.d(TAG, "Scroll state changed to $newState")
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 Log.d(TAG, "RecyclerView is idle, attempting to auto play")
+                isUserTouchScroll = false
                 // Auto play after a scroll is posted only if that scroll paused something.
                 if (isPauseByScroll) {
                     postAutoPlay()
