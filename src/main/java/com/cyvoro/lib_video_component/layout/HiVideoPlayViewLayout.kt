@@ -94,7 +94,7 @@ class HiVideoPlayViewLayout @JvmOverloads constructor(
    * 调用横屏的逻辑
    */
   fun onLandscapeRequested() {
-    landscapeLayout!!.visibility = View.GONE
+    landscapeLayout!!.visibility = View.VISIBLE
     portraitLayout?.visibility = View.GONE
   }
 
