@@ -126,6 +126,7 @@ class ResendManager {
         ) {
             Log.e(TAG, "targetId or messageContent is Null")
             removeResendMessage(message.messageClientId)
+            loopResendMessage()
             return
         }
         IMManager.get().autoReSendMessage(message)
