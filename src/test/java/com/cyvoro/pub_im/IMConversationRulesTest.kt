@@ -7,6 +7,8 @@ import com.cyvoro.pub_im.db.IMDbDataSource
 import com.cyvoro.pub_im.db.table.IMConversationCache
 import com.cyvoro.pub_im.db.table.IMMessageCache
 import com.cyvoro.pub_im.model.IMResultCallback
+import com.cyvoro.pub_im.user.IMGroupMemberCache
+import com.cyvoro.pub_im.user.IMGroupMemberInfo
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import java.lang.ref.WeakReference
@@ -39,6 +41,13 @@ class IMConversationRulesTest {
         dao.deleteByMessageId(listOf("myou"))
         IMDbDataSource.IMMessage.setMessageRecall("mme")
         assertEquals("你撤回了一条消息", IMDbDataSource.IMConversation.getConversation("c")!!.lastMessage)
+    }
+
+    @Test
+    fun savingGroupMembersAgainKeepsTheNewNickname() {
+        IMGroupMemberCache.get().saveGroupMemberCache("g-nick", arrayListOf(IMGroupMemberInfo("u1", "Ann")))
+        IMGroupMemberCache.get().saveGroupMemberCache("g-nick", arrayListOf(IMGroupMemberInfo("u1", "Annie")))
+        assertEquals("Annie", IMGroupMemberCache.get().getGroupMemberInfo("g-nick", "u1")?.nickName)
     }
 
     @Test

@@ -45,11 +45,12 @@ class IMGroupMemberCache {
             mGroupMemberCache[groupId] = memberList
         } else {
             // Data-class equality covers every field, pinyin included, so only fully identical
-            // entries are skipped; a known uuid with a new nickname is appended beside the old
-            // entry. Matches are also removed from the caller's list.
+            // entries are skipped; a known uuid with a new nickname replaces the old entry.
+            // Matches are also removed from the caller's list.
             memberList.removeAll {
                 cacheList.contains(it)
             }
+            cacheList.removeAll { cached -> memberList.any { it.uuid == cached.uuid } }
             cacheList.addAll(memberList)
         }
     }
