@@ -41,6 +41,7 @@ import com.cyvoro.pub_ui_im.util.HiIMCache
 import com.cyvoro.pub_ui_im.util.RouteUtils
 import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
 import java.lang.ref.WeakReference
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 import yx.im.YXimProto
@@ -54,6 +55,8 @@ class IMNotificationManager : UserDataObserver{
 
     private val MAX_NOTIFICATION_STATUS_CACHE = 128
     private var mNotificationDoNotDisturbCache: HiIMCache<String, Boolean>? = null
+    private val mMutedConversationIds: MutableSet<String> =
+        Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
     private var requestCode = 1000
     private var mLastSoundTime: Long = 0
     private var mediaPlayer: MediaPlayer? = null
@@ -297,6 +300,7 @@ class IMNotificationManager : UserDataObserver{
             mediaPlayer?.setOnPreparedListener { mediaPlayer?.start() }
         } catch (e: Exception) {
             if (mediaPlayer != null) {
+                mediaPlayer?.release()
                 mediaPlayer = null
             }
         }
@@ -552,9 +556,9 @@ class IMNotificationManager : UserDataObserver{
         ) {
             return false
         }
-        // Conversations missing from the cache read as null and count as not muted.
+        // Conversations missing from the cache are still checked against the muted id set.
         val isDoNotDisturb = mNotificationDoNotDisturbCache?.get(message.conversationId)
-        if (isDoNotDisturb == true) {
+        if (isDoNotDisturb == true || mMutedConversationIds.contains(message.conversationId)) {
             return false
         }
         if (isInConversationPage(message)) {
@@ -602,6 +606,7 @@ class IMNotificationManager : UserDataObserver{
                 for (i in t.indices) {
                     // A null isMuted is stored as false.
                     mNotificationDoNotDisturbCache?.put(t[i].id, t[i].isMuted == true)
+                    if (t[i].isMuted == true) mMutedConversationIds.add(t[i].id) else mMutedConversationIds.remove(t[i].id)
                 }
             }
 
@@ -716,10 +721,11 @@ class IMNotificationManager : UserDataObserver{
     }
 
     /**
-     * Replays only the first deferred message from this sender. Others stay deferred until the
-     * next update. The replay may defer the message again if info is still missing.
+     * Replays every deferred message from this sender. The replay may defer a message again if
+     * info is still missing.
      */
     private fun resendNotificationOnInfoUpdate(userId: String) {
+        val pending = ArrayList<YXimProto.ChatMessage>()
         val iterator: MutableIterator<MutableMap.MutableEntry<String, YXimProto.ChatMessage>> =
             noUserInfoMessageMap.entries.iterator()
         while (iterator.hasNext()) {
@@ -728,14 +734,15 @@ class IMNotificationManager : UserDataObserver{
             val chatMessage = entry.value
             if (chatMessage.senderId == userId) {
                 iterator.remove()
-                preToNotify(chatMessage)
-                break
+                pending.add(chatMessage)
             }
         }
+        pending.forEach { preToNotify(it) }
     }
 
     /**
-     * Same rule as above, keyed by conversation id for group info updates.
+     * Replays the first deferred message of the conversation, keyed by conversation id for group
+     * info updates.
      */
     private fun resendNotificationOnGroupInfoUpdate(groupId: String) {
         val iterator: MutableIterator<MutableMap.MutableEntry<String, YXimProto.ChatMessage>> =
