@@ -56,7 +56,7 @@ abstract class CustomMessageItemProvider<T: BaseMessageContent> : BaseMessageIte
             val jsonToCustomContent = IMMessageAndJsonUtil.getJsonToCustomContent(content)
             if (jsonToCustomContent != null) {
                 val contentJson = jsonToCustomContent.contentJson
-                val content1 = createCustomContentInstance(contentJson)
+                val content1 = createCustomContentInstance(contentJson ?: "")
                 return SpannableString(content1.customSummarySpannable)
             }
         }
