@@ -9,6 +9,7 @@ import com.cyvoro.pub_im.db.table.IMMessageCache
 import com.cyvoro.pub_im.model.IMResultCallback
 import com.cyvoro.pub_im.user.IMGroupMemberCache
 import com.cyvoro.pub_im.user.IMGroupMemberInfo
+import com.cyvoro.pub_ui_im.provider.SystemNotificationMessageItemProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
 import java.lang.ref.WeakReference
@@ -48,6 +49,14 @@ class IMConversationRulesTest {
         IMGroupMemberCache.get().saveGroupMemberCache("g-nick", arrayListOf(IMGroupMemberInfo("u1", "Ann")))
         IMGroupMemberCache.get().saveGroupMemberCache("g-nick", arrayListOf(IMGroupMemberInfo("u1", "Annie")))
         assertEquals("Annie", IMGroupMemberCache.get().getGroupMemberInfo("g-nick", "u1")?.nickName)
+    }
+
+    @Test
+    fun removalByAnotherMemberIsSummarisedWithTheirName() {
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        val notice = """{"operation":"Kicked","operatorUserUuid":"owner","operatorNickname":"Ann",""" +
+            """"data":"{\"target_user_display_names\":[\"Bob\"],\"target_user_uuids\":[\"bob\"],\"timestamp\":1}"}"""
+        assertEquals("“Ann”将“Bob”移出了群聊", SystemNotificationMessageItemProvider().getSummarySpannable(notice).toString())
     }
 
     @Test

@@ -49,6 +49,12 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
         //获取对应的视图控件
         val rootLayout = holder.getViewOrNull<FrameLayout>(R.id.flRoot)
         val contentText = holder.getViewOrNull<TextView>(R.id.tv_system_content)
+        contentText?.visibility = View.VISIBLE
+        rootLayout?.let { root ->
+            for (i in root.childCount - 1 downTo 0) {
+                if (root.getChildAt(i) is EditGroupNameLayout) root.removeViewAt(i)
+            }
+        }
         // A recalled message shows only who recalled it; the original content is never shown.
         if (uiMessage.messageStatus == YXimProto.MessageStatus.MESSAGE_STATUS_REVOKED.number) { // 撤回的消息
             if (uiMessage.senderId == getCurrentUserId()) {  //自己撤回
@@ -72,9 +78,9 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
         } else { //系统消息
             val content = uiMessage.content ?: ""
             val json = IMMessageAndJsonUtil.getJsonToSystem(content)
-            // Content that does not parse, or has no operation, returns without touching the
-            // views.
+            // Content that does not parse, or has no operation, clears the text and returns.
             if (json == null || json.operation.isNullOrEmpty()) {
+                contentText?.text = ""
                 return
             }
 
@@ -203,6 +209,8 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
                     // "你将“" is prepended only when the current user did the removal.
                     if (currentUserUuid == mine) {
                         spanUtil.append("你将“")
+                    } else {
+                        spanUtil.append("“$currentUserName”将“")
                     }
                     for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                         var str = s
@@ -388,9 +396,9 @@ class SystemNotificationMessageItemProvider : BaseNotificationMessageItemProvide
             "Kicked" -> {
                 val spanUtil = HiSpanUtil()
 
-                // Unlike the bound view, the summary always starts with "你将“", whoever did the
-                // removal.
-                spanUtil.append("你将“")
+                // As in the bound view, the summary starts with "你将“" only when the current user
+                // did the removal.
+                spanUtil.append(if (currentUserUuid == mine) "你将“" else "“$currentUserName”将“")
                 //目标用户列表
                 for ((index, s) in data.targetUserDisplayNames.withIndex()) {
                     var str = s
