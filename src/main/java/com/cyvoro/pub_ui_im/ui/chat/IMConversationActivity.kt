@@ -181,6 +181,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         dialog.isTouchOutsideClose = false
         dialog.isTouchBackClose = false
         dialog.setOnConfirmClickListener {
+            mViewModel.isGroupKicked = false
             IMManager.get().confirmConversationDismissed(
                 conversationId ?: "",
                 object : IMResultCallback<Any>() {
@@ -193,7 +194,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                     }
                 })
         }
-        dialog.show(supportFragmentManager, null)
+        dialog.show(supportFragmentManager, "groupKickDialog")
     }
 
     private fun showGroupDismissDialog() {
@@ -215,6 +216,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         dialog.isTouchOutsideClose = false
         dialog.isTouchBackClose = false
         dialog.setOnConfirmClickListener {
+            mViewModel.isGroupDismiss = false
             IMManager.get().confirmConversationDismissed(
                 conversationId ?: "",
                 object : IMResultCallback<Any>() {
@@ -227,7 +229,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                     }
                 })
         }
-        dialog.show(supportFragmentManager, null)
+        dialog.show(supportFragmentManager, "groupDismissDialog")
     }
 
     private fun initRecycler() {
@@ -757,10 +759,10 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         watcher?.onKeyboardListener = this
         mViewModel.onResume()
         // Dialogs deferred while the state was saved are shown again here.
-        if (mViewModel.isGroupKicked) {
+        if (mViewModel.isGroupKicked && supportFragmentManager.findFragmentByTag("groupKickDialog") == null) {
             showGroupKickDialog()
         }
-        if (mViewModel.isGroupDismiss) {
+        if (mViewModel.isGroupDismiss && supportFragmentManager.findFragmentByTag("groupDismissDialog") == null) {
             showGroupDismissDialog()
         }
     }
@@ -801,6 +803,10 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
     override fun onDestroy() {
         super.onDestroy()
         binding.rvRecord.removeOnScrollListener(mScrollListener)
+        IMManager.get().removeReceiveMessageListener(onYXReceiveMessageCallback)
+        IMManager.get().removeMessageEventListener(onSendResourceMessageCallback)
+        IMManager.get().removeConversationEventListener(onConversationEventCallback)
+        IMManager.get().removeOperateEventListener(operateEventCallback)
         mViewModel.stopPlay()
         saveTextMessageDraft()
     }
@@ -1175,7 +1181,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
         if (mInitialDraft.isEmpty() && draftText.isEmpty()) return
         // The comparison covers the whole serialized draft, reply id and mentions included, not
         // just the text.
-        if (mInitialDraft == draftJson) return
+        if (mInitialDraft.isNotEmpty() && isSameDraft(mInitialDraft, draftJson)) return
         IMManager.get().saveConversationDraft(mViewModel.conversationId, draftJson)
         // The saved JSON becomes the new baseline for later comparisons.
         mInitialDraft = draftJson
@@ -1189,6 +1195,15 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
             sendTime = System.currentTimeMillis()
         )
         return GsonUtil.buildGson().toJson(draftJson)
+    }
+
+    private fun isSameDraft(oldJson: String, newJson: String): Boolean {
+        val gson = GsonUtil.buildGson()
+        val oldDraft = gson.fromJson(oldJson, ConversationDraft::class.java)
+        val newDraft = gson.fromJson(newJson, ConversationDraft::class.java)
+        return oldDraft.draftContent == newDraft.draftContent &&
+                oldDraft.referencedMessageId == newDraft.referencedMessageId &&
+                gson.toJson(oldDraft.mentionUsers) == gson.toJson(newDraft.mentionUsers)
     }
 
     private val mScrollListener = object : RecyclerView.OnScrollListener() {
@@ -1436,7 +1451,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
                         selectList.removeAll { message ->
                             message.messageTypeTrans == YXimProto.ContentType.AUDIO
                         }
-                        jumpForwardInfo(selectList)
+                        if (checkMultiMessage(selectList)) jumpForwardInfo(selectList)
                     }
                     confirmAgainDialog.show(supportFragmentManager, "confirmSingleDialog")
                     return
