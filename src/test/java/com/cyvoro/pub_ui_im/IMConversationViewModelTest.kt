@@ -53,4 +53,13 @@ class IMConversationViewModelTest {
         vm.onReceiveChatMessage(message("you", "s2", "k2", "y"))
         assertEquals(0, vm.mUiMessages.size)
     }
+
+    @Test
+    fun deletingByClientIdsGoesOnPastAnIdThatIsNotLoaded() {
+        val vm = viewModel()
+        vm.onReceiveChatMessage(message("you", "s1", "k1", "a"))
+        vm.onReceiveChatMessage(message("you", "s2", "k2", "b"))
+        vm.onDeleteMessageUIByMessageClientId(arrayListOf("gone", "k1"))
+        assertEquals(listOf("s2"), vm.mUiMessages.map { it.messageId })
+    }
 }

@@ -226,13 +226,12 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             object : IMResultCallback<MessageHistory>() {
                 override fun onSuccess(t: MessageHistory) {
                     isLoadingNew = false
+                    hasNew = t.pagination.hasNew
                     if (!t.items.isNullOrEmpty()) {
                         addData(t.items!!, false)
                         afterNewCursor = t.pagination.afterNewCursor
-                        hasNew = t.pagination.hasNew
-
-                        finish.invoke()
                     }
+                    finish.invoke()
                 }
 
                 override fun onError(e: Exception) {
@@ -562,7 +561,7 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
             val position = findPositionByMessageClientId(messageClientId)
 
             if (position == -1) {
-                return
+                continue
             }
             mUiMessages.removeAt(position)
         }
