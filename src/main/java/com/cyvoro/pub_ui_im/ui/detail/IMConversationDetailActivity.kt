@@ -84,6 +84,7 @@ class IMConversationDetailActivity :
 
                         override fun onError(e: Exception) {
                             e.message?.toast()
+                            binding.swNotDisturb.isChecked = !checked
                         }
 
                     })
@@ -101,11 +102,8 @@ class IMConversationDetailActivity :
 
                         override fun onError(e: Exception) {
                             e.message?.toast()
-                            // Only a failed attempt to pin is rolled back. A failed unpin leaves
-                            // the switch off.
-                            if (checked) {
-                                binding.swToTop.isChecked = false
-                            }
+                            // A failed attempt to pin or unpin rolls the switch back.
+                            binding.swToTop.isChecked = !checked
                         }
 
                     })
@@ -148,6 +146,7 @@ class IMConversationDetailActivity :
                             }
 
                             override fun onError(e: Exception) {
+                                e.message?.toast()
                             }
 
                         })

@@ -311,13 +311,13 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
             val isChecked = binding.swNotDisturb.isChecked
             IMManager.get().mutedConversation(conversationId, isChecked, object : IMResultCallback<Boolean>() {
                 override fun onSuccess(t: Boolean) {
-                    // The cache is updated only on success. On failure, the switch keeps the
-                    // toggled state.
+                    // The cache is updated only on success. On failure, the switch is reverted.
                     mViewModel.conversationDetail.value?.conversation?.isMuted = isChecked
                 }
 
                 override fun onError(e: Exception) {
                     e.message?.let { toast(it) }
+                    binding.swNotDisturb.isChecked = !isChecked
                 }
             })
         }
