@@ -83,6 +83,7 @@ class IMConversationDetailViewModel(application: Application) : HiBaseViewModel(
                 callback.invoke(it?.relationInfo == UserFollowStatus.MUTUAL_FOLLOW)
             },
             { _, _ ->
+                callback.invoke(false)
             }
         )
     }
