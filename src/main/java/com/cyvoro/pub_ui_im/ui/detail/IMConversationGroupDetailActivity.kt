@@ -204,6 +204,7 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
                     }
 
                     override fun onError(e: Exception) {
+                        e.message?.let { toast(it) }
                     }
                 })
             } else if (item.uuid == "-1") {
@@ -297,7 +298,7 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
                         }
 
                         override fun onError(e: Exception) {
-                            //do nothing
+                            e.message?.let { toast(it) }
                         }
                     })
                 })
@@ -331,10 +332,8 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
 
                 override fun onError(e: Exception) {
                     e.message?.let { toast(it) }
-                    // Only a failed pin is reverted. A failed unpin leaves the switch off.
-                    if (isChecked) {
-                        binding.swToTop.isChecked = false
-                    }
+                    // A failed pin or unpin reverts the switch to its previous state.
+                    binding.swToTop.isChecked = !isChecked
                 }
             })
         }
