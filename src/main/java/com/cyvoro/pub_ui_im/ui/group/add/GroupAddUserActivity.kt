@@ -138,12 +138,12 @@ class GroupAddUserActivity :
             }
 
             //设置全部数据已加载完毕
-            if (listAdapter.itemCount == mViewModel.totalCount) {
+            if (listAdapter.data.size == mViewModel.totalCount) {
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
 
             //列表没有数据的时候
-            if (listAdapter.itemCount == 0) {
+            if (listAdapter.data.isEmpty()) {
                 listAdapter.setEmptyView(emptyView)
             }
         }
@@ -198,7 +198,7 @@ class GroupAddUserActivity :
                     createGroup()
                 }
             } else {
-                if (selectSize + selectedUserListUUid.size >= 1) {
+                if (selectSize >= 1) {
                     showLoading()
                     groupAddMember()
                 }
@@ -289,7 +289,9 @@ class GroupAddUserActivity :
             // Removal goes by uuid because the selected list holds new UserSelectFriendModel
             // wrappers, not the clicked beans.
             val index = selectedAdapter.data.indexOfFirst { it.user.uuid == data.uuid }
-            selectedAdapter.removeAt(index)
+            if (index >= 0) {
+                selectedAdapter.removeAt(index)
+            }
         } else {
             selectedAdapter.addData(UserSelectFriendModel(data, emptyList()))
         }
