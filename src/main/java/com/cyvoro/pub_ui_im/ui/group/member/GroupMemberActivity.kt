@@ -174,6 +174,7 @@ class GroupMemberActivity : HiBaseActivity<BizMessageActivityGroupMemberBinding,
 
                                             override fun onError(e: Exception) {
                                                 loadingManager!!.dismissLoading()
+                                                e.message?.toast()
                                             }
                                         })
                                 }
