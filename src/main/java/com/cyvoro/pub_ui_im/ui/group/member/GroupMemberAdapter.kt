@@ -142,8 +142,13 @@ class GroupMemberAdapter :
                     line.visibility = View.VISIBLE
                 } else {
                     // Only the last row, at itemCount - 1, reaches this branch.
-                    clRoot.helper.cornerRadiusTopLeft = 0f
-                    clRoot.helper.cornerRadiusTopRight = 0f
+                    val topRadius = if (getItem(holder.bindingAdapterPosition - 1).isManager() != item.isManager()) {
+                        HiDisplayUtil.dp2px(8f).toFloat()
+                    } else {
+                        0f
+                    }
+                    clRoot.helper.cornerRadiusTopLeft = topRadius
+                    clRoot.helper.cornerRadiusTopRight = topRadius
                     clRoot.helper.cornerRadiusBottomLeft = HiDisplayUtil.dp2px(8f).toFloat()
                     clRoot.helper.cornerRadiusBottomRight = HiDisplayUtil.dp2px(8f).toFloat()
                     line.visibility = View.GONE
