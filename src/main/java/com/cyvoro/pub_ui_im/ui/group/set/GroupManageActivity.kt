@@ -62,6 +62,7 @@ class GroupManageActivity : HiBaseActivity<BizMessageActivityGroupSetManageBindi
                             )
                     }
                     override fun onError(e: Exception) {
+                        binding.swShowHistory.isChecked = !allow
                         e.message?.toast()
                     }
                 })
