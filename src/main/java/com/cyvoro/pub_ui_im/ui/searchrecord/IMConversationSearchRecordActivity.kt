@@ -101,8 +101,8 @@ class IMConversationSearchRecordActivity : HiBaseActivity<BizMessageActivityChat
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
 
-            // An empty result hides the whole list.
-            if (it.isEmpty()) {
+            // An empty first page hides the whole list.
+            if (it.isEmpty() && isRefresh) {
                 binding.smartRefreshLayout.visibility = View.GONE
             } else {
                 binding.smartRefreshLayout.visibility = View.VISIBLE
