@@ -49,6 +49,7 @@ class IMConversationSearchRecordByTypeViewModel(application: Application) :
                     }
 
                     override fun onError(e: Exception) {
+                        messageItemLiveData.value = arrayListOf()
                     }
 
                 })
@@ -69,6 +70,7 @@ class IMConversationSearchRecordByTypeViewModel(application: Application) :
                     }
 
                     override fun onError(e: Exception) {
+                        messageItemLiveData.value = arrayListOf()
                     }
 
                 })
