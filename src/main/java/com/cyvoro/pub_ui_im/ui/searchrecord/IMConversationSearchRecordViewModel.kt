@@ -58,6 +58,7 @@ class IMConversationSearchRecordViewModel(application: Application) :
                 }
 
                 override fun onError(e: Exception) {
+                    messageItemLiveData.value = listOf()
                 }
             })
     }
