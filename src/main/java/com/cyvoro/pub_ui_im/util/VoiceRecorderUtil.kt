@@ -108,6 +108,9 @@ class VoiceRecorderUtil(
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     isActionDowning  = false
+                    if (isRecording) {
+                        cancelRecording()
+                    }
                     return@setOnTouchListener false
                 }
                 else -> return@setOnTouchListener false
@@ -154,15 +157,28 @@ class VoiceRecorderUtil(
 
                     // The recorder is built and started on the IO dispatcher. The popup, start
                     // time and auto-stop timer are set up right away, without waiting for start().
+                    val file = audioFile
                     activity.lifecycleScope.launch(Dispatchers.IO) {
 
-                        mediaRecorder = MediaRecorder().apply {
+                        val recorder = MediaRecorder().apply {
                             setAudioSource(MediaRecorder.AudioSource.MIC)
                             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4) //输出aac编码格式音频
                             setAudioEncoder(MediaRecorder.AudioEncoder.AAC) //输出aac编码格式音频
-                            setOutputFile(audioFile?.absolutePath)
+                            setOutputFile(file?.absolutePath)
                             prepare()
                             start()
+                        }
+                        handler.post {
+                            if (isRecording && audioFile == file) {
+                                mediaRecorder = recorder
+                            } else {
+                                try {
+                                    recorder.stop()
+                                } catch (e: Exception) {
+                                    LogUtils.wTag("yx-log", "stopRecord", e)
+                                }
+                                recorder.release()
+                            }
                         }
                     }
                     // 自动停止录制
@@ -222,6 +238,7 @@ class VoiceRecorderUtil(
             } catch (e: Exception) {
                 LogUtils.wTag("yx-log", "stopRecord", e)
             }
+            mediaRecorder?.release()
             mediaRecorder = null
 
             // Without this, a pending auto-stop from this recording could end the next recording
