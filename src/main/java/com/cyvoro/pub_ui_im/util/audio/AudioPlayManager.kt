@@ -32,7 +32,9 @@ class AudioPlayManager private constructor() {
         this.context = context.applicationContext
         this.listener = listener
         playingUri = uri
-        mediaPlayer = MediaPlayer().apply {
+        val player = MediaPlayer()
+        mediaPlayer = player
+        player.apply {
             try {
                 setDataSource(uri)
                 setOnPreparedListener {
