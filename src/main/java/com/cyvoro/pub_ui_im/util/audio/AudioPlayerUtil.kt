@@ -52,6 +52,8 @@ object AudioPlayerUtil {
                     setOnErrorListener { _, _, _ ->
                         "播放出错了".toast()
                         release()
+                        mediaPlayer = null
+                        currentPlayingPosition = -1
                         false
                     }
                     // Preparation runs asynchronously, and playback starts in the prepared
@@ -59,6 +61,9 @@ object AudioPlayerUtil {
                     prepareAsync()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    "播放出错了".toast()
+                    release()
+                    return
                 }
             }
         }
