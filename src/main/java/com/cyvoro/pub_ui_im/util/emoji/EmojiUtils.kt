@@ -190,7 +190,7 @@ object EmojiUtils {
             val inputStream: InputStream = assetManager.open(filePath)
             // A missing asset throws IOException and is mapped to null. Undecodable data also
             // gives null, so either way no span is set.
-            BitmapFactory.decodeStream(inputStream)
+            inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             null
