@@ -74,7 +74,7 @@ class BasicRefreshHeader : LinearLayout, RefreshHeader {
 
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         textView.text = textInRefresh
-        if (mProgressView.visibility != VISIBLE) {
+        if (mProgressView.visibility != VISIBLE || mProgressView.drawable.let { it !is Animatable || !it.isRunning }) {
             mProgressView.visibility = VISIBLE
             val drawable = mProgressView.drawable
             if (drawable is Animatable) {
