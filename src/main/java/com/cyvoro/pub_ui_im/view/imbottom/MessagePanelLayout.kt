@@ -185,7 +185,7 @@ class MessagePanelLayout @JvmOverloads constructor(
         }
         // The enter animation starts at least 100 ms later, then waits one more post. The guard
         // flag is only set when it starts, so updateMode is not blocked during this delay.
-        postDelayed({ startEnterAnim(true) }, 100)
+        postDelayed({ if (mode == Mode.TEXT) startEnterAnim(true) }, 100)
     }
 
 
