@@ -56,7 +56,7 @@ class EmojiAdapter(
         try {
             val assetManager = context.assets
             val inputStream: InputStream = assetManager.open(filePath)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
