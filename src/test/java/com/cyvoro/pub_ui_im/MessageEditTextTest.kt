@@ -1,5 +1,8 @@
 package com.cyvoro.pub_ui_im
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Color
 import com.cyvoro.pub_ui_im.view.imeditview.InsertAtData
 import com.cyvoro.pub_ui_im.view.imeditview.MessageEditText
@@ -48,5 +51,25 @@ class MessageEditTextTest {
         et.setSelection(8)
         et.deleteLastChar()
         assertEquals("a @bob ", et.text.toString())
+    }
+
+    @Test
+    fun deleteWithTheCaretAtTheStartKeepsTheText() {
+        val et = MessageEditText(RuntimeEnvironment.getApplication())
+        et.setText("hello")
+        et.setSelection(0)
+        et.deleteLastChar()
+        assertEquals("hello", et.text.toString())
+    }
+
+    @Test
+    fun pasteReplacesTheSelectedText() {
+        val app = RuntimeEnvironment.getApplication()
+        val et = MessageEditText(app)
+        et.setText("hello world")
+        et.setSelection(6, 11)
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "there"))
+        et.onTextContextMenuItem(android.R.id.paste)
+        assertEquals("hello there", et.text.toString())
     }
 }

@@ -138,7 +138,7 @@ open class MessageEditText @JvmOverloads constructor(
                 setSelection(cursorPosition - 1)
                 Log.d("AitEditText", "Deleted single character at $cursorPosition, new selection: ${cursorPosition - 1}")
             }
-        } else {
+        } else if (cursorPosition < 0) {
             editable.clear() // 如果光标位置无效，则清空所有字符
         }
     }
@@ -211,7 +211,7 @@ open class MessageEditText @JvmOverloads constructor(
         val editable = text
         val cursorPosition = selectionStart
         // 在光标位置插入 emoji
-        editable?.insert(cursorPosition, emojiCode)
+        editable?.replace(minOf(cursorPosition, selectionEnd), maxOf(cursorPosition, selectionEnd), emojiCode)
 
         formatEtContent()
     }
