@@ -88,6 +88,7 @@ object PushMediaPickerHelper {
                         }
 
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                            call?.onCall(permissions.toTypedArray(), false)
                         }
                     })
                 }

@@ -117,6 +117,7 @@ object MediaPickerHelper {
                                 permissions: List<String>,
                                 doNotAskAgain: Boolean
                             ) {
+                                call?.onCall(permissions.toTypedArray(), false)
                             }
                         })
                 }

@@ -174,12 +174,13 @@ object MediaPickerHelper {
                                 call?.onCall(permissions.toTypedArray(), allGranted)
                             }
 
-                            // Denial never invokes call, so the selector gets no answer when
-                            // permission is refused.
+                            // Denial reports false through call, so the selector gets an answer
+                            // when permission is refused.
                             override fun onDenied(
                                 permissions: List<String>,
                                 doNotAskAgain: Boolean,
                             ) {
+                                call?.onCall(permissions.toTypedArray(), false)
                             }
                         })
                 }
