@@ -85,7 +85,7 @@ class PicMagicTabNavigatorAdapter(
         val indicator = LinePagerIndicator(context)
         indicator.mode = lineMode
         indicator.lineWidth = lineWidth
-        indicator.lineHeight = lineHeight
+        if (lineHeight != 0F) indicator.lineHeight = lineHeight
         indicator.roundRadius = lineRadius
         // Every entry of indicatorColor is passed in list order.
         indicator.setColors(*indicatorColor.toTypedArray())

@@ -56,7 +56,9 @@ class MagicTabRecyclerViewNavigatorAdapter : CommonNavigatorAdapter() {
         return LinePagerIndicator(context).apply {
             mode = lineMode
             this.lineWidth = this@MagicTabRecyclerViewNavigatorAdapter.lineWidth
-            lineHeight = this@MagicTabRecyclerViewNavigatorAdapter.lineHeight
+            if (this@MagicTabRecyclerViewNavigatorAdapter.lineHeight != 0f) {
+                lineHeight = this@MagicTabRecyclerViewNavigatorAdapter.lineHeight
+            }
             roundRadius = lineRadius
             // Every entry of indicatorColor goes to the indicator.
             setColors(*indicatorColor.toTypedArray())
