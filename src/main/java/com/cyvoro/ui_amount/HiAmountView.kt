@@ -76,11 +76,11 @@ class HiAmountView : ConstraintLayout, IAmount {
             when(this.mode){
                 AmountMode.SYNC, AmountMode.ASYNC -> {
                     setEditable(false)
-                    setButtonsEnabled(true)
+                    updateButtonsForBounds()
                 }
                 AmountMode.EDITABLE -> {
                     setEditable(true)
-                    setButtonsEnabled(true)
+                    updateButtonsForBounds()
                 }
                 AmountMode.READ_ONLY -> {
                     setEditable(false)
@@ -119,6 +119,12 @@ class HiAmountView : ConstraintLayout, IAmount {
         }
         attrs.maxValue = max
         amountValue = amountValue?.coerceAtMost(max)
+        if (mode == AmountMode.EDITABLE) {
+            amountView.filters = arrayOf(
+                InputFilter.LengthFilter(attrs.maxValue.toString().length),
+                NumberRangeFilter()
+            )
+        }
         refresh()
     }
     /**
@@ -187,9 +193,10 @@ class HiAmountView : ConstraintLayout, IAmount {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
         override fun afterTextChanged(s: Editable?) {
             // Clearing the field reports null directly. refresh() is skipped, so lastNotifiedValue
-            // keeps the old value.
+            // is set to null here.
             if (s.isNullOrEmpty()) {
                 amountValue = null
+                lastNotifiedValue = null
                 valueChangedCallback?.invoke(null)
             } else {
                 // Text that does not parse leaves amountValue unchanged.
@@ -290,6 +297,11 @@ class HiAmountView : ConstraintLayout, IAmount {
         btnDecrease.isEnabled = enabled
         btnIncrease.isEnabled = enabled
     }
+    private fun updateButtonsForBounds() {
+        val value = amountValue
+        btnDecrease.isEnabled = value != null && value > attrs.minValue
+        btnIncrease.isEnabled = value != null && value < attrs.maxValue
+    }
     /**
      * Both bounds are inclusive.
      */
@@ -305,6 +317,7 @@ class HiAmountView : ConstraintLayout, IAmount {
                 InputFilter.LengthFilter(attrs.maxValue.toString().length),
                 NumberRangeFilter()
             )
+            amountView.removeTextChangedListener(textWatcher)
             amountView.addTextChangedListener(textWatcher)
         } else {
             amountView.inputType = InputType.TYPE_NULL
@@ -399,7 +412,7 @@ class HiAmountView : ConstraintLayout, IAmount {
                 val input = afterStr2.toInt()
                 // 校验范围
                 // Check range 
-                if (isInRange(input)) {
+                if (input <= attrs.maxValue) {
                     null // 允许输入
                     // Allow input
                 } else {
