@@ -99,7 +99,7 @@ private fun rotateDrawable(
         dra.bounds = drawable.bounds
         // Only the side picked by direction (0 start, 1 top, 2 end, 3 bottom) is replaced; the
         // other three keep their current drawables.
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        textView.setCompoundDrawablesRelative(
             if (direction == 0) dra else textView.compoundDrawablesRelative[0],
             if (direction == 1) dra else textView.compoundDrawablesRelative[1],
             if (direction == 2) dra else textView.compoundDrawablesRelative[2],
