@@ -76,7 +76,7 @@ class HiEnterButton @JvmOverloads constructor(
         imageVIew.apply {
             val lp =
                 LayoutParams(viewAttrs.iconSize, viewAttrs.iconSize)
-            lp.setMargins(viewAttrs.iconMarginStart, 0, 0, 0)
+            lp.marginStart = viewAttrs.iconMarginStart
             layoutParams = lp
             setImageResource(viewAttrs.iconResId)
         }
