@@ -49,9 +49,9 @@ class CityDataSourceManager {
                 // 缓存读取失败，通过 dataSource 获取
                 dataSource.fetchCities { newJsonString ->
                     parseJsonToObj(newJsonString)
-                    // Callback runs before the save, so a failed write only means the next load
+                    // Callback is posted to the main thread; a failed write only means the next load
                     // fetches again.
-                    callback()
+                    handler.post { callback() }
                     // Once this file exists, later loads read it and never call dataSource again.
                     saveJsonToFile(context, newJsonString, CITY_PICKER_KEY)
                 }
