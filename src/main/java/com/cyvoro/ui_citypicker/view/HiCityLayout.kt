@@ -220,6 +220,7 @@ class HiCityLayout @JvmOverloads constructor(
                     // Picking a new province resets the city label, since any earlier city
                     // belonged to another province.
                     tvCity.setText("请选择")
+                    areaList = null
                     provinceAdapter!!.updateSelectedPosition(position)
                     provinceAdapter!!.notifyDataSetChanged()
                     // The adapter is replaced before the message is queued, so the handler
@@ -259,7 +260,8 @@ class HiCityLayout @JvmOverloads constructor(
     }
 
     private fun updateTabVisible() {
-        // Driven by data, not by tabIndex: a level counts as reachable once its list is non-empty.
+        updateTabsStyle(tabIndex)
+        // Visibility is driven by data, not by tabIndex: a level counts as reachable once its list is non-empty.
         tvProvince.visibility = if(provinceList.isNullOrEmpty()) GONE else VISIBLE
         tvCity.visibility = if(cityList.isNullOrEmpty()) GONE else VISIBLE
         tvArea.visibility = if(areaList.isNullOrEmpty()) GONE else VISIBLE
