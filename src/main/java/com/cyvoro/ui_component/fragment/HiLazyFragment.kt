@@ -5,7 +5,7 @@ import com.cyvoro.ui_component.viewmodel.HiViewModel
 
 /**
  * A fragment whose heavy setup waits until it is first shown: lazyLoadInitView and
- * lazyLoadInitData run once, on the first onResume.
+ * lazyLoadInitData run once, on the first onResume or show while visible and resumed.
  */
 abstract class HiLazyFragment<VB : ViewBinding, VM : HiViewModel> : HiFragment<VB, VM>() {
 
@@ -22,6 +22,15 @@ abstract class HiLazyFragment<VB : ViewBinding, VM : HiViewModel> : HiFragment<V
     override fun onResume() {
         super.onResume()
         if (!isLoaded && !isHidden) {
+            isLoaded = true
+            lazyLoadInitView()
+            lazyLoadInitData()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !isLoaded && isResumed) {
             isLoaded = true
             lazyLoadInitView()
             lazyLoadInitData()
