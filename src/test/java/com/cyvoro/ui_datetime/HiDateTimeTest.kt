@@ -1,6 +1,7 @@
 package com.cyvoro.ui_datetime
 
 import android.os.Looper
+import com.cyvoro.ui_datetime.calendar.HiDateTimeLayout
 import com.cyvoro.ui_datetime.timer.HiTimerTextView
 import com.cyvoro.ui_datetime.utils.HiDateTimeUtil
 import com.cyvoro.ui_datetime.utils.HiDateTimeUtil.DateTimeFormat
@@ -21,6 +22,14 @@ class HiDateTimeTest {
         assertEquals("2023-11-14 22:13", HiDateTimeUtil.formatToDateTime(1_700_000_000L, DateTimeFormat.DATE_TIME))
         assertEquals("2023-11-14 22:13", HiDateTimeUtil.formatToDateTime(1_700_000_000_000L, DateTimeFormat.DATE_TIME))
         assertEquals(1_699_999_980L, HiDateTimeUtil.parseTimeToSeconds("2023-11-14 22:13", DateTimeFormat.DATE_TIME))
+    }
+
+    @Test
+    fun pickerConfirmedWithoutScrollingGivesTheShownDefaultTime() {
+        val layout = HiDateTimeLayout.builder(RuntimeEnvironment.getApplication())
+            .setDefaultTime(1_700_000_000_000L)
+            .build()
+        assertEquals(1_700_000_000_000L, layout.getTimestamp())
     }
 
     @Test

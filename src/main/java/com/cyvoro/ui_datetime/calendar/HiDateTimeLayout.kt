@@ -19,7 +19,7 @@ class HiDateTimeLayout(
 ) : DateTimePicker(context, attrs, defStyleAttr) {
 
     // Current timestamp in milliseconds
-    private var millisecond: Long = 0
+    private var millisecond: Long = builder.defaultMillisecond
 
     // Flag to track scrolling state
     private var isScrolling = false
@@ -46,8 +46,8 @@ class HiDateTimeLayout(
     }
 
     /**
-     * This is set only by the change listener registered at the end of init, so it stays 0 until
-     * the picker reports a change. It does not start at builder.defaultMillisecond.
+     * This starts at builder.defaultMillisecond and is then set by the change listener registered
+     * at the end of init whenever the picker reports a change.
      */
     fun getTimestamp(): Long {
         return this.millisecond
