@@ -149,7 +149,7 @@ class HiTimerTextView : AppCompatTextView {
         super.onDetachedFromWindow()
         // Detaching stops the timer and notifies the listener, so no ticks are sent to a view that
         // is off screen.
-        stopCountdown()
+        if (isRunning) stopCountdown()
     }
 
     /**
