@@ -136,14 +136,15 @@ object HiDateTimeUtil {
      * @param zoneId The time zone identifier.
      */
     fun getEndOfDayMillis(timeStamp: Long, zoneId: ZoneId= ZoneId.systemDefault()): Long {
-        // Only the hour, minute and second are replaced, so the input's sub-second part is kept.
-        // For example, 10:15:30.250 becomes 23:59:59.250.
+        // The hour, minute, second and nanosecond are replaced, so the input's sub-second part is dropped.
+        // For example, 10:15:30.250 becomes 23:59:59.999.
         return Instant.ofEpochMilli(timeStamp)
             .atZone(zoneId)
             .toLocalDateTime()
             .withHour(23)
             .withMinute(59)
             .withSecond(59)
+            .withNano(999_999_999)
             .atZone(zoneId)
             .toInstant()
             .toEpochMilli()
