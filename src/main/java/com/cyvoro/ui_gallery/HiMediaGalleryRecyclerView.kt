@@ -140,13 +140,16 @@ class HiMediaGalleryRecyclerView @JvmOverloads constructor(
 
     override fun addMediaItems(mediaItems: List<MediaItem>) {
         for (item in mediaItems)
-            // Inserting at size - 1 keeps the last element last. For example, [A, null] plus B
-            // gives [A, B, null].
-            mediaData.add(mediaData.size - 1, item)
-        // When the list grows past maxCount, one element is dropped from the end. While the
+            // Inserting before the placeholder keeps it last; without one, items go at the end.
+            // For example, [A, null] plus B gives [A, B, null].
+            mediaData.add(
+                if (mediaData.isNotEmpty() && mediaData.last() == null) mediaData.size - 1 else mediaData.size,
+                item
+            )
+        // While the list is longer than maxCount, elements are dropped from the end. While the
         // placeholder is last, that element is the placeholder, so the capture slot disappears
         // once full. With maxCount 9, nine items plus null make size 10, and the null is removed.
-        if (mediaData.size > maxCount)
+        while (mediaData.size > maxCount)
             mediaData.removeAt(mediaData.size - 1)
         if (adapter != null) {
             (adapter as HiMediaGalleryAdapter).bindData(mediaData)
@@ -180,7 +183,7 @@ class HiMediaGalleryRecyclerView @JvmOverloads constructor(
             if (mediaData.all { it != null }) {
                 mediaData.add(null)
             }
-            (adapter as HiMediaGalleryAdapter).bindData(mediaData)
+            (adapter as? HiMediaGalleryAdapter)?.bindData(mediaData)
             notifyListener()
         }
     }

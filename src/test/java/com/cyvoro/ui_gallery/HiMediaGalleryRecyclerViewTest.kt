@@ -42,6 +42,15 @@ class HiMediaGalleryRecyclerViewTest {
         assertEquals(listOf(listOf(), listOf("a.jpg"), listOf("a.jpg", "b.mp4"), listOf("b.mp4")), updates)
     }
 
+    @Test
+    fun addingToAFullGalleryKeepsTheItemsAlreadyThere() {
+        val gallery = HiMediaGalleryRecyclerView(context)
+        gallery.maxCount = 2
+        gallery.addImages(listOf("a.jpg", "b.jpg"))
+        gallery.addImage("c.jpg")
+        assertEquals(listOf("a.jpg", "b.jpg"), gallery.mediaPaths)
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun verticalLinearLayoutIsRejected() {
         HiMediaGalleryRecyclerView(context).layoutManager = LinearLayoutManager(context)
