@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 class IconFontButton @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
-    defStyle: Int = 0,
+    defStyle: Int = androidx.appcompat.R.attr.buttonStyle,
 ) : AppCompatButton(context, attr, defStyle) {
     init {
         // The font is loaded on every construction; createFromAsset throws if the asset is
