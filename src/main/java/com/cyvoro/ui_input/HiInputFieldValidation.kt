@@ -148,25 +148,26 @@ object HiInputFieldValidation {
         val str = intArrayOf(1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28)
         val checkCode = code[17]  // 最后一位是校验码
 
-        // 计算校验码：数字取其数值，字母取 ASCII 码减 55
+        // 计算校验码：数字取其数值，字母取其在 chr 中的下标
         for (i in 0 until 17) {
             val ash = code[i].code
             var maxChar = 0
-            // Digits map to their value and letters to their code minus 55, so 'A' = 10 and 'H' =
-            // 17. Each value is weighted by str[i].
+            // Digits map to their value and letters to their index in chr, so 'A' = 10 and 'J' =
+            // 18. Each value is weighted by str[i].
             if (ash in 48..57) {
                 maxChar = 48
             } else {
                 maxChar = 55
             }
 
-            val num = ash - maxChar
+            val num = chr.indexOf(code[i])
+            if (num < 0) return false
             sum += num * str[i]
         }
 
         // 校验码取余得到的索引
-        sum %= 31
-        // sum % 31 always falls in 0..30, which is the index range of the 31-character chr.
+        sum = (31 - sum % 31) % 31
+        // (31 - sum % 31) % 31 always falls in 0..30, which is the index range of the 31-character chr.
         val calculatedCode = chr[sum]
 
         // Characters are compared exactly, with no case folding.

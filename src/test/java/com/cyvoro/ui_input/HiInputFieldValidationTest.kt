@@ -37,8 +37,8 @@ class HiInputFieldValidationTest {
 
     @Test
     fun creditCodeEmailAndAmounts() {
-        assertTrue(v.isValidUnifiedSocialCreditCode("91350100M000100Y4D"))
-        assertFalse(v.isValidUnifiedSocialCreditCode("91350100M000100Y43"))
+        assertTrue(v.isValidUnifiedSocialCreditCode("91350100M000100Y43"))
+        assertFalse(v.isValidUnifiedSocialCreditCode("91350100M000100Y4D"))
         assertFalse(v.isValidUnifiedSocialCreditCode("91350100m000100y4d"))
         assertTrue(v.isValidEmail(" a.b@x.cn "))
         assertFalse(v.isValidEmail("a@b"))
