@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.InputFilter
 import android.text.Spanned
 import android.widget.EditText
+import java.math.BigDecimal
 
 /**
  * Rejects edits that break the sign, digit or decimal limits. The min/max range is only enforced
@@ -90,11 +91,11 @@ class HiDecimalDigitsInputFilter(
                     else -> number
                 }
 
-                // 값이 소수인지 확인하고 변환
-                val formattedValue = if (adjustedValue % 1.0 == 0.0) adjustedValue.toInt().toString() else adjustedValue.toString()
+                // 값을 지수 표기 없이 문자열로 변환 (정수일 경우 .0 제거)
+                val formattedValue = BigDecimal.valueOf(adjustedValue).stripTrailingZeros().toPlainString()
 
-                // 텍스트가 변경된 경우 값 수정 (값이 정수일 경우 .0 제거)
-                if ((number < minValue || number > maxValue) || (formattedValue != editText.text.toString())) {
+                // 범위를 벗어난 경우에만 값 수정
+                if (number < minValue || number > maxValue) {
                     editText.setText(formattedValue)
 
                     // 커서 위치를 텍스트의 끝으로 이동
