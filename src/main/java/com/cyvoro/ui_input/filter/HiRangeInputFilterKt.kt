@@ -22,11 +22,23 @@ fun EditText.setRangeInputFilter(
             // source is empty, but blocks non-numeric insertions.
             val input = newVal.toInt()
 
-            // 입력된 값이 설정된 범위 내에 있지 않으면 차단
-            if (input in minValue..maxValue) null else ""
+            // 입력을 이어서 설정된 범위 내의 값이 될 수 없으면 차단
+            if (canReachRange(input, minValue, maxValue)) null else ""
         } catch (e: NumberFormatException) {
             // 숫자가 아닌 값은 차단
             if (source.isEmpty()) null else ""
         }
     })
+}
+
+private fun canReachRange(value: Int, minValue: Int, maxValue: Int): Boolean {
+    if (value < 0) return false
+    var low = value.toLong()
+    var high = value.toLong()
+    while (low <= maxValue) {
+        if (high >= minValue) return true
+        low *= 10
+        high = high * 10 + 9
+    }
+    return false
 }
