@@ -71,7 +71,7 @@ object LineDrawer {
             // zIndex is used as the child index in addView, so it sets drawing order among
             // siblings. When it is null, the line is appended and drawn last.
             getZIndex()?.let {
-                parentView.addView(lineView, it)
+                parentView.addView(lineView, it.coerceAtMost(parentView.childCount))
             } ?: run {
                 parentView.addView(lineView)
             }
