@@ -33,7 +33,8 @@ class LoginMobileInputLogicHelper(
         // Without agreement nothing is sent, and the button stays enabled.
         if (iLogin.isAgreed()) {
             // The button is disabled while the request is in flight, so repeated taps cannot send
-            // twice. The callback re-enables it on success and on failure alike.
+            // twice. The callback re-enables it on success and on failure alike, if a valid number
+            // is still held.
             btnSmsSend.isEnabled = false
             // The send deadline is kept in LoginStorage, so it survives this helper. While the
             // countdown is still running, no new SMS is requested and the flow goes straight to
@@ -49,7 +50,7 @@ class LoginMobileInputLogicHelper(
                         )
                         iLogin.onSmsCodeSent()
                     }
-                    btnSmsSend.isEnabled = true
+                    btnSmsSend.isEnabled = mobileNumber != null
                 }
             } else {
                 iLogin.onSmsCodeSent()
