@@ -104,4 +104,10 @@ class LoginTimerView @JvmOverloads constructor(
         timer?.cancel()
         timer = null
     }
+
+    override fun onDetachedFromWindow() {
+        stopCountdown()
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
 }
