@@ -114,6 +114,8 @@ public class HiVerticalPicker extends View {
 
     public void setTextSize(int textSize) {
         this.selectedTextSize = textSize;
+        paint.setTextSize(textSize);
+        minScale = calculateMinScale(textSize, defaultTextSize);
         invalidate();
     }
 
@@ -220,7 +222,7 @@ public class HiVerticalPicker extends View {
         // adjustingPosition folds to 0. Example with 5 rows of 30: -10 becomes 140, which is row
         // 4.
         if (isLoop) {
-            while (y < 0 || y > getTotalY()) {
+            while (getTotalY() > 0 && (y < 0 || y > getTotalY())) {
                 if (y < 0) {
                     y += getTotalY();
                 } else {
