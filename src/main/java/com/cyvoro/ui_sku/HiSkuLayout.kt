@@ -219,7 +219,7 @@ class HiSkuLayout @JvmOverloads constructor(
         if (selectedSpecs.any { it == null }) {
             // Partial selection is reported without any SKU lookup.
             onSelectionChangedListener?.let { listener ->
-                listener.onSelectionChanged(selectedSpecs as List<SkuSpecItemInfo>)
+                listener.onSelectionChanged(selectedSpecs.filterNotNull())
             }
             return
         }
@@ -329,14 +329,14 @@ class HiSkuLayout @JvmOverloads constructor(
     // 在每个规格组中选择第一个选项
     private fun selectFirstOptionInEachGroup() {
         // Runs top-down because each click clears later levels, so their defaults must be clicked
-        // afterwards; takes the first Chip child whatever its visibility.
+        // afterwards; takes the first visible Chip child.
         specViews.forEachIndexed { _, pair ->
             val chipGroup = pair.second
 
             // 找到第一个Chip并选中
             val firstEnabledChip = chipGroup.children
                 .filterIsInstance<Chip>()
-                .firstOrNull()
+                .firstOrNull { it.visibility == View.VISIBLE }
 
             if (firstEnabledChip != null) {
                 firstEnabledChip.performClick() // 触发点击事件
