@@ -73,6 +73,9 @@ class HiSpinnerLayout @JvmOverloads constructor(
         // The dropdown shows only the raw items, without the placeholder.
         dropdownAdapter = SpinnerAdapter(context, items, viewAttrs)
 
+        popup?.dismiss()
+        popup = null
+
         // 初始化spinner的适配器
         adapter = spinnerAdapter
 
