@@ -8,6 +8,9 @@ import android.os.Looper
 import android.util.Log
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.cyvoro.ui_splash.HiSplashDelegate
 import com.cyvoro.ui_splash.R
 
@@ -43,6 +46,14 @@ class HiLaunchScreen(private val delegate: HiSplashDelegate) {
                 Log.d(TAG, "handleLaunchScreen: Launch screen countdown finished.")
                 onFinished() // 倒计时结束后，执行回调以导航到主页面
             }, (duration * 1000).toLong())
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        mainHandler.removeCallbacksAndMessages(null)
+                        source.lifecycle.removeObserver(this)
+                    }
+                }
+            })
         }
     }
 
