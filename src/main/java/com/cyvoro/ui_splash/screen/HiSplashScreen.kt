@@ -185,6 +185,9 @@ class HiSplashScreen(private val delegate: HiSplashDelegate) {
                         Log.e(TAG, "Failed to load splash screen image: ${e?.message}")
                         // 检查Activity是否存活
                         if (delegate.isActivityAlive()) return true
+                        // Stop the running countdown; a fallback image starts its own, otherwise
+                        // onFinished is called directly below.
+                        countdownHandler.removeMessages(0)
 
                         if (isNetworkImage) {
                             Log.d(TAG, "Attempting to load local resource as fallback.")
