@@ -211,5 +211,6 @@ public class HiTabViewAdapter {
                 }
             }
         }
+        transaction.commitNowAllowingStateLoss();
     }
 }
