@@ -42,6 +42,7 @@ class HiTab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = n
     private var tabImageView: ShapeableImageView
     private var tabNameView: TextView
     private var tabBadgeView: TextView
+    private var badgeTextWatcher: TextWatcher? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.hi_tab, this, true)
@@ -222,7 +223,8 @@ class HiTab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = n
         tabBadgeView.layoutParams = lp
 
         setTabBadgeBackground()
-        tabBadgeView.addTextChangedListener(object : TextWatcher {
+        badgeTextWatcher?.let { tabBadgeView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -236,7 +238,9 @@ class HiTab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = n
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        badgeTextWatcher = watcher
+        tabBadgeView.addTextChangedListener(watcher)
     }
 
     // Inflate all
