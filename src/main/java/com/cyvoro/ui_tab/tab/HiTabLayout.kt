@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.cyvoro.ui_tab.uitils.HiTabUtil
@@ -64,7 +65,7 @@ open class HiTabLayout @JvmOverloads constructor(
      */
     fun getTabViewAt(index: Int): HiTab? {
         if (index in viewIds.indices) {
-            return findViewById(viewIds[index])
+            return findViewById<View>(viewIds[index]) as? HiTab
         }
         return null
     }
@@ -85,9 +86,9 @@ open class HiTabLayout @JvmOverloads constructor(
      * 处理 tab 点击事件
      */
     internal fun dispatchTabChange(index: Int, tabInfo: HiTabInfo, view: View) {
-        tabInfo.tabSelectedChange?.invoke(index, tabInfo, this)
+        tabInfo.tabSelectedChange?.invoke(index, tabInfo, view)
 
-        matTabOnclick(index, tabInfo, this,tabInfo.textName?:"")
+        matTabOnclick(index, tabInfo, view,tabInfo.textName?:"")
     }
 
     /**
@@ -168,17 +169,20 @@ open class HiTabLayout @JvmOverloads constructor(
         if (infoList.size < preRow) {
             Log.d(TAG, "Adding placeholder views for empty spaces in the first row.")
 
-            viewTreeObserver.addOnGlobalLayoutListener {
-                // Widths are only known after layout, so placeholders copy the first tab's
-                // measured width to keep the first row evenly spread.
-                val firstTabWidth = findViewById<View>(viewIds[0]).width
-                Log.d(TAG, "First tab width: $firstTabWidth, applying to placeholder views.")
+            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // Widths are only known after layout, so placeholders copy the first tab's
+                    // measured width to keep the first row evenly spread.
+                    val firstTabWidth = findViewById<View>(viewIds[0]).width
+                    Log.d(TAG, "First tab width: $firstTabWidth, applying to placeholder views.")
 
-                for (i in infoList.size until preRow) {
-                    findViewById<View>(viewIds[i]).layoutParams = LayoutParams(firstTabWidth, LayoutParams.WRAP_CONTENT)
+                    for (i in infoList.size until preRow) {
+                        findViewById<View>(viewIds[i]).layoutParams = LayoutParams(firstTabWidth, LayoutParams.WRAP_CONTENT)
+                    }
+                    applyConstraints()
                 }
-                applyConstraints()
-            }
+            })
         } else {
             Log.d(TAG, "No placeholder views needed, applying constraints directly.")
             applyConstraints()
