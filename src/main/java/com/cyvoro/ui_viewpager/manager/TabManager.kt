@@ -264,7 +264,7 @@ class TabManager(
             setTextColor(ColorStateList(states, colors))
             
             // 设置tab文字，使用配置中对应位置的标题
-            text = config.tabs!![position].title
+            this.text = config.tabs!![position].title
             textSize = config.normalSize!!.toFloat()
             gravity = android.view.Gravity.CENTER
             // The params type matches the LinearLayout-based tab view that holds the custom view.
