@@ -24,7 +24,7 @@ class ViewPagerManager(
     fun setCurrentItem(index: Int, smoothScroll: Boolean) {
         val config = iManager.getConfigManager().getConfig() ?: return
         // Negative indices and a missing config are dropped without effect.
-        if (index < 0 || index > config.pageSize) {
+        if (index < 0 || index >= config.pageSize) {
             Log.w("HiTabLayoutViewPager", "Invalid index: $index")
             return
         }
