@@ -3,6 +3,7 @@ package com.cyvoro.ui_webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
@@ -41,7 +42,7 @@ open class HiWebView @JvmOverloads constructor(
     }
 
     protected open fun initSettings() {
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         // 使用自定义 Adapter
         HiWebViewConfig.adapterCreator?.invoke()?.let { adapter ->
