@@ -23,6 +23,7 @@ class HiWebViewActivity : AppCompatActivity() {
     private lateinit var binding: ActWebviewLayoutBinding
     private var webUrl: String = ""
     private var webTitle: String = ""
+    private var jsInterface: Any? = null
 
     companion object {
         const val WEB_URL = "webUrl"
@@ -32,6 +33,8 @@ class HiWebViewActivity : AppCompatActivity() {
         const val JS_INTERFACE = "javascriptInterface"
         const val JS_NAME = "javascriptName"
         const val JS_BACK_EVENT = "js_back_event"
+
+        private var pendingInterface: Any? = null
 
         @JvmStatic
         fun intentStart(
@@ -48,15 +51,8 @@ class HiWebViewActivity : AppCompatActivity() {
                 putExtra(WEB_TITLE, webTitle)
                 putExtra(SHOW_TITLE, showTitle)
                 putExtra(SHOW_IMMERSIVE, showImmersive)
-                // JS 接口对象以序列化字节数组的形式传递
-                interfaceObj?.let { obj ->
-                    val bos = ByteArrayOutputStream()
-                    val oos = ObjectOutputStream(bos)
-                    oos.writeObject(obj)
-                    oos.flush()
-                    putExtra(JS_INTERFACE, bos.toByteArray())
-                    oos.close()
-                }
+                // JS 接口对象在进程内直接保存传递
+                pendingInterface = interfaceObj
                 interfaceName?.let {
                     putExtra(JS_NAME, it)
                 }
@@ -75,13 +71,8 @@ class HiWebViewActivity : AppCompatActivity() {
 
 
     private fun initWebView() {
-        var anyObject: Any? = null
-        val byteArray = intent.getByteArrayExtra(JS_INTERFACE)
-        byteArray?.let {
-            val ois = ObjectInputStream(ByteArrayInputStream(it))
-            anyObject = ois.readObject()
-            ois.close()
-        }
+        jsInterface = pendingInterface
+        val anyObject: Any? = jsInterface
         val showImmersive = intent.getBooleanExtra(SHOW_IMMERSIVE, false)
         if (showImmersive) {
             HiSystemBar.with(this@HiWebViewActivity)
@@ -93,7 +84,7 @@ class HiWebViewActivity : AppCompatActivity() {
         val javascriptName = intent.getStringExtra(JS_NAME)
         if (anyObject != null && javascriptName != null) {
             binding.ivBack.visibility = View.GONE
-            binding.webViewLayout.setJavascriptInterface(anyObject!!, javascriptName)
+            binding.webViewLayout.setJavascriptInterface(anyObject, javascriptName)
         } else {
             ClickReflacUtil.wrapAndSet(binding.ivBack) {
                 finish()
@@ -159,5 +150,8 @@ class HiWebViewActivity : AppCompatActivity() {
         super.onDestroy()
         binding.webViewLayout.removeAllViews()
         binding.webViewLayout.destroy()
+        if (isFinishing && pendingInterface === jsInterface) {
+            pendingInterface = null
+        }
     }
 }
