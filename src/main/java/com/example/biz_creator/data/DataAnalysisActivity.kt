@@ -34,15 +34,15 @@ class DataAnalysisActivity :
      */
     private val tabConfig = HiTabLayoutViewPagerConfig(
         normalSize = 14,
-        normalColor = R.color.primary_500,
+        normalColor = R.color.text_secondary,
         activeSize = 14,
-        activeColor = R.color.text_secondary,
+        activeColor = R.color.primary_500,
         indicatorResId = com.example.pub_ui.R.drawable.pub_ui_indicator_active_red32,
         tabs = listOf(
             HiTabLayoutViewPagerConfig.Tab("数据总览", 0, "数据总览", 1),
             HiTabLayoutViewPagerConfig.Tab("作品分析", 1, "作品分析", 2),
             HiTabLayoutViewPagerConfig.Tab("粉丝分析", 2, "粉丝分析", 3),
-            HiTabLayoutViewPagerConfig.Tab("收入分析", 2, "收入分析", 3)
+            HiTabLayoutViewPagerConfig.Tab("收入分析", 3, "收入分析", 4)
         )
     )
 
