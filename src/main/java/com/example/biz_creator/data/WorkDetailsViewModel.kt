@@ -99,7 +99,7 @@ class WorkDetailsViewModel(val workID: Int,application: Application) : HiBaseVie
         trafficLiveData.value!!.chartMenus.forEach { it.selected = (it == menu) }
         trafficLiveData.notifyWorkChange()
         // Whether loading shows depends on what menu.isEntriesOK() returns.
-        refresh(menu.isEntriesOK(), force = false)
+        refresh(!menu.isEntriesOK(), force = false)
     }
 
     fun changeFansChartClass(type: ClassType) {
@@ -115,6 +115,6 @@ class WorkDetailsViewModel(val workID: Int,application: Application) : HiBaseVie
     fun changeFansMenu(menu: ChartMenu) {
         fansLiveData.value!!.chartMenus.forEach { it.selected = (it == menu) }
         fansLiveData.notifyWorkChange()
-        refresh(menu.isEntriesOK(), force = false)
+        refresh(!menu.isEntriesOK(), force = false)
     }
 }
