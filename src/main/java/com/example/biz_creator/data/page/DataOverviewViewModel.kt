@@ -30,7 +30,7 @@ class DataOverviewViewModel(application: Application) : HiBaseViewModel(applicat
     init {
         accountLiveData.value = mutableListOf<RadarEntryWrap>().apply {
             // 账号总体实力
-            add(RadarEntryWrap(StatisticType.VideoNum, RadarEntry(-1f), RadarEntry(-1f), "投稿量%s", "同类投稿量%s", "您的视频播放量为%s", false))
+            add(RadarEntryWrap(StatisticType.VideoNum, RadarEntry(-1f), RadarEntry(-1f), "投稿量%s", "同类投稿量%s", "您的投稿量为%s", false))
             add(RadarEntryWrap(StatisticType.InteractionIndex, RadarEntry(-1f), RadarEntry(-1f), "互动指数%s", "同类观看指数%s", "您的视频互动指数为%s", false))
             add(RadarEntryWrap(StatisticType.FansIncreaseNum, RadarEntry(-1f), RadarEntry(-1f), "新增粉丝数量%s", "同类新增数量%s", "您的新增粉丝数量为%s", false))
             add(RadarEntryWrap(StatisticType.CompleteRate, RadarEntry(-1f), RadarEntry(-1f), "完播率%s", "同类完播率%s", "您的视频完播率为%s", false))
