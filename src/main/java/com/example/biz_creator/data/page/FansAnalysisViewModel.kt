@@ -46,7 +46,7 @@ class FansAnalysisViewModel(application: Application) : HiBaseViewModel(applicat
             bottomKey = "7日取关"
             bottomValue = "0"
         })
-        baseMenu.add(ChartMenu(StatisticType.VideoNum, false, "30日净增粉丝", emptyList()).apply {
+        baseMenu.add(ChartMenu(StatisticType.VideoNum, false, "30日回访粉丝", emptyList()).apply {
             bottomKey = "7日回访"
             bottomValue = "0"
         })
