@@ -16,6 +16,7 @@ import com.example.biz_creator.databinding.BizCreatorViewAccountDiagnosisBinding
 import com.example.common.R
 import com.cyvoro.lib_utils.HiRes
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
+import kotlin.math.abs
 
 /**
  * Diagnosis card with a radar chart, five selectable entries (each shown as a label and a tab),
@@ -111,7 +112,7 @@ class AccountOverviewView @JvmOverloads constructor(
                 val desc = if (wrap.compare > 0) {
                     "高于" + wrap.compare + "%的同类创作者"
                 } else {
-                    "低于" + wrap.compare + "%的同类创作者"
+                    "低于" + abs(wrap.compare) + "%的同类创作者"
                 }
                 val string = SpannableString(desc)
                 val textSecondary = HiRes.getColor(R.color.text_secondary)
@@ -119,7 +120,7 @@ class AccountOverviewView @JvmOverloads constructor(
                 // The value after the two-character prefix plus its "%" is coloured with the
                 // highlight colour. For example, compare = 35 gives "高于35%的同类创作者", start 2 and end
                 // 5, so "35%" is highlighted.
-                val compareSize = wrap.compare.toString().length
+                val compareSize = abs(wrap.compare).toString().length
                 val start = 2
                 val end = start + 1 + compareSize
                 val length = desc.length
