@@ -90,7 +90,7 @@ class CreatorJDWebActivity : HiBaseActivity<BizCreatorActivityJdWebviewLayoutBin
             // 3. 默认逻辑
             view.loadUrl(url)
             LogUtils.iTag("yx-log", "检测到京东相关链接：" + url)
-            return super.shouldOverrideUrlLoading(view, url)
+            return true
         }
 
         override fun onPageFinished(view: WebView, url: String) {
