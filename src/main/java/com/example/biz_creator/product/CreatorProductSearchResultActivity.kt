@@ -165,6 +165,7 @@ class CreatorProductSearchResultActivity : HiBaseActivity<BizCreatorActivityProd
                 if (currentPage == 1) {
                     mAdapter?.setList(list)
                     binding.refreshView.setEnableLoadMore(true)
+                    binding.refreshView.setNoMoreData(false)
                 } else {
                     mAdapter?.addData(list)
                 }
