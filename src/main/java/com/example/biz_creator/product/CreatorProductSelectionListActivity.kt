@@ -106,6 +106,7 @@ class CreatorProductSelectionListActivity: HiBaseActivity<BizCreatorActivityProd
     private fun refreshData() {
         // Resets paging so the next result replaces the whole list.
         currentPage = 1
+        binding.refreshLayout.setNoMoreData(false)
         initData()
     }
 
