@@ -36,8 +36,9 @@ class ProductSearchHistoryViewModel(application: Application) : HiBaseViewModel(
         }
         keywords.postValue(keywordsList!!)
 
+        val snapshot = ArrayList(keywordsList!!)
         HiExecutor.execute {
-            HiStorage.saveCache(KEY_SEARCH_HISTORY, keywordsList)
+            HiStorage.saveCache(KEY_SEARCH_HISTORY, snapshot)
         }
     }
 
@@ -59,11 +60,10 @@ class ProductSearchHistoryViewModel(application: Application) : HiBaseViewModel(
     fun deleteHistory(history: String): MutableLiveData<Boolean> {
         HiExecutor.execute {
             val cache = HiStorage.getCache<ArrayList<String>>(KEY_SEARCH_HISTORY)
-            // The in-memory list is replaced by the stored copy, so the removal below applies to
-            // both.
-            this.keywordsList = cache
+            // The stored copy is updated and saved first, and then replaces the in-memory list.
             cache?.remove(history)
-            HiStorage.saveCache(KEY_SEARCH_HISTORY, keywordsList)
+            HiStorage.saveCache(KEY_SEARCH_HISTORY, cache)
+            this.keywordsList = cache
             deleteInfo.postValue(true)
         }
         return deleteInfo
