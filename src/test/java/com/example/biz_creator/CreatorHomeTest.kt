@@ -258,6 +258,34 @@ class CreatorHomeTest {
             second.height > 0 && second.bottom <= list.height && top + second.height <= list.rootView.height)
     }
 
+    /** Product orders whose first request fails (GET /user/referee/order/list answering 500, given by a HiHttp
+     *  interceptor) show 暂无订单～; a pull once the server answers again lists both orders. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun productOrdersReloadOnAPullAfterAFailedFirstPage() {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        var down = true
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            if (!down || chain.request().url.encodedPath != "/user/referee/order/list") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("down")
+                .body("".toResponseBody("application/json".toMediaType())).build()
+        }
+        try {
+            HiRouter.startActivity(app, "http://creator-app.example/creator/product/order")
+            val screen = Robolectric.buildActivity(CreatorProductOrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            waitFor("no empty page") { StartRunTest.textView(screen.binding.emptyView, "暂无订单～")?.isShown == true }
+            down = false
+            screen.binding.refreshLayout.autoRefresh()
+            waitFor("no orders after the pull") { texts(screen.binding.rvList).containsAll(listOf("Ordered kettle", "Ordered lamp")) }
+        } finally {
+            HiHttp.interceptors = kept
+        }
+    }
+
     /** Whether a text view showing [text] lies within the window, under [root]. */
     private fun onScreen(root: View, text: String): Boolean {
         if (root is TextView && root.text.toString() == text && root.isShown) {

@@ -54,6 +54,7 @@ class CreatorProductOrderListActivity: HiBaseActivity<BizCreatorActivityProductO
             // Page 1 replaces the whole list and later pages are appended.
             if (currentPage == 1) {
                 orderAdapter?.setList(data)
+                binding.refreshLayout.setEnableLoadMore(true)
             } else {
                 orderAdapter?.addData(data)
             }
@@ -64,9 +65,9 @@ class CreatorProductOrderListActivity: HiBaseActivity<BizCreatorActivityProductO
 
     private fun handleEmptyData() {
         if (currentPage == 1) {
-            // Once page 1 is empty, both refresh and load more are switched off, so the empty
-            // screen cannot be pulled to reload.
-            binding.refreshLayout.setEnableRefresh(false)
+            // Once page 1 is empty, load more is switched off, while refresh stays on so the
+            // empty screen can be pulled to reload.
+            binding.refreshLayout.setEnableRefresh(true)
             binding.refreshLayout.setEnableLoadMore(false)
 
             binding.rvList.visibility = View.GONE
