@@ -7,7 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
+import com.example.biz_home.home.collect.HomeVideoCollectPagingViewModel
 import com.example.biz_home.home.collect.main.HomeVideoCollectMainFrag
 import com.example.biz_home.home.collect.theater.HomeVideoCollectTheaterFrag
 import com.example.biz_home.home.like.HomeVideoLikeFrag
@@ -170,6 +172,21 @@ class HomePageTest {
         openTab("喜欢")
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
         assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single().binding.recyclerView, listOf("21", "8"))
+    }
+
+    /** A 收藏 tab whose count comes back 0 shows its empty page; a later count of 2 (the refresh after a collect) takes
+     *  the empty page away and shows the collected videos (standin/GET/video/collection/list) on screen again. */
+    @Test
+    fun collectTabLeavesItsEmptyPageOnceVideosAreCollected() {
+        val home = openUser9Home()
+        openCollect(home)
+        val collect = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single()
+        val count = ViewModelProvider(collect)[HomeVideoCollectPagingViewModel::class.java].workCountLiveData
+        count.value = 0
+        assertFalse(collect.binding.rvPort.isShown)
+        count.value = 2
+        assertRowsOnScreen(collect.binding.rvPort, listOf("0", "14"))
+        assertFalse("the empty page still shows", collect.binding.llEmpty.isShown)
     }
 
     /** Another user's 收藏 tab shows its mode icon on screen beside the 视频/合集/剧场 strip, which reads across; a tap on

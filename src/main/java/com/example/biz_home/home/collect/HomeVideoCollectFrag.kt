@@ -25,6 +25,9 @@ class HomeVideoCollectFrag : HiBaseFragment<BizHomeFragCollectVideoTabBinding, H
 
     private var isUserSelf = false
 
+    private var portVisibility: Int? = null
+    private var landsVisibility: Int? = null
+
     companion object {
         private const val USER_ID = "userId"
 
@@ -88,11 +91,21 @@ class HomeVideoCollectFrag : HiBaseFragment<BizHomeFragCollectVideoTabBinding, H
             workCount?.let {
                 // Only an exact count of 0 shows the empty page; a null count is ignored.
                 if (workCount == 0) {
+                    if (binding.rvPort.visibility != View.GONE || binding.rvLands.visibility != View.GONE) {
+                        portVisibility = binding.rvPort.visibility
+                        landsVisibility = binding.rvLands.visibility
+                    }
                     binding.llEmpty.visibility = View.VISIBLE
                     binding.rvLands.visibility = View.GONE
                     binding.rvPort.visibility = View.GONE
                     binding.ivEmpty.setImageResource(com.example.pub_ui.R.mipmap.pub_ui_icon_video_collect_empty)
                     binding.tvTitle.text = "暂无收藏视频~"
+                } else if (binding.llEmpty.visibility == View.VISIBLE) {
+                    binding.llEmpty.visibility = View.GONE
+                    if (binding.rvPort.visibility == View.GONE && binding.rvLands.visibility == View.GONE) {
+                        portVisibility?.let { binding.rvPort.visibility = it }
+                        landsVisibility?.let { binding.rvLands.visibility = it }
+                    }
                 }
             }
         }
