@@ -12,6 +12,7 @@ import com.example.biz_home.home.collect.HomeVideoCollectFrag
 import com.example.biz_home.home.collect.HomeVideoCollectPagingViewModel
 import com.example.biz_home.home.collect.main.HomeVideoCollectMainFrag
 import com.example.biz_home.home.collect.theater.HomeVideoCollectTheaterFrag
+import com.example.biz_home.home.like.HomeVideoLikeEvent
 import com.example.biz_home.home.like.HomeVideoLikeFrag
 import com.example.biz_home.home.main.HomeActivity
 import com.example.biz_home.home.more.HomeMoreDialog
@@ -172,6 +173,29 @@ class HomePageTest {
         openTab("喜欢")
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
         assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single().binding.recyclerView, listOf("21", "8"))
+    }
+
+    /** Another user's 喜欢 tab whose first page comes back empty shows its empty page; once the videos are liked again
+     *  and the tab refreshes (HomeVideoLikeEvent), their rows (standin/GET/video/liked/list) show on screen instead. */
+    @Test
+    fun likeTabShowsTheVideosLikedAfterAnEmptyFirstPage() {
+        server.unliked += listOf("311", "312")
+        try {
+            val home = openUser9Home()
+            val tabs = home.binding.tabList
+            waitFor("no 喜欢 tab") { (0 until tabs.tabCount).any { i -> "喜欢" in texts(tabs.getTabAt(i)!!.view) } }
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "喜欢" in texts(it.view) }.view.performClick()
+            waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
+            val like = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single()
+            waitFor("no empty page") { like.binding.tvTitle.text.toString() == "暂无喜欢视频~" }
+            server.unliked -= setOf("311", "312")
+            HomeVideoLikeEvent.postRefresh(System.currentTimeMillis())
+            swipeHeaderUp(home)
+            assertRowsOnScreen(like.binding.recyclerView, listOf("21", "8"))
+            assertFalse("the empty page still shows", like.binding.llEmpty.isShown)
+        } finally {
+            server.unliked -= setOf("311", "312")
+        }
     }
 
     /** A 收藏 tab whose count comes back 0 shows its empty page; a later count of 2 (the refresh after a collect) takes

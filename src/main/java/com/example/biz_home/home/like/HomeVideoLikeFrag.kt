@@ -65,13 +65,16 @@ class HomeVideoLikeFrag:HiBaseFragment<BizHomeFragLikeTabBinding,
 
 
     override fun initListener() {
-        // Only true is handled, and false leaves the current visibility unchanged.
+        // True shows the empty page, and false shows the list again.
         pagingViewModel.emptyLiveData.observe(this){
             if(it){
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 binding.ivEmpty.setImageResource(com.example.pub_ui.R.mipmap.pub_ui_icon_video_work_empty)
                 binding.tvTitle.text="暂无喜欢视频~"
+            }else{
+                binding.llEmpty.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
             }
 
         }

@@ -31,12 +31,10 @@ class HomeVideoLikePagingViewModel : HiPagingViewModel<VideoFeedInfo>() {
         val list = data?.items
         result.data = list ?: emptyList()
 
-        // The empty placeholder is only signalled from the first page, and only ever as true; an
+        // The empty placeholder state is only signalled from the first page; an
         // empty later page just ends the list.
         if (currentPage == 1) {
-            if (result.data!!.isEmpty()) {
-                emptyLiveData.postValue(true)
-            }
+            emptyLiveData.postValue(result.data!!.isEmpty())
         }
         // Only a non-null item list from the server is cached.
         response.data?.items?.let { PubVideoLikeRepository.get().saveVideoLikeCache(it) }
