@@ -848,7 +848,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                         // The divisors treat remainSeconds as milliseconds. For example, 5,400,000
                         // gives hour 5,400,000 / 3,600,000 = 1 and minute 5,400,000 / 60,000 = 90,
                         // shown as "1小时30分".
-                        val hour = remainSeconds % 86400000 / 3600000
+                        val hour = remainSeconds / 3600000
                         val minute = remainSeconds % 3600000 / 60000
                         val countText = String.format("账号封禁中，剩余解封时间：%s小时%s分", hour, DateUtils.fillZero(minute))
                         StringUtils.setNotNullText(binding.tvBlocked, countText)
