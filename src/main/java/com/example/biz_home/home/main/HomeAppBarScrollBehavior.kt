@@ -98,7 +98,7 @@ class HomeAppBarScrollBehavior(context: Context, attrs: AttributeSet) :
     ) {
         // Until the image is found and measured, this event is neither zoomed nor passed to super.
         if (mImageView != null && mImageViewHeight > 0) {
-            if (dy < 0 && type == ViewCompat.TYPE_TOUCH) { //手指向下拉，放大头图
+            if (dy < 0 && type == ViewCompat.TYPE_TOUCH && child.bottom >= mAppbarHeight) { //手指向下拉，放大头图
                 zoomHeaderImageView(child, dy)
             } else if (dy > 0 && type == ViewCompat.TYPE_TOUCH && child.bottom > mAppbarHeight) {
                 //手指向上推，appbar处于拉伸状态（bottom大于真实高度）时，先消费滚动缩小头图
