@@ -120,7 +120,7 @@ class HomeRelationLayout @JvmOverloads constructor(
                     }
                     // Being blocked by the other user is checked before our own blacklist, so it
                     // wins when both flags are set.
-                    if (isBlacklistBy && !homeInfo.interaction.isFollow()) {
+                    if (isBlacklistBy && !isFollow) {
                         // 被对方拉黑
                         ToastUtils.showToast("由于对方隐私设置，暂时无法关注Ta")
                         return@setDebounceOnClickListener
