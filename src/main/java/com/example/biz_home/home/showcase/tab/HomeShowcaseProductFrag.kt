@@ -108,7 +108,9 @@ class HomeShowcaseProductFrag :
         // 刷新实缴保证金状态
         HiDataBus.with<Long>("wallet_top_up_success")
             .observerSticky(this, false) {
-                queryProductOfficialInfo()
+                if (isUserSelf) {
+                    queryProductOfficialInfo()
+                }
             }
 
         HiDataBus.with<Int>("update_product_num_sel_event")
