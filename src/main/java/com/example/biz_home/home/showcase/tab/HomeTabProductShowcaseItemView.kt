@@ -1,6 +1,7 @@
 package com.example.biz_home.home.showcase.tab
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +68,7 @@ class HomeTabProductShowcaseItemView @JvmOverloads constructor(context: Context,
         tvOriginalPrice.setPriceWithStrikethrough(item.price, 12F, 12F, 12F, 2F, com.cyvoro.ui_utils.R.color.text_hint)
         tvCouponDiscount.text = StringUtils.roundedKeep2ByPoint(item.couponAmount)
         // A fixed label prefix is followed by the formatted commission amount.
-        tvReferrerEarn.text = "推荐官赚" + item.commissionAmount.toPrice(14F, 14F, 14F)
+        tvReferrerEarn.text = TextUtils.concat("推荐官赚", item.commissionAmount.toPrice(14F, 14F, 14F))
         tvPrice.text = item.lowestCouponPrice.toPrice(12F, 18F, 18F)
         // A coupon amount of zero or below hides the coupon row; any positive amount shows it.
         llCoupon.visibility = if (item.couponAmount <= 0) View.GONE else View.VISIBLE
