@@ -189,6 +189,8 @@ class StatsAdapter(
                         followCallback(userInfo.userId,false)
                     }
                 }
+            } else {
+                btnRelation.visibility = View.INVISIBLE
             }
         }
     }
