@@ -151,7 +151,8 @@ class HotterManagerActivity :
                     // fragment that is not an OrderPage throws ClassCastException, which the catch
                     // below also absorbs.
                     mViewModel.syncRefresh()
-                    (fragmentList[currentIndex] as OrderPage).syncRefresh()
+                    ((supportFragmentManager.findFragmentByTag("f$currentIndex")
+                        ?: fragmentList[currentIndex]) as OrderPage).syncRefresh()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
