@@ -50,7 +50,11 @@ class HotterOrderViewModel(val orderStatus: Int, application: Application) :
         // Cancel any paged load still running, so its late result cannot land on top of this
         // page-1 reset.
         fetchJob?.cancel()
-        val first = service.hotterOrderList(1, 20, orderStatus).filterHttpCode().items ?: emptyList()
+        val first = if (orderStatus <= 0) {
+            service.hotterOrderList(1, 20).filterHttpCode().items ?: emptyList()
+        } else {
+            service.hotterOrderList(1, 20, orderStatus).filterHttpCode().items ?: emptyList()
+        }
         uiList.snapshot.clear()
         uiList.snapshot.addAll(first)
         uiList.sendEffect(RecyclerItemEffect.ItemReset())
@@ -71,13 +75,13 @@ class HotterOrderViewModel(val orderStatus: Int, application: Application) :
                     // same row.
                     val indexOf = uiList.snapshot.indexOf(order)
                     uiList.snapshot.remove(order)
-                    uiList.snapshot.add(indexOf, order2)
+                    if (indexOf >= 0) uiList.snapshot.add(indexOf, order2)
                     uiList.sendEffect(viewModelScope, RecyclerItemEffect.ItemChange(order2))
                 }
                 // If the single-order reload fails, the list is reloaded through the paged fetch
                 // instead.
                 onError { _, _ ->
-                    fetchList(isRefresh = false)
+                    fetchList(isRefresh = true)
                 }
             }
         }
