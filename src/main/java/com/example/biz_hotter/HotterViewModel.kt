@@ -264,6 +264,11 @@ class HotterViewModel(application: Application, val targetUser: VideoFeedUserInf
         }
         item.isSelect = true
         hotTagState.sendEffect(viewModelScope, ItemChange(item))
+        hotterTargetState.snapshot.clear()
+        item.tag?.sub_items?.forEach {
+            hotterTargetState.snapshot.add(it)
+        }
+        hotterTargetState.sendEffect(viewModelScope, ItemReset())
         // Goods not loaded yet are retried through refresh, which rebuilds them for the new tag.
         if (hotterGoods.isEmpty()) {
             refresh(true)
