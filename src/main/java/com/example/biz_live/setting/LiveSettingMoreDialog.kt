@@ -104,12 +104,10 @@ class LiveSettingMoreDialog(private var settingContentInfo: LiveSettingContentIn
         ClickReflacUtil.wrapAndSet(binding.btnOk) {
             if (!CommonUtils.isFastDoubleClick()) {
                 //提交直播设置
-                if (settingContentInfo != null) {
-                    // Sends the values as currently edited, including choices made in the
-                    // sub-dialogs.
-                    settingCallBack.invoke(LiveSettingContentInfo(frameType, introductionMsg))
-                    dismiss()
-                }
+                // Sends the values as currently edited, including choices made in the
+                // sub-dialogs.
+                settingCallBack.invoke(LiveSettingContentInfo(frameType, introductionMsg))
+                dismiss()
             }
         }
     }
