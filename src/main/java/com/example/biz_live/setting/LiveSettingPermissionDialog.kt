@@ -57,7 +57,7 @@ class LiveSettingPermissionDialog(
             override fun onSelectionChanged(selectedIndices: List<Int>) {
                 // Only the first selected index counts: 0 means friends and any other index means
                 // fans.
-                selectedIndices.first().run {
+                selectedIndices.firstOrNull()?.run {
                     selectVisibleType =
                         if (this == 0) LiveVisibleType.LIVE_VISIBLE_TYPE_FRIEND else LiveVisibleType.LIVE_VISIBLE_TYPE_FANS
                     changeVisibleType()
