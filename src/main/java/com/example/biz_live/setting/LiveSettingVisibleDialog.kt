@@ -59,7 +59,7 @@ class LiveSettingVisibleDialog(
             override fun onSelectionChanged(selectedIndices: List<Int>) {
                 // Only the first index is used. Index 0 maps to friends, and anything else maps to
                 // fans.
-                selectedIndices.first().run {
+                selectedIndices.firstOrNull()?.run {
                     selectVisibleType =
                         if (this == 0) LiveVisibleType.LIVE_VISIBLE_TYPE_FRIEND else LiveVisibleType.LIVE_VISIBLE_TYPE_FANS
                     changeVisibleType()
