@@ -14,8 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_live.setting.partition.LivePartitionDialog
@@ -53,6 +56,29 @@ class LiveMainTest {
         val more = live.supportFragmentManager.findFragmentByTag("live_setting_more")!!.requireView()
         assertTrue("the more-settings rows show their words within the window", listOf(R.ViewId.rl_live_frame, R.ViewId.rl_live_desc, R.ViewId.rl_live_permission, R.ViewId.rl_live_quality)
             .map { more.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
+        live.finish()
+    }
+
+    /** Confirming the partition picker without tapping a row keeps the partition the prepare screen shows (the
+     *  server's default, standin/GET/liveCategory). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun partitionPickerConfirmedWithoutATapKeepsTheShownPartition() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val app = RuntimeEnvironment.getApplication()
+        HiRouter.startActivity(app, HiRoutes.BIZ_LIVE_MAIN)
+        val live = Robolectric.buildActivity(LiveMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { live.binding.tvPartition.text.toString() == "Strategy" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the click debounce
+        live.binding.llPartition.performClick()
+        waitFor { (live.supportFragmentManager.findFragmentByTag("live_partition") as? LivePartitionDialog)?.view != null }
+        val partition = live.supportFragmentManager.findFragmentByTag("live_partition") as LivePartitionDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        partition.requireView().findViewById<View>(R.ViewId.tvSure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Strategy", live.binding.tvPartition.text.toString())
         live.finish()
     }
 }

@@ -22,7 +22,7 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
 
     private val adapter = LivePartitionAdapter()
     private var categoryGroup: LiveCategoryGroup? = null
-    private var selectCategory: LiveCategory? = null
+    private var selectCategory: LiveCategory? = currentCategory
 
     override fun initView() {
         super.initView()
@@ -30,8 +30,8 @@ class LivePartitionDialog(val currentCategory: LiveCategory?,
     }
 
     override fun initData() {
-        // This only highlights the current category; selectCategory stays null until a row is
-        // tapped, so confirming without a tap passes null to callback.
+        // This only highlights the current category; selectCategory starts as it until a row is
+        // tapped, so confirming without a tap passes it to callback.
         adapter.setSelect(currentCategory)
         mViewModel.getLiveCategory()
     }
