@@ -103,10 +103,10 @@ class LoginViewModel(application: Application) : HiBaseViewModel(application) {
         execute({
             service.loginByOneClick(params)
         }, {
-            // A null result only toasts here, so neither success nor fail is invoked and the
-            // caller gets no callback.
+            // A null result toasts here and is reported to the caller through fail.
             if (it == null) {
                 toast("登录失败")
+                fail.invoke()
             } else {
                 success.invoke(it)
                 loginSuccessEvent(it,"phone")
