@@ -90,10 +90,21 @@ class AccountManagerActivity : HiBaseActivity<BizLoginActivityAccountManagerBind
 
         override fun convert(holder: BaseDataBindingHolder<BizLoginItemAccountBinding>, item: AccountUIState) {
             val binding = holder.dataBinding
-            // Rows with no binding or no userInfo are not filled in.
+            // Rows with no binding are not filled in. Rows with no userInfo are cleared.
             if (binding == null) return
             val userInfo = item.account.userInfo
-            if (userInfo == null) return
+            if (userInfo == null) {
+                binding.tvName.text = ""
+                Glide.with(context).clear(binding.ivAvatar)
+                binding.tvMsgCount.visibility = View.GONE
+                binding.tvFans.text = ""
+                binding.tvLike.text = ""
+                binding.tvMsgCount.text = ""
+                binding.tvAccountOp.visibility = if (item.isCurrent) View.VISIBLE else View.GONE
+                binding.tvSingOut.visibility = if (item.isCurrent) View.GONE else View.VISIBLE
+                binding.flCover.alpha = if (item.isCurrent) 0.45f else 0f
+                return
+            }
 
             binding.tvName.text = userInfo.userName
 
