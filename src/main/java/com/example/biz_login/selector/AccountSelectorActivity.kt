@@ -102,16 +102,15 @@ class AccountSelectorActivity : HiBaseActivity<BizLoginActivityAccountSelectorBi
             val binding = holder.dataBinding
             if (binding == null) return
             val userInfo = item.account.userInfo
-            if (userInfo == null) return
 
             Glide
                 .with(context)
-                .load(userInfo.avatar)
+                .load(userInfo?.avatar)
                 .apply(RequestOptions().transform(CircleCrop()))
                 .into(binding.ivAvatar)
-            binding.tvName.text = userInfo.userName
-            binding.tvFans.text = StringUtils.formatToWan(userInfo.fansNumber) + "粉丝"
-            binding.tvLike.text = StringUtils.formatToWan(userInfo.videoLikedNumber) + "获赞"
+            binding.tvName.text = userInfo?.userName
+            binding.tvFans.text = if (userInfo == null) "" else StringUtils.formatToWan(userInfo.fansNumber) + "粉丝"
+            binding.tvLike.text = if (userInfo == null) "" else StringUtils.formatToWan(userInfo.videoLikedNumber) + "获赞"
             // Sign-out is never offered in the selector.
             binding.tvSingOut.visibility = View.GONE
             binding.tvMsgCount.text = item.unreadMsg.toString()
