@@ -35,6 +35,7 @@ object AccountSelectorProvider {
         // Reuse the profile already cached for this userId, so a new login keeps it until the user
         // observer delivers a fresh one.
         val userInfo = snapShot.list.find { it.loginInfo.userId == loginInfo.userId }?.userInfo
+        snapShot.list.removeIf { it.loginInfo.userId == loginInfo.userId }
         val account = Account(loginInfo, userInfo, System.currentTimeMillis())
         snapShot.list.add(account)
         snapShot.checkSize()
