@@ -112,6 +112,8 @@ class UserServiceImpl : IUserService {
 
     override fun clear() {
         userInfo = null
+        userMemberInfo = null
+        userMemberTypesInfo = null
         // An empty string makes restoreUserBean return null on the next start.
         HiSharedPreferences.getInstance("sp_user").putString("_user", "")
     }
