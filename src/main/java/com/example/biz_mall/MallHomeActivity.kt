@@ -27,6 +27,7 @@ class MallHomeActivity : HiBaseActivity<ActivityMallHomeBinding, HiBaseViewModel
      * runs synchronously and does not throw if state is already saved.
      */
     private fun initializeFragment() {
+        mallFrag = mallFrag ?: supportFragmentManager.findFragmentByTag("MallHomeActivity") as? MallExternalFrag
         if (mallFrag != null) {
             return
         }
