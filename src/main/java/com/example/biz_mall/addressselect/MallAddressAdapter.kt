@@ -24,6 +24,8 @@ class MallAddressAdapter(private var mPosition: Int) :
                 // Shows the first character of the user name. Skipped when the name is null or
                 // empty, where subSequence(0, 1) would throw.
                 it.tvUserTop.text = item.userName!!.subSequence(0, 1)
+            } else {
+                it.tvUserTop.text = ""
             }
             it.tvDetailAddress.text = item.fullAddress.toString()
             it.ivSelect.setImageResource(
