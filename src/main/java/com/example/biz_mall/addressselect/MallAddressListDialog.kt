@@ -105,7 +105,7 @@ class MallAddressListDialog : HiBaseDialogFragment<DialogAddressListBinding, HiB
         }
 
         // newPosition picks which row shows the selected icon.
-        addressAdapter = MallAddressAdapter(mBuilder?.newPosition!!).apply {
+        addressAdapter = MallAddressAdapter(mBuilder?.newPosition ?: 0).apply {
             addChildClickViewIds(R.id.tv_get_coupon)
         }
         mBinding?.rvList?.adapter = addressAdapter

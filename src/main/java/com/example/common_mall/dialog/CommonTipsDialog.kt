@@ -102,7 +102,7 @@ class CommonTipsDialog : HiBaseDialogFragment<CommonMallDialogTipsBinding, HiBas
 
         // A non-empty subtitle also makes the title bold. With an empty subtitle, the subtitle
         // view keeps whatever text the layout gives it.
-        if(mBuilder?.mSubTitle!!.isNotEmpty()){
+        if(!mBuilder?.mSubTitle.isNullOrEmpty()){
             mBinding?.tvTitle?.typeface = Typeface.DEFAULT_BOLD
             mBinding?.tvTitleSub?.text = mBuilder?.mSubTitle
         }
