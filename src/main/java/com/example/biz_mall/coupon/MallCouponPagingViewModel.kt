@@ -14,9 +14,10 @@ class MallCouponPagingViewModel : HiPagingViewModel<CouponInfo>() {
     private val couponCountInfo = MutableLiveData<Int>()
 
     /**
-     * Each call appends, so the list holds every status passed so far.
+     * Each call replaces the statuses held from any earlier call.
      */
     fun setStatus(status: Int) {
+        this.status.clear()
         // statuses 1 and 2 are queried together
         if (status in listOf(1, 2)) {
             this.status.add(1)
