@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import java.util.Base64
 import kotlin.concurrent.thread
@@ -223,6 +225,19 @@ class MallHomeTest {
         waitFor("addresses shown") { texts(addresses.window.decorView).containsAll(listOf("1 Stand-in Road", "2 Stand-in Lane")) }
         val list = addresses.findViewById<RecyclerView>(com.example.pub_mall_ui.R.id.recyclerview)
         assertRowsOnScreen(addresses, list, list.children.toList())
+    }
+
+    /** 立即购买's sku sheet with its count field emptied asks for a count on 确定 and stays open, opening no order. */
+    @Test
+    fun buyNowWithTheCountEmptiedAsksForOne() {
+        val detail = openGoods()
+        tap(detail.binding.includeBottom.tvBuyNow)
+        waitFor("sku sheet") { detail.supportFragmentManager.findFragmentByTag("mall_sku_dialog")?.view != null }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("mall_sku_dialog")!!.requireView()
+        sheet.findViewById<EditText>(R.id.et_goods_amount).setText("")
+        tap(sheet.findViewById(R.id.tv_confirm))
+        waitFor("count asked for") { ShadowToast.getLatestToast()?.view?.let(::texts) == listOf("购买数量不能少于一件") }
+        assertEquals(null, shadowOf(detail).nextStartedActivity)
     }
 
     /** My coupons (route /mall/coupon) lists the server's coupons; its tabs ask for 可使用 2 (with 1), 已使用 4, 已失效 3. */

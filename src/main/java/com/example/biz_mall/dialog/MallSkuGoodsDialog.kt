@@ -216,7 +216,11 @@ class MallSkuGoodsDialog(
             ToastUtils.showToast("请选择商品规格")
             return
         }
-        val number = StringUtils.getEditTextStr(etNumber).toInt()
+        val number = StringUtils.getEditTextStr(etNumber).toIntOrNull()
+        if (number == null) {
+            ToastUtils.showToast("购买数量不能少于一件")
+            return
+        }
         val price = currentSkuBean!!.lowest_price
         val skuImg = currentSkuBean!!.resource.link
         val shopId = dataBean?.shop_id!!
