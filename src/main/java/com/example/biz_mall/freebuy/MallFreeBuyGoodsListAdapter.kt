@@ -39,6 +39,7 @@ class MallFreeBuyGoodsListAdapter :
     private fun formatPrice(tv: TextView, price: Int) {
         if (price <= 0) {
             tv.text = 0.toPrice(12f, 20f, 0f)
+            return
         }
         // A multiple of 100 passes 0f as the last toPrice argument and other values pass 12f. For
         // example, 1200 takes the first branch and 1250 the second.
