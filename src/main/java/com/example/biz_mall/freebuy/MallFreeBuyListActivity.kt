@@ -89,6 +89,7 @@ class MallFreeBuyListActivity : HiBaseActivity<ActivityMallFreebuyListBinding, M
                 // Changing tier restarts at page 1, so the response replaces the goods instead of
                 // being appended to the previous tier's.
                 mCurrentPage = 1
+                binding.mSmartRefreshLayout.resetNoMoreData()
                 val model = priceTypeAdapter?.data!!.get(position)
                 priceTypeAdapter?.setCurrentPos(position)
                 priceTypeAdapter?.notifyDataSetChanged()
