@@ -606,12 +606,17 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             }
         }
         mViewModel.addressListLiveData.observe(this) { addressList ->
+            // An address taken from an earlier list is cleared, so it is only kept while the new
+            // list still marks an address as default.
+            if (addressDataBean != null) {
+                hasAddress = false
+                addressDataBean = null
+            }
             if (!addressList.isNullOrEmpty()) {
                 for (i in 0 until addressList.size) {
                     val itemData = addressList[i]
                     // Every address marked default updates the view and requests postage, so if
-                    // several are default the last one wins. hasAddress is only ever set to true
-                    // here.
+                    // several are default the last one wins. hasAddress is set to true here.
                     if (itemData.isDefault) {
                         addressPosition = i
                         hasAddress = true
@@ -636,11 +641,15 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 if (!hasAddress) {
                     // The list was not empty but had no default address, so postage cannot be
                     // computed yet.
+                    postagePrice = 0
                     binding.includeGoodsInfo.tvCity.text = "请选择收货地址"
                     binding.includeGoodsInfo.tvExpressMoney.text = "选择地址后计算邮费"
                 }
             } else {
                 // 沒有地址
+                hasAddress = false
+                addressDataBean = null
+                postagePrice = 0
                 binding.includeGoodsInfo.tvCity.text = "请选择收货地址"
                 binding.includeGoodsInfo.tvExpressMoney.text = "选择地址后计算邮费"
             }
@@ -1394,8 +1403,8 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
         includeGoodsInfo.llNormalGoods.visibility = View.GONE
         includeGoodsInfo.rlNormalTitle.visibility = View.GONE
         CommonUtils.setNumberFont(includeGoodsInfo.tvSubsidyCountdown, this)
-        CommonUtils.setNumberFont(includeGoodsInfo.tvSubsidyGoodsPrice, this)
-        CommonUtils.setNumberFont(includeGoodsInfo.tvSubsidyGoodsPointsPrice, this)
+        CommonUtils.setNumberFont(includeGoodsInfo.tvFreeGoodsPrice, this)
+        CommonUtils.setNumberFont(includeGoodsInfo.tvFreeGoodsPointsPrice, this)
         includeGoodsInfo.tvFreeGoodsTitle.text = goodsDetailBean?.name
         if (goodsDetailBean?.skus.isNullOrEmpty()) {
             StringUtils.setDoubleValue1(
@@ -1410,8 +1419,8 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 2f,
                 com.cyvoro.ui_utils.R.color.appFontColor_A2A2BC
             )
-            // price is read as cents here. For example "1990" shows as 19.9 in the button text.
-            binding.tvFreeBuy.text = String.format("¥%s 立即购买", (goodsDetailBean!!.price!!.toFloat() / 100))
+            // price is read as a yuan amount here, the same as in the label above.
+            binding.tvFreeBuy.text = String.format("¥%s 立即购买", goodsDetailBean!!.price!!)
         } else {
             val price: Float = goodsDetailBean!!.skus!![goodsIndex].lowest_price.toFloat() / 100
             // lowest_price is in cents. Whole amounts drop the decimals (1200 shows "12"); others
@@ -1557,7 +1566,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
             }
         }
         // 商品规格
-        if (goodsDetailBean!!.skus!!.isNotEmpty()) {
+        if (!goodsDetailBean?.skus.isNullOrEmpty()) {
             // With more than one sku, the selector is shown and the sku whose activity matches
             // activityId is preselected. A single sku always uses index 0 and hides the selector.
             if (goodsDetailBean?.skus!!.size > 1) {
@@ -1573,6 +1582,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
                 binding.rvSkuImg.visibility = View.GONE
             }
         } else {
+            setActivityGoods(0)
             binding.rvSkuImg.visibility = View.GONE
         }
         // A non-empty coupon list still stays hidden for type 7. An empty list hides rvCoupon
@@ -1621,7 +1631,7 @@ class GoodsDetailActivity : HiBaseActivity<ActivityMallGoodsDetailBinding, Goods
         val contentData: String = dataStr
         binding.webViewLayout.settings.loadsImagesAutomatically = true
         // The description is loaded as given, as UTF-8 HTML.
-        binding.webViewLayout.loadData(contentData, "text/html", "utf-8")
+        binding.webViewLayout.loadDataWithBaseURL(null, contentData, "text/html", "utf-8", null)
     }
 
     private fun getHtmlData(bodyHtml: String): String {
