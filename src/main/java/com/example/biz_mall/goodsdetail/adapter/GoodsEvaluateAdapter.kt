@@ -47,6 +47,7 @@ class GoodsEvaluateAdapter :
             // row's item.
             val evaluateImageAdapter = GoodsEvaluateImageAdapter()
             rvList.adapter = evaluateImageAdapter
+            evaluateImageAdapter.setList(item.resource)
             // Opens the preview at the tapped index, using every resource of the review, each
             // tagged with 1.
             ClickReflacUtil.wrapAndSetAdapter(evaluateImageAdapter) { adapter, view, position ->
