@@ -23,6 +23,8 @@ class MallFreeBuyGoodsListAdapter :
             //图片
             if (item.resource.isNotEmpty()) {
                 binding.ivCover.load(item.resource[0].link)
+            } else {
+                binding.ivCover.load("")
             }
             binding.tvTitle.text = item.name
             formatPrice(binding.tvPrice, item.price)

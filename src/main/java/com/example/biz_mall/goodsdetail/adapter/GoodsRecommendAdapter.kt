@@ -19,9 +19,11 @@ class GoodsRecommendAdapter :
     ) {
         holder.dataBinding?.run {
             // The cover is loaded only when resource is non-null and non-empty; otherwise the
-            // image view is left as it is.
+            // image view is reset with an empty link.
             if (item.resource?.isNullOrEmpty() == false) {
                 ivCover.load(item.resource?.firstOrNull()?.link ?: "", false)
+            } else {
+                ivCover.load("", false)
             }
             tvTitle.text = item.name
             // %s prints sellNum through its toString, whatever its type.

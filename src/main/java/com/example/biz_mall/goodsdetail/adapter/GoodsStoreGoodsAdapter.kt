@@ -14,9 +14,11 @@ class GoodsStoreGoodsAdapter : BaseQuickAdapter<MallShopDetailBean.Product, Base
         val dataBinding = holder.dataBinding
         if (dataBinding != null) {
             // The emptiness check means firstOrNull() is non-null here, so the !! cannot throw.
-            // Only the first resource is shown, and an empty list leaves the image untouched.
+            // Only the first resource is shown, and an empty list resets it with an empty link.
             if (item.resource.isNotEmpty()) {
                 dataBinding.ivImg.load(item.resource.firstOrNull()!!.link)
+            } else {
+                dataBinding.ivImg.load("")
             }
             dataBinding.tvGoodsTitle.text = item.name
             dataBinding.tvGoodsPrice.text = item.price.toPrice(10f,14f,10f)

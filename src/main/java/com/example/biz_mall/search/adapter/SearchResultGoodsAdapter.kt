@@ -17,9 +17,11 @@ class SearchResultGoodsAdapter : BaseQuickAdapter<MallCategoryGoodsList, BaseDat
     ) {
 
         holder.dataBinding?.apply {
-            // With no resources the load is skipped and ivCover is left as it was.
+            // With no resources ivCover is reset with an empty link.
             if (!item.resource.isNullOrEmpty()) {
                 ivCover.load(url = item.resource.firstOrNull()?.link ?: "")
+            } else {
+                ivCover.load(url = "")
             }
             tvTitle.text = item.name
             // sellNum goes in through %s, so 12 gives "已售出12件".

@@ -14,10 +14,12 @@ class ShopGoodsAdapter : BaseQuickAdapter<MallCategoryGoodsList,BaseDataBindingH
         item: MallCategoryGoodsList
     ) {
         holder.dataBinding?.run {
-            // With no resources, the cover load is skipped. If the first resource has a null link,
-            // an empty string is loaded.
+            // With no resources, the cover is reset with an empty link. If the first resource has a
+            // null link, an empty string is loaded.
             if (!item.resource.isNullOrEmpty()) {
                 ivCover.load(item.resource.firstOrNull()?.link?: "", false)
+            } else {
+                ivCover.load("", false)
             }
             tvTitle.text = item.name
             // "%s" shows a null sellNum as the text "null".
