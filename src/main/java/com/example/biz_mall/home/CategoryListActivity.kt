@@ -221,7 +221,7 @@ class CategoryListActivity : HiBaseActivity<ActivityMallCategroyListBinding, Mal
         }
         mViewModel.mallSecondPageDetailBean.observe(this) {
             if (it.resource.link.isEmpty()){
-                binding.ivCategoryTopImg.visibility=View.VISIBLE
+                binding.ivCategoryTopImg.visibility=View.GONE
             }else{
                 binding.ivCategoryTopImg.load(it.resource.link)
             }
@@ -277,6 +277,7 @@ class CategoryListActivity : HiBaseActivity<ActivityMallCategroyListBinding, Mal
         if (refresh){
             mCurrentPage=1
             mallCategoriesList.clear()
+            binding.mSmartRefreshLayout.setNoMoreData(false)
         }
         mViewModel.getSecondGoodsList(id,mCurrentPage,mPageSize,mSortType,categoryId, showLoading)
     }

@@ -84,6 +84,7 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
      */
     private fun refreshGoodsData() {
         mCurrentPage = 1
+        binding.smartRefresh.setNoMoreData(false)
         searchGoodsData()
     }
 

@@ -177,6 +177,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
         val map: MutableMap<String, Any> = LinkedHashMap()
         if (isReFresh) {
             mCurrentPage = 1
+            binding.mSmartRefreshLayout.setNoMoreData(false)
         }
         map["page"] = mCurrentPage
         map["size"] = mPageSize
