@@ -66,7 +66,7 @@ class MallCategoryViewModel(application: Application) : HiBaseViewModel(applicat
                 mallSecondCategoryGoodsInfo.postValue(it)
             }, error = { errCode, errMsg -> toast(errMsg) },
             showLoading = showLoading,
-            apiCacheKey = "mall_api_second_goods_list_order_1_secondPageId_$secondPageId".takeIf { page == 1 && order == 1 }
+            apiCacheKey = "mall_api_second_goods_list_order_1_secondPageId_${secondPageId}_categoryId_$categoryId".takeIf { page == 1 && order == 1 }
         )
         return mallSecondCategoryGoodsInfo
     }
