@@ -56,6 +56,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
     private var mallActivityBean: MallActivityBean? = null
     private lateinit var mBannerAdapter: MallPageBannerAdapter
     private var featuredAdapter: HomeFeaturedBannerAdapter? = null
+    private var featuredBannerBound: View? = null
 
     override fun initData() {
         httpData()
@@ -346,11 +347,13 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
         // 轮播图
         val featuredBanner = binding.bannerCategory
         //注入生命周期观察
-        featuredBanner.addBannerLifecycleObserver(requireActivity())
+        val firstBind = featuredBannerBound !== featuredBanner
+        featuredBannerBound = featuredBanner
+        if (firstBind) featuredBanner.addBannerLifecycleObserver(requireActivity())
         featuredAdapter = HomeFeaturedBannerAdapter(requireContext(), banners)
         featuredBanner.setAdapter(featuredAdapter, false)
         featuredBanner.isAutoLoop(false)
-        featuredBanner.addOnPageChangeListener(object : OnPageChangeListener {
+        if (firstBind) featuredBanner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
