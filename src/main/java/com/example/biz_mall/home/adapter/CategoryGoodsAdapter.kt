@@ -27,6 +27,7 @@ class CategoryGoodsAdapter : BaseQuickAdapter<MallCategoryGoodsList, BaseDataBin
                     .placeholder(R.mipmap.mall_icon_mall_subsidy_default)
                     .into(ivImg)
             }else{
+                Glide.with(ivImg).clear(ivImg)
                 ivImg.setImageResource(R.mipmap.mall_icon_mall_recommend_like_default)
             }
             tvTitle.text = item.name

@@ -23,6 +23,7 @@ class CategoryHotGoodsAdapter : BaseQuickAdapter<HotProductsList, BaseDataBindin
                     .placeholder(R.mipmap.mall_icon_mall_subsidy_default)
                     .into(ivImg)
             }else{
+                Glide.with(ivImg).clear(ivImg)
                 ivImg.setImageResource(R.mipmap.mall_icon_mall_subsidy_default)
             }
             // An empty name falls back to a fixed label, so the title never shows blank.
