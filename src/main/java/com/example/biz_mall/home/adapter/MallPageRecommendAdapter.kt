@@ -24,6 +24,8 @@ class MallPageRecommendAdapter : BaseQuickAdapter<MallCategoryGoodsList, BaseDat
             // Only the first resource's link is loaded, without rounding.
             if (!item.resource.isNullOrEmpty()){
             ivCover.load(item.resource[0].link)
+            } else {
+            ivCover.setImageDrawable(null)
             }
 
 
