@@ -13,7 +13,7 @@ class MallPageSubsidyAdapter : BaseQuickAdapter<SpuListBean, BaseDataBindingHold
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
             // Only the first resource's link is shown.
-            ivTalent.load(item.resource[0].link)
+            item.resource.firstOrNull()?.let { ivTalent.load(it.link) }
             tvSubsidyPrice.text = item.price.toPrice(8f,10f,10f)
         }
     }
