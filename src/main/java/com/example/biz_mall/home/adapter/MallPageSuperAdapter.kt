@@ -16,7 +16,7 @@ class MallPageSuperAdapter : BaseQuickAdapter<SpuListBean, BaseDataBindingHolder
             // FIT_CENTER keeps the image's aspect ratio inside the view.
             ivTalent.scaleType = ImageView.ScaleType.FIT_CENTER
             // Only the first resource's link is loaded; the placeholder shows until it completes.
-            Glide.with(ivTalent).load(item.resource[0].link).placeholder(R.mipmap.mall_icon_mall_activity_default).into(ivTalent)
+            Glide.with(ivTalent).load(item.resource.getOrNull(0)?.link).placeholder(R.mipmap.mall_icon_mall_activity_default).into(ivTalent)
             tvSubsidyPrice.text = item.price.toPrice(8f,10f,10f)
         }
     }
