@@ -47,8 +47,10 @@ class HomeFeaturedBannerAdapter(
         holder?.binding?.apply {
             if (data.items.isNotEmpty()) {
                 // Holders are reused across pages, so each bind rebuilds the row; pages with no
-                // items skip this, and the container is not cleared.
+                // items only clear the container.
                 updateItemList(llContainer, data.items.take(5))
+            } else {
+                llContainer.removeAllViews()
             }
         }
     }
