@@ -167,7 +167,13 @@ class MallSubsidyActivity :
         params["type"] = 2
         params["start_time"] = startTime
         params["end_time"] = endTime
+        val requestPage = mCurrentPage
+        val requestStartTime = startTime
+        val requestEndTime = endTime
         mViewModel.getActivityGoodsList(params).observe(this, Observer{ info  ->
+            if (requestPage != mCurrentPage || requestStartTime != startTime || requestEndTime != endTime) {
+                return@Observer
+            }
             binding.mSmartRefreshLayout.finishRefresh()
             binding.mSmartRefreshLayout.finishLoadMore()
             val list = info.products
