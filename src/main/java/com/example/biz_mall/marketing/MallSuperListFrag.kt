@@ -101,9 +101,13 @@ class MallSuperListFrag : HiBaseFragment<FragSuperGoodsListBinding, MallActivity
         mViewModel.getActivityGoodsList(
             map
         ).observe(this) {
-            // A null response is ignored. An empty page 1 leaves the current list on screen, and
-            // only later pages are marked as having no more data.
-            if (it == null) return@observe
+            // A null response only ends the refresh and load-more. An empty page 1 leaves the
+            // current list on screen, and only later pages are marked as having no more data.
+            binding.mSmartRefreshLayout.finishRefresh()
+            if (it == null) {
+                binding.mSmartRefreshLayout.finishLoadMore()
+                return@observe
+            }
             if (it.products.size > 0) {
                 // Page 1 replaces the list and later pages append, so mallCategoriesList always
                 // mirrors the adapter's data.
