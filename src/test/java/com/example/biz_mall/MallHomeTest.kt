@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,6 +22,8 @@ import com.example.biz_mall.home.CategoryListActivity
 import com.example.biz_mall.marketing.MallGroupActivity
 import com.example.biz_mall.marketing.MallSubsidyActivity
 import com.example.biz_mall.marketing.MallSuperActivity
+import com.example.biz_mall.marketing.adapter.MallGroupListAdapter
+import com.example.biz_mall.model.MallCategoryGoodsList
 import com.example.biz_mall.search.MallSearchActivity
 import com.example.biz_mall.shop.ShopMainActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
@@ -280,6 +283,17 @@ class MallHomeTest {
         search.binding.editSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("goods found") { texts(search.binding.rvList).containsAll(listOf("Stand-in green tea", "Stand-in black tea")) }
         assertEquals("tea", server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!.queryParameter("name"))
+    }
+
+    /** A group-buy goods without images is listed under its name, its cover left empty. */
+    @Test
+    fun groupBuyListsGoodsWithoutImages() {
+        val list = RecyclerView(host()).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = MallGroupListAdapter(3).also { list.adapter = it }
+        adapter.setList(listOf(MallCategoryGoodsList(21, "Stand-in teapot set", "2000", "1500", arrayListOf(), null, 5, 3, 2, 5, 1)))
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 360, 640)
+        assertTrue(texts(list).joinToString("|").contains("Stand-in teapot set"))
     }
 
     /** The group-buy page (route /mall/group/list) lists the two goods GET /activity/valid/spus gives it. */

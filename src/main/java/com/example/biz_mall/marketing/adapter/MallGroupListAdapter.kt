@@ -22,8 +22,9 @@ class MallGroupListAdapter(
     override fun convert(holder: BaseDataBindingHolder<ItemMainGroupBinding>, item: MallCategoryGoodsList) {
         holder.dataBinding?.also {
             it.ivGroup.scaleType = ImageView.ScaleType.CENTER_CROP
-            // Each item must carry at least one resource; the first one's link is the cover image.
-            it.ivGroup.load(item.resource?.get(0)!!.link)
+            // The first resource's link, if any, is the cover image.
+            val cover = item.resource?.firstOrNull()
+            if (cover != null) it.ivGroup.load(cover.link) else it.ivGroup.setImageDrawable(null)
             val groupNumText = "${groupNum}人团"
             val goodsTitle = "${item.name.ifEmpty { "未知" }}"
             // The group-number prefix is drawn transparent in the title
