@@ -41,9 +41,9 @@ data class MallCategoryGoodsList(
     class Creator : Parcelable.Creator<MallCategoryGoodsList> {
         override fun createFromParcel(parcel: Parcel): MallCategoryGoodsList {
             val id= parcel.readInt()
-            val name= parcel.readString()
-            val originPrice= parcel.readString()
-            val price = parcel.readString()
+            val name= parcel.readString() ?: ""
+            val originPrice= parcel.readString() ?: ""
+            val price = parcel.readString() ?: ""
             // A leading 0 means the list was null. A 1 is followed by a size and that many items,
             // so an empty list comes back empty, not null.
             val resource = if( parcel.readInt()== 0){
