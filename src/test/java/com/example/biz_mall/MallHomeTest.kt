@@ -285,6 +285,26 @@ class MallHomeTest {
         assertEquals("tea", server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!.queryParameter("name"))
     }
 
+    /** A second word searched after a load-more asks GET /product for its first page and lists only its goods. */
+    @Test
+    fun searchAfterLoadMoreStartsAtPageOne() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/search")
+        val search = open(host, MallSearchActivity::class.java)
+        fun asked() = server.requests.last { it.path!!.startsWith("/product?") }.requestUrl!!
+        fun rows() = search.binding.rvList.adapter!!.itemCount
+        search.binding.editSearch.editText.setText("tea")
+        search.binding.editSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("tea's goods") { rows() == 2 }
+        search.binding.smartRefresh.autoLoadMore()
+        waitFor("page 2 appended") { asked().queryParameter("page") == "2" && rows() == 4 }
+        search.binding.editSearch.editText.setText("cup")
+        search.binding.editSearch.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("cup searched") { asked().queryParameter("name") == "cup" }
+        assertEquals("1", asked().queryParameter("page"))
+        waitFor("cup's goods alone") { rows() == 2 }
+    }
+
     /** A group-buy goods without images is listed under its name, its cover left empty. */
     @Test
     fun groupBuyListsGoodsWithoutImages() {

@@ -235,6 +235,8 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
             }
             if (mCurrentPage == 1) {
                 searchResultGoodsAdapter.setList(list)
+                refresh.setEnableRefresh(true)
+                refresh.setEnableLoadMore(true)
             } else {
                 searchResultGoodsAdapter.addData(list)
             }
@@ -413,7 +415,7 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
         // The keyword is stored before fetching so later sort and load-more requests reuse it.
         searchKey = keywordStr
         historyViewModel.saveHistory(searchKey)
-        searchGoodsData()
+        refreshGoodsData()
     }
 
     /**
