@@ -22,6 +22,7 @@ class MallSearchHistoryViewModel(application: Application) : HiBaseViewModel(app
         // Empty keywords are never recorded.
         if (keyword.isEmpty()) return
 
+        val snapshot = synchronized(this@MallSearchHistoryViewModel) {
         if (keywordsList == null) keywordsList = arrayListOf()
 
         keywordsList?.let { keywordsList ->
@@ -37,11 +38,13 @@ class MallSearchHistoryViewModel(application: Application) : HiBaseViewModel(app
                 keywordsList.removeAt(10)
             }
         }
-        data.postValue(keywordsList!!)
+            ArrayList(keywordsList!!)
+        }
+        data.postValue(snapshot)
         HiExecutor.execute {
             HiStorage.saveCache(
                 KEY_SEARCH_HISTORY,
-                keywordsList
+                snapshot
             )
         }
     }
@@ -51,23 +54,28 @@ class MallSearchHistoryViewModel(application: Application) : HiBaseViewModel(app
         HiExecutor.execute {
             // Reloading from cache lets later saves build on stored history; a missing entry
             // becomes an empty list.
+            val snapshot = synchronized(this@MallSearchHistoryViewModel) {
             keywordsList = HiStorage.getCache(KEY_SEARCH_HISTORY) as ArrayList<String>?
             if (keywordsList == null) {
                 keywordsList = arrayListOf()
             }
-            data.postValue(keywordsList!!)
+                ArrayList(keywordsList!!)
+            }
+            data.postValue(snapshot)
         }
         return data
     }
 
     fun deleteHistory(history: String): MutableLiveData<Boolean> {
         HiExecutor.execute {
+            synchronized(this@MallSearchHistoryViewModel) {
             keywordsList = HiStorage.getCache(KEY_SEARCH_HISTORY) as ArrayList<String>?
             keywordsList?.remove(history)
             HiStorage.saveCache(
                 KEY_SEARCH_HISTORY,
                 keywordsList
             )
+            }
             // Every delete posts to the same shared LiveData.
             deleteInfo.postValue(true)
         }
@@ -78,7 +86,10 @@ class MallSearchHistoryViewModel(application: Application) : HiBaseViewModel(app
         val data = MutableLiveData<Boolean>()
         try {
             HiExecutor.execute {
-                HiStorage.deleteCache(KEY_SEARCH_HISTORY)
+                synchronized(this@MallSearchHistoryViewModel) {
+                    keywordsList = arrayListOf()
+                    HiStorage.deleteCache(KEY_SEARCH_HISTORY)
+                }
                 data.postValue(true)
             }
         } catch (e: Exception) {
