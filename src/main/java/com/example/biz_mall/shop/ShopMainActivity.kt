@@ -99,6 +99,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                             // The count changes only when the server reports success. A failed
                             // request leaves both the number and the button unchanged.
                             fansNum--
+                            shopDetailBean?.fansNum = fansNum
                             binding.tvStoreFans.text = String.format("%s粉丝", this@ShopMainActivity.fansNum)
                             showFollowState(false)
                         }
@@ -107,6 +108,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
                     mViewModel.getShopFollow(shop_id).observe(this) {
                         if(it){
                             fansNum++
+                            shopDetailBean?.fansNum = fansNum
                             binding.tvStoreFans.text = String.format("%s粉丝", this@ShopMainActivity.fansNum)
                             showFollowState(true)
                         }
@@ -209,6 +211,7 @@ class ShopMainActivity : HiBaseActivity<ActivityMallGoodsStoreBinding, ShopMainV
             binding.mMultipleStateLayout.showSuccess();
             if(it == null){
                 binding.mMultipleStateLayout.showFailure("商品异常了，请重试");
+                if (mCurrentPage > 1) mCurrentPage--
                 return@observe
             }
             val goods_list: List<MallCategoryGoodsList> = it.items
