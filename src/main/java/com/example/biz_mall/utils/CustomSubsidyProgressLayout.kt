@@ -43,8 +43,8 @@ class CustomSubsidyProgressLayout(context: Context, attrs: AttributeSet?) : Fram
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        // The label moves only when the layout bounds change. updateProgress alone does not move
-        // it.
+        // The label moves when the layout bounds change. updateProgress also moves it once the
+        // view has been laid out.
         if (changed) {
             updateTextViewPosition()
         }
@@ -75,6 +75,9 @@ class CustomSubsidyProgressLayout(context: Context, attrs: AttributeSet?) : Fram
     fun updateProgress(newProgress: Int) {
         progressBar.progress = newProgress
         textViewProgress.text = "已抢$newProgress%"
+        if (isLaidOut) {
+            updateTextViewPosition()
+        }
     }
 
 }
