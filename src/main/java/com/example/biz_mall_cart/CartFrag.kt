@@ -62,16 +62,16 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         cartTabList = arrayListOf()
         addressRegionList = arrayListOf()
 
-        // The lists are created above before these background reads append to them. distinct drops
+        // The lists are created above and filled here, before the cart list loads. distinct drops
         // repeated ids.
-        HiExecutor.execute {
+        run {
             val cacheStoreId = HiSharedPreferences.getInstance().getString("cart_store_id_check")
             if (cacheStoreId?.isNotEmpty()==true) {
                 val storeIdStr = cacheStoreId.split(",").distinct()
                 cacheStoreIdList!!.addAll(storeIdStr)
             }
         }
-        HiExecutor.execute {
+        run {
             val cacheGoodsId = HiSharedPreferences.getInstance().getString("cart_goods_id_check")
             if (cacheGoodsId?.isNotEmpty()==true) {
                 val goodsIdStr = cacheGoodsId.split(",").distinct()
@@ -143,7 +143,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
                     binding.includeCartData.btnDelete.visibility = View.VISIBLE
                     binding.rvTab.visibility = View.GONE
                     // Entering edit mode reloads the list, so the rebuilt adapter picks up isEdit.
-                    // Leaving edit mode only switches the bottom bar.
+                    // Leaving edit mode drops cached ids of items that cannot be bought, then reloads too.
                     httpCartList(isRefreshCache = false, isShowLoading = false,checkTab)
                 }else{
                     isEdit = false
@@ -152,6 +152,11 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
                     binding.includeCartData.clAllAmount.visibility = View.VISIBLE
                     binding.includeCartData.btnAccountPay.visibility = View.VISIBLE
                     binding.rvTab.visibility = View.VISIBLE
+                    storeData?.forEach { store ->
+                        store.carts.forEach { if (!it.canBuy) cacheGoodsIdList?.removeAll(listOf(it.id.toString())) }
+                    }
+                    HiSharedPreferences.getInstance().putString("cart_goods_id_check",TextUtils.join(",", cacheGoodsIdList!!.distinct()).toString())
+                    httpCartList(isRefreshCache = false, isShowLoading = false,checkTab)
                 }
             }
         })
@@ -220,7 +225,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
             if (!CommonUtils.isFastDoubleClick()) {
                 if (checkGoods) {
                     //获取选中商品
-                    val checkGoodsList = mutableListOf<Item>().apply { addAll(oldData!!) }
+                    val checkGoodsList = GsonUtil.buildGson().fromJson(GsonUtil.buildGson().toJson(oldData!!), Array<Item>::class.java).toMutableList()
                     //拿到列表数据删除不是被选中的数据
                     for (i in 0 until checkGoodsList.size) {
                         val iterator = checkGoodsList[i].carts.iterator()
@@ -234,7 +239,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
                     LogUtils.iTag("yx-log","结算 选中的商品数据--${GsonUtil.buildGson().toJson(checkGoodsList)}")
                     val bodleMsg = Bundle()
                     bodleMsg.putInt("jumpFrom", 1)
-                    // mutableListOf yields a java.util.ArrayList, which is what lets the cast to
+                    // toMutableList yields a java.util.ArrayList, which is what lets the cast to
                     // Serializable succeed.
                     bodleMsg.putSerializable("cartList", checkGoodsList as Serializable)
                     // The address is attached only when a default address was loaded.
@@ -368,7 +373,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
                         }else{
                             LogUtils.iTag("yx-log","不在缓存-购物车ID--${dataChild[j].id}")
                             if (cacheStoreIdList!!.contains(storeData!![i].shopId.toString())) {
-                                cacheStoreIdList!!.remove(storeData!![i].shopId.toString())
+                                cacheStoreIdList!!.removeAll(listOf(storeData!![i].shopId.toString()))
                             }
                             isCheckAll = false
                             cacheCheckAll = false
@@ -637,10 +642,10 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         } else {
             for (i in storeData!!.indices) {
                 storeData!![i].storeSelect = false
-                cacheStoreIdList?.remove(storeData!![i].shopId.toString())
+                cacheStoreIdList?.removeAll(listOf(storeData!![i].shopId.toString()))
                 for (j in storeData!![i].carts.indices) {
                     storeData!![i].carts[j].goodsSelect = false
-                    cacheGoodsIdList?.remove(storeData!![i].carts[j].id.toString())
+                    cacheGoodsIdList?.removeAll(listOf(storeData!![i].carts[j].id.toString()))
                 }
             }
         }
@@ -694,9 +699,9 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
                 }
             }
         }else{
-            cacheStoreIdList?.remove(storeData!![groupPosition].shopId.toString())
+            cacheStoreIdList?.removeAll(listOf(storeData!![groupPosition].shopId.toString()))
             for (i in storeData!![groupPosition].carts) {
-                cacheGoodsIdList?.remove(i.id.toString())
+                cacheGoodsIdList?.removeAll(listOf(i.id.toString()))
             }
         }
         //更新 SharedPreferences 中缓存的选中店铺和商品id
@@ -727,7 +732,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         if (currentStoreChecked){
             cacheStoreIdList?.add(storeData!![groupPosition].shopId.toString())
         }else{
-            cacheStoreIdList?.remove(storeData!![groupPosition].shopId.toString())
+            cacheStoreIdList?.removeAll(listOf(storeData!![groupPosition].shopId.toString()))
         }
         //更新 SharedPreferences 中缓存的选中店铺id
         val cacheStoreIdListStr = cacheStoreIdList!!.distinct().toMutableList()
@@ -736,7 +741,7 @@ class CartFrag : HiBaseFragment<FragCartBinding,CartViewModel>(),ShopCartAdapter
         if (isChecked){
             cacheGoodsIdList?.add(childData[childPosition].id.toString())
         }else{
-            cacheGoodsIdList?.remove(childData[childPosition].id.toString())
+            cacheGoodsIdList?.removeAll(listOf(childData[childPosition].id.toString()))
         }
         val cacheGoodsIdListStr = cacheGoodsIdList!!.distinct().toMutableList()
         HiSharedPreferences.getInstance().putString("cart_goods_id_check",TextUtils.join(",", cacheGoodsIdListStr).toString())

@@ -3,12 +3,14 @@ package com.example.biz_mall_cart
 import android.app.Activity
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_mall_cart.activity.MallCartActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
+import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
@@ -126,5 +128,25 @@ class CartTest {
         shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, shadowOf(addresses).resultIntent)
         waitFor("amounts asked again") { regions().size > asked }
         assertEquals("[1,2,5]", regions().last())
+    }
+
+    /** A goods ticked on its own and again by 全选, then unticked, stays unticked when the cart reloads on resume. */
+    @Test
+    fun anUntickedGoodsStaysUntickedAfterTheCartReloads() {
+        listOf("cart_store_id_check", "cart_goods_id_check").forEach { HiSharedPreferences.getInstance().putString(it, "") }
+        MallLoginServiceProvider.authLogin("13800000000")
+        waitFor { MallLoginServiceProvider.isLogin() }
+        val cart = openCart()
+        val list = cart.findViewById<ExpandableListView>(R.id.mExpandableListView)
+        waitFor { texts(list).containsAll(listOf("Stand-in tea", "Stand-in cup")) }
+        fun teaCheck() = list.children.first { it.findViewById<TextView>(R.id.tv_goods_title)?.text?.toString() == "Stand-in tea" }
+            .findViewById<ImageView>(R.id.iv_child_check)
+        tap(teaCheck())
+        tap(cart.findViewById(R.id.rl_check_all))
+        tap(teaCheck())
+        val before = list.expandableListAdapter
+        this.cart!!.pause().resume()
+        waitFor("cart reloaded") { list.expandableListAdapter !== before && texts(list).contains("Stand-in tea") }
+        assertEquals(com.example.common_mall.R.mipmap.common_mall_icon_normal_goods, shadowOf(teaCheck().drawable).createdFromResId)
     }
 }
