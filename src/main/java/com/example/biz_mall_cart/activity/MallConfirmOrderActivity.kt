@@ -357,9 +357,8 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
                     platformCouponId = 0
                     hasPlatformCoupon = false
                 }
-                // The quantity is read back from the single-goods number field rather than taken
-                // from buyNumber.
-                getConfirmInfo(getEditNumberInt(binding.includeSingleGoods.etNumber))
+                // The quantity is taken from buyNumber.
+                getConfirmInfo(buyNumber)
             }
             dialog.show(supportFragmentManager, dialog.tag)
         } else {
@@ -536,11 +535,13 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
      */
     private fun fromCartList() {
         if (cartList?.isNotEmpty() == true) {
+            var itemIndex = 0
             for (i in cartList?.indices!!) {
-                // Server items are read at the same index as cartList, which assumes the response
-                // holds one entry per store in cartList order.
+                // Server items hold one entry per store with selected goods, in cartList order;
+                // stores without a selected item are skipped.
+                if (cartList!![i].carts.none { it.goodsSelect }) continue
                 if (confirmDycAmountBean?.items != null && confirmDycAmountBean?.items!!.isNotEmpty()) {
-                    val bean = confirmDycAmountBean!!.items!![i]
+                    val bean = confirmDycAmountBean!!.items!![itemIndex++]
                     cartList!![i].expressPrice = bean.express_price
                     cartList!![i].selectCouponId = bean.selelct_coupon_id
                     try {
@@ -623,7 +624,7 @@ class MallConfirmOrderActivity : HiBaseActivity<ActivityMallConfirmOrderBinding,
             // submitOrder send the same id.
             if (bean.selelct_coupon_id > 0) {
                 selectCouponId = bean.selelct_coupon_id
-                val couponPrice = bean.coupons!![0].rule.discount
+                val couponPrice = (bean.coupons!!.firstOrNull { it.id == bean.selelct_coupon_id } ?: bean.coupons!![0]).rule.discount
                 binding.includeSingleGoods.tvGoodsCoupon.text =
                     couponPrice.toPrice(symbolSizeSp = 12F, integerPartSizeSp = 16F, decimalPartSizeSp = 12F)
                 binding.includeSingleGoods.tvGoodsCoupon.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
