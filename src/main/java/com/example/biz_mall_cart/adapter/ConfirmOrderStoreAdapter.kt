@@ -29,8 +29,10 @@ class ConfirmOrderStoreAdapter : BaseQuickAdapter<CartInfoBean.Item, BaseDataBin
             it.rvGoods.apply {
                 this.adapter = adapter
                 isNestedScrollingEnabled = false
-                val itemDecoration = HiItemDecoration(0, ConvertUtils.dp2px(8f))
-                addItemDecoration(itemDecoration)
+                if (itemDecorationCount == 0) {
+                    val itemDecoration = HiItemDecoration(0, ConvertUtils.dp2px(8f))
+                    addItemDecoration(itemDecoration)
+                }
             }
             adapter.setList(item.carts)
             //处理运费显示
