@@ -87,6 +87,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
         TextView tvDelete;
         TextView tvOldPrice;
         TextView tvSaleOut;
+        boolean swipeListenerAdded;
     }
 
     public ShopCartAdapter(Context context, List<CartInfoBean.Item> list) {
@@ -409,6 +410,8 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
 
         // At most one row stays swiped open. Opening a row closes the row that was opened before
         // it.
+        if (!childViewHolder.swipeListenerAdded) {
+            childViewHolder.swipeListenerAdded = true;
         childViewHolder.slLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -441,6 +444,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter {
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
             }
         });
+        }
 
         //商品item跳转事件
         ClickReflacUtil.wrapAndSet(childViewHolder.llGoodsItem, new View.OnClickListener() {
