@@ -21,6 +21,7 @@ import com.example.common_mall.component.HiBaseViewModel
 import com.example.pub_mall_mod.AddressInfo
 import com.example.pub_mall_mod.ListWrapper
 import com.cyvoro.lib_http.HiMultipleHttp
+import com.cyvoro.ui_toast.toast
 
 /**
  * Each method returns a new LiveData that only its own request writes, so callers must observe the
@@ -100,7 +101,7 @@ class CartViewModel(application:Application):HiBaseViewModel(application) {
         // failure returns.
         execute({ service.toPayInfo(repayInfoBean) },
             { repayLiveData.value = it },
-            { _, _ -> },
+            { _, msg -> msg.toast() },
             showLoading = true)
         return repayLiveData
     }
@@ -113,7 +114,7 @@ class CartViewModel(application:Application):HiBaseViewModel(application) {
             MutableLiveData<QueryOrderBean>()
         execute({ service.queryOrderState(payNo) },
             { queryLiveData.value = it },
-            { _, _ -> },
+            { _, msg -> msg.toast() },
             showLoading = true)
         return queryLiveData
     }
