@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.example.biz_mall_order.activity.OrderDetailActivity
 import com.example.biz_mall_order.activity.OrderEvaluateCenterActivity
 import com.example.biz_mall_order.activity.OrderMallActivity
 import com.example.biz_mall_order.activity.OrderPublishEvaluateActivity
@@ -140,6 +141,20 @@ class OrderListTest {
         assertTrue(detail.binding.llOnlyRefund.isShown && detail.binding.tvBtnTwo.isShown && !detail.binding.tvBtnOne.isShown)
         val scroll = goods.parent.parent.parent as View
         assertRowsOnScreen(detail, goods, IntArray(2).also { scroll.getLocationInWindow(it) }[1] + scroll.height)
+    }
+
+    /** A group order awaiting shipment (route /mall/order/detail, activity type 1, GET /order/SO-3001) counts down
+     *  the time left to its group's expiry, a second a second. */
+    @Test
+    fun groupOrderCountsDownTheTimeLeft() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HiRouterUtils.openMallOrderDetail(host, "SO-3001", 1)
+        val b = open(host, OrderDetailActivity::class.java).binding
+        waitFor("group countdown shown") { b.rlGroupInfo.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val (h, m, s) = listOf(b.tvGroupHours, b.tvGroupMinutes, b.tvGroupSeconds).map { it.text.toString().toLong() }
+        val off = Math.floorMod(h * 3600 + m * 60 + s - (2145916800 - System.currentTimeMillis() / 1000 - 3), 86400L)
+        assertTrue("shows $h:$m:$s", off <= 15 || off >= 86400 - 15)
     }
 
     /** 申请退款 on an order awaiting shipment opens the after-sale ways (route /mall/order/sale/way): its three ways

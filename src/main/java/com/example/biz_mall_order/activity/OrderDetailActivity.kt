@@ -410,7 +410,7 @@ class OrderDetailActivity : HiBaseActivity<ActivityMallOrderDetailBinding, MallO
         // seconds from now gives a remaining value of 3600.
         val date = expiredTime - System.currentTimeMillis() / 1000
         groupDownTimer =
-            MyCountDownTimer(date, 1000L, object : MyCountDownTimer.Callback {
+            MyCountDownTimer(date * 1000, 1000L, object : MyCountDownTimer.Callback {
                 override fun onTick(remainSeconds: Long) {
                     val hour = remainSeconds % (1000 * 60 * 60 * 24) / (1000 * 60 * 60)
                     val minute = remainSeconds % (1000 * 60 * 60) / (1000 * 60)
