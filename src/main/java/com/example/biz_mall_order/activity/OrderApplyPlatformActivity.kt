@@ -167,6 +167,7 @@ class OrderApplyPlatformActivity : HiBaseActivity<ActivityApplyPlatformBinding, 
                     idsList = result.values.filterNotNull().map { ((it as HashMap<*, *>)["id"] as Number).toInt() }.toMutableList()
                     // Submission starts only from the group-complete callback, so idsList is built
                     // from every task's result first.
+                    loadingManager.dismissLoading()
                     submitApplyIntervention()
                 }
 
@@ -197,9 +198,8 @@ class OrderApplyPlatformActivity : HiBaseActivity<ActivityApplyPlatformBinding, 
     private fun submitApplyIntervention() {
         // The non-null assertion relies on initView having created idsList.
         val param = ApplyPlatFormBean(applyReason, idsList!!)
-        // Loading is dismissed and the screen closed only when the view model emits a result.
+        // The screen is closed only when the view model emits a result.
         mViewModel.submitApplyPlatform(id, param).observe(this, Observer {
-            loadingManager.dismissLoading()
             ToastUtils.showToast("提交成功")
             finish()
         })

@@ -329,9 +329,10 @@ class OrderPublishEvaluateActivity :
                     idsList =
                         listOfMaps.values.filterNotNull().map { ((it as HashMap<*, *>)["id"] as Number).toInt() }
                             .toMutableList()
-                    // The upload path shows its own loading dialog, so it passes false. The path
-                    // without images passes true.
-                    submitApplyIntervention(false)
+                    // The upload dialog is closed here, and the submit shows its own loading, as
+                    // the path without images does.
+                    loadingManager.dismissLoading()
+                    submitApplyIntervention(true)
                 }
 
                 override fun onProgress(gid: UUID, model: TaskModel, progress: Double) {}
