@@ -171,6 +171,7 @@ class OrderSaleApplyActivity :
             if (!CommonUtils.isFastDoubleClick()) {
 
                 reasonList?.let { reasons ->
+                    reasons.forEach { it.selectIndex = false }
                     if (reason_type > 0) {
                         // Reason ids start at 1, and 0 means no reason has been chosen yet, so
                         // nothing is marked for 0.
