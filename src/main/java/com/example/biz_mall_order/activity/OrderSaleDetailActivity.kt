@@ -544,7 +544,7 @@ class OrderSaleDetailActivity  : HiBaseActivity<ActivityMallOrderSaleDetailBindi
 
             // An empty proof list keeps the image row hidden.
             if (item.proof_resources.isNotEmpty()) {
-                // Only sizes one to three load images into the three fixed views. The image row is
+                // At most the first three images load into the three fixed views. The image row is
                 // made visible for any non-empty list.
                 when (item.proof_resources.size) {
                     1 -> {
@@ -556,7 +556,7 @@ class OrderSaleDetailActivity  : HiBaseActivity<ActivityMallOrderSaleDetailBindi
                         binding.ivImg2.load(item.proof_resources[1].link)
                     }
 
-                    3 -> {
+                    else -> {
                         binding.ivImg1.load(item.proof_resources[0].link)
                         binding.ivImg2.load(item.proof_resources[1].link)
                         binding.ivImg3.load(item.proof_resources[2].link)
