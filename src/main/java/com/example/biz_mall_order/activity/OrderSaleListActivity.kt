@@ -88,6 +88,9 @@ class OrderSaleListActivity : HiBaseActivity<ActivityMallOrderSaleBinding, MallS
     private fun httpSaleList() {
         mViewModel.saleOrderList(showLoading, mCurrentPage, mPageSize).observe(this) {
             if (it == null) {
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
+                if (mCurrentPage > 1) mCurrentPage--
                 binding.multipleStateLayout.showFailure("数据异常，请重试")
                 return@observe
             }
