@@ -88,9 +88,10 @@ class EvaluateCenterAdapter(val commentStatus: Int, val context: Context) :
                                 spec.append(item.skus[0].specItems[i].items[j].name)
                             }
                         }
-                        tvRule.text = spec
                     }
+                    tvRule.text = spec
                 } else {
+                    tvRule.text = ""
                     tvGoodTitle1.text = "商品名称"
                     ivGoods.setImageResource(R.drawable.biz_mall_order_bg_gray_radius6)
                 }
@@ -120,8 +121,10 @@ class EvaluateCenterAdapter(val commentStatus: Int, val context: Context) :
                     rvImg.visibility = View.VISIBLE
                     RecyclerViewHelper.RecyclerViewHelperHolder.instance
                         .setStaggeredGridLayout(rvImg, 3)
-                    rvImg.addItemDecoration(SpaceItemDecorationHelper(ConvertUtils.dp2px(10f),
-                        0))
+                    if (rvImg.itemDecorationCount == 0) {
+                        rvImg.addItemDecoration(SpaceItemDecorationHelper(ConvertUtils.dp2px(10f),
+                            0))
+                    }
                     val adapter = EvaluateCenterHasImageAdapter()
                     rvImg.adapter = adapter
                     adapter.setList(item.resource)
