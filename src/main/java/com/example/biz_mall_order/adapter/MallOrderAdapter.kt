@@ -126,15 +126,20 @@ class MallOrderAdapter(private val context: Context) :
             if (item.activity != null && 1 == item.activity?.activityType) {
                 ivGoShop.visibility = View.GONE
                 tvGroupLabel.visibility = View.VISIBLE
+            } else {
+                ivGoShop.visibility = View.VISIBLE
+                tvGroupLabel.visibility = View.GONE
             }
             val adapter = OrderGoodsAdapter()
             rvGoods.adapter = adapter
             rvGoods.setNestedScrollingEnabled(false)
-            rvGoods.addItemDecoration(
-                HiItemDecoration(
-                    0, ConvertUtils.dp2px(16f)
+            if (rvGoods.itemDecorationCount == 0) {
+                rvGoods.addItemDecoration(
+                    HiItemDecoration(
+                        0, ConvertUtils.dp2px(16f)
+                    )
                 )
-            )
+            }
             // Only iv_cover is registered as a child click target, and the child handler below
             // checks for the same id.
             adapter.addChildClickViewIds(R.id.iv_cover)
@@ -187,18 +192,21 @@ class MallOrderAdapter(private val context: Context) :
                 50, 20100, 20200, 20300, 20400, 20500, 20600, 20700 -> {
                     tvStatus.text = "退货退款"
                     tvBtnOne.visibility = View.GONE
+                    tvBtnTwo.visibility = View.VISIBLE
                     tvBtnThree.visibility = View.GONE
                     tvBtnTwo.text = "售后详情"
                 }
                 51, 10100, 10200, 10300, 10400 -> {
                     tvStatus.text = "退款"
                     tvBtnOne.visibility = View.GONE
+                    tvBtnTwo.visibility = View.VISIBLE
                     tvBtnThree.visibility = View.GONE
                     tvBtnTwo.text = "售后详情"
                 }
                 52 -> {
                     tvStatus.text = "换货"
                     tvBtnOne.visibility = View.GONE
+                    tvBtnTwo.visibility = View.VISIBLE
                     tvBtnThree.visibility = View.GONE
                     tvBtnTwo.text = "售后详情"
                 }
