@@ -10,7 +10,7 @@ import com.cyvoro.lib_image.load
  * Items are bare image URLs; binding only loads that URL into the cover view.
  */
 class OrderEvaluateImageAdapter :
-    BaseQuickAdapter<String, BaseDataBindingHolder<ItemEvaluateImageBinding>>(R.layout.item_sale_image) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<ItemEvaluateImageBinding>>(R.layout.item_evaluate_image) {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemEvaluateImageBinding>,
