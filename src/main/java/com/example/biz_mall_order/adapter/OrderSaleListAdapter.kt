@@ -31,7 +31,7 @@ class OrderSaleListAdapter : BaseQuickAdapter<MallOrderSaleBean.Items, BaseDataB
 
             RecyclerViewHelper.RecyclerViewHelperHolder.getInstance()
                 .initLinerLayout(context, LinearLayoutManager.HORIZONTAL, rvGoods)
-            rvGoods.addItemDecoration(SpaceItemDecorationHelper(0, ConvertUtils.dp2px(10F)))
+            if (rvGoods.itemDecorationCount == 0) rvGoods.addItemDecoration(SpaceItemDecorationHelper(0, ConvertUtils.dp2px(10F)))
             val goodsAdapter = OrderSaleListGoodsAdapter()
             // Nested scrolling is off so the inner horizontal list does not take part in the outer
             // list's scrolling.
@@ -105,10 +105,9 @@ class OrderSaleListAdapter : BaseQuickAdapter<MallOrderSaleBean.Items, BaseDataB
                         .create("退款成功")
                         .foregroundColor(HiRes.getColor(com.example.common_mall.R.color.text_primary))
                         .append("  ")
-                        .append("退款成功")
+                        .append("退款金额")
                         .append(String.format("¥%s",StringUtils.strToTwoPointsDouble(canDelay.toString())))
                         .foregroundColor(HiRes.getColor(com.example.common_mall.R.color.primary_500))
-                        .append("内处理")
                         .build()
                 }
                 else ->{
