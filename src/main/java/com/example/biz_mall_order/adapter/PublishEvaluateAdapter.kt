@@ -50,7 +50,9 @@ class PublishEvaluateAdapter : BaseQuickAdapter<MallOrderInfo.Sku, BaseDataBindi
 
             RecyclerViewHelper.RecyclerViewHelperHolder.getInstance()
                 .initLinerLayout(context, LinearLayoutManager.VERTICAL, rvImg)
-            rvImg.addItemDecoration(SpaceItemDecorationHelper(ConvertUtils.dp2px(10f), 0))
+            if (rvImg.itemDecorationCount == 0) {
+                rvImg.addItemDecoration(SpaceItemDecorationHelper(ConvertUtils.dp2px(10f), 0))
+            }
             imageAdapter = PublishEvaluateImageAdapter(true)
             rvImg.adapter = imageAdapter
             rvImg.isNestedScrollingEnabled = false
@@ -61,7 +63,9 @@ class PublishEvaluateAdapter : BaseQuickAdapter<MallOrderInfo.Sku, BaseDataBindi
                 btnClick?.onRatingBarClick(position, rating.toInt())
             }
 
-            etContent.addTextChangedListener(object: TextWatcher {
+            (etContent.tag as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
+            etContent.setText(etContents[position] ?: "")
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -73,7 +77,9 @@ class PublishEvaluateAdapter : BaseQuickAdapter<MallOrderInfo.Sku, BaseDataBindi
                     // receiver gives that.
                     etContents[position] = editStr.toString()
                 }
-            })
+            }
+            etContent.addTextChangedListener(watcher)
+            etContent.tag = watcher
         }
     }
 
