@@ -31,6 +31,8 @@ class SaleReasonAdapter :
             // current data size.
             if (layoutPosition == data.size-1){
                 viewLine.visibility = View.GONE
+            } else {
+                viewLine.visibility = View.VISIBLE
             }
 
         }
