@@ -40,6 +40,8 @@ class SaleTypeAdapter : BaseQuickAdapter<TypeReasonBean.TypeDataBean, BaseDataBi
             // Hides the divider under the last row so the list does not end with a line.
             if (position == data.size - 1) {
                 mBinding.viewLine.visibility = View.GONE
+            } else {
+                mBinding.viewLine.visibility = View.VISIBLE
             }
         }
     }
