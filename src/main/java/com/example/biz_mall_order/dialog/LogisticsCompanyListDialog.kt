@@ -70,7 +70,7 @@ class LogisticsCompanyListDialog() : HiBaseDialogFragment<DialogLogisticsCompany
             ClickReflacUtil.wrapAndSet(btnClose) {
                 // Clears the flags on the caller's beans, so reopening with the same list starts
                 // with nothing selected.
-                mBuilder?.mData!!.forEach {
+                mBuilder?.mData?.forEach {
                     it.selectIndex = false
                 }
                 dismiss()
@@ -78,7 +78,7 @@ class LogisticsCompanyListDialog() : HiBaseDialogFragment<DialogLogisticsCompany
         }
         mBinding?.viewTopBg?.let { btnClose ->
             ClickReflacUtil.wrapAndSet(btnClose) {
-                mBuilder?.mData!!.forEach {
+                mBuilder?.mData?.forEach {
                     it.selectIndex = false
                 }
                 dismiss()
