@@ -71,9 +71,9 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
         mBinding?.ivClose?.let {
             ClickReflacUtil.wrapAndSet(it) {
                 // isSelectIndex lives on the builder's list, so it is cleared here so that
-                // reopening with the same list starts with nothing selected. mData must be set, or
-                // !! throws.
-                for (it1 in mBuilder?.mData!!) {
+                // reopening with the same list starts with nothing selected. A missing list is
+                // treated as empty.
+                for (it1 in mBuilder?.mData.orEmpty()) {
                     it1.selectIndex = false
                 }
                 dismiss()
@@ -81,7 +81,7 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
         }
         mBinding?.viewTopBg?.let {
             ClickReflacUtil.wrapAndSet(it) {
-                for (it in mBuilder?.mData!!) {
+                for (it in mBuilder?.mData.orEmpty()) {
                     it.selectIndex = false
                 }
                 dismiss()

@@ -70,7 +70,7 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
             ClickReflacUtil.wrapAndSet(ivClose) {
                 // Clear every flag on close so that reopening with the same list shows nothing
                 // selected.
-                mBuilder?.mData!!.forEach {
+                mBuilder?.mData?.forEach {
                     it.selectIndex = false
                 }
                 dismiss()
@@ -78,7 +78,7 @@ class OrderSaleTypeDialog() : HiBaseDialogFragment<DialogSaleWayBinding, HiBaseV
         }
         mBinding?.viewTopBg?.let { viewTopBg ->
             ClickReflacUtil.wrapAndSet(viewTopBg) {
-                mBuilder?.mData!!.forEach {
+                mBuilder?.mData?.forEach {
                     it.selectIndex = false
                 }
                 dismiss()
