@@ -16,9 +16,6 @@ import com.cyvoro.ui_toast.toast
 class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(application) {
     private val service = HiMultipleHttp.create("valnoto_mall", OrderService::class.java)
 
-    // Shared across calls: every toPayInfo result is posted here
-    private var payInfo = MutableLiveData<RepayCallBackBean>()
-
     fun orderDetail(orderNo: String): MutableLiveData<MallOrderDetailBean> {
         // A fresh LiveData per call: on error it stays empty and only a toast is shown, so its
         // observers never fire.
@@ -70,25 +67,24 @@ class MallOrderDetailViewModel(application: Application) : HiBaseViewModel(appli
     }
 
     /**
-     * Unlike the other calls, results land in the one shared payInfo, so observers attached by
-     * earlier calls also receive this payment's result, and a new observer first gets the last
-     * posted value.
+     * Like the other calls, each call gets its own LiveData, so observers only receive the
+     * result of the payment they started.
      */
     fun toPayInfo(repayInfoBean: RepayInfoBean): MutableLiveData<RepayCallBackBean> {
-
+        val data = MutableLiveData<RepayCallBackBean>()
         execute(
             request = { service.toPayInfo(repayInfoBean) },
             success = {
-                payInfo.postValue(it)
+                data.postValue(it)
             },
             error = { _, desc ->
                 LogUtils.iTag("yx-log", "预支付接口异常--$desc")
                 desc.toast()
             },
         )
-        // The same instance is returned on every call, and an error posts nothing, so observers
-        // keep the earlier value.
-        return payInfo
+        // A fresh instance is returned on every call; an error posts nothing, so its observers
+        // never fire.
+        return data
     }
 
 
