@@ -19,7 +19,7 @@ class FormItemCardNumber @JvmOverloads constructor(
     private var isRequired: Boolean = false
 
     init {
-        this.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        this.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     override fun setValue(value: String) {
