@@ -23,7 +23,7 @@ class FormItemCreditCode @JvmOverloads constructor(
      * password-style field.
      */
     init {
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     override fun setValue(value: String) {
