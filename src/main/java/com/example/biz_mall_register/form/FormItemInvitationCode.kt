@@ -21,7 +21,7 @@ class FormItemInvitationCode @JvmOverloads constructor(
     init {
         // Visible-password variation keeps the code unmasked while the keyboard treats it as a
         // password-style field.
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     override fun setValue(value: String) {
