@@ -237,7 +237,8 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                         // Hiding only drops the row. Unlike delete, cached files are kept.
                         IMManager.get().hideConversation(this.id, object : IMResultCallback<Boolean>() {
                             override fun onSuccess(t: Boolean) {
-                                messageAdapter.removeAt(position)
+                                val index = messageAdapter.data.indexOfFirst { it.id == this@apply.id }
+                                if (index >= 0) messageAdapter.removeAt(index)
                             }
 
                             override fun onError(e: Exception) {
@@ -254,7 +255,8 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                                 // Cached files are removed before the row disappears. The id is
                                 // read from the item held by apply, not from the list.
                                 IMCacheFileManager.deleteFile(this@apply.id) //删除会话所有缓存文件
-                                messageAdapter.removeAt(position)
+                                val index = messageAdapter.data.indexOfFirst { it.id == this@apply.id }
+                                if (index >= 0) messageAdapter.removeAt(index)
                             }
 
                             override fun onError(e: Exception) {
@@ -357,7 +359,8 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     this.setOnConfirmClickListener {
                         IMManager.get().confirmConversationDismissed(bean.id, object : IMResultCallback<Any>() {
                             override fun onSuccess(t: Any) {
-                                messageAdapter.removeAt(position) //已确认过，本地删除列表
+                                val index = messageAdapter.data.indexOfFirst { it.id == bean.id }
+                                if (index >= 0) messageAdapter.removeAt(index) //已确认过，本地删除列表
                                 IMManager.get().deleteLocalConversation(bean.id)
                             }
 
@@ -395,7 +398,8 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     this.setOnConfirmClickListener {
                         IMManager.get().confirmConversationDismissed(bean.id, object : IMResultCallback<Any>() {
                             override fun onSuccess(t: Any) {
-                                messageAdapter.removeAt(position) //已确认过，本地删除列表
+                                val index = messageAdapter.data.indexOfFirst { it.id == bean.id }
+                                if (index >= 0) messageAdapter.removeAt(index) //已确认过，本地删除列表
                                 IMManager.get().deleteLocalConversation(bean.id)
                             }
 
