@@ -78,7 +78,14 @@ class MsgCommentActivity : HiBaseActivity<BizMsgActivityCommentCenterBinding, Me
             }
         }
         mViewModel.commentError.observe(this) {
-            binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+            binding.smartRefreshLayout.finishRefresh(false)
+            binding.smartRefreshLayout.finishLoadMore(false)
+            if (mViewModel.page > 1) {
+                mViewModel.page -= 1
+            }
+            if (commentAdapter.itemCount == 0) {
+                binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+            }
         }
     }
 
