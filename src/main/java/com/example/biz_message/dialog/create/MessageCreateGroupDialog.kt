@@ -33,8 +33,8 @@ class MessageCreateGroupDialog(val activity: FragmentActivity) : BottomPopupView
     private val adapter: MessageCreateUserListAdapter by lazy { MessageCreateUserListAdapter() }
 
     val mViewModel: MessageCreateGroupViewModel by lazy {
-        // Scoped to the activity, so the selection, page and keyword survive closing and reopening
-        // the sheet.
+        // Scoped to the activity, so the selection and keyword survive closing and reopening the
+        // sheet.
         ViewModelProvider(activity).get(MessageCreateGroupViewModel::class.java)
     }
 
@@ -44,6 +44,10 @@ class MessageCreateGroupDialog(val activity: FragmentActivity) : BottomPopupView
         super.onCreate()
         // Only load-more paging is used, so pull-to-refresh is turned off.
         binding.smartRefresh.setEnableRefresh(false)
+        binding.smartRefresh.setOnLoadMoreListener {
+            mViewModel.page++
+            mViewModel.queryFriendList()
+        }
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
         initListener()
@@ -51,7 +55,8 @@ class MessageCreateGroupDialog(val activity: FragmentActivity) : BottomPopupView
 
     override fun onShow() {
         super.onShow()
-        // Reloads on every show, using the page and keyword left in the view model.
+        // Reloads on every show from page 1, using the keyword left in the view model.
+        mViewModel.page = 1
         mViewModel.queryFriendList()
     }
 
