@@ -42,6 +42,7 @@ class MessageGroupListDialog(val activity: FragmentActivity) : BottomPopupView(a
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
+        mViewModel.page = 1
         mViewModel.getGroupList()
 
         initListener()
