@@ -71,7 +71,14 @@ class MsgNewFollowActivity : HiBaseActivity<BizMsgActivityFollowCenterBinding, M
 
         }
         mViewModel.followError.observe(this) {
-            binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
+            if (!showLoad) {
+                mViewModel.page = mViewModel.page.minus(1)
+            }
+            if (followAdapter.itemCount == 0) {
+                binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+            }
         }
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
