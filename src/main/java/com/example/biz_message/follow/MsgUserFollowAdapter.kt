@@ -53,11 +53,11 @@ class MsgUserFollowAdapter(private val fragmentActivity: FragmentActivity) : Bas
                 "--"
             }else {
                 val spanUtil = HiSpanUtil()
-                item.tags.forEach {
+                item.tags.forEachIndexed { tagIndex, it ->
                     spanUtil.append(it)
                     // Puts a hint-coloured separator after every tag but the last, so ["a","b"]
                     // shows "a  |  b".
-                    if (item.tags.indexOf(it) != item.tags.size - 1) {
+                    if (tagIndex != item.tags.size - 1) {
                         spanUtil.append("  |  ")
                             .setForegroundColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
                     }
