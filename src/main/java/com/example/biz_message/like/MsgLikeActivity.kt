@@ -63,10 +63,17 @@ class MsgLikeActivity : HiBaseActivity<BizMsgActivityLikeCenterBinding, MessageB
                 }
             }
         })
-        // Errors show the same placeholder as an empty list.
+        // Errors show the same placeholder as an empty list when nothing is loaded.
         mViewModel.likeError.observe(this, object : Observer<String> {
             override fun onChanged(s: String) {
-                binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
+                if (mViewModel.page > 1) {
+                    mViewModel.page -= 1
+                }
+                if (likeAdapter.itemCount == 0) {
+                    binding.multipleStateLayout.showFailure(R.mipmap.biz_msg_icon_empty, "暂无消息～")
+                }
             }
         })
     }
