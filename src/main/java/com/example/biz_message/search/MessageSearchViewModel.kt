@@ -83,10 +83,10 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
         }
         searchRecordListLiveData.postValue(searchRecordList)
         // 异步持久化到本地
+        val snapshot = ArrayList(searchRecordList)
         HiExecutor.execute {
-            // The list is written on a background thread while the main thread may still change
-            // it.
-            HiStorage.saveCache(KEY_MESSAGE_SEARCH_HISTORY, searchRecordList)
+            // A copy of the list is written on a background thread.
+            HiStorage.saveCache(KEY_MESSAGE_SEARCH_HISTORY, snapshot)
         }
     }
 
@@ -102,10 +102,14 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
                 // three days are dropped when read.
                 currentTimeMillis - it.timestamp <= 3 * 24 * 60 * 60 * 1000
             }
-            // The loaded list replaces the in-memory one, including any records saved before
+            // The loaded list is merged on the main thread after any records saved before
             // loading finished.
-            searchRecordList = ArrayList(filterList)
-            searchRecordListLiveData.postValue(searchRecordList)
+            viewModelScope.launch {
+                val merged = ArrayList(searchRecordList)
+                filterList.filterTo(merged) { old -> merged.none { it.conversationId == old.conversationId } }
+                searchRecordList = ArrayList(merged.take(MAX_HISTORY_SIZE))
+                searchRecordListLiveData.postValue(searchRecordList)
+            }
         }
 
     }
@@ -120,6 +124,7 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
             }
 
             // The shown list is cleared at once, without waiting for the cache deletion.
+            searchRecordList = ArrayList()
             searchRecordListLiveData.postValue(arrayListOf())
         } catch (e: Exception) {
             liveData.postValue(false)
@@ -157,18 +162,23 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
 
     // 搜索好友列表
     private fun queryFriendList() {
+        val result = searchResult
         execute({
             service.queryFollowList(1, 1000, keyword)
         }, {
             // The friend list is taken from page 1 with a page size of 1000.
-            searchNum++
-            searchResult.users = it?.items?.toMutableList()
-            checkSearchResult()
+            if (result === searchResult) {
+                searchNum++
+                searchResult.users = it?.items?.toMutableList()
+                checkSearchResult()
+            }
         }, { code, msg ->
-            searchNum++
-            searchResult.users = arrayListOf()
-            // On error an empty list is stored so that the merge is not blocked.
-            checkSearchResult()
+            if (result === searchResult) {
+                searchNum++
+                searchResult.users = arrayListOf()
+                // On error an empty list is stored so that the merge is not blocked.
+                checkSearchResult()
+            }
         }, showLoading = false)
     }
 
@@ -176,6 +186,7 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
     private fun queryGroup() {
         // Groups are matched against conversationListLiveData.value. If getConversations has not
         // delivered yet, no groups are found, but the task still counts.
+        val result = searchResult
         viewModelScope.launch {
             val searchRecordModelList = arrayListOf<SearchGroupResultModel>()
             conversationListLiveData.value?.forEach {
@@ -211,8 +222,9 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
             }
 
             if (searchRecordModelList.isNotEmpty()) {
-                searchResult.groups = searchRecordModelList
+                result.groups = searchRecordModelList
             }
+            if (result !== searchResult) return@launch
             searchNum++
             checkSearchResult()
         }
@@ -220,6 +232,7 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
 
     // 搜索聊天记录
     private fun queryMessageList() {
+        val result = searchResult
         viewModelScope.launch {
             // runCatching makes a failing message search still count toward the three tasks.
             // Results gathered before the failure are discarded.
@@ -245,13 +258,15 @@ class MessageSearchViewModel(application: Application) : HiBaseViewModel(applica
                 }
                 // 如果有结果则赋值
                 if (searchRecordMessageModelList.isNotEmpty()) {
-                    searchResult.messages = searchRecordMessageModelList
+                    result.messages = searchRecordMessageModelList
                 }
 
             }.onSuccess {
+                if (result !== searchResult) return@launch
                 searchNum++
                 checkSearchResult()
             }.onFailure {
+                if (result !== searchResult) return@launch
                 searchNum++
                 checkSearchResult()
             }
