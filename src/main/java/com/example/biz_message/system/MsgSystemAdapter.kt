@@ -32,6 +32,7 @@ class MsgSystemAdapter(private val avatar:String) : BaseQuickAdapter<MsgSystemIn
             ivCover.visibility = View.GONE
         }else{
             ivCover.visibility = View.VISIBLE
+            ivCover.load(item.iconUrl)
         }
 
 
