@@ -62,6 +62,8 @@ class MyEventsFrag : HiBaseFragment<BizMineFragActivityMyEventsBinding, MyEvents
             // Whether to replace or append depends on currentPage. Load-more raises it before the
             // request, and refresh resets it to 1.
             if (currentPage == 1) {
+                binding.emptyView.visibility = View.GONE
+                binding.refreshView.setEnableLoadMore(true)
                 eventsAdapter?.setList(activitiesList)
             } else {
                 eventsAdapter?.addData(activitiesList)
@@ -71,13 +73,14 @@ class MyEventsFrag : HiBaseFragment<BizMineFragActivityMyEventsBinding, MyEvents
     }
 
     /**
-     * If the first page is empty, the list is hidden, load-more is switched off and the empty view
-     * is shown. A later empty page only marks that there is no more data.
+     * If the first page is empty, the rows are cleared, load-more is switched off and the empty
+     * view is shown over the list, which can still be pulled to refresh. A later empty page only
+     * marks that there is no more data.
      */
     private fun handleEmptyData() {
         if (currentPage == 1) {
-            binding.refreshView.visibility = View.GONE
             binding.refreshView.setEnableLoadMore(false)
+            eventsAdapter?.setList(null)
             binding.emptyView.visibility = View.VISIBLE
             binding.emptyView.setTitle("暂无活动~")
         } else {
