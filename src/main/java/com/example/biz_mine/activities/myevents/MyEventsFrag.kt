@@ -54,7 +54,13 @@ class MyEventsFrag : HiBaseFragment<BizMineFragActivityMyEventsBinding, MyEvents
         mViewModel.myEventsLiveData.observe(this, Observer { list ->
             binding.refreshView.finishRefresh()
             binding.refreshView.finishLoadMore()
-            val activitiesList = list ?: ArrayList()
+            // A failed request (null) keeps the rows shown; a failed load-more asks for the same
+            // page next time.
+            if (list == null) {
+                if (currentPage > 1) currentPage--
+                return@Observer
+            }
+            val activitiesList = list
             if (activitiesList.isEmpty()) {
                 handleEmptyData()
                 return@Observer

@@ -42,7 +42,7 @@ class MyEventsViewModel(application: Application) : HiBaseViewModel(application)
             }
 
         }, { errorCode, errorMsg ->
-            myEventsLiveData.value = listOf()
+            myEventsLiveData.value = null
         }, showLoading = false)
     }
 
