@@ -94,7 +94,7 @@ class CollectVideoAlbumFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, Col
                 }
             })
 
-            mViewModel.collectListLiveData.observe(requireActivity(), object : Observer<List<VideoAlbumListInfo>?> {
+            mViewModel.collectListLiveData.observe(viewLifecycleOwner, object : Observer<List<VideoAlbumListInfo>?> {
                 override fun onChanged(t: List<VideoAlbumListInfo>?) {
                     refreshView.finishRefresh()
                     refreshView.finishLoadMore()
@@ -119,7 +119,7 @@ class CollectVideoAlbumFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, Col
                     checkAllSelect()
                 }
             })
-            mViewModel.isManageLiveData.observe(requireActivity(), object : Observer<Boolean> {
+            mViewModel.isManageLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(value: Boolean) {
                     if (value) {
                         binding.tvManage.text = "取消"
@@ -139,7 +139,7 @@ class CollectVideoAlbumFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, Col
                 }
             })
 
-            mViewModel.isAllSelectLiveData.observe(requireActivity(), object : Observer<Boolean> {
+            mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(value: Boolean) {
                     if (value) {
                         ivAllSelect.setImageResource(R.drawable.pub_ui_ic_check)
