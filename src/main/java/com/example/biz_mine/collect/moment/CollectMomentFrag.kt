@@ -110,6 +110,10 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
             // An empty result, or the last row removed, switches to the empty view.
             if (momentAdapter.itemCount == 0) {
                 showEmptyView()
+            } else {
+                binding.emptyView.setVisibility(View.GONE)
+                binding.refreshView.setEnableRefresh(true)
+                binding.refreshView.setEnableLoadMore(true)
             }
         }
     }
@@ -144,12 +148,12 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
                 }
 
                 1 -> {
-                    // The row is removed only when the delete succeeds, using the position
-                    // captured when the dialog opened.
+                    // The row is removed only when the delete succeeds, found again by its
+                    // moment id.
                     mViewModel.deleteMoment(item.id) {
                         if (it) {
                             toast("删除成功")
-                            removeMoment(position)
+                            removeMoment(item.id)
                         }
                     }
                 }
@@ -212,13 +216,13 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
                         dialog.setConfirmButtonText("确定")
                         dialog.setOnCancelClickListener { dialog.dismiss() }
                         dialog.setOnConfirmClickListener {
-                            followUser(item.user.userId, false, position)
+                            followUser(item.user.userId, false, item.id)
                             dialog.dismiss()
                         }
                         dialog.show(childFragmentManager, "follow_dialog")
                     } else {
                         //关注
-                        followUser(item.user.userId, true, position)
+                        followUser(item.user.userId, true, item.id)
                     }
                 }
 
@@ -292,10 +296,11 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
      */
     private fun postForward(id: Int, position: Int) {
         mViewModel.postShare(id) {
-            if (it) {
-                val item = momentAdapter.getItem(position)
+            val index = momentAdapter.data.indexOfFirst { m -> m.id == id }
+            if (it && index >= 0) {
+                val item = momentAdapter.getItem(index)
                 item.forwardNum++
-                momentAdapter.setData(position, item)
+                momentAdapter.setData(index, item)
             }
         }
     }
@@ -307,7 +312,7 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
         mViewModel.collectMoment(id, false) {
             if (it) {
                 toast("取消收藏成功")
-                removeMoment(position)
+                removeMoment(id)
             }
         }
     }
@@ -315,7 +320,7 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
     private fun followUser(
         userId: String,
         status: Boolean,
-        position: Int,
+        momentId: Int,
     ) {
         mViewModel.postFollow(userId, status) {
             if (it) {
@@ -325,7 +330,10 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
                     toast("已取消关注")
                 }
                 // Local follow state changes only after the request succeeds.
-                updateFollowStatus(status, position)
+                val index = momentAdapter.data.indexOfFirst { m -> m.id == momentId }
+                if (index >= 0) {
+                    updateFollowStatus(status, index)
+                }
             }
         }
     }
@@ -354,18 +362,19 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
     }
 
     private fun postLike(id: Int, likeStatus: Boolean, position: Int) {
-        // isLike and likeNum change locally only on success, at the position captured at click
-        // time.
+        // isLike and likeNum change locally only on success, on the row that still holds this
+        // moment id.
         mViewModel.likeMoment(id, likeStatus) {
-            if (it) {
-                val item = momentAdapter.getItem(position)
+            val index = momentAdapter.data.indexOfFirst { m -> m.id == id }
+            if (it && index >= 0) {
+                val item = momentAdapter.getItem(index)
                 item.isLike = likeStatus
                 if (likeStatus) {
                     item.likeNum++
                 } else {
                     item.likeNum--
                 }
-                momentAdapter.setData(position, item)
+                momentAdapter.setData(index, item)
             }
         }
     }
@@ -405,8 +414,11 @@ class CollectMomentFrag : HiBaseFragment<BizMineFragCollectMomentBinding, Collec
         item.isCollected = collect
     }
 
-    private fun removeMoment(position: Int) {
-        momentAdapter.removeAt(position)
+    private fun removeMoment(id: Int) {
+        val index = momentAdapter.data.indexOfFirst { m -> m.id == id }
+        if (index >= 0) {
+            momentAdapter.removeAt(index)
+        }
         if (momentAdapter.itemCount == 0){
             showEmptyView()
         }
