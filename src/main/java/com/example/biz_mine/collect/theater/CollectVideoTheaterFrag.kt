@@ -84,7 +84,7 @@ class CollectVideoTheaterFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, C
             })
         }
 
-        mViewModel.collectListLiveData.observe(requireActivity()) {
+        mViewModel.collectListLiveData.observe(viewLifecycleOwner) {
             binding.refreshView.finishRefresh()
             binding.refreshView.finishLoadMore()
             // Page 1 replaces the list and refreshes the header, count and manage button. Later
@@ -105,7 +105,7 @@ class CollectVideoTheaterFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, C
             }
             checkAllSelect()
         }
-        mViewModel.isManageLiveData.observe(requireActivity()) {
+        mViewModel.isManageLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.tvManage.text = "取消"
             } else {
@@ -121,7 +121,7 @@ class CollectVideoTheaterFrag : HiBaseFragment<BizMineFragCollectAlbumBinding, C
                 binding.llManage.visibility = View.GONE
             }
         }
-        mViewModel.isAllSelectLiveData.observe(requireActivity()) {
+        mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.ivAllSelect.setImageResource(R.drawable.pub_ui_ic_check)
             } else {
