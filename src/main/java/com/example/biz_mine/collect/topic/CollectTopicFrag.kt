@@ -67,10 +67,20 @@ class CollectTopicFrag : HiBaseFragment<BizMineFragCollectTopicBinding, CollectT
                 }
                 topicAdapter.data.removeAt(removeIndex)
                 topicAdapter.notifyItemRemoved(removeIndex)
+                mViewModel.count--
+                topicAdapter.setCount(mViewModel.count)
+                if (removeIndex > 0) {
+                    topicAdapter.notifyItemChanged(removeIndex - 1)
+                }
             }
         }
         mViewModel.topicResult.observe(viewLifecycleOwner) { list ->
             smartRefreshFinish()
+            if (list == null && mViewModel.page > 1) {
+                // A failed load-more keeps the rows and count already shown and retries this page.
+                mViewModel.page--
+                return@observe
+            }
             topicAdapter.setCount(mViewModel.count)
             // Page 1 replaces the rows; later pages append, and a null list adds nothing.
             if (mViewModel.page == 1) {

@@ -21,8 +21,8 @@ class CollectTopicVM(application: Application) : HiBaseViewModel(application) {
      * Pages hold 10 topics each.
      */
     fun searchTopicList() {
-        // On error, count becomes 0 and an empty list is posted. On page 1 this clears the list
-        // and shows the empty view.
+        // On error, count is kept and null is posted. On page 1 this clears the list and shows
+        // the empty view; on a later page the fragment steps the page back.
         execute(
             request = {
                 service.queryTopicList(page, 10)
@@ -32,8 +32,7 @@ class CollectTopicVM(application: Application) : HiBaseViewModel(application) {
                 topicResult.value = data?.items ?: arrayListOf()
             },
             error = { _, _ ->
-                topicResult.value = arrayListOf()
-                count = 0
+                topicResult.value = null
             },
             showLoading = false
         )
