@@ -82,7 +82,7 @@ class CollectVideoWorkFrag : HiBaseFragment<BizMineFragCollectVideoBinding, Coll
                 queryCollectAlbumInfo()
             }
         })
-        mViewModel.collectListLiveData.observe(requireActivity(), Observer { sub ->
+        mViewModel.collectListLiveData.observe(viewLifecycleOwner, Observer { sub ->
             binding.refreshView.finishRefresh()
             binding.refreshView.finishLoadMore()
             // Page 1 replaces the list and refreshes the header. Later pages append, and an empty
@@ -106,7 +106,7 @@ class CollectVideoWorkFrag : HiBaseFragment<BizMineFragCollectVideoBinding, Coll
             }
             checkAllSelect()
         })
-        mViewModel.isManageLiveData.observe(requireActivity(), Observer { isManage ->
+        mViewModel.isManageLiveData.observe(viewLifecycleOwner, Observer { isManage ->
             if (isManage) {
                 binding.tvManage.text = "取消"
             } else {
@@ -122,7 +122,7 @@ class CollectVideoWorkFrag : HiBaseFragment<BizMineFragCollectVideoBinding, Coll
                 binding.llManage.visibility = View.GONE
             }
         })
-        mViewModel.isAllSelectLiveData.observe(requireActivity(), Observer { isAllSelect ->
+        mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner, Observer { isAllSelect ->
             if (isAllSelect) {
                 binding.ivAllSelect.setImageResource(R.drawable.pub_ui_ic_check)
             } else {
