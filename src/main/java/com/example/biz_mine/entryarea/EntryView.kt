@@ -37,6 +37,7 @@ class EntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         text = array.getString(R.styleable.EntryView_entryText)
         // Without an img attribute, the order badge image is shown.
         img = array.getResourceId(R.styleable.EntryView_img, R.mipmap.biz_mine_bg_order_badge1)
+        array.recycle()
 
         imgView.setImageResource(img)
         textView.text = text
