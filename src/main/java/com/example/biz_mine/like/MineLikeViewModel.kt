@@ -17,21 +17,23 @@ class MineLikeViewModel(application: Application) : HiBaseViewModel(application)
 
     private val service: LikeVideoAPI = HiHttp.create(LikeVideoAPI::class.java)
     /**
-     * success may run twice, with the cached first page and then the network page; nothing here
-     * orders the two calls.
+     * success may run twice, with the cached first page and then the network page; a cached page
+     * that arrives after the network page is dropped.
      */
     fun getLikeList(success:(List<VideoFeedInfo>)->Unit){
+        var networkLoaded = false
         viewModelScope.launch {
             //先从本地缓存取
             val repository = PubVideoLikeRepository.get()
             val result = repository.getPageVideoLike(1, 10)
-            success(result.items?: emptyList())
+            if (!networkLoaded) success(result.items?: emptyList())
         }
         execute({
             // With no user, an empty id is sent rather than skipping the request.
             service.queryVideoList("", UserServiceProvider.getUser()?.userId?:"",1, 10)
         }, { result->
             val videos = result?.items?: listOf()
+            networkLoaded = true
             success(videos)
             // The cache is refreshed only for a non-null list, after the callback.
             result?.items?.let{ PubVideoLikeRepository.get().saveVideoLikeCache(it) }
