@@ -20,6 +20,8 @@ class MyLikeSearchActivity : HiBaseActivity<BizMineActivityMyLikeSearchBinding, 
 
     private var currentPage: Int = 1
 
+    private var loadedPage: Int = 1
+
     private var keyword: String = ""
 
     override fun initView() {
@@ -34,7 +36,7 @@ class MyLikeSearchActivity : HiBaseActivity<BizMineActivityMyLikeSearchBinding, 
             getList()
         }
         binding.refreshView.setOnLoadMoreListener {
-            currentPage++
+            currentPage = loadedPage + 1
             getList()
         }
     }
@@ -82,9 +84,12 @@ class MyLikeSearchActivity : HiBaseActivity<BizMineActivityMyLikeSearchBinding, 
             binding.refreshView.finishRefresh()
             // Page 1 replaces the data, and later pages are appended.
             if (currentPage == 1) {
+                loadedPage = 1
                 mAdapter.setList(it)
             } else {
                 it?.let {
+                    // A failed page arrives empty, so only a page with rows counts as loaded.
+                    if (it.isNotEmpty()) loadedPage = currentPage
                     mAdapter.addData(it.toMutableList())
                 }
             }
