@@ -167,7 +167,7 @@ class MemberCenterRightsActivity : HiBaseActivity<BizMineActivityMemberCenterRig
         }
         // Deferred so the scroll runs after the new data has been laid out.
         binding.recyclerView.post {
-            binding.recyclerView.smoothScrollToPosition(position)
+            binding.recyclerView.smoothScrollToPosition(position.coerceAtLeast(0))
         }
     }
 }
