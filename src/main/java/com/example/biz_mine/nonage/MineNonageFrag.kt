@@ -35,9 +35,9 @@ class MineNonageFrag : HiBaseFragment<BizMineFragNonageBinding, MineViewModel>()
             HiRouter.startActivity(requireContext(), "http://valnoto.shop.com/mine/setting/nonage")
         })
 
-        // Redraws the profile whenever the user changes, with the observer bound to the host
-        // activity.
-        UserServiceProvider.observeUser(requireActivity(), true, Observer {
+        // Redraws the profile whenever the user changes, with the observer bound to the
+        // fragment's view lifecycle.
+        UserServiceProvider.observeUser(viewLifecycleOwner, true, Observer {
             initData()
         })
     }
