@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.example.biz_mine.R
 import com.example.common_mall.route.HiRouterUtils
 import com.example.common.utils.toPrice
@@ -30,10 +31,13 @@ class MineProductAdapter(private val context: Context): HiPagingDataAdapter<Prod
          * Views are reused, so every field, including the click target, is rebound per item.
          */
         override fun bindData(item: ProductInfo) {
-            // Only the first resource supplies the cover; with none, the image view keeps whatever
-            // it last showed.
+            // Only the first resource supplies the cover; with none, the image view is cleared and
+            // a load still pending for the reused view is cancelled.
             if (item.resource.isNotEmpty()) {
                 ivCover.load(item.resource[0].link)
+            } else {
+                Glide.with(ivCover).clear(ivCover)
+                ivCover.setImageDrawable(null)
             }
             tvName.text = item.name
             // The three sizes style the price text; the middle value is the largest.
