@@ -95,10 +95,10 @@ class MineSettingFontSizeActivity : HiBaseActivity<BizMineActivityFontSizeBindin
                         2
                     }
                 }
-                if (!switchStatus){
+                if (fromUser){
                     binding.swSystem.isChecked = false
+                    switchStatus = false
                 }
-                switchStatus = false
                 editFontSize = result
                 // Setting the same value back does not fire onProgressChanged again, so this does
                 // not recurse.
