@@ -240,7 +240,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
 
                     // The group is deleted once its results have been collected.
                     HiTask.deleteGroup(gid)
-                    val link = (map[filePath] as HashMap<*, *>?)?.get("link").toString()
+                    val link = (map[filePath] as HashMap<*, *>?)?.get("link")?.toString().orEmpty()
                     if (link.isNotEmpty()) {
                         requestBody.avatar = link
                         updateUserInfo()
