@@ -34,6 +34,10 @@ class MineLogoutStartActivity :
     // 其他事件情况
     private val eventsOthersInfo: ArrayList<MineLogoutEventsInfo> = ArrayList()
 
+    // 查询是否已返回数据
+    private var assetQueried: Boolean = false
+    private var eventsQueried: Boolean = false
+
 
     override fun initView() {
         binding.navBar.setNavListener {
@@ -114,6 +118,7 @@ class MineLogoutStartActivity :
                 eventsAssetInfo.clear()
                 it.items?.let { data ->
                     eventsAssetInfo.addAll(data)
+                    assetQueried = true
                     // 显示 资产信息
                     showAssetsStatus(data.size, data.isEmpty())
                 }
@@ -125,6 +130,7 @@ class MineLogoutStartActivity :
                 eventsOthersInfo.clear()
                 it.items?.let { data ->
                     eventsOthersInfo.addAll(data)
+                    eventsQueried = true
                     showEventsStatus(data.size, data.isEmpty())
                 }
             }
@@ -172,7 +178,10 @@ class MineLogoutStartActivity :
 
     // 资产信息是否都已阅读并且同意操作事项  true 已阅读且同意
     private fun checkAssetFinish(): Boolean {
-        // An empty list counts as finished, and so does a list whose query has not yet returned.
+        // An empty list counts as finished only once its query has returned.
+        if (!assetQueried) {
+            return false
+        }
         if (eventsAssetInfo.isNotEmpty()) {
             eventsAssetInfo.forEach {
                 if (!it.isAgree) {
@@ -185,6 +194,9 @@ class MineLogoutStartActivity :
 
     // 其他事件是否都已阅读并且同意操作事项  true 已阅读且同意
     private fun checkEventsFinish(): Boolean {
+        if (!eventsQueried) {
+            return false
+        }
         if (eventsOthersInfo.isNotEmpty()) {
             eventsOthersInfo.forEach {
                 if (!it.isAgree) {
