@@ -116,6 +116,8 @@ class MineLogoutEventsAdapter :
         // data size.
         if (holder.layoutPosition == data.size - 1) {
             dataBinding.viewLine.visibility = View.INVISIBLE
+        } else {
+            dataBinding.viewLine.visibility = View.VISIBLE
         }
     }
 
