@@ -80,7 +80,11 @@ class MineLogoutPhoneCodeActivity :
                 override fun onEnd() {
                     this@apply.text = "重新发送"
                     ClickReflacUtil.wrapAndSet(this@apply) {
-                        this@apply.restartCountdown(60)
+                        mViewModel.sendLogoutVerifyCode(userPhone).observe(this@MineLogoutPhoneCodeActivity) {
+                            if (it) {
+                                this@apply.restartCountdown(60)
+                            }
+                        }
                     }
                 }
 
