@@ -87,7 +87,12 @@ class MinePaymentPhoneCodeActivity : HiBaseActivity<BizMineActivitySettingPaymen
             override fun onEnd() {
                 view.text = "重新发送"
                 ClickReflacUtil.wrapAndSet(view, View.OnClickListener {
-                    view.restartCountdown(60L)
+                    if (CommonUtils.isFastDoubleClick()) return@OnClickListener
+                    mViewModel.getForgetPaymentGetCode().observe(this@MinePaymentPhoneCodeActivity) {
+                        if (it) {
+                            view.restartCountdown(60L)
+                        }
+                    }
                 })
             }
         })
