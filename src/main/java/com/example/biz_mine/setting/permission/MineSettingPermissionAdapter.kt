@@ -23,9 +23,7 @@ class MineSettingPermissionAdapter : BaseQuickAdapter<SystemPermissionInfo, Base
             }
 
             // Hide the divider under the last row only.
-            if (position == data.size - 1) {
-                viewLine.isVisible = false
-            }
+            viewLine.isVisible = position != data.size - 1
         }
     }
 }
