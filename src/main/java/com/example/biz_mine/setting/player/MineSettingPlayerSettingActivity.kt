@@ -9,6 +9,7 @@ import com.example.pub_ui.dialog.ConfirmAgainDialog
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -16,6 +17,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * 播放设置
  * */
 class MineSettingPlayerSettingActivity : HiBaseActivity<BizMineActivitySettingPlayerSettingBinding, HiBaseViewModel>() {
+    private val permissionScope = CoroutineScope(Dispatchers.Main)
+
     override fun initView() {
         super.initView()
 
@@ -48,7 +51,7 @@ class MineSettingPlayerSettingActivity : HiBaseActivity<BizMineActivitySettingPl
                         setOnConfirmClickListener {
                             // requestPermission runs in a coroutine on the main thread. Its result
                             // decides the setting either way.
-                            CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
+                            permissionScope.launch {
                                 try {
                                     val isGranted = FloatPermissionUtils.requestPermission(this@MineSettingPlayerSettingActivity)
                                     if (isGranted) {
@@ -77,6 +80,11 @@ class MineSettingPlayerSettingActivity : HiBaseActivity<BizMineActivitySettingPl
         super.onResume()
         // Re-read settings on every resume, e.g. after returning from the system permission page.
         refreshUi()
+    }
+
+    override fun onDestroy() {
+        permissionScope.cancel()
+        super.onDestroy()
     }
 
     fun refreshUi() {
