@@ -115,23 +115,23 @@ class MineSettingPrivacyManagerActivity :
         }
     }
     /**
-     * The page redraws with the requested status once the matching update emits.
+     * The page redraws with the requested status once the matching update emits true.
      */
     fun updateInteractionStatus(type:UserPrivacyStatus){
         when(interactionType){
             1-> mViewModel.updateVideoContentPrivacy(type.type).observe(this, object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
-                    setInteractionStatus(type)
+                    if (t) setInteractionStatus(type)
                 }
             })
             2->mViewModel.updateVideoCollectionPrivacy(type.type).observe(this, object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
-                    setInteractionStatus(type)
+                    if (t) setInteractionStatus(type)
                 }
             })
             3->mViewModel.updateVideoLikePrivacy(type.type).observe(this, object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
-                    setInteractionStatus(type)
+                    if (t) setInteractionStatus(type)
                 }
             })
         }
