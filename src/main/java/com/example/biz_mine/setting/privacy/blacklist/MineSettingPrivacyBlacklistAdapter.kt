@@ -26,6 +26,38 @@ class MineSettingPrivacyBlacklistAdapter(private val fragmentActivity: FragmentA
      */
     private val blacklistViewModel:MineSettingPrivacyBlacklistViewModel by fragmentActivity.viewModels()
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onStartOpen(layout: SwipeLayout) {
+            // 当用户开始拉开一个层时调用
+            if (mSwipeLayout != null && mSwipeLayout != layout) {
+                mSwipeLayout!!.close(true)
+            }
+        }
+
+        override fun onOpen(layout: SwipeLayout) {
+            // 当层完全打开时调用。
+            mSwipeLayout = layout
+        }
+
+        override fun onClose(layout: SwipeLayout) {
+            // 当层关闭时调用。
+        }
+
+        override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
+            // 在'手在移动'过程, 您可能需要更新某些UI(如LeftOffset: X轴和TopOffset: Y轴)
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {
+            // 当一个层开始关闭时调用
+        }
+
+        override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
+
+            // 当释放手时调用
+        }
+    }
+
     override fun convert(holder: BaseDataBindingHolder<BizMineItemBlacklistInfoBinding>, blackInfo: MineSettingPrivacyBlacklistInfo) {
         val binding = holder.dataBinding ?: return
 
@@ -43,36 +75,8 @@ class MineSettingPrivacyBlacklistAdapter(private val fragmentActivity: FragmentA
             HiRouterUtils.openMineHome(context, blackInfo.userId)
         }
 
-        binding.slLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-            override fun onStartOpen(layout: SwipeLayout) {
-                // 当用户开始拉开一个层时调用
-                if (mSwipeLayout != null && mSwipeLayout != layout) {
-                    mSwipeLayout!!.close(true)
-                }
-            }
-
-            override fun onOpen(layout: SwipeLayout) {
-                // 当层完全打开时调用。
-                mSwipeLayout = layout
-            }
-
-            override fun onClose(layout: SwipeLayout) {
-                // 当层关闭时调用。
-            }
-
-            override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
-                // 在'手在移动'过程, 您可能需要更新某些UI(如LeftOffset: X轴和TopOffset: Y轴)
-            }
-
-            override fun onStartClose(layout: SwipeLayout) {
-                // 当一个层开始关闭时调用
-            }
-
-            override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
-
-                // 当释放手时调用
-            }
-        })
+        binding.slLayout.removeSwipeListener(swipeListener)
+        binding.slLayout.addSwipeListener(swipeListener)
         ClickReflacUtil.wrapAndSet(binding.rlShow) {
             // Guard against repeated taps sending the same cancel request twice.
             if (!CommonUtils.isFastDoubleClick()){
