@@ -125,6 +125,7 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
                 // An empty options list means postMoment sends no poll and validateVoteDeadline
                 // skips the deadline check.
                 momentVoteBodyInfo = MomentVoteBodyInfo(1, 0L, "", mutableListOf())
+                voteOptionsList.clear()
                 binding.etTitle.text?.clear()
             }
         })
@@ -225,6 +226,7 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         // The moved item is removed first and then reinserted at toPosition; notifyItemMoved
         // reports the same pair.
         imageAdapter.data.add(toPosition, imageAdapter.data.removeAt(fromPosition))
+        localImageList.add(toPosition, localImageList.removeAt(fromPosition))
         imageAdapter.notifyItemMoved(fromPosition, toPosition)
 
         binding.rvList.layoutManager?.scrollToPosition(toPosition)

@@ -2,12 +2,15 @@ package com.example.biz_moment
 
 import com.example.biz_moment.detail.MomentDetailActivity
 import com.example.biz_moment.list.MomentListActivity
+import com.example.biz_moment.vote.MomentVoteBodyInfo
 import com.example.common.router.HiRouterUtils
+import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
 import com.cyvoro.pub_ui_im.util.emoji.emojisList
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
@@ -16,6 +19,7 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,4 +91,26 @@ class MomentListTest {
         waitFor { push.isFinishing }
         assertTrue(server.requests.any { it.method == "POST" && it.path == "/moment" && "My first moment" in it.body.clone().readUtf8() })
     }
+
+    /** A poll set and then closed leaves nothing to publish: with no title or image, publish posts nothing. */
+    @Test
+    fun closedPollIsNotPublished() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouter.startActivity(app, "http://valnoto.shop.com/moment/push")
+        val push = Robolectric.buildActivity(MomentPushActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val posts = { server.requests.count { it.method == "POST" && it.path == "/moment" } }
+        val before = posts()
+        // as the poll dialog's callback sets them
+        push.momentVoteBodyInfo = MomentVoteBodyInfo(1, System.currentTimeMillis() / 1000 + 86400, "Pets", mutableListOf("Cats", "Dogs"))
+        push.voteOptionsList.addAll(listOf("Cats", "Dogs"))
+        CommonUtils.isFastDoubleClick() // the click debounce lets the next tap through, as freshState does
+        tap(push.binding.ivVoteClose)
+        push.binding.btnPush.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(push.isFinishing)
+        assertEquals(before, posts())
+    }
+
 }
