@@ -113,4 +113,14 @@ class MomentListTest {
         assertEquals(before, posts())
     }
 
+    /** A comment added while the moment failed to load (no stand-in answer for moment 42) leaves the screen up. */
+    @Test
+    fun commentOnAMomentThatFailedToLoad() {
+        val app = RuntimeEnvironment.getApplication()
+        HiRouterUtils.openMomentDetailPage(app, 42)
+        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.mViewModel.resultErrorData.value != null }
+        detail.updateCommentData()
+        assertFalse(detail.isFinishing)
+    }
 }

@@ -501,9 +501,9 @@ class MomentDetailActivity : HiBaseActivity<BizMomentActivityMomentDetailBinding
         detailMomentInfo?.let {
             it.commentNum += 1
         }
-        // This needs the tabs from initTabAndPager. If no detail is cached, the comment tab shows
-        // 0.
-        momentTabList[0].count = detailMomentInfo?.commentNum ?: 0
+        // Before initTabAndPager there are no tabs, so nothing is written. If no detail is cached,
+        // the comment tab shows 0.
+        momentTabList.getOrNull(0)?.count = detailMomentInfo?.commentNum ?: 0
 
         tabAdapter.notifyDataSetChanged()
     }
