@@ -238,7 +238,10 @@ class MomentCommentAdapter(
             if (info.isLoading) return@OnClickListener
             info.isLoading = true
             viewModel.queryReplyComment(info.rootId, {
-                if (it.second.isEmpty()) return@queryReplyComment
+                if (it.second.isEmpty()) {
+                    info.isLoading = false
+                    return@queryReplyComment
+                }
                 val tempList = ArrayList<MomentCommentUiItem>()
                 it.second.forEach { r ->
                     var find = false
@@ -367,7 +370,10 @@ class MomentCommentAdapter(
             if (info.isLoading) return@OnClickListener
             info.isLoading = true
             viewModel.queryReplyComment(info.rootId, {
-                if (it.second.isEmpty()) return@queryReplyComment
+                if (it.second.isEmpty()) {
+                    info.isLoading = false
+                    return@queryReplyComment
+                }
                 val tempList = ArrayList<MomentCommentUiItem>()
                 it.second.forEach { r ->
                     var find = false
