@@ -101,6 +101,7 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             if (mViewModel.page == 1) {
+                binding.refreshLayout.setNoMoreData(false)
                 likeAdapter.setList(it)
             } else {
                 it?.let { it1 ->
@@ -116,6 +117,8 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
             if (likeAdapter.itemCount == 0) {
                 likeAdapter.setEmptyView(emptyView)
                 binding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         })
     }
@@ -126,6 +129,7 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
 
     private fun setUserFollow(userId: String, isFollow: Boolean) {
         mViewModel.postFollow(userId, isFollow) {
+            if (!it) return@postFollow
             if (isFollow) {
                 "关注成功".toast()
             }
