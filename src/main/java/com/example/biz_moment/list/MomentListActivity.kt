@@ -250,7 +250,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                     toast("取消收藏成功")
                 }
                 // 更新收藏状态
-                updateCollectStatus(collect, position)
+                if (momentListAdapter.data.getOrNull(position)?.id == id) updateCollectStatus(collect, position)
             }
         }
     }
@@ -264,7 +264,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                     toast("已取消关注")
                 }
                 // 更新关注状态
-                updateFollowStatus(follow, position)
+                if (momentListAdapter.data.getOrNull(position)?.user?.userId == userId) updateFollowStatus(follow, position)
                 // The timestamp makes each successful follow post a different value.
                 HiDataBus.with("push_follow_user_success")
                     .postStickyData(System.currentTimeMillis())
@@ -330,7 +330,8 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
             if (it) {
                 // The position is the one captured when the row was clicked. setData swaps the row
                 // so it redraws with the new like state.
-                val item = momentListAdapter.getItem(position)
+                val item = momentListAdapter.data.getOrNull(position)?.takeIf { row -> row.id == id }
+                    ?: return@likeMoment
                 item.isLike = like
                 if (like) {
                     item.likeNum++
@@ -347,7 +348,8 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
     private fun postForward(id: Int, position: Int) {
         (mViewModel as MomentListViewModel).postShare(id) {
             if (it) {
-                val item = momentListAdapter.getItem(position)
+                val item = momentListAdapter.data.getOrNull(position)?.takeIf { row -> row.id == id }
+                    ?: return@postShare
                 item.forwardNum++
                 momentListAdapter.setData(position, item)
             }
