@@ -149,6 +149,9 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                 momentListAdapter.setEmptyView(emptyView)
             }
         }
+        (mViewModel as MomentListViewModel).errorLiveData.observe(this) {
+            finishRefresh()
+        }
     }
 
     fun showMoreDialog(item: MomentFeedInfo, position: Int) {

@@ -22,6 +22,7 @@ class MomentListViewModel(application: Application):HiBaseViewModel(application)
     var showLoad = true
 
     val listLiveData : MutableLiveData<List<MomentFeedInfo>> by lazy { MutableLiveData() }
+    val errorLiveData : MutableLiveData<String> by lazy { MutableLiveData() }
 
     fun queryMomentList(){
 
@@ -37,8 +38,12 @@ class MomentListViewModel(application: Application):HiBaseViewModel(application)
                 else listLiveData.value = emptyList()
             },
             {
-                // Failures are ignored here, so the list and count keep their previous values.
+                // Failures show the message and leave the list and count as they were; a failed
+                // later page is asked for again on the next load-more.
                 code,msg ->
+                msg.toast()
+                if (page > 1) page -= 1
+                errorLiveData.value = msg
             },
             null,
             false,
