@@ -26,6 +26,7 @@ class MomentReportDialog(
         val tempUserSelectReportInfo = selectReportCategoryInfo?.let { userSelectReportInfo ->
             reportTypeList.find { userSelectReportInfo.id == it.id }
         }
+        tempUserSelectReportInfo?.let { selected -> reportTypeList.forEach { it.isSelected = it === selected } }
         binding.rvList.adapter = categoryAdapter
         categoryAdapter.setList(reportTypeList)
         ClickReflacUtil.wrapAndSet(binding.ivClose, View.OnClickListener {
