@@ -144,15 +144,15 @@ class MomentVoteDialog(private  val voteInfo: MomentVoteBodyInfo, private val vo
 
     internal fun updateOptionData(){
         val currentlyOptionsList = mutableListOf<String>()
-        // Option text is read from the EditTexts of bound view holders, not from adapter data. A
-        // row whose holder is not found at that moment adds nothing to the list.
+        // Option text is read from the EditTexts of bound view holders. A row whose holder is not
+        // found at that moment keeps its adapter data.
         for (i in 0..<optionsAdapter.data.size) {
             val holder = binding.rvList.findViewHolderForAdapterPosition(i)
-            if (holder is BaseDataBindingHolder<*>) {
-                val bindingDelegate = holder.dataBinding
-                if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
-                    currentlyOptionsList.add(bindingDelegate.etVoteOption.text.toString())
-                }
+            val bindingDelegate = (holder as? BaseDataBindingHolder<*>)?.dataBinding
+            if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
+                currentlyOptionsList.add(bindingDelegate.etVoteOption.text.toString())
+            } else {
+                currentlyOptionsList.add(optionsAdapter.data[i])
             }
         }
         // The list rebuilt from the views replaces the adapter data, so typed text survives the
@@ -196,11 +196,11 @@ class MomentVoteDialog(private  val voteInfo: MomentVoteBodyInfo, private val vo
                         val currentHint = mutableListOf<String>()
                         for (i in  0..<optionsAdapter.data.size) {
                             val holder = binding.rvList.findViewHolderForAdapterPosition(i)
-                            if (holder is BaseDataBindingHolder<*>) {
-                                val bindingDelegate = holder.dataBinding
-                                if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
-                                    currentHint.add(bindingDelegate.etVoteOption.text.toString())
-                                }
+                            val bindingDelegate = (holder as? BaseDataBindingHolder<*>)?.dataBinding
+                            if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
+                                currentHint.add(bindingDelegate.etVoteOption.text.toString())
+                            } else {
+                                currentHint.add(optionsAdapter.data[i])
                             }
                         }
                         // The blank option is appended after the current text is collected, so
@@ -234,11 +234,11 @@ class MomentVoteDialog(private  val voteInfo: MomentVoteBodyInfo, private val vo
                     val currentHintList = mutableListOf<String>()
                     for (i in  0..<optionsAdapter.data.size) {
                         val holder = binding.rvList.findViewHolderForAdapterPosition(i)
-                        if (holder is BaseDataBindingHolder<*>) {
-                            val bindingDelegate = holder.dataBinding
-                            if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
-                                currentHintList.add(bindingDelegate.etVoteOption.text.toString())
-                            }
+                        val bindingDelegate = (holder as? BaseDataBindingHolder<*>)?.dataBinding
+                        if (bindingDelegate is BizMomentItemVoteOptionsBinding) {
+                            currentHintList.add(bindingDelegate.etVoteOption.text.toString())
+                        } else {
+                            currentHintList.add(optionsAdapter.data[i])
                         }
                     }
                     // A single blank option rejects the whole submit instead of being dropped.
