@@ -24,10 +24,10 @@ class PointCollectActivity : HiBaseActivity<BizPointActivityCollectListBinding, 
     override fun initView() {
         binding.run {
             navBar.setNavListener { finish() }
-            // The adapter calls back with true only after a cancel succeeds; initData then
-            // re-queries whatever page currentPage holds.
+            // The adapter calls back with true only after a cancel succeeds; refreshData then
+            // reloads the list from page 1.
             mAdapter = PointCollectAdapter(this@PointCollectActivity) {
-                if (it) initData()
+                if (it) refreshData()
             }
             rvList.run {
                 addItemDecoration(SpaceItemDecorationHelper(0, HiDisplayUtil.dp2px(12f)))
