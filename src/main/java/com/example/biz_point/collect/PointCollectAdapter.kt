@@ -36,6 +36,38 @@ class PointCollectAdapter(
      */
     private val collectVM: PointCollectVM by fragmentActivity.viewModels()
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onStartOpen(layout: SwipeLayout) {
+            // When a different row starts opening, the previously opened row is closed
+            // with animation.
+            if (null != mSwipeLayout && mSwipeLayout != layout) {
+                mSwipeLayout!!.close(true)
+            }
+        }
+
+        override fun onOpen(layout: SwipeLayout) {
+            mSwipeLayout = layout
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {
+
+        }
+
+        override fun onClose(layout: SwipeLayout) {
+
+        }
+
+        override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
+
+
+        }
+
+        override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
+
+        }
+    }
+
     override fun convert(
         holder: BaseDataBindingHolder<BizPointItemCollectInfoBinding>,
         item: PointProductInfo
@@ -105,36 +137,8 @@ class PointCollectAdapter(
 
 
             slLayout.showMode = SwipeLayout.ShowMode.PullOut
-            slLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-                override fun onStartOpen(layout: SwipeLayout) {
-                    // When a different row starts opening, the previously opened row is closed
-                    // with animation.
-                    if (null != mSwipeLayout && mSwipeLayout != layout) {
-                        mSwipeLayout!!.close(true)
-                    }
-                }
-
-                override fun onOpen(layout: SwipeLayout) {
-                    mSwipeLayout = layout
-                }
-
-                override fun onStartClose(layout: SwipeLayout) {
-
-                }
-
-                override fun onClose(layout: SwipeLayout) {
-
-                }
-
-                override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
-
-
-                }
-
-                override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
-
-                }
-            })
+            slLayout.removeSwipeListener(swipeListener)
+            slLayout.addSwipeListener(swipeListener)
 
             ClickReflacUtil.wrapAndSet(rlShow) {
                 // Rapid repeat taps are dropped.
