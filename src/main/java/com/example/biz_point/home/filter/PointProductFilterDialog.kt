@@ -124,12 +124,14 @@ class PointProductFilterDialog(private var filterInfoBody: ProductFilterInfoBody
     }
 
     /**
-     * A field that fails to parse leaves its stored bound untouched.
+     * A field that fails to parse clears its stored bound.
      */
     private fun checkPointRange(): Boolean {
         var checkResult = false
         val min = binding.etPointMin.text.toString().toIntOrNull()
         val max = binding.etPointMax.text.toString().toIntOrNull()
+        pointMin = min
+        pointMax = max
         if (min != null && max != null) {
             pointMin = min
             pointMax = max
