@@ -41,12 +41,15 @@ class PointOrderFrag : HiBaseFragment<BizPointFragOrderBinding, HiBaseViewModel>
 
     override fun initListener() {
         pagingViewModel.emptyLiveData.observe(viewLifecycleOwner) {
-            // Only true is acted on; nothing here switches the list back into view.
+            // True shows the empty view; false switches the list back into view.
             if(it){
                 binding.recyclerView.visibility = View.GONE
                 binding.emptyView.visibility = View.VISIBLE
                 binding.emptyView.setTitle("暂无订单～")
                 binding.emptyView.setIcon(R.mipmap.pub_ui_icon_common_empty)
+            } else {
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.GONE
             }
         }
     }

@@ -52,10 +52,11 @@ class PointOrderPagingViewModel : HiPagingViewModel<PointOrderInfo>() {
         // 从后台拿到的是一个ListWrapper对象，这里的做法是剥皮
         response.data = pointOrderListResponse.data?.items ?: emptyList()
 
-        // Only an empty first page means there are no orders at all. The fallback above keeps data
-        // non-null here. postValue allows posting from off the main thread.
-        if(page == 1 && response.data!!.isEmpty()){
-            emptyLiveData.postValue(true)
+        // Only an empty first page means there are no orders at all; a first page with orders
+        // posts false. The fallback above keeps data non-null here. postValue allows posting from
+        // off the main thread.
+        if(page == 1){
+            emptyLiveData.postValue(response.data!!.isEmpty())
         }
 
         return response
