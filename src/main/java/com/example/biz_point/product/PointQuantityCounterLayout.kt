@@ -63,6 +63,7 @@ class PointQuantityCounterLayout @JvmOverloads constructor(context: Context, att
             count++
             updateUI()
             showAddEnable(true)
+            showReduceEnable(true)
             // The listener fires only after a change succeeds, and gets the new count.
             onCountChangeListener?.invoke(Type.ADD, count)
         }
