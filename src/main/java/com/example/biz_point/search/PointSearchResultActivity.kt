@@ -17,6 +17,7 @@ class PointSearchResultActivity : HiBaseActivity<BizPointActivitySearchResultBin
     private var isSearch = false
     private val searchProducts: MutableList<PointProductInfo> = arrayListOf()
     private var currentPage: Int = 1
+    private var searchGeneration: Int = 0
     private var mAdapter: PointSearchAdapter? = null
 
     override fun initView() {
@@ -60,7 +61,9 @@ class PointSearchResultActivity : HiBaseActivity<BizPointActivitySearchResultBin
     override fun initData() {
         if (isSearch) {
             // Each call observes a fresh LiveData carrying only this page's response.
+            val generation = searchGeneration
             mViewModel.querySearchResult(currentPage).observe(this) { listWrapper ->
+                if (generation != searchGeneration) return@observe
                 binding.refreshView.finishLoadMore()
                 val products = listWrapper.items?.toMutableList() ?: mutableListOf()
                 if (products.isNotEmpty()) {
@@ -71,6 +74,7 @@ class PointSearchResultActivity : HiBaseActivity<BizPointActivitySearchResultBin
                         searchProducts.addAll(products)
                         mAdapter?.setList(searchProducts)
                         binding.refreshView.setEnableLoadMore(true)
+                        binding.refreshView.resetNoMoreData()
                     } else {
                         searchProducts.addAll(products)
                         mAdapter?.addData(products)
@@ -87,6 +91,7 @@ class PointSearchResultActivity : HiBaseActivity<BizPointActivitySearchResultBin
     }
 
     private fun refreshData() {
+        searchGeneration++
         currentPage = 1
         initData()
     }
