@@ -359,9 +359,9 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
         val aspectRatioX = intent.getFloatExtra("extra_aspect_ratio_x", -1f)
         val aspectRatioY = intent.getFloatExtra("extra_aspect_ratio_y", -1f)
 
-        // Both extras default to -1, so the ratio is set only when the caller passes both. For
-        // example, 16 and 9 give about 1.78. Otherwise 0f is passed.
-        if (aspectRatioX >= 0 && aspectRatioY >= 0) {
+        // Both extras default to -1, so the ratio is set only when the caller passes both as
+        // positive values. For example, 16 and 9 give about 1.78. Otherwise 0f is passed.
+        if (aspectRatioX > 0 && aspectRatioY > 0) {
             mGestureCropImageView!!.setTargetAspectRatio(aspectRatioX / aspectRatioY)
         } else {
             mGestureCropImageView!!.setTargetAspectRatio(0f)
