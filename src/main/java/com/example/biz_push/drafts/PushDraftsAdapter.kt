@@ -45,6 +45,38 @@ class PushDraftsAdapter(
         notifyDataSetChanged()
     }
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onStartOpen(layout: SwipeLayout) {
+            //当前展开的与上次展开的不是同一个的时候，动画记得关闭
+            if (mSwipeLayout != null && mSwipeLayout != layout) {
+                mSwipeLayout!!.close(true)
+            }
+        }
+
+        override fun onOpen(layout: SwipeLayout) {
+            //同一时间，只会有一个item打开
+            mSwipeLayout = layout
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {
+
+        }
+
+        override fun onClose(layout: SwipeLayout) {
+
+        }
+
+        override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
+
+        }
+
+        override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
+
+        }
+
+    }
+
     override fun convert(
         holder: BaseDataBindingHolder<BizPushItemDraftsInfoBinding>,
         item: DraftsModel
@@ -58,36 +90,8 @@ class PushDraftsAdapter(
             //设置能否可以滑动
             dataBinding.slLayout.isSwipeEnabled = !isManager;
             dataBinding.slLayout.showMode = SwipeLayout.ShowMode.PullOut;
-            dataBinding.slLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-                override fun onStartOpen(layout: SwipeLayout) {
-                    //当前展开的与上次展开的不是同一个的时候，动画记得关闭
-                    if (mSwipeLayout != null && mSwipeLayout != layout) {
-                        mSwipeLayout!!.close(true)
-                    }
-                }
-
-                override fun onOpen(layout: SwipeLayout) {
-                    //同一时间，只会有一个item打开
-                    mSwipeLayout = layout
-                }
-
-                override fun onStartClose(layout: SwipeLayout) {
-
-                }
-
-                override fun onClose(layout: SwipeLayout) {
-
-                }
-
-                override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
-
-                }
-
-                override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
-
-                }
-
-            });
+            dataBinding.slLayout.removeSwipeListener(swipeListener)
+            dataBinding.slLayout.addSwipeListener(swipeListener)
             // The position is read at click time, not bind time, so it stays correct after earlier
             // rows are removed. It can be RecyclerView.NO_POSITION (-1) if the row is no longer
             // bound.
