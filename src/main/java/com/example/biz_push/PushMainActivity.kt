@@ -521,6 +521,7 @@ class PushMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, PushView
                     visibleRange = groupSetting?.privacyType,
                     reprintLink = groupSetting?.draftsSourceAddress,
                     publishAt = groupSetting?.draftsTimer,
+                    allowSecondCreation = groupSetting?.draftsAllowCreate ?: true,
                     canDownload = groupSetting?.draftsCanDownload ?: true,
                 )
             }

@@ -8,6 +8,8 @@ import com.example.biz_push.image.PushImageMainActivity
 import com.example.biz_push.image.PushImageMusicChooseActivity
 import com.example.biz_push.manager.PushDraftsManagerActivity
 import com.example.biz_push.music.GroupMusicListDialog
+import com.example.biz_push.push.group.PushGroupSettingInfo
+import com.example.common.helper.drafts.DraftsManager
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +68,18 @@ class PushPublishTest {
         assertTrue("the first music row is within the sheet", "Stand-in tune one" in StartRunTest.texts(row) && inWindow(row) && row.bottom <= (row.parent as View).height)
         val image = Robolectric.buildActivity(PushImageMainActivity::class.java).setup().get()
         assertTrue("存草稿 is within the window", inWindow(image.findViewById(R.id.tv_draft)))
+    }
+
+    /** An image post saved as a draft with 二次创作 turned off in its settings keeps it off in the draft. */
+    @Test
+    fun imageDraftKeepsSecondCreationOff() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val image = Robolectric.buildActivity(PushImageMainActivity::class.java).setup().get()
+        image.binding.groupInfo.setGroupSettingInfo(PushGroupSettingInfo(privacyType = 1, draftsAllowCreate = false))
+        StartRunTest.tap(image.findViewById(R.id.tv_draft))
+        waitFor("no draft") { DraftsManager.getDraftsCount() == 1 }
+        assertEquals(false, DraftsManager.getDraftList().single()?.allowSecondCreation)
     }
 
     /** 稿件管理, opened by the route of the creator centre's entry, lists both of the user's works

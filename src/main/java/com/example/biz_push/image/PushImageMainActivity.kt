@@ -444,6 +444,7 @@ class PushImageMainActivity : HiBaseActivity<BizPushActivityPushMianBinding, Pus
                 visibleRange = groupSetting?.privacyType,
                 reprintLink = groupSetting?.draftsSourceAddress,
                 publishAt = groupSetting?.draftsTimer,
+                allowSecondCreation = groupSetting?.draftsAllowCreate?:true,
                 canDownload = groupSetting?.draftsCanDownload?:true
             )
             mViewModel.saveToCache(videoInfo,chainGoodsInfo=chainGoodsInfo)
