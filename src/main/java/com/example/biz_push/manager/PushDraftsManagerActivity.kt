@@ -112,7 +112,10 @@ class PushDraftsManagerActivity :
     }
 
     override fun initData() {
-        mViewModel.getDraftsManagerList(currentPage).observe(this) {
+        val requestedPage = currentPage
+        mViewModel.getDraftsManagerList(requestedPage).observe(this) {
+            // A response for a page that is no longer current is dropped.
+            if (requestedPage != currentPage) return@observe
             // The same callback serves both pull-to-refresh and load-more, so both indicators are
             // stopped whichever one started the load.
             binding.refreshView.finishLoadMore()
@@ -130,8 +133,10 @@ class PushDraftsManagerActivity :
                 videoFeedInfoList.addAll(list)
                 mAdapter.setList(videoFeedInfoList)
             } else {
+                val previousLastIndex = videoFeedInfoList.size - 1
                 videoFeedInfoList.addAll(list)
                 mAdapter.addData(list)
+                mAdapter.notifyItemChanged(previousLastIndex)
             }
             mAdapter.setCurrentPage(currentPage)
             binding.llEmpty.visibility = View.GONE

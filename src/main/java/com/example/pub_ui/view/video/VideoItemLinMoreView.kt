@@ -92,6 +92,9 @@ class VideoItemLinMoreView @JvmOverloads constructor(
         ivRadio.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /**
+     * setData shows the line again, so hiding it must happen after setData.
+     */
     fun hideBottomLine() {
         vLine.visibility = View.GONE
     }
@@ -146,6 +149,7 @@ class VideoItemLinMoreView @JvmOverloads constructor(
             if (video.interaction.shareNumber == 0L) "0" else StringUtils.formatToWan(video.interaction.shareNumber)
         ivRadio.isSelected = video.isSelect
         ivRadio.visibility = View.VISIBLE
+        vLine.visibility = View.VISIBLE
         // Duration and type icon are mutually exclusive: image-type items show the icon, others
         // show the time.
         tvTime.visibility = if (video.isImageType()) View.GONE else View.VISIBLE
