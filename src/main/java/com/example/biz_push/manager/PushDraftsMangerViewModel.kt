@@ -77,7 +77,7 @@ class PushDraftsMangerViewModel constructor(application: Application) :
             },
             showLoading = false,
             // only the default first page is cached
-            apiCacheKey = if (page == 1 && this.status == 0 && orderBy == 1) {
+            apiCacheKey = if (page == 1 && keyword == null && this.status == 0 && orderBy == 1) {
                 "api_key_drafts_manager_list_page_$page"
             } else null
         )
