@@ -102,6 +102,7 @@ class GroupMusicSearchDialog(
                 if (currentPage == 1) {
                     musicAdapter.setList(changeList)
                     binding.refreshView.setEnableLoadMore(true)
+                    binding.refreshView.setNoMoreData(false)
                 } else {
                     musicAdapter.addData(changeList)
                 }
