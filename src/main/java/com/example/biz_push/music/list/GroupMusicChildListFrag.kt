@@ -62,7 +62,7 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
 
     override fun initData() {
         //加载全部数据
-        mViewModel.queryMusicList(currentPage).observe(requireActivity(),
+        mViewModel.queryMusicList(currentPage).observe(viewLifecycleOwner,
             {
                 // The load-more spinner is stopped for every result, including an empty page.
                 binding?.refreshView?.finishLoadMore()
@@ -150,6 +150,7 @@ class GroupMusicChildListFrag :  HiBaseFragment<BizPushFragMusicChildListBinding
                 // Tab 1 ignores play. Otherwise item 0 is taken as the playing music because of
                 // the pinning in initData.
                 if (tabIndex == 1) return@observerSticky
+                if (musicAdapter.data.isNullOrEmpty()) return@observerSticky
                 val selectMusic = musicAdapter.getItem(0)
                 selectMusic.isSelected = it
                 musicAdapter.notifyItemChanged(0)
