@@ -138,9 +138,12 @@ class PushSubscriptionSettingActivity : HiBaseActivity<BizPushActivitySubscripti
                     }
                     if (duration.toInt() > totalDuration / 2  ) {
                         toast("试看时长不能大于视频总时长百分之50")
+                        // An unknown length (0) only warns, so the trial can still be saved.
+                        if (totalDuration > 0) return@OnClickListener
                     }
                     if (duration.toInt() > 300 && totalDuration > 300  ) {
                         toast("试看时长最多可设置300秒")
+                        return@OnClickListener
                     }
                     rightsInfo?.duration = duration.toInt()
                 } else {
