@@ -60,7 +60,7 @@ class SubscriptionRightsSelectDialog(private val rightsId: Int? = null, private 
     }
 
     override fun initData() {
-        rightsVM.querySubscriptionRightsList().observe(requireActivity()) {
+        rightsVM.querySubscriptionRightsList().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 showConfirmStatus(true)
                 rightsId?.apply {
