@@ -35,6 +35,8 @@ class TopicViewModel(application: Application) : HiBaseViewModel(application) {
             }
 
             onError { errCode, message ->
+                // A cancelled search (-2) is followed by a newer one, which sends its own result.
+                if (errCode != -2) _guessEffect.send(mutableListOf())
             }
 
 
