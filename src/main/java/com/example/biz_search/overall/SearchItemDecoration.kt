@@ -72,12 +72,13 @@ class SearchItemDecoration (
         val spanCount = layoutManager.spanCount
         val itemCount = parent.adapter?.itemCount ?: 0
         val spanIndex = layoutParams.spanIndex
+        val headerCount = (parent.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
 
         if (this.edgeSpace > 0) {
             outRect.left = if (spanIndex == 0) this.edgeSpace else (this.columnSpace / 2)
             outRect.right = if (spanIndex == spanCount - 1) this.edgeSpace else (this.columnSpace / 2)
-            outRect.top = if (position == 0) this.edgeSpace else (this.rowSpace / 2)
-            outRect.bottom = if (position == itemCount - 1) this.edgeSpace else (this.rowSpace / 2)
+            outRect.top = if (position < headerCount + spanCount) this.edgeSpace else (this.rowSpace / 2)
+            outRect.bottom = if (position >= itemCount - spanCount) this.edgeSpace else (this.rowSpace / 2)
         } else {
             outRect.left = this.columnSpace * spanIndex / spanCount
             outRect.right = this.columnSpace - (this.columnSpace * (spanIndex + 1) / spanCount)
