@@ -76,7 +76,7 @@ class SearchOverallFragment :
                 overallAdapter.setList(emptyList())
             }
 
-        actViewModel.searchKeywordTextLD.observe(this) {
+        actViewModel.searchKeywordTextLD.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A new keyword restarts at page 1, so its result replaces the old list instead of
                 // appending.

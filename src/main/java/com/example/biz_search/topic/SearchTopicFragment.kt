@@ -59,7 +59,7 @@ class SearchTopicFragment : HiBaseFragment<BizSearchFragSearchTopicBinding, Sear
             topicAdapter.setList(listOf())
         }
         //搜索
-        actViewModel.searchKeywordTextLD.observe(this) {
+        actViewModel.searchKeywordTextLD.observe(viewLifecycleOwner) {
             // A null keyword starts no search.
             it ?: return@observe
             loadingManager.showLoading()
