@@ -1,5 +1,6 @@
 package com.example.biz_search
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -99,5 +100,18 @@ class SearchHomeTest {
             assertTrue("tab $i row 2 on screen", inWindow(second) && second.bottom <= list()!!.height)
         }
         assertTrue(server.requests.any { it.path == "/video/list?page=1&size=20&topic_id=6" })
+    }
+
+    /** Opened by its id alone, the topic detail names the topic from GET/video/topic/info, and its 相似话题 tab
+     *  asks for the topics under that name (GET/video/topic/list, keyword "cat naps"). */
+    @Test
+    fun topicOpenedByIdAloneSearchesItsName() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val sent = server.requests.size
+        val intent = Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity::class.java).putExtra("id", 6)
+        val detail = Robolectric.buildActivity(TopicDetailActivity::class.java, intent).setup().get()
+        waitFor("header") { detail.binding.tvTopic.text == "#cat naps" && detail.fragmentList.size == 2 }
+        detail.binding.vpList.currentItem = 1 // as a tap on the tab does
+        waitFor("similar topics asked") { server.requests.drop(sent).any { it.path!!.startsWith("/video/topic/list?") && it.requestUrl!!.queryParameter("keyword") == "cat naps" } }
     }
 }

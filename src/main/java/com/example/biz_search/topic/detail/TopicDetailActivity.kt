@@ -162,6 +162,8 @@ class TopicDetailActivity : HiBaseActivity<BizSearchActivityTopicDetailBinding, 
             // This mirrors the check in initView. Tabs built there when id and title were supplied
             // are not built a second time here.
             if (id == 0 || topicTitle.isEmpty()){
+                id = it.id
+                topicTitle = it.title
                 initTabs()
             }
             topicDetailInfo = it //话题详情信息
