@@ -112,15 +112,17 @@ class SearchUserFragment : HiBaseFragment<BizSearchFragSearchUserBinding, Search
             binding.smartRefresh.finishLoadMore()
             binding.smartRefresh.finishRefresh()
             // Page 1 replaces the whole list, so a new keyword or filter never mixes with old
-            // rows. Later pages append and skip a null result.
+            // rows. Later pages append; a failed one (null) steps the page back for the retry.
             if (mViewModel.page == 1) {
                 adapter.setList(it)
             } else if (it != null) {
                 adapter.addData(it.toMutableList())
+            } else {
+                mViewModel.page--
             }
-            // Load-more stops only when the shown count exactly equals the total count, for
-            // example 20 rows of 20.
-            if (adapter.itemCount == mViewModel.count) {
+            // Load-more stops when the shown count reaches the total count, for example 20 rows
+            // of 20, or when a page comes back empty.
+            if (adapter.itemCount >= mViewModel.count || it?.isEmpty() == true) {
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             if (adapter.itemCount == 0) {
