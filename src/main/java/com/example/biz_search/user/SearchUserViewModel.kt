@@ -74,12 +74,13 @@ class SearchUserViewModel(application: Application): HiBaseViewModel(application
                         // request leaves the previous count untouched.
                         count = it.count ?: Int.MAX_VALUE
                     }
-                    // A null response or null items still posts an empty list, so observers always
-                    // receive a value and never a null.
+                    // A null response or null items still posts an empty list; only a failure
+                    // posts null, so observers can tell it from an empty page.
                     userListLD.value = it?.items ?: arrayListOf()
                 },
                 { _, errMsg ->
-                    userListLD.value = arrayListOf()
+                    toast(errMsg)
+                    userListLD.value = null
                 }
             )
 
