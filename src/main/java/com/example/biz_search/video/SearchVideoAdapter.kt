@@ -30,9 +30,9 @@ class SearchVideoAdapter:
                 tvDesc.isVisible = false
             } else {
                 tvDesc.isVisible = true
-                // Title and description are joined with a space, and the title length is passed
-                // alongside, or -1 when title is null.
-                tvDesc.setAdaptiveText(String.format("%s %s", item.title, item.description),
+                // Title and description are joined with a space (description alone when title is
+                // null), and the title length is passed alongside, or -1 when title is null.
+                tvDesc.setAdaptiveText(item.title?.let { String.format("%s %s", it, item.description) } ?: item.description,
                     item.title?.length ?: -1)
             }
 
