@@ -82,6 +82,9 @@ class SearchVideoViewModel constructor(application: Application): HiBaseViewMode
             videoListLD.value = it?.items ?: mutableListOf()
         }, { _, _ ->
             videoListLD.value = mutableListOf()
+            // A failed later page rolls the counter back, once its empty result has been appended,
+            // so the same page is requested again.
+            if (page > 1) page--
         })
     }
 }
