@@ -101,9 +101,16 @@ class SubscriptionFrag : HiBaseFragment<BizSubFragBinding, SubscriptionMySubView
     }
 
     private fun httpMySubList(){
+        val requestPage = page
         mViewModel.getMySubList(page, size).observe(this, Observer {
-            // A null result is ignored, so the refresh spinner is left running.
-            val videoList = it ?: return@Observer
+            // A response for a page that a refresh has since replaced is dropped.
+            if(requestPage != page) return@Observer
+            // A null result ends the spinner and gives back the page counter for a retry.
+            val videoList = it ?: run {
+                finishRefreshAndLoadMore()
+                if(page > 1) page--
+                return@Observer
+            }
             finishRefreshAndLoadMore()
             val videoInfo = videoList.items?.toMutableList() ?: mutableListOf()
             if(page == 1){
