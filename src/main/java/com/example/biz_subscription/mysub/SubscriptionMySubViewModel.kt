@@ -36,6 +36,7 @@ class SubscriptionMySubViewModel(application: Application) : HiBaseViewModel(app
             mySubPayListLiveData.postValue(it)
         }, { _, msg ->
             msg.toast()
+            mySubPayListLiveData.postValue(ListWrapper(0, null))
         }, showLoading = false, apiCacheKey = "api_key_sub_my_pay_video_list_page_$page")
         return mySubPayListLiveData
     }
