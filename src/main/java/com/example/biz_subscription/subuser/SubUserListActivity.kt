@@ -59,6 +59,7 @@ class SubUserListActivity :
         }
 
         mViewModel.userListLiveData.observe(this) {
+            binding.smartRefresh.finishLoadMore()
             // Page 1 replaces the whole list; later pages append to it.
             if (mViewModel.page == 1) {
                 adapter.setList(it)
