@@ -14,7 +14,7 @@ class VideoNonageFrag : HiBaseFragment<BizVideoFragVideoNonageBinding, HiBaseVie
         super.initView()
         // commitNow attaches VideoNonagePlayFrag to frameLayout synchronously, before initView
         // returns. Null means no arguments are passed.
-        childFragmentManager
+        if (childFragmentManager.findFragmentById(R.ViewIds.frameLayout) == null) childFragmentManager
             .beginTransaction()
             .add(R.ViewIds.frameLayout, VideoNonagePlayFrag::class.java,null)
             .commitNow()
