@@ -80,6 +80,7 @@ class VideoDashboardActivitiesView @JvmOverloads constructor(
             // Null or empty items hide the whole banner. Otherwise a fresh adapter replaces the
             // previous one on every emission.
             if (items.isNotEmpty()) {
+                banner.visibility = VISIBLE
                 bannerAdapter = VideoDashboardBannerAdapter(context, items) { onClickCallback?.invoke() }
                 // Looping is enabled only when there is more than one item, so a single banner
                 // stays still.
