@@ -135,7 +135,7 @@ class VideoFeaturedMainFrag : HiLazyFragment<BizVideoFragFeaturedMainBinding, Vi
         // An empty list leaves the banner as it was. Each non-empty delivery builds a new adapter
         // and adds another lifecycle observer.
         if (bannerTopData.isEmpty()) return
-        binding.banner.addBannerLifecycleObserver(requireActivity())
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner)
         bannerAdapter = VideoFeaturedBannerAdapter(requireContext(), bannerTopData)
         binding.banner.setAdapter(bannerAdapter, true)
         binding.banner.setBannerGalleryEffect(8, 8, 0, 1.0f)
