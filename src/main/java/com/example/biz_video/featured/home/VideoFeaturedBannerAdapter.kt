@@ -78,6 +78,8 @@ class VideoFeaturedBannerAdapter(
             if (data.items.isNotEmpty()) {
                 // At most five users are shown; a shorter list is shown whole.
                 updateUserList(binding.llContainer, data.items.take(5))
+            } else {
+                binding.llContainer.removeAllViews()
             }
         }
     }
