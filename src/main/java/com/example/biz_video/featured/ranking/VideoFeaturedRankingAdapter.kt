@@ -118,7 +118,7 @@ class VideoFeaturedRankingAdapter(private val followCallback: (userId: String, i
                     followCallback(userId, true)
                 }
             }
-            UserFollowStatus.UNKNOW -> {}
+            UserFollowStatus.UNKNOW -> btnRelation.visibility = View.INVISIBLE
         }
     }
 }
