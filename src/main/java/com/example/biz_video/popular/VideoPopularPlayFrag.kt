@@ -56,10 +56,11 @@ class VideoPopularPlayFrag :
     override fun beforeRequest() {
         super.beforeRequest()
 
-        // needInsertVideo is never cleared here, so every later request adds the same video to the
-        // adapter again.
+        // needInsertVideo is cleared once inserted, so later requests do not add the same video to
+        // the adapter again.
         needInsertVideo?.let {
             originalAdapter.addData(arrayListOf(it))
+            needInsertVideo = null
         }
     }
 
