@@ -95,6 +95,7 @@ class SearchViewModel(application: Application) : HiBaseViewModel(application) {
 
     fun clearHistory() {
         val data = MutableLiveData<Boolean>()
+        keywordsList = ArrayList()
         try {
             HiExecutor.execute {
                 HiStorage.deleteCache(KEY_SEARCH_HISTORY)
