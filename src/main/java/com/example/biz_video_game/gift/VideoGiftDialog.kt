@@ -50,7 +50,7 @@ class VideoGiftDialog(val videoId: Int, val userId: Long) : HiBottomSheetDialogF
 
     private fun queryBalance() {
         WalletServiceProvider.queryStarBalance(viewLifecycleOwner) {
-            binding.tvBalance.text = "我的余额：${it}星钻"
+            binding.tvBalance.text = "我的余额：${it ?: 0}星钻"
         }
     }
 

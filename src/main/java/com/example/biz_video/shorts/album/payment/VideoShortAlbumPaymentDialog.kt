@@ -71,7 +71,7 @@ class VideoShortAlbumPaymentDialog(
     private fun queryStarBalance() {
         WalletServiceProvider.queryStarBalance(requireActivity()) { balance ->
             leftAmount = balance ?: 0
-            binding.tvBalance.text = "岹寻星钻余额：${balance}钻"
+            binding.tvBalance.text = "岹寻星钻余额：${leftAmount}钻"
         }
     }
 
