@@ -60,8 +60,10 @@ class MallEvaluateListFrag : HiBaseFragment<FragEvaluateListBinding, MallEvaluat
     private fun httpGoodsEvaluate() {
         mViewModel.getEvaluateList(productId, mCurrentPage, mPageSize)
             .observe(this, Observer {
-                // A null result only switches to the failure state. The list is left as it was.
+                // A null result switches to the failure state and steps a later page back. The
+                // list is left as it was.
                 if (it == null) {
+                    if (mCurrentPage > 1) mCurrentPage--
                     binding.multipleStateLayout.showFailure("数据异常，请重试")
                     return@Observer
                 }

@@ -89,6 +89,7 @@ class VideoShortBuyActivity: HiBaseActivity<BizVideoActivityShortBuyBinding, Vid
 
             // 数据异常 显示失败样式
             if (it == null) {
+                if (mCurrentPage > 1) mCurrentPage--
                 binding.multipleState.showFailure("数据异常，请重试")
                 return@observe
             }

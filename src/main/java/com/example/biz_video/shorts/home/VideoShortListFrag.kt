@@ -94,6 +94,7 @@ class VideoShortListFrag : HiBaseFragment<BizVideoFragShortListBinding, VideoSho
         mViewModel.getVideoList(this.typeId, mCurrentPage, mPageSize).observe(this, Observer {
             // A null result shows the failure state instead of touching the list.
             if (it == null) {
+                if (mCurrentPage > 1) mCurrentPage--
                 binding.mMultipleStateLayout.showFailure("数据异常，请重试")
                 return@Observer
             }
