@@ -90,6 +90,7 @@ class VideoShortCollectActivity : HiBaseActivity<BizVideoActivityShortCollectBin
                     binding.refreshLayout.finishLoadMore()
                     binding.multipleState.showSuccess()
                     if (it == null) {
+                        if (mCurrentPage > 1) mCurrentPage -= 1
                         binding.multipleState.showFailure("数据异常，请重试")
                         return
                     }
