@@ -99,6 +99,7 @@ class VideoShortRecordActivity : HiBaseActivity<BizVideoActivityShortRecordBindi
                     // result is null or empty.
                     binding.multipleState.showSuccess()
                     if (null == model) {
+                        if (mCurrentPage > 1) mCurrentPage--
                         binding.multipleState.showFailure("数据异常，请重试")
                         return
                     }
