@@ -98,6 +98,7 @@ class VideoTheaterRecListFrag : HiBaseFragment<BizVideoFragTheaterRecListBinding
                     }
                 }
                 binding.banner.run {
+                    bannerAdapter?.releaseAllVideos()
                     bannerAdapter = ImgVideoBannerAdapter(bannerInfoList)
                     setAdapter(bannerAdapter)
                     // Auto loop only when the banner holds no video items
@@ -132,8 +133,10 @@ class VideoTheaterRecListFrag : HiBaseFragment<BizVideoFragTheaterRecListBinding
     }
 
     private fun httpVideoListData() {
-        this.mViewModel.getHotShortList(page,size).observe(this, object : Observer<ListWrapper<VideoTheaterInfo>>{
+        val requestPage = page
+        this.mViewModel.getHotShortList(requestPage,size).observe(this, object : Observer<ListWrapper<VideoTheaterInfo>>{
             override fun onChanged(videoList: ListWrapper<VideoTheaterInfo>) {
+                if (requestPage != page) return
                 // Both indicators are stopped first, so the spinner ends whether the page has
                 // items or not.
                 binding.mSmartRefreshLayout.finishRefresh()
