@@ -56,6 +56,7 @@ class VideoTheaterRecViewModel(application: Application) : HiBaseViewModel(appli
             },
             { code, msg ->
                 toast(msg)
+                data.postValue(ListWrapper(0, arrayListOf()))
             },
         )
 
