@@ -138,6 +138,24 @@ class VideoTabTest {
         watch.finish()
     }
 
+    /** Once 全选 and 删除 (standin/POST/video/history/delete) have left manage mode, the next 管理 enters it again. */
+    @Test
+    fun watchHistoryManageOpensAgainAfterADelete() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val watch = openWatchHistory()
+        var frag: VideoWatchWorkFrag? = null
+        waitFor { frag = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull(); frag?.view != null && frag!!.binding.rvVideoGroup.childCount > 0 }
+        tap(watch.binding.tvVideoManage)
+        tap(frag!!.binding.llAllSelect)
+        tap(frag!!.binding.tvDetlete)
+        waitFor("the delete") { server.requests.any { it.path == "/video/history/delete" } && !frag!!.binding.llManage.isShown }
+        tap(watch.binding.tvVideoManage)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue("the manage bar", frag!!.binding.llManage.isShown)
+        assertEquals("取消", watch.binding.tvVideoManage.text.toString())
+        watch.finish()
+    }
+
     /** The same dashboard 更多 opens 观看历史; its 短剧 tab lists the watched dramas (standin/GET/video/shortPlay/history/list),
      *  each row's title and description within the window in a colour that reads on the row's background. */
     @Test

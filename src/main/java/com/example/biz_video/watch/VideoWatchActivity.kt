@@ -168,6 +168,7 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
      */
     fun restAuthorMangerState(bool: Boolean){
         hasAuthorData=bool
+        isAuthorManager=false
         binding.tvAuthorManage.text = "管理"
         binding.tvAuthorManage.setTextColor(HiRes.getColor(
             if (bool) R.color.appFontColor_333333 else R.color.text_hint))
@@ -175,6 +176,7 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
 
     fun resetVideoMangerState(bool: Boolean) {
         hasVideoData=bool
+        isVideoManager=false
         binding.tvVideoManage.text = "管理"
         binding.tvVideoManage.setTextColor(HiRes.getColor(
             if (bool) R.color.appFontColor_333333 else R.color.text_hint))
@@ -182,6 +184,7 @@ class VideoWatchActivity : HiBaseActivity<BizVideoActivityVideoWatchBinding, Vid
 
     fun restTheaterMangerState(bool: Boolean) {
         hasTheaterData=bool
+        isTheaterManager=false
         binding.tvTheaterManage.text = "管理"
         binding.tvTheaterManage.setTextColor(HiRes.getColor(
             if (bool) R.color.appFontColor_333333 else R.color.text_hint))
