@@ -105,7 +105,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
             isLoading = false
             queryCollectAlbumInfo()
         }
-        mViewModel.workListLiveData.observe(requireActivity()) {
+        mViewModel.workListLiveData.observe(viewLifecycleOwner) {
             val worksList = it.first
             val hasNext = it.second
             binding.refreshView.finishRefresh()
@@ -155,7 +155,7 @@ class VideoWatchAuthorFragment : HiBaseFragment<BizVideoFragWatchAuthorBinding, 
             checkAllSelect()
         }
 
-        mViewModel.isAllSelectLiveData.observe(requireActivity()) {
+        mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.ivAllSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
             } else {
