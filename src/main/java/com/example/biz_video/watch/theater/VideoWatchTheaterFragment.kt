@@ -93,7 +93,7 @@ class VideoWatchTheaterFragment :
         }
 
         // 获取作品列表
-        mViewModel.workListLiveData.observe(requireActivity()) {
+        mViewModel.workListLiveData.observe(viewLifecycleOwner) {
             val resultList = it.first // 列表数据
             val hasMore = it.second // 是否还有更多数据
             binding.refreshView.finishRefresh()
@@ -150,7 +150,7 @@ class VideoWatchTheaterFragment :
             checkAllSelect()
         }
 
-        mViewModel.isAllSelectLiveData.observe(requireActivity()) { isAllSelect ->
+        mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner) { isAllSelect ->
             if (isAllSelect) {
                 binding.ivAllSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
             } else {
