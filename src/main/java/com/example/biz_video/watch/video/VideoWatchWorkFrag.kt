@@ -144,7 +144,7 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
             queryCollectAlbumInfo()
         }
 
-        mViewModel.workListLiveData.observe(this.requireActivity()) {
+        mViewModel.workListLiveData.observe(viewLifecycleOwner) {
             val result = it.first
             val isCanLoadMore = it.second
             binding.refreshView.finishRefresh()
@@ -197,7 +197,7 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
             checkAllSelect()
         }
 
-        mViewModel.isAllSelectLiveData.observe(this.requireActivity()) {
+        mViewModel.isAllSelectLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.ivAllSelect.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check)
             }else {
