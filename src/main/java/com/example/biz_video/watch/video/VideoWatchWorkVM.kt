@@ -26,16 +26,18 @@ class VideoWatchWorkVM(application: Application) : HiBaseViewModel(application) 
      *   第一页先加载本地缓存视频列表，再请求网络
      */
     fun queryVideoHistoryList(page: Int, isLoading: Boolean) {
+        var networkLoaded = false
         viewModelScope.launch {
             // Only page 1 reads the local cache; later pages come from the network alone.
             if (page != 1) return@launch
             val videoWatchHistoryWrapper = PubVideoHistoryRepository.get().getPageVideoHistory(page, 20)
             // Cached data is always reported as having more pages.
-            workListLiveData.value = sortData(videoWatchHistoryWrapper.items ?: emptyList()) to true
+            if (!networkLoaded) workListLiveData.value = sortData(videoWatchHistoryWrapper.items ?: emptyList()) to true
         }
         execute({
             service.queryVideoViewHistoryList(page, 20)
         }, {
+            networkLoaded = true
             totalCount = it?.count ?: 0
             // Any non-empty page counts as having more, so the end is known only after a request
             // returns no items.
@@ -59,14 +61,16 @@ class VideoWatchWorkVM(application: Application) : HiBaseViewModel(application) 
 
     // 上次观看列表
     fun queryVideoHistoryList(success: (List<VideoFeedInfo>) -> Unit) {
+        var networkLoaded = false
         // success can run twice: once with up to 10 cached items, once with the network result.
         viewModelScope.launch {
             val videoWatchHistoryWrapper = PubVideoHistoryRepository.get().getPageVideoHistory(1, 10)
-            success(videoWatchHistoryWrapper.items ?: emptyList())
+            if (!networkLoaded) success(videoWatchHistoryWrapper.items ?: emptyList())
         }
         execute({
             service.queryVideoViewHistoryList(1, 10)
         }, {
+            networkLoaded = true
             if (it?.items.isNullOrEmpty()) {
                 success(mutableListOf())
             } else {
