@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.example.biz_video_game.R
@@ -95,16 +96,20 @@ class VideoSideCollectLayout @JvmOverloads constructor(
         val oldNumber = collectNumber
         updateState(!oldCollect, if (oldCollect) oldNumber - 1 else oldNumber + 1)
         isRequesting = true
-        viewModel.videoCollect(video, !oldCollect).observe(this.findViewTreeLifecycleOwner()!!) { success ->
-            isRequesting = false
-            if (!success) {
-                updateState(oldCollect, oldNumber)
-                return@observe
+        val result = viewModel.videoCollect(video, !oldCollect)
+        result.observe(this.findViewTreeLifecycleOwner()!!, object : Observer<Boolean> {
+            override fun onChanged(success: Boolean) {
+                result.removeObserver(this)
+                isRequesting = false
+                if (!success) {
+                    updateState(oldCollect, oldNumber)
+                    return
+                }
+                callback?.invoke(isCollect, collectNumber)
+                HiDataBus.with<Map<String, Any>>("video_collect_num_update").postStickyData(
+                    mapOf("videoId" to video.id, "num" to collectNumber, "isCollect" to isCollect)
+                )
             }
-            callback?.invoke(isCollect, collectNumber)
-            HiDataBus.with<Map<String, Any>>("video_collect_num_update").postStickyData(
-                mapOf("videoId" to video.id, "num" to collectNumber, "isCollect" to isCollect)
-            )
-        }
+        })
     }
 }
