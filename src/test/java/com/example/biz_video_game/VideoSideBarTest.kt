@@ -24,6 +24,8 @@ import com.example.pub_mod.LoginInfo
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
+import com.cyvoro.lib_http.HiHttp
+import com.shop.yixun.StartRunTest.Companion.textView
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -40,6 +42,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,5 +127,39 @@ class VideoSideBarTest {
         val rows = find(sheet, RecyclerView::class.java)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }
             .filter { row -> texts(row).any { it == "Bob" || it == "Cid" } }
         assertTrue(rows.size == 2 && rows.all { onScreen(it, sheet.height) })
+    }
+
+    /** Opening the replies under Bob's comment shows Dan's reply to him with Dan's name first, then Bob's after
+     *  the arrow. */
+    @Test
+    fun commentReplyRowNamesItsWriterFirst() {
+        fun user(id: Int, name: String) = """{"avatar":"","user_id":"$id","username":"$name","uuid":"u$id"}"""
+        val bob = """{"id":901,"content":"First comment","created_at":1700000000,"user":${user(11, "Bob")}}"""
+        val reply = """{"author_id":"9","reply_num":0,"video_id":42,"root_id":901,
+            "comment":{"id":903,"content":"A reply","created_at":1700000200,"user":${user(13, "Dan")}},"reply":$bob}"""
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            val data = when (chain.request().url.encodedPath) {
+                "/video/comment/root/list" -> """{"all_count":2,"root_count":1,"items":[{"author_id":"9","reply_num":1,"video_id":42,"root_id":0,"comment":$bob}]}"""
+                "/video/comment/reply/list" -> """{"count":1,"items":[$reply]}"""
+                else -> return@Interceptor chain.proceed(chain.request())
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":0,"message":"ok","data":$data}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        try {
+            val (_, root) = openPlayScreen()
+            find(root, VideoCommentLayout::class.java)!!.performClick()
+            waitFor { ShadowDialog.getLatestDialog() != null }
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            waitFor { shown = texts(sheet).toString(); "展开1条回复" in shown }
+            textView(sheet, "展开1条回复")!!.performClick()
+            // the reply's name line is the one with the arrow between two names
+            waitFor { shown = texts(sheet).toString(); "已全部展示完毕" in shown }
+            val names = texts(sheet).filter { it.contains('\uFFFC') }
+            assertTrue(shown, names.size == 1 && names[0].startsWith("Dan") && names[0].endsWith("Bob"))
+        } finally {
+            HiHttp.interceptors = kept
+        }
     }
 }

@@ -117,10 +117,10 @@ class VideoCommentAdapter :
                 val commentItem = item.comment!!
                 val tvNickName = holder.getView<MemberTextView>(R.id.tv_name)
                 val sp = HiSpanUtil()
-                    .append(commentItem.reply?.user?.userName ?: "")
+                    .append(commentItem.comment.user.userName)
 
                 // 作者标识
-                if (commentItem.reply?.user?.userId == commentItem.authorId) {
+                if (commentItem.comment.user.userId == commentItem.authorId) {
                     sp.append(" ")
                         .append("作者")
                         .setFontSize(10, true)
@@ -204,7 +204,7 @@ class VideoCommentAdapter :
                 return@OnClickListener
             }
             // isLoading stops double taps from starting a second query. It is cleared in onFailure
-            // and after a non-empty page has been added.
+            // and after each returned page has been handled.
             if (info.isLoading) {
                 return@OnClickListener
             }
@@ -214,6 +214,7 @@ class VideoCommentAdapter :
                     rootId = info.rootId,
                     success = {
                         if (it.second.isEmpty()) {
+                            info.isLoading = false
                             return@queryReplyComment
                         }
                         val itemList = mutableListOf<VideoCommentUiItem>()
@@ -228,7 +229,12 @@ class VideoCommentAdapter :
                                 itemList.add(VideoCommentUiItem(comment = subComment, itemType = SUB))
                             }
                         }
-                        addData(holder.bindingAdapterPosition, itemList)
+                        val morePosition = data.indexOfFirst { uiItem -> uiItem.more === info }
+                        if (morePosition == -1) {
+                            info.isLoading = false
+                            return@queryReplyComment
+                        }
+                        addData(morePosition, itemList)
                         info.leftReplyNumber = info.replyNumber - it.first
                         initMoreStyle(holder, info)
                         info.subCommentItemList.addAll(itemList)
@@ -303,6 +309,7 @@ class VideoCommentAdapter :
     private fun initAuthor(holder: BaseViewHolder, item: VideoCommentInfo?) {
         val ivAvatar = holder.getView<MemberAvatarPendantView>(R.id.iv_avatar)
         // The tap that opens the user's home page is attached only when an avatar URL is present.
+        ClickReflacUtil.wrapAndSet(ivAvatar, null)
         item?.comment?.user?.avatar?.let {
             ClickReflacUtil.wrapAndSet(ivAvatar, View.OnClickListener {
                 HiRouterUtils.openMineHome(context, item?.comment?.user?.userId.toString())
