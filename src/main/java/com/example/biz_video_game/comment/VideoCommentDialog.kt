@@ -135,9 +135,9 @@ class VideoCommentDialog(
             getRootData()
         }
 
-        // Bound to the activity lifecycle, so results keep arriving while the activity is started,
-        // not only while this popup is shown.
-        mViewModel.rootCommentLiveData.observe(activity) {
+        // Bound to this popup's lifecycle, so the observer goes when the popup is destroyed on
+        // dismiss.
+        mViewModel.rootCommentLiveData.observe(this) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             val itemList = arrayListOf<VideoCommentUiItem>()
@@ -198,6 +198,7 @@ class VideoCommentDialog(
                 callback = { boolean ->
                     isSortTime = boolean
                     mViewModel.rootPage = 1
+                    binding.refreshLayout.setNoMoreData(false)
                     mViewModel.subPages = mutableMapOf()
                     getRootData()
                 }
