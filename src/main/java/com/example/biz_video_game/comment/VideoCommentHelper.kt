@@ -49,7 +49,7 @@ object VideoCommentHelper {
                     super.onDismiss(popupView)
                     // Clearing here makes isShow false however the popup closes, including swipe
                     // or back.
-                    popup = null
+                    if (popup === popupView) popup = null
                 }
             })
             .asCustom(VideoCommentDialog(activity, videoInfo, commentNumber, showVideoDesc, object : VideoCommentDialog.CommentPublishCallback {
