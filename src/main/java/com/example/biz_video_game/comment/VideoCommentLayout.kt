@@ -77,7 +77,7 @@ class VideoCommentLayout @JvmOverloads constructor(
             .observe(context as LifecycleOwner) {
                 // A comment was posted elsewhere. Only the layout showing that video adds one to
                 // its count.
-                if (it == videoInfo.id) {
+                if (::videoInfo.isInitialized && it == videoInfo.id) {
                     publishSuccess()
                 }
             }
@@ -87,6 +87,7 @@ class VideoCommentLayout @JvmOverloads constructor(
             .observe(context as FragmentActivity) { map ->
                 val videoId = map["videoId"]
                 var num = map["num"]
+                if (!::videoInfo.isInitialized) return@observe
                 val id = videoInfo.id
                 // Keeps every layout for the same video in sync. This also receives this layout's
                 // own post from publishSuccess, which carries the value it already holds.
@@ -101,8 +102,7 @@ class VideoCommentLayout @JvmOverloads constructor(
     internal fun publishSuccess() {
         commentNumber += 1
         initStyle()
-        // Sticky, so layouts for the same video that start observing later still get the latest
-        // count.
+        // Sticky, so later observers still get the latest count. Layouts not yet bound skip it.
         HiDataBus.with<Map<String, Any>>("video_comment_num_update")
             .postStickyData(mapOf("videoId" to videoInfo.id, "num" to commentNumber))
         callback?.invoke(commentNumber)
