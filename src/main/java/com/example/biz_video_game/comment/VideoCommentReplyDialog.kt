@@ -33,6 +33,7 @@ import com.cyvoro.pub_ui_im.view.imbottom.MessagePanelLayout
 import com.cyvoro.pub_ui_im.view.imbottom.OnKeyboardListener
 import com.cyvoro.pub_ui_im.view.imbottom.emoji.EmojiMessageInfo
 import com.cyvoro.ui_component.utils.HiLoadingManager
+import com.cyvoro.ui_toast.toast
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -337,12 +338,12 @@ class VideoCommentReplyDialog(
                         val result = tasks.filterIsInstance<UploadTaskModel>()
                             .associate { it.filePath to it.result }.get(filePath)
 
-                        result.let {
+                        result?.let {
                             val id = (it as HashMap<*, *>).get("id")
 
                             // A missing replyId is sent as 0.
                             submit(videoId, replyId ?: 0,comment, (id as Number).toInt(),info)
-                        }
+                        } ?: toast("上传图片失败")
                     }
                 })
             }
