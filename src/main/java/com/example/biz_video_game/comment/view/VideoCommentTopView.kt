@@ -82,10 +82,10 @@ class VideoCommentTopView @JvmOverloads constructor(
 
         tvStatement.visibility = VISIBLE
         var content = item.creatorDeclaration?.content ?: ""
-        // The reprint source is added only after declaration text, joined by a full-width bar:
+        // The reprint source follows any declaration text, joined by a full-width bar:
         // content "A" with link "L" gives "A｜转载来源：L".
-        if (content.isNotEmpty() && !item.reprintLink.isNullOrEmpty()) {
-            content += "｜"
+        if (!item.reprintLink.isNullOrEmpty()) {
+            if (content.isNotEmpty()) content += "｜"
             content += "转载来源：" + item.reprintLink
         }
         tvStatement.text = content
