@@ -63,6 +63,9 @@ class VideoDescribeLayout @JvmOverloads constructor(
                     }
                 })
             }
+        } else {
+            tvShopName.setText("")
+            tvShopName.setOnClickListener(null)
         }
         // 加粗不用了
         tvVideoDescribe.isExpandTextBold = false
