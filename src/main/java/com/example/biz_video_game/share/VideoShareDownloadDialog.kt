@@ -81,7 +81,7 @@ class VideoShareDownloadDialog(private val videoUrl: String) :
                         btn.textSize = 14f
                         btn.setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_pure_white))
                         btn.icon = ContextCompat.getDrawable(
-                            requireActivity(),
+                            btn.context,
                             com.cyvoro.ui_button.R.mipmap.icon_entry_white_end
                         )
                         btn.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_END
@@ -96,7 +96,9 @@ class VideoShareDownloadDialog(private val videoUrl: String) :
             }
 
             override fun onFailure(e: IOException) {
-                btnProgress!!.text = "下载失败"
+                ThreadUtils.runOnUiThread {
+                    btnProgress!!.text = "下载失败"
+                }
             }
         })
     }
