@@ -2,6 +2,8 @@ package com.example.biz_wallet
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.example.biz_wallet.diamond.dialog.WalletStarDiamondInfo
 import com.example.biz_wallet.model.PayModel
@@ -56,6 +58,14 @@ class DiamondTopUpHelper {
         this.selectRule = selectRule
         this.callback = callback
         loadingDialog = HiLoadingManager.HiLoadingDialog(activity)
+        loadingDialog?.show()
+        activity.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && source === this@DiamondTopUpHelper.activity) {
+                this@DiamondTopUpHelper.callback = null
+                loadingDialog = null
+                if (instance === this@DiamondTopUpHelper) instance = null
+            }
+        })
         checkUserAuth()
     }
     private fun checkUserAuth() {
