@@ -318,6 +318,7 @@ class PayHelper {
             PayMethod.ALIPAY -> {
                 //发起支付宝支付
                 toast("暂不支持支付宝")
+                callback.invoke(false)
             }
             PayMethod.BALANCE -> {
                 //发起余额支付
