@@ -156,6 +156,20 @@ class WalletTest {
         assertTrue(second <= list.rootView.height)
     }
 
+    /** With 不计入收支 chosen on the bills screen, choosing and then dropping 收入 still asks for the subscription bills (scene 7). */
+    @Test
+    fun droppingIncomeKeepsTheSubscriptionBills() {
+        val screen = open<WalletBillActivity>("http://valnoto.shop.com/wallet/bill")
+        waitFor { texts(screen.binding.recyclerView).contains("Stand-in top-up") }
+        val bills = { server.requests.filter { it.path!!.startsWith("/payment/list") } }
+        listOf("不计入收支", "收入", "收入").forEach { tag ->
+            val sent = bills().size
+            StartRunTest.tap(StartRunTest.textView(screen.binding.lineTag, tag)!!)
+            waitFor { bills().size > sent }
+        }
+        assertEquals("[3, 4, 6, 7]", bills().last().requestUrl!!.queryParameter("scene_ids"))
+    }
+
     /** Choosing the orders to invoice (the route the bills screen's 开具发票 opens) lists the server's orders
      *  (GET /userOrder/invoice), both rows on screen above the bottom bar; a tap on the second row's radio selects it. */
     @Test

@@ -144,7 +144,9 @@ class WalletBillActivity : HiBaseActivity<BizWalletActivityWalletBillBinding, Wa
             //收入
             UsageType.INCOME -> {
                 sceneList.remove(BillScene.ORDER_TASK_INCENTIVE)
-                sceneList.remove(BillScene.ORDER_SUBSCRIBE)
+                if (!usageList.contains(UsageType.NO_INCOME_EXPENDITURE)) {
+                    sceneList.remove(BillScene.ORDER_SUBSCRIBE)
+                }
             }
             //支出
             UsageType.EXPENDITURE -> {
