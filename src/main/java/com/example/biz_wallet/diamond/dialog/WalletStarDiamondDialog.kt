@@ -74,6 +74,7 @@ class WalletStarDiamondDialog(private val callback: (Boolean) -> Unit) :
         PayHelper.get().startDiamondTopUp(requireActivity(), item) {
             // 刷新余额
             queryBalance()
+            if (it) isPaymentSuccess = true
             callback.invoke(it)
         }
     }
