@@ -68,6 +68,7 @@ class WalletHomeActivity : HiBaseActivity<BizWalletActivityWalletHomeBinding,Wal
         mViewModel.walletInfoResultLiveData.observe(this) {
             // A null result or a null count shows 0.
             binding.tvDiamond.text = (it?.starstoneCount ?: 0).toString()
+            setMoneyView()
         }
 
         binding.llAllAssets.setOnClickListener{
