@@ -99,13 +99,14 @@ class WalletBoardChartMarkView(context: Context, private var xValues: List<Strin
         // The thresholds below are compared against posX/posY as given. For example, posX=50 and
         // posY=400 give offset (10, -height-15): the marker sits right of and above the point.
         val markerHeight = height.toFloat()
+        val chartWidth = chartView?.width?.toFloat()
 
 
         // 优先处理水平方向
         if (posX < DP_100) {
             // 靠近左侧，显示在右侧
             offset.x = DP_10
-        } else if (posX > DP_900) {
+        } else if (posX > DP_900 || (chartWidth != null && posX + markerWidth / 2 > chartWidth)) {
             // 靠近右侧，显示在左侧
             offset.x = -markerWidth - DP_15
         } else {
