@@ -280,7 +280,7 @@ class WalletLineChartManager(private val lineChart: LineChart) {
                 val lineData = lineChart.getData()
                 val dataSets = lineData.getDataSets()
 
-                for (dataSet in dataSets) {
+                for (dataSet in dataSets.take(1)) {
                     val lineDataSet = dataSet as LineDataSet
                     lineDataSet.setDrawCircles(true) // 显示圆点
                 }
@@ -289,11 +289,12 @@ class WalletLineChartManager(private val lineChart: LineChart) {
                 lineChart.invalidate()
             }
 
-            // Only the label selection is cleared; highlightedPosition keeps the last selected
-            // index.
+            // The label selection and the circles are cleared; highlightedPosition keeps the last
+            // selected index.
             override fun onNothingSelected() {
                 // 清除选中状态
                 selectedXIndex = -1
+                lineChart.getData()?.getDataSets()?.forEach { (it as LineDataSet).setDrawCircles(false) }
 
                 // 刷新图表
                 lineChart.invalidate()
@@ -369,8 +370,8 @@ class WalletLineChartManager(private val lineChart: LineChart) {
             // 通过比较标签文本找到当前标签在轴刻度中的索引，再与选中索引比较
             val entries = xAxis.mEntries
             // The tick index is found by matching label text. Duplicate texts, including the blank
-            // labels from formatXAxisLabels, resolve to the first matching tick. The index equals
-            // the data index only when ticks fall on every whole index from 0.
+            // labels from formatXAxisLabels, resolve to the first matching tick. The tick value is
+            // taken as the data index.
             var entryIndex = -1
             for (i in entries.indices) {
                 val value = entries[i]
@@ -379,7 +380,7 @@ class WalletLineChartManager(private val lineChart: LineChart) {
                 if (valueFormatter != null) {
                     val labelText: String? = valueFormatter.getFormattedValue(value, xAxis as AxisBase)
                     if (labelText != null && labelText == formattedLabel) {
-                        entryIndex = i
+                        entryIndex = value.toInt()
                         break
                     }
                 }
