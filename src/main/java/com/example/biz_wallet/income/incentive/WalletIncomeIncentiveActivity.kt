@@ -82,6 +82,7 @@ class WalletIncomeIncentiveActivity :
             // Page 1 replaces the adapter contents, and later pages append to them.
             if (currentPage == 1) { // 第一页，直接刷新
                 incomeAdapter.setList(list)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 if (list.isNullOrEmpty()) return@observe
                 incomeAdapter.addData(list)
