@@ -70,6 +70,7 @@ class WalletIncomeIncentiveVM(application: Application) : HiBaseViewModel(applic
                 subscriptionOrderDetailLiveData.value = it
             }
         }, { int, msg ->
+            toast(msg)
         }, showLoading = false)
     }
 }
