@@ -32,6 +32,8 @@ class WalletIncomeServiceAdapter :
             //最后一条不显示分割线
             if (holder.layoutPosition == data.size - 1) {
                 viewLine.visibility = View.INVISIBLE
+            } else {
+                viewLine.visibility = View.VISIBLE
             }
 
             //操作
