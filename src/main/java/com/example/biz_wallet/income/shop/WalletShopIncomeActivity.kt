@@ -74,6 +74,7 @@ class WalletShopIncomeActivity :
                 // Page 1 replaces the list, so a refresh drops stale rows; later pages append.
                 if (currentPage == 1) {
                     incomeAdapter.setList(it)
+                    binding.smartRefreshLayout.setEnableLoadMore(true)
                 } else {
                     incomeAdapter.addData(it)
                 }
