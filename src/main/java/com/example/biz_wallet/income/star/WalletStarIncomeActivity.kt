@@ -117,6 +117,7 @@ class WalletStarIncomeActivity : HiBaseActivity<BizWalletActivityIncomeTheaterBi
             // append.
             if (currentPage == 1) {
                 incomeAdapter.setList(list)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 if (list.isNullOrEmpty()) return@observe
                 incomeAdapter.addData(list)
