@@ -31,11 +31,12 @@ class WalletIncomeIncentiveVM(application: Application) : HiBaseViewModel(applic
             // Page size is fixed at 10.
             service.queryIncentiveOrderInfo(page, 10)
         }, {
-            // Each page replaces the list rather than appending to it. A null response or null
-            // items leaves the previous list in place.
-            it?.items?.let { items -> incomeOrderLiveData.value = items }
+            // A null response, null items or a failure posts an empty list, so the refresh or
+            // load-more still ends.
+            incomeOrderLiveData.value = it?.items ?: emptyList()
         }, { int, msg ->
             toast(msg)
+            incomeOrderLiveData.value = emptyList()
         }, showLoading = false)
     }
 

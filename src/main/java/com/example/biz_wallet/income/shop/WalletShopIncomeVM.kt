@@ -32,12 +32,12 @@ class WalletShopIncomeVM(application: Application) : HiBaseViewModel(application
             // Pages are requested ten rows at a time.
             service.queryShopOrderInfo(page, 10)
         }, {
-            // A response without items leaves the previously posted list untouched instead of
-            // clearing it.
-            if (it?.items != null)
-                shopIncomeOrderLiveData.value = it?.items
+            // A response without items or a failure posts an empty list, so the refresh or
+            // load-more still ends.
+            shopIncomeOrderLiveData.value = it?.items ?: emptyList()
         }, { _, message ->
             message.toast()
+            shopIncomeOrderLiveData.value = emptyList()
         }, showLoading = false)
     }
 

@@ -29,18 +29,17 @@ class WalletStarIncomeVM(application: Application) : HiBaseViewModel(application
     val orderInfoLiveData = MutableLiveData<MutableList<StarOrderInfo>>()
 
     /**
-     * The page size is fixed at 10. A null response or null items never posts, so observers get no
-     * update rather than an empty list.
+     * The page size is fixed at 10. A null response, null items or a failed request posts an empty
+     * list, so observers always get an update.
      */
     fun queryStarOrderInfo(page: Int) {
         execute(request = {
             service.queryStarOrderInfo(page, 10, incomeType)
         }, success = {
-            it?.items?.let { value ->
-                orderInfoLiveData.value = value.toMutableList()
-            }
+            orderInfoLiveData.value = it?.items?.toMutableList() ?: mutableListOf()
         }, error = { errCode, errorMsg ->
             toast(errorMsg)
+            orderInfoLiveData.value = mutableListOf()
         }, showLoading = false)
     }
 

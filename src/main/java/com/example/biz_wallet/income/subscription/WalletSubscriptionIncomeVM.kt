@@ -80,16 +80,19 @@ class WalletSubscriptionIncomeVM(application: Application) : HiBaseViewModel(app
     fun querySubscriptionOrderInfo(
         page: Int
     ) {
-        // Each call fetches one page of 10 and replaces the list rather than appending to it; a
-        // null result leaves the previous list in place.
+        // Each call fetches one page of 10; a null result or a failure posts an empty list, so the
+        // refresh or load-more still ends.
         execute(
             request = {
                 service.querySubOrderInfo(page, 10)
             },
             success = {
-                subscriptionIncomeOrderLiveData.value = it?.items ?: return@execute
+                subscriptionIncomeOrderLiveData.value = it?.items ?: emptyList()
             },
-            error = { _, msg -> toast(msg) }
+            error = { _, msg ->
+                toast(msg)
+                subscriptionIncomeOrderLiveData.value = emptyList()
+            }
         )
     }
 
