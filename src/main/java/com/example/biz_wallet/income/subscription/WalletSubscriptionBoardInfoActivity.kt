@@ -183,7 +183,7 @@ class WalletSubscriptionBoardInfoActivity :
                 if (weekMaxValue == 0F) {
                     weekMaxValue = 50F
                 } else {
-                    Math.ceil(weekMaxValue.toDouble())
+                    weekMaxValue = Math.ceil(weekMaxValue.toDouble()).toFloat()
                 }
 
             //最近的7天数据
@@ -194,14 +194,15 @@ class WalletSubscriptionBoardInfoActivity :
                     Color.parseColor("#FFCED7FF"),
                     Color.parseColor("#00E1E8FF"), yMax = weekMaxValue
                 )
+                if (chartTimeType == WalletChartTimeType.MONTH) switchChartTimeInfo()
             }
 
         }
 
         //按30天分组的数据
         mViewModel.querySubscriptionIncomeByDate(31).observe(this) {
-            // The month series is only cached here, not drawn. It appears once the MONTH tab calls
-            // switchChartTimeInfo.
+            // The month series is cached here and drawn right away only when the MONTH tab is
+            // selected. Otherwise it appears once the MONTH tab calls switchChartTimeInfo.
             if (!it.items.isNullOrEmpty()) {
                 monthXValues = it.items!!.map { item -> item.formatDate }
                 monthYValues = it.items!!.map { item -> item.formatAmount }
@@ -211,8 +212,9 @@ class WalletSubscriptionBoardInfoActivity :
                 if (monthMaxValue == 0F) {
                     monthMaxValue = 50F
                 } else {
-                    Math.ceil(weekMaxValue.toDouble())
+                    monthMaxValue = Math.ceil(monthMaxValue.toDouble()).toFloat()
                 }
+                if (chartTimeType == WalletChartTimeType.MONTH) switchChartTimeInfo()
             }
         }
     }
