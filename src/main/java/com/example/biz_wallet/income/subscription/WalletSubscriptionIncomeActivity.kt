@@ -88,6 +88,7 @@ class WalletSubscriptionIncomeActivity :
             }
 
             if (currentPage == 1) {
+                binding.smartRefreshLayout.setEnableLoadMore(true)
                 incomeAdapter.setList(it)
             } else {
                 if (it.isNullOrEmpty()) return@observe
