@@ -29,6 +29,35 @@ class AddressListAdapter(
 
     private var mSwipeLayout: SwipeLayout? = null
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onStartOpen(layout: SwipeLayout) {
+            // Only one row stays swiped open. When a different row starts opening, the
+            // one opened before it slides shut.
+            if (mSwipeLayout != null && mSwipeLayout != layout) {
+                mSwipeLayout?.close(true)
+            }
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {
+        }
+
+        override fun onClose(layout: SwipeLayout) {
+        }
+
+        override fun onOpen(layout: SwipeLayout) {
+            // Holds the last opened row, which the dialog and edit handlers close. It
+            // is shared by all rows, not kept per holder.
+            mSwipeLayout = layout
+        }
+
+        override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
+        }
+
+        override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
+        }
+    }
+
     fun setData(data: List<AddressInfo>) {
         this.data = data
     }
@@ -83,33 +112,8 @@ class AddressListAdapter(
             itemView.findViewById<TextView>(R.id.tv_default).isVisible = info.isDefault
             itemView.findViewById<SwipeLayout>(R.id.sl_layout).apply {
                 showMode = SwipeLayout.ShowMode.PullOut
-                addSwipeListener(object : SwipeLayout.SwipeListener {
-                    override fun onStartOpen(layout: SwipeLayout) {
-                        // Only one row stays swiped open. When a different row starts opening, the
-                        // one opened before it slides shut.
-                        if (mSwipeLayout != null && mSwipeLayout != layout) {
-                            mSwipeLayout?.close(true)
-                        }
-                    }
-
-                    override fun onStartClose(layout: SwipeLayout) {
-                    }
-
-                    override fun onClose(layout: SwipeLayout) {
-                    }
-
-                    override fun onOpen(layout: SwipeLayout) {
-                        // Holds the last opened row, which the dialog and edit handlers close. It
-                        // is shared by all rows, not kept per holder.
-                        mSwipeLayout = layout
-                    }
-
-                    override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
-                    }
-
-                    override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
-                    }
-                })
+                removeSwipeListener(swipeListener)
+                addSwipeListener(swipeListener)
             }
             ClickReflacUtil.wrapAndSet(
                 itemView.findViewById(R.id.tv_delete),

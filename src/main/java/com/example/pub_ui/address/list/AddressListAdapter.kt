@@ -21,6 +21,28 @@ class AddressListAdapter(private val context: Context,private val deleteAddressC
     // The swipe row that is currently open, so only one row stays open at a time
     private var mSwipeLayout: SwipeLayout? = null
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onStartOpen(layout: SwipeLayout) {
+            // When a different row starts to open, the row opened earlier is closed first,
+            // so at most one row shows its delete and edit actions.
+            if (mSwipeLayout != null && mSwipeLayout != layout) {
+                mSwipeLayout!!.close(true)
+            }
+        }
+
+        override fun onOpen(layout: SwipeLayout) {
+            // The row is recorded only once it is fully open; the check in onStartOpen
+            // compares against this reference.
+            mSwipeLayout = layout
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {}
+        override fun onClose(layout: SwipeLayout) {}
+        override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {}
+        override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {}
+    }
+
     private var data: List<AddressInfo> = ArrayList()
 
 
@@ -77,26 +99,8 @@ class AddressListAdapter(private val context: Context,private val deleteAddressC
             val slLayout: SwipeLayout = itemView.findViewById(
                 R.id.sl_layout)
             slLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            slLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-                override fun onStartOpen(layout: SwipeLayout) {
-                    // When a different row starts to open, the row opened earlier is closed first,
-                    // so at most one row shows its delete and edit actions.
-                    if (mSwipeLayout != null && mSwipeLayout != layout) {
-                        mSwipeLayout!!.close(true)
-                    }
-                }
-
-                override fun onOpen(layout: SwipeLayout) {
-                    // The row is recorded only once it is fully open; the check in onStartOpen
-                    // compares against this reference.
-                    mSwipeLayout = layout
-                }
-
-                override fun onStartClose(layout: SwipeLayout) {}
-                override fun onClose(layout: SwipeLayout) {}
-                override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {}
-                override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {}
-            })
+            slLayout.removeSwipeListener(swipeListener)
+            slLayout.addSwipeListener(swipeListener)
 
             val tvDelete: TextView = itemView.findViewById(R.id.tv_delete)
             ClickReflacUtil.wrapAndSet(tvDelete, View.OnClickListener {

@@ -23,6 +23,34 @@ class SubscriptionRightsAdapter(
      */
     private var mSwipeLayout: SwipeLayout? = null
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
+        }
+
+        override fun onClose(layout: SwipeLayout) {
+        }
+
+        override fun onStartClose(layout: SwipeLayout) {
+        }
+
+        override fun onStartOpen(layout: SwipeLayout) {
+            // keep only one item swiped open at a time
+            if (mSwipeLayout != null && mSwipeLayout != layout) {
+                mSwipeLayout!!.close(true)
+            }
+        }
+
+        // Recording the opened row lets the next row that opens close it. It also lets the
+        // tvOperate tap close it.
+        override fun onOpen(layout: SwipeLayout) {
+            mSwipeLayout = layout;
+        }
+
+        override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
+        }
+    }
+
 
     override fun convert(
         holder: BaseDataBindingHolder<BizWalletItemSubscriptionRightsBinding>,
@@ -47,32 +75,8 @@ class SubscriptionRightsAdapter(
             // With PullOut, the action views slide in beside the content instead of being
             // uncovered beneath it.
             slLayout.showMode = SwipeLayout.ShowMode.PullOut
-            slLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-                override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
-                }
-
-                override fun onClose(layout: SwipeLayout) {
-                }
-
-                override fun onStartClose(layout: SwipeLayout) {
-                }
-
-                override fun onStartOpen(layout: SwipeLayout) {
-                    // keep only one item swiped open at a time
-                    if (mSwipeLayout != null && mSwipeLayout != layout) {
-                        mSwipeLayout!!.close(true)
-                    }
-                }
-
-                // Recording the opened row lets the next row that opens close it. It also lets the
-                // tvOperate tap close it.
-                override fun onOpen(layout: SwipeLayout) {
-                    mSwipeLayout = layout;
-                }
-
-                override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
-                }
-            })
+            slLayout.removeSwipeListener(swipeListener)
+            slLayout.addSwipeListener(swipeListener)
 
             // Code 1 means the tvOperate action and code 2 means a status toggle. Rapid repeat
             // taps are dropped.
