@@ -52,7 +52,7 @@ class SubscriptionRightsEditActivity :
         binding.etPrice.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Price is entered in yuan and handled in cents
-                calcIncomeStyle( if (getEditPrice().isEmpty()) 0 else (getEditPrice().toDouble() * 100).toInt())
+                calcIncomeStyle( if (getEditPrice().isEmpty()) 0 else Math.round(getEditPrice().toDouble() * 100).toInt())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -98,7 +98,7 @@ class SubscriptionRightsEditActivity :
         // posted directly with type 2.
         rightsInfo?.let {
             it.title = name
-            it.price = (price.toDouble() * 100).toInt()
+            it.price = Math.round(price.toDouble() * 100).toInt()
             it.desc = binding.etRemark.text.toString().trim()
             val dialog = WalletSubscriptionConfirmDialog(it, WalletSubscriptionEditType.EDIT) {
                 if (it) {
@@ -108,7 +108,7 @@ class SubscriptionRightsEditActivity :
             dialog.show(supportFragmentManager, dialog.tag)
 
         } ?: run {
-            rightsBody = SubscriptionRightsBody(price = (price.toDouble() * 100).toInt(), desc = binding.etRemark.text.toString().trim(), title = name)
+            rightsBody = SubscriptionRightsBody(price = Math.round(price.toDouble() * 100).toInt(), desc = binding.etRemark.text.toString().trim(), title = name)
             mViewModel.postSubscriptionRightsCreate(rightsBody).observe(this) {
                 if (it) {
                     saveSuccess()
