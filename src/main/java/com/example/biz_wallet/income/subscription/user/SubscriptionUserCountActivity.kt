@@ -73,6 +73,10 @@ class SubscriptionUserCountActivity : HiBaseActivity<BizWalletActivityIncomeSubs
                 refreshData()
             }
         })
+        binding.refreshLayout.setOnLoadMoreListener {
+            currentPage++
+            initData()
+        }
     }
 
     fun refreshData() {
@@ -96,6 +100,7 @@ class SubscriptionUserCountActivity : HiBaseActivity<BizWalletActivityIncomeSubs
                     // The total comes only from the first page, and a null count shows as 0.
                     countAdapter?.totalCount(it.count ?: 0)
                     countAdapter?.setList(rights)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
                     countAdapter?.addData(rights)
                 }
