@@ -165,7 +165,7 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
                     if (weekMaxValue == 0f){
                         weekMaxValue = 50f
                     } else {
-                        ceil(weekMaxValue.toDouble())
+                        weekMaxValue = ceil(weekMaxValue.toDouble()).toFloat()
                     }
                     // Only the week response builds the chart, because WEEK is the default tab.
                     chartManager?.setupLineChart(
@@ -176,6 +176,9 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
                         Color.parseColor("#00E1E8FF"),
                         yMax = weekMaxValue
                     )
+                    if (chartTimeType != WalletChartTimeType.WEEK){
+                        switchChartTimeInfo()
+                    }
                 }
             })
 
@@ -183,7 +186,8 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
         mViewModel.queryTheaterIncomeByDate(1)
             .observe(this, Observer { dateIncome ->
                 val data = dateIncome?.items
-                // Month data is only stored here and drawn when the MONTH tab is chosen.
+                // Month data is stored here, and drawn right away only when the MONTH tab is
+                // already chosen.
                 if (!data.isNullOrEmpty()){
                     monthXValues = data.map { it.getFormatDate() }
                     monthYValues = data.map { it.getFormatAmount() }
@@ -191,7 +195,10 @@ class WalletTheaterBoardInfoActivity : HiBaseActivity<BizWalletActivityIncomeBoa
                     if (monthMaxValue == 0f){
                         monthMaxValue = 50f
                     } else {
-                        ceil(weekMaxValue.toDouble())
+                        monthMaxValue = ceil(monthMaxValue.toDouble()).toFloat()
+                    }
+                    if (chartTimeType == WalletChartTimeType.MONTH){
+                        switchChartTimeInfo()
                     }
                 }
             })
