@@ -295,6 +295,8 @@ class InvoicingActivity : HiBaseActivity<
                     mViewModel.selectEnterpriseInvoiceTitle = invoiceTitle
                 }
             }
+
+            showInvoiceTitleView()
         }
     }
 
