@@ -87,7 +87,7 @@ class SearchTopicFragment : HiBaseFragment<BizSearchFragSearchTopicBinding, Sear
                 list?.also { topicAdapter.addData(it.toMutableList()) }
             }
             // Load-more stops only when the loaded rows equal the total exactly.
-            if (topicAdapter.itemCount == mViewModel.count) {
+            if (topicAdapter.data.size == mViewModel.count) {
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
             if (topicAdapter.itemCount == 0) {

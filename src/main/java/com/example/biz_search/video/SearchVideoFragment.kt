@@ -91,7 +91,7 @@ class SearchVideoFragment: HiBaseFragment<BizSearchFragSearchVideoBinding, Searc
 
             // Once every reported result is shown, load-more stops. getList re-enables it before
             // the next fetch.
-            if (videoAdapter.itemCount == mViewModel.count) {
+            if (videoAdapter.data.size == mViewModel.count) {
                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
             }
 

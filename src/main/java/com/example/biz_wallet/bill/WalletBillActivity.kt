@@ -201,7 +201,7 @@ class WalletBillActivity : HiBaseActivity<BizWalletActivityWalletBillBinding, Wa
                 adapter.addData(it)
             }
 
-            if (adapter.itemCount == mViewModel.count) {
+            if (adapter.data.size == mViewModel.count) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.itemCount == 0) {

@@ -88,7 +88,7 @@ class InvoicingSelectOrderActivity : HiBaseActivity<BizWalletActivityInvoicingSe
 
             // Load-more is turned off once the loaded rows equal the total count held by the view
             // model.
-            if (adapter.itemCount == mViewModel.count) {
+            if (adapter.data.size == mViewModel.count) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.itemCount == 0) {

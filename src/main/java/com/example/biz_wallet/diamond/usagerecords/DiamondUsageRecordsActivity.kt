@@ -76,7 +76,7 @@ class DiamondUsageRecordsActivity : HiBaseActivity<BizWalletActivityDiamondUsage
                 }
                 // Turns off load-more once the loaded rows reach the server total. Before the
                 // first response, count is Int.MAX_VALUE, so this cannot match.
-                if (adapter.itemCount == mViewModel.count) {
+                if (adapter.data.size == mViewModel.count) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // The empty view is attached only when nothing at all has been loaded.

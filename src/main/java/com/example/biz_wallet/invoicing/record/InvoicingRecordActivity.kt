@@ -61,7 +61,7 @@ class InvoicingRecordActivity : HiBaseActivity<BizWalletActivityInvoicingRecordB
 
             // Load-more stops only when the loaded count equals the total reported by the view
             // model.
-            if (adapter.itemCount == mViewModel.count) {
+            if (adapter.data.size == mViewModel.count) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // The empty view is set only when no rows exist at all.
