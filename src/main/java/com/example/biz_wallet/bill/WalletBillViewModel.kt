@@ -42,6 +42,10 @@ class WalletBillViewModel(application: Application) : HiBaseViewModel(applicatio
             }else{
                 orderListLiveData.value = emptyList()
             }
-        },{_, msg ->  toast(msg)})
+        },{_, msg ->
+            toast(msg)
+            orderListLiveData.value = emptyList()
+            if (page > 1) page--
+        })
     }
 }

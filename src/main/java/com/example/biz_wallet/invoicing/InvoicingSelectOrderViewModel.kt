@@ -45,6 +45,8 @@ class InvoicingSelectOrderViewModel(application: Application) : HiBaseViewModel(
             },
             { _, message ->
                 toast(message)
+                orderListLiveData.value = emptyList()
+                if (page > 1) page--
             }
         )
     }

@@ -32,6 +32,11 @@ class InvoicingRecordViewModel(application: Application) : HiBaseViewModel(appli
                 invoiceRecordLiveData.value = listOf()
             }
         }, error =  { code, message ->
+            // An empty list is published so observers can end the refresh or load-more state; the
+            // page steps back only after that, so a failed load-more appends nothing instead of
+            // replacing the list.
+            invoiceRecordLiveData.value = listOf()
+            if (page > 1) page--
             toast(message)
         }, showLoading = false)
     }

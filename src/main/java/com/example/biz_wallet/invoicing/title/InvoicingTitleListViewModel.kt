@@ -36,6 +36,8 @@ class InvoicingTitleListViewModel(application: Application) : HiBaseViewModel(ap
             }
         }, error = { _, msg ->
             msg.toast()
+            invoiceTitleListLiveData.value = emptyList()
+            if (page > 1) page--
         }, showLoading = false)
     }
 
