@@ -61,11 +61,11 @@ data class InvoicingRecordDetailModel(
 ) : Parcelable {
 
     /**
-     * True only for status 1 whose void_status is not 1; a void_status of 2 or 3 still counts as
-     * open.
+     * True only for status 1 whose void_status is neither 1 nor 2; a void_status of 3 still counts
+     * as open.
      */
     fun isOpenInvoice(): Boolean {
-        return status == 1 && voidStatus != 1
+        return status == 1 && voidStatus != 1 && voidStatus != 2
     }
 
     /**
