@@ -20,6 +20,29 @@ class InvoicingTitleListAdapter : BaseQuickAdapter<InvoiceTitle, BaseDataBinding
      */
     private var mSwipeLayout: SwipeLayout? = null
 
+    /** One listener for every row: it only tracks which row is open. */
+    private val swipeListener = object : SwipeLayout.SwipeListener {
+        // Only one item stays open: close the previously opened one
+        override fun onStartOpen(layout: SwipeLayout?) {
+            // Skipped when the same row reopens, so it does not close itself.
+            if(mSwipeLayout != layout) {
+                mSwipeLayout?.close(true)
+            }
+        }
+
+        override fun onOpen(layout: SwipeLayout?) {
+            mSwipeLayout = layout
+        }
+        override fun onStartClose(layout: SwipeLayout?) {
+        }
+        override fun onClose(layout: SwipeLayout?) {
+        }
+        override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
+        }
+        override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
+        }
+    }
+
     override fun convert(holder: BaseDataBindingHolder<BizWalletItemInvoicingTitleBinding>, item: InvoiceTitle) {
         holder.dataBinding?.apply {
             tvName.text = item.title
@@ -30,27 +53,8 @@ class InvoicingTitleListAdapter : BaseQuickAdapter<InvoiceTitle, BaseDataBinding
             } else {
                 ivRadio.setImageResource(com.example.pub_ui.R.drawable.pub_ui_ic_check_normal)
             }
-            swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
-                // Only one item stays open: close the previously opened one
-                override fun onStartOpen(layout: SwipeLayout?) {
-                   // Skipped when the same row reopens, so it does not close itself.
-                   if(mSwipeLayout != layout) {
-                       mSwipeLayout?.close(true)
-                   }
-                }
-
-                override fun onOpen(layout: SwipeLayout?) {
-                    mSwipeLayout = layout
-                }
-                override fun onStartClose(layout: SwipeLayout?) {
-                }
-                override fun onClose(layout: SwipeLayout?) {
-                }
-                override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
-                }
-                override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
-                }
-            })
+            swipeLayout.removeSwipeListener(swipeListener)
+            swipeLayout.addSwipeListener(swipeListener)
         }
     }
 }
