@@ -63,6 +63,7 @@ object WalletPay {
             }.onFailure {
                 it.printStackTrace()
                 it.message?.let { msg -> toast(msg) }
+                error()
             }
         }
     }
@@ -89,7 +90,7 @@ object WalletPay {
                 { password ->
                     dismiss()
                     // The password dialog is dismissed first, then the loading dialog covers the
-                    // request until a success or non-zero status dismisses it.
+                    // request until a success, a non-zero status or a failure dismisses it.
                     loadingDialog?.show()
                     balanceRealPay(activity, payNo, password, {
                         loadingDialog?.dismiss()
@@ -129,6 +130,7 @@ object WalletPay {
                 }
             }.onFailure {
                 it.printStackTrace()
+                error()
             }
         }
     }
