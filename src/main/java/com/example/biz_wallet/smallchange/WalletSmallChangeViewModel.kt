@@ -41,15 +41,16 @@ class WalletSmallChangeViewModel(application: Application) : HiBaseViewModel(app
             // it.
             service.queryBalanceOrders(page, 10)
         }, {
-            it?.let {
-                // A null item list skips the whole update, so totalCount and the posted orders
-                // keep their previous values.
-                val list = it.items ?: return@let
-                // A missing count counts as zero.
-                totalCount = it.count ?: 0
-                balanceOrdersLiveData.value = list
-            }
+            val list = it?.items
+            // A missing count counts as zero; a null item list keeps the previous totalCount.
+            if (list != null) totalCount = it?.count ?: 0
+            // A null response or item list, like a failure, posts an empty list so the refresh or
+            // load-more still ends; the page then steps back.
+            balanceOrdersLiveData.value = list ?: emptyList()
+            if (list == null && page > 1) page--
         }, { _, _ ->
+            balanceOrdersLiveData.value = emptyList()
+            if (page > 1) page--
         }, showLoading = false)
     }
 }

@@ -27,8 +27,15 @@ class SmallChangeOrderListViewModel(application: Application): HiBaseViewModel(a
                 // still runs.
                 totalCount = count ?:0
                 balanceOrdersLiveData.value = items ?: emptyList()
+            } ?: run {
+                balanceOrdersLiveData.value = emptyList()
+                if (page > 1) page--
             }
         },{_,_ ->
+            // The empty list goes out before the page steps back, so a failed load-more appends
+            // nothing instead of replacing the list.
+            balanceOrdersLiveData.value = emptyList()
+            if (page > 1) page--
         }, showLoading = false)
     }
 }
