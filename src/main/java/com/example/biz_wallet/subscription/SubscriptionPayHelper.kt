@@ -77,7 +77,9 @@ class SubscriptionPayHelper {
             }.onFailure {
                 loadingDialog?.dismiss()
                 loadingDialog = null
+                toast("查询实名认证状态失败")
                 it.printStackTrace()
+                callback(false)
             }
         }
     }
@@ -112,6 +114,7 @@ class SubscriptionPayHelper {
         activity: FragmentActivity,
         callback: (success: Boolean) -> Unit
     ) {
+        loadingDialog = loadingDialog ?: HiLoadingManager.HiLoadingDialog(activity)
         loadingDialog?.show()
 
         activity.lifecycleScope.launch {
