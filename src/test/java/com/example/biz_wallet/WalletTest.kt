@@ -133,6 +133,20 @@ class WalletTest {
         }
     }
 
+    /** A top-up of 1.05 yuan, typed on the top-up screen and confirmed by a verified adult (GET /userAuthStatus),
+     *  orders 105 cents (POST /balanceRecharge). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun topUpOrdersTheTypedAmountInCents() {
+        val topUp = open<TopUpActivity>("http://valnoto.shop.com/wallet/topup")
+        topUp.binding.etText.setText("1.05")
+        val sent = server.requests.size
+        StartRunTest.tap(topUp.binding.tvConfirm)
+        waitFor { server.requests.drop(sent).any { it.path == "/balanceRecharge" } }
+        assertEquals(105, lastBody("/balanceRecharge").getInt("amount"))
+    }
+
     /** A withdrawal preview sends WeChat as method 1 and any other method as 2, and returns the server's fee. */
     @Test
     fun withdrawPreviewSendsTheMethodRule() {

@@ -153,7 +153,7 @@ class TopUpActivity : HiBaseActivity<BizWalletActivityTopUpBinding, TopUpViewMod
 
         mViewModel.createTopUpOrder(
             // amount in cents
-            (getEditContent().toFloat() * 100).toLong(),
+            getEditContent().toBigDecimal().movePointRight(2).toLong(),
             payMethod,
             rechargeType,
             {
