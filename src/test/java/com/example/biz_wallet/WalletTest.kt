@@ -147,6 +147,17 @@ class WalletTest {
         assertEquals(105, lastBody("/balanceRecharge").getInt("amount"))
     }
 
+    /** Withdrawing video income (the video income board opens it with TYPE_VIDEO) shows the star-coin balance
+     *  (GET /starstone/starcoin). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun videoWithdrawalShowsTheStarCoinBalance() {
+        val withdraw = open<WithdrawCashActivity>("http://valnoto.shop.com/wallet/withdrawcash", bundleOf("withdrawType" to WithdrawCashActivity.TYPE_VIDEO))
+        waitFor { withdraw.binding.tvBalance.text.toString() == "当前星币余额88.00元" }
+        assertTrue(StartRunTest.inWindow(withdraw.binding.tvBalance))
+    }
+
     /** A withdrawal preview sends WeChat as method 1 and any other method as 2, and returns the server's fee. */
     @Test
     fun withdrawPreviewSendsTheMethodRule() {

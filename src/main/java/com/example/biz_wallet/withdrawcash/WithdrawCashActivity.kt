@@ -109,7 +109,7 @@ class WithdrawCashActivity : HiBaseActivity<BizWalletActivityWithdrawCashBinding
                 TYPE_PRODUCT_MARGIN, TYPE_AD_MARGIN -> {
                     binding.tvBalance.text = "当前保证金余额${StringUtils.roundedKeep2ByPoint(it)}元"
                 }
-                TYPE_THEATER -> {
+                TYPE_VIDEO, TYPE_THEATER -> {
                     binding.tvBalance.text = "当前星币余额${StringUtils.roundedKeep2ByPoint(it)}元"
                 }
 
@@ -212,13 +212,14 @@ class WithdrawCashActivity : HiBaseActivity<BizWalletActivityWithdrawCashBinding
                     // with zero fee and a "0.00%" rate, so "12.5" becomes 1250. With no logged-in
                     // user, the user id is 0.
                     val preview = WithdrawPreview(
-                        (editContent.toFloat() * 100).toInt(),
-                        (editContent.toFloat() * 100).toInt(),
+                        editContent.toBigDecimal().movePointRight(2).toInt(),
+                        editContent.toBigDecimal().movePointRight(2).toInt(),
                         0,
                         0,
                         "0.00%",
                         UserServiceProvider.getUser()?.userId?.toInt() ?: 0
                     )
+                    loadingManager.dismissLoading()
                     showPayDialog(preview)
                 } else {
                     checkBindStatus()
@@ -230,6 +231,7 @@ class WithdrawCashActivity : HiBaseActivity<BizWalletActivityWithdrawCashBinding
     private fun checkBindStatus() {
         mViewModel.getBingingStatus {
             if (payMethod == PayMethod.WX && !it.wechatIsBind) {
+                loadingManager.dismissLoading()
                 toast("请先绑定微信")
                 HiRouter.startActivity(this, "http://app.example/mine/setting/payment")
             } else if (payMethod == PayMethod.APPLE_PAY && !it.alipayIsBind) {
@@ -243,7 +245,7 @@ class WithdrawCashActivity : HiBaseActivity<BizWalletActivityWithdrawCashBinding
 
     private fun queryWithdrawPreview() {
         mViewModel.queryWithdrawPreview(
-            (editContent.toFloat() * 100).toLong(),
+            editContent.toBigDecimal().movePointRight(2).toLong(),
             payMethod,
             withdrawType,
             {
