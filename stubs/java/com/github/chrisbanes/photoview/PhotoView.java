@@ -1,5 +1,5 @@
 // Stand-in for PhotoView (com.github.chrisbanes.photoview, not served): an ImageView that reports single taps as
-// fractions of its size and can be rotated by a number of degrees. It does no pinch zoom.
+// fractions of its size and can be rotated by or to a number of degrees. It does no pinch zoom.
 package com.github.chrisbanes.photoview;
 
 import android.annotation.SuppressLint;
@@ -43,6 +43,10 @@ public class PhotoView extends AppCompatImageView {
 
     public void setRotationBy(float degrees) {
         setRotation((getRotation() + degrees) % 360);
+    }
+
+    public void setRotationTo(float degrees) {
+        setRotation(degrees % 360);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.example.common.R
 import com.example.lib_video.player.HiJzPlayer
@@ -49,7 +51,9 @@ class ImageOptionAdapter(
             video.visibility= View.VISIBLE
             video.fullscreenButton.visibility= View.GONE //隐藏按钮
             video.setUp(linkUrl, "", 0, HiJzPlayer::class.java)
-            video.startVideoAfterPreloading() //开始自动播放，不需要调用点击播放按钮
+            if ((container as? ViewPager)?.currentItem == position) {
+                video.startVideoAfterPreloading() //开始自动播放，不需要调用点击播放按钮
+            }
             // The cast holds only while the time text sits inside a LinearLayout.
             val buttonPlayLayoutParams = video.totalTimeTextView
                 .layoutParams as LinearLayout.LayoutParams
@@ -92,7 +96,16 @@ class ImageOptionAdapter(
     }
 
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, objects: Any) {
+        super.setPrimaryItem(container, position, objects)
+        val video = objects as? JzvdStd ?: return
+        if (video.state == Jzvd.STATE_NORMAL) {
+            video.startVideoAfterPreloading()
+        }
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, objects: Any) {
+        (objects as? JzvdStd)?.reset()
         container.removeView(objects as View)
     }
 
