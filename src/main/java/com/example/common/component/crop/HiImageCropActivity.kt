@@ -153,6 +153,11 @@ class HiImageCropActivity : HiBaseActivity<CommonActivityCropPicBinding, HiBaseV
                 cropAndSaveImage()
             }
         })
+        ClickReflacUtil.wrapAndSet(binding.rlBottom, View.OnClickListener {
+            if (isAlbumSelect && !CommonUtils.isFastDoubleClick()) {
+                selectPhoto()
+            }
+        })
     }
 
     private fun selectPhoto() {
@@ -298,10 +303,10 @@ class HiImageCropActivity : HiBaseActivity<CommonActivityCropPicBinding, HiBaseV
         var aspectRatioX = intent.getFloatExtra("extra_aspect_ratio_x", -1f)
         var aspectRatioY = intent.getFloatExtra("extra_aspect_ratio_y", -1f)
 
-        // Both ratios must be 0 or more to set a target ratio, given as X / Y; with the
+        // Both ratios must be above 0 to set a target ratio, given as X / Y; with the
         // intentStart defaults of 1f and 1f this is 1.0, a square crop. If either extra is absent
-        // (-1), 0 is passed instead.
-        if (aspectRatioX >= 0 && aspectRatioY >= 0) {
+        // (-1) or 0, 0 is passed instead.
+        if (aspectRatioX > 0 && aspectRatioY > 0) {
             mGestureCropImageView!!.setTargetAspectRatio(aspectRatioX / aspectRatioY)
         } else {
             mGestureCropImageView!!.setTargetAspectRatio(0F)
