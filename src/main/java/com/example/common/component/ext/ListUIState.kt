@@ -2,6 +2,7 @@ package com.example.common.component.ext
 
 import androidx.lifecycle.viewModelScope
 import com.cyvoro.ui_component.viewmodel.HiViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -77,6 +78,9 @@ data class ListUIState<T : Any>(
                     onFinishRefresh(result)
                 else
                     onLoadMoreFish(result)
+            } catch (e: CancellationException) {
+                listStateRecord(LoadingState.Idle())
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 loadError(e)
