@@ -43,19 +43,19 @@ class HttpCodeInterceptor: Interceptor {
                     LoginServiceProvider.loginOut(AppGlobals.get()!!, true)
                 }
                 // This exception carries an empty message.
-                throw  IOException("")
+                throw  IOException("").also { response.close() }
             }
             403 -> {
-                throw IOException("禁止访问 - 您没有权限访问此资源") // 禁止访问
+                throw IOException("禁止访问 - 您没有权限访问此资源").also { response.close() } // 禁止访问
             }
             404 -> {
-                throw IOException("未找到 - 无法找到请求内容") // 资源未找到
+                throw IOException("未找到 - 无法找到请求内容").also { response.close() } // 资源未找到
             }
             in 500..599 -> {
                 val errorMessage = parseError(response.body?.string())
                 throw IOException(errorMessage ?: "服务器错误 - 请稍后再试") // 服务器错误
             }
-            else -> throw IOException("意外的响应码: ${response.code}")
+            else -> throw IOException("意外的响应码: ${response.code}").also { response.close() }
         }
 
         return response
