@@ -95,7 +95,7 @@ class HiFilePreviewActivity : HiBaseActivity<CommonActivityFilePreviewBinding, H
         val id = FileTypeUtil.getFileTypeIconResId(LinkSuffixUtil.getFileTypeBySuffix(fileSuffix ?: ""))
         binding.ivFile.setImageResource(id)
         binding.tvFileSize.text = HiFile.formatBytes(fileSize.toLong())
-        showLoadGuidanceLayout(1, LoadGuidanceModel(fileSize = 1, code = fileSize))
+        showLoadGuidanceLayout(1, LoadGuidanceModel(fileSize = fileSize, code = 1))
     }
 
     private fun handleFilePreview() {
