@@ -107,9 +107,9 @@ class HiImagePreviewActivity : HiBaseActivity<CommonActivityPreviewPhotosBinding
                 stopVideo(imageList[position].type)
                 showTitleImage(position + 1, imageList.size)
                 val cardBean = imageList[imageIndex]
-                // On each page change, visibility depends only on whether the link starts with
-                // "http".
-                if (!cardBean.link.startsWith("http")) {
+                // On each page change, the button shows only if download is not hidden and the
+                // link starts with "http".
+                if (hideDownload || !cardBean.link.startsWith("http")) {
                     binding.btnDownload.visibility = View.GONE
                 } else {
                     binding.btnDownload.visibility = View.VISIBLE

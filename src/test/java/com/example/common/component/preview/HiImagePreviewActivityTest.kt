@@ -14,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class HiImagePreviewActivityTest {
@@ -43,5 +45,16 @@ class HiImagePreviewActivityTest {
         val hidden = open(hideTitle = true, hideDownload = true)
         assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.tv_pager).visibility)
         assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.btn_download).visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun hiddenDownloadStaysHiddenOnPagingBackToAWebLink() {
+        val activity = open(hideTitle = false, hideDownload = true)
+        val pager = activity.findViewById<ViewPager>(R.id_2.vp_photos)
+        pager.currentItem = 1
+        pager.currentItem = 0
+        assertEquals(View.GONE, activity.findViewById<View>(R.id_2.btn_download).visibility)
     }
 }
