@@ -1,6 +1,7 @@
 package com.example.common.helper
 
 import android.content.res.Resources
+import android.util.TypedValue
 import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.cyvoro.lib_cache.HiSharedPreferences
@@ -71,7 +72,7 @@ class FontSizeManager private constructor() {
     }
 
     fun applyFontSize(textView: TextView) {
-        textView.textSize = getActualFontSize()
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.textSize * getActualFontSize())
     }
 
     /**
@@ -85,6 +86,7 @@ class FontSizeManager private constructor() {
 
     private fun getActualFontSize(): Float {
         return when (getCurrentFontSizeSetting()) {
+            FONT_SMALL -> SMALL_SIZE
             FONT_STANDARD -> STANDARD_SIZE
             FONT_LARGE -> LARGE_SIZE
             FONT_EXTRA_LARGE -> EXTRA_LARGE_SIZE
