@@ -53,7 +53,7 @@ class PaddingWithDividerItemDecoration(
         if (lm.orientation != LinearLayoutManager.VERTICAL) return
 
         // The when branches are tried in order. A single item therefore takes the first-item
-        // branch and gets pad / 2 at the bottom even though it is also the last.
+        // branch, which also gives it the last-item bottom.
         val pos = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: 0
 
@@ -62,7 +62,7 @@ class PaddingWithDividerItemDecoration(
         when (pos) {
             0 -> {
                 outRect.top = if (includeEdge) verticalPaddingPx else 0
-                outRect.bottom = verticalPaddingPx / 2
+                outRect.bottom = if (pos == itemCount - 1) (if (includeEdge) verticalPaddingPx else 0) else verticalPaddingPx / 2
             }
 
             itemCount - 1 -> {
