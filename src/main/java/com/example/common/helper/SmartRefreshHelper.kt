@@ -31,7 +31,7 @@ object SmartRefreshHelper {
     }
 
     fun setLoadNoMoreTips(noMoreDataText: String?) {
-        LOAD_NO_MORE_TIPS = LOAD_HAVE_DATA_TIPS
+        LOAD_NO_MORE_TIPS = noMoreDataText ?: LOAD_NO_MORE_TIPS
         ClassicsFooter.REFRESH_FOOTER_FINISH = LOAD_HAVE_DATA_TIPS
         ClassicsFooter.REFRESH_FOOTER_NOTHING = noMoreDataText
     }
