@@ -17,11 +17,12 @@ class StartDownloadCallback(
 ) : (String?) -> Unit {
     /**
      * A non-null localPath means the file already exists locally, so it is copied under fileName
-     * and no download task is created.
+     * and no download task is created unless the copy fails.
      */
     override fun invoke(localPath: String?) {
-        if (localPath != null) {
+        if (localPath != null &&
             FileUtils.copy(localPath, VideoDownloadUtil.getFilePath(VideoDownloadHelper.DIR, fileName))
+        ) {
             helper.coroutineScope.launch { completeVideoDownload(helper, video) }
         } else {
             // 创建任务并下载
