@@ -151,7 +151,7 @@ class VideoDownloadHelper {
             val downloadLink = video.video?.link ?: ""
             lock.lock()
             try {
-                if (currentGidList.size < SYNC_DOWNLOAD_COUNT) {
+                if (NetworkUtils.isWifiConnected() && currentGidList.size < SYNC_DOWNLOAD_COUNT) {
                     startDownload(video, downloadLink, fileName)
                 }
             } finally {
@@ -269,6 +269,11 @@ class VideoDownloadHelper {
                 }
             }
         }
+        ignoreIds.forEach { id ->
+            PubDbDataSource.VideoDownload.getVideoByVideoId(id)?.downloadFileName?.let {
+                FileUtils.delete(VideoDownloadUtil.getFilePath(DIR, it))
+            }
+        }
         PubDbDataSource.VideoDownload.deleteByVideoIds(ignoreIds)
         response.data = ListWrapper(pageWrapper.count, tempList)
         return response
@@ -292,10 +297,15 @@ class VideoDownloadHelper {
         // Matching keys are copied first so currentGidList is not changed while it is being
         // iterated.
         val temp = LinkedHashMap<UUID, String>()
-        currentGidList.forEach {
-            if (it.value == videoId) {
-                temp[it.key] = it.value
+        lock.lock()
+        try {
+            currentGidList.forEach {
+                if (it.value == videoId) {
+                    temp[it.key] = it.value
+                }
             }
+        } finally {
+            lock.unlock()
         }
         temp.keys.forEach {
             lock.lock()
@@ -314,11 +324,16 @@ class VideoDownloadHelper {
     fun pauseAll(finish: (() -> Unit)? = null) {
         // The iterator's remove drops each entry during the loop without a concurrent-modification
         // error.
-        val iterator = currentGidList.iterator()
-        while (iterator.hasNext()) {
-            val it = iterator.next()
-            iterator.remove()
-            HiTask.deleteGroup(it.key)
+        lock.lock()
+        try {
+            val iterator = currentGidList.iterator()
+            while (iterator.hasNext()) {
+                val it = iterator.next()
+                iterator.remove()
+                HiTask.deleteGroup(it.key)
+            }
+        } finally {
+            lock.unlock()
         }
 
         coroutineScope.launch {

@@ -417,6 +417,11 @@ class VideoDownloadOfflineModeHelper {
                     }
 
                     // 5. 将查询到的过期的视频删除 如果查询失败不删除
+                    deleteVideoIds.forEach { id ->
+                        PubDbDataSource.VideoDownloadOfflineMode.getVideoByVideoId(id)?.downloadFileName?.let {
+                            FileUtils.delete(VideoDownloadUtil.getFilePath(DIR, it))
+                        }
+                    }
                     PubDbDataSource.VideoDownloadOfflineMode.deleteByVideoIds(deleteVideoIds)
                 } catch (e: Exception) {
                 }
