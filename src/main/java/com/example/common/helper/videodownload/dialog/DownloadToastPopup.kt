@@ -45,7 +45,7 @@ class DownloadToastPopup(
     //计时时长
     private var countTime = 2000L
     //速度跟踪器
-    private var tracker = android.view.VelocityTracker.obtain()
+    private lateinit var tracker: VelocityTracker
     //存储触摸点的横纵坐标
     private var touchX = 0f
     private var touchY = 0f
@@ -142,7 +142,7 @@ class DownloadToastPopup(
                 }
                 validTouch = true
 
-                tracker.clear()
+                tracker.recycle()
                 // Each gesture gets a fresh tracker, so velocity from an earlier gesture does not
                 // carry over.
                 tracker = android.view.VelocityTracker.obtain()
@@ -163,10 +163,10 @@ class DownloadToastPopup(
                     scrollTo(0, 0)
                     initCountDown()
                 }
-                // A gesture whose vertical travel never exceeded the touch slop counts as a tap
-                // and opens the download page, even when the same release also dismissed the
+                // A released gesture whose vertical travel never exceeded the touch slop counts as
+                // a tap and opens the download page, even when the same release also dismissed the
                 // toast.
-                if (!invalidClick) {
+                if (event.action == MotionEvent.ACTION_UP && !invalidClick) {
                     jump()
                 }
                 validTouch = false
@@ -228,6 +228,16 @@ class DownloadToastPopup(
     override fun beforeDismiss() {
         super.beforeDismiss()
         beforeDismissListener()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        tracker = android.view.VelocityTracker.obtain()
+    }
+
+    override fun onDetachedFromWindow() {
+        tracker.recycle()
+        super.onDetachedFromWindow()
     }
 
 
