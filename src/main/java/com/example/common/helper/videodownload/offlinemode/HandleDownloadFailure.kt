@@ -1,6 +1,7 @@
 package com.example.common.helper.videodownload.offlinemode
 
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.example.common.helper.videodownload.VideoDownloadTaskModel
 import com.example.common.helper.videodownload.util.VideoDownloadUtil
 import com.example.pub_cache.PubDbDataSource
@@ -9,6 +10,7 @@ import com.cyvoro.lib_task.HiTask
 import com.cyvoro.lib_task.model.TaskModel
 import java.util.UUID
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +23,7 @@ internal suspend fun VideoDownloadOfflineModeHelper.handleDownloadFailure(
     fileName: String,
     gid: UUID
 ) {
+    var notified = false
     try {
         val videoModel = model as VideoDownloadTaskModel
         val videoId = videoModel.video.id.toString()
@@ -34,9 +37,20 @@ internal suspend fun VideoDownloadOfflineModeHelper.handleDownloadFailure(
         FileUtils.delete(VideoDownloadUtil.getFilePath(VideoDownloadOfflineModeHelper.DIR, fileName))
 
         withContext(Dispatchers.Main) {
+            notified = true
             notifyDownloadFailure(videoModel, isCompleted)
         }
-    } catch (_: Exception) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LogUtils.e(e)
+        val videoModel = model as? VideoDownloadTaskModel
+        if (!notified && videoModel != null) {
+            val isCompleted = runCatching { checkAllComplete() }.getOrDefault(false)
+            withContext(Dispatchers.Main) {
+                notifyDownloadFailure(videoModel, isCompleted)
+            }
+        }
     } finally {
         // Runs even if the cast or a DB call throws, so the gid slot is always freed and the next
         // download starts.
