@@ -360,6 +360,7 @@ class VideoDownloadOfflineModeHelper {
         // This skips the check while a pass is already running. The flag is cleared again after
         // the server check.
         if (isUpdate) return
+        isUpdate = true
 
         coroutineScope.launch {
 
@@ -383,8 +384,6 @@ class VideoDownloadOfflineModeHelper {
             // the pass is skipped; it runs only from 2881 minutes on.
             if (diff / diffTime <= (UPDATE_TIME_DIFF * 60))
                 return@launch
-
-            isUpdate = true
 
             initConfig()
 
@@ -430,7 +429,7 @@ class VideoDownloadOfflineModeHelper {
             isUpdate = false
 
             startCache()
-        }
+        }.invokeOnCompletion { isUpdate = false }
     }
 
     /**
@@ -479,6 +478,7 @@ class VideoDownloadOfflineModeHelper {
                 currentGidList.values.toMutableList(),
                 count + 1)
 
+            var started = 0
             list.forEachIndexed { index, it ->
                 // 列表有多条时跳过排在首位的下载失败任务
                 if (list.size > 1 && index == 0 && it.downloadStatus == VideoDownloadStatus.FAIL) {
@@ -497,7 +497,8 @@ class VideoDownloadOfflineModeHelper {
                 lock.withLock {
                     // The slot count is checked again under the lock, because it may have changed
                     // since the check at the top of this method.
-                    if (currentGidList.size < SYNC_DOWNLOAD_COUNT) {
+                    if (currentGidList.size + started < SYNC_DOWNLOAD_COUNT) {
+                        started++
                         startDownload(
                             it.video,
                             it.video.video?.link ?: "",
