@@ -100,7 +100,7 @@ object HiDeepLinkRouter{
                         bundle.putString("albumId", albumId)
                         bundle.putInt("episodesNumber", episodesNumber)
                         HiRouter.startActivity(context, "http://valnoto.shop.com/video/album/play", bundle)
-                    } else if (!TextUtils.isEmpty(tirmeterId)) {
+                    } else if (!TextUtils.isEmpty(tirmeterId) && tirmeterId.toIntOrNull() != null) {
                         /**
                          * 跳转到托管剧场
                          */

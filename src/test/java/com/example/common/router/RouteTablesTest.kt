@@ -31,6 +31,10 @@ class RouteTablesTest {
             "com.example.biz_video.album.play.VideoAlbumPlayActivity" to { HiRouterUtils.openAlbumVideoPlay(activity, "7", 1) },
             "com.example.biz_video.theater.play.VideoTheaterPlayActivity" to { HiRouterUtils.openTheaterVideoPlay(activity, 7, 1) },
             "com.example.biz_video.album.detail.VideoAlbumDetailActivity" to { HiRouterUtils.openAlbumDetail(activity, "7") },
+            // a deep link whose theater id is not a number opens the plain player
+            "com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity" to {
+                HiDeepLinkRouter.handleDeepLink(activity, "valnoto://valnoto.shop.com/video/component/play?videoId=7&theaterId=7a")
+            },
             "com.example.biz_creator.product.CreatorJDWebActivity" to { HiRouterUtils.openJDWebPager(activity, "u") },
             *listOf( // the literal routes of callers (CreatorHomeFeaturedLayout, WalletIncomeServiceAdapter, ClearCacheActivity,
                 // MineAccountIdentityVerifyActivity, SearchTopicJoinHelper, PushImageService, the invoicing screens)
