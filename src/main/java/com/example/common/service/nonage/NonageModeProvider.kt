@@ -68,6 +68,7 @@ object NonageModeProvider {
             return
         }
         startTime = System.currentTimeMillis()
+        lastNightTime = 0
         // Every toggle saves lastNightTime as 0.
         val nonageMode = NonageMode(isEnable, startTime, 0)
         val value = GsonUtil.buildGson().toJson(nonageMode)
@@ -95,8 +96,10 @@ object NonageModeProvider {
      * 重置开启时间（如果有弹窗弹出，需要重置开启时间，方式多次检测导致逻辑混乱）
      */
     fun resetStartTime() {
-        // Restarts the full 40-minute window from now. The new start is kept in memory only.
+        // Restarts the full 40-minute window from now. The new start is also saved.
         startTime = System.currentTimeMillis()
+        val mode = NonageMode(isNonageMode.value ?: false, startTime, lastNightTime)
+        HiSharedPreferences.getInstance().putString(NONAGE_MODE, GsonUtil.buildGson().toJson(mode))
         startCountdownTimer(APP_USAGE_TIME)
     }
 
@@ -216,10 +219,10 @@ object NonageModeProvider {
      */
     private fun isBetween22AndNext6(timestamp: Long): Boolean {
         val calendar = Calendar.getInstance(TimeZone.getDefault()).apply {
-            this.timeInMillis = timestamp
+            this.timeInMillis = System.currentTimeMillis()
         }
 
-        // 处理时间戳属于前一天凌晨的情况
+        // 处理当前时间属于前一天凌晨的情况
         if (calendar.get(Calendar.HOUR_OF_DAY) < 6) {
             calendar.add(Calendar.DAY_OF_MONTH, -1)
         }
@@ -242,7 +245,7 @@ object NonageModeProvider {
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
-        // True exactly when the stamp's local hour is 22 through 5.
+        // True when the stamp falls in the current night's 22:00 to 06:00 window.
         return timestamp >= start && timestamp < end
     }
 
