@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.cyvoro.lib_utils.BigDecimalUtil
 import com.cyvoro.lib_utils.HiDisplayUtil
+import java.util.Locale
 
 private const val SYMBOL = "¥"
 private const val UNIT = "元"
@@ -51,7 +52,7 @@ fun String.toPrice(
     val skipUnit = unitSizeSp == 0f//跳过单位
 
     val priceString = if(!skipDecimalPart) { //显示小数部分
-        String.format("%.2f",price)
+        String.format(Locale.ROOT, "%.2f",price)
     }else{
         String.format("%.0f",price)
     }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PriceUtilTest {
@@ -16,6 +17,17 @@ class PriceUtilTest {
         assertEquals("¥60", 5999.toPrice(12f, 20f, 0f).toString())
         assertEquals("¥0.50元", 50.toPrice(12f, 20f, 12f, 12f).toString())
         assertEquals("", " ".toPrice().toString())
+    }
+
+    @Test
+    fun commaDecimalLocaleStillShowsThePrice() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("¥59.99", 5999.toPrice().toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
