@@ -741,9 +741,10 @@ object StringUtils {
         if (idCardNumber.isNullOrEmpty()) {
             return ""
         }
-        // The lookbehind \d{0} always matches, so every digit that has four more digits after it
-        // becomes "*". An 18-digit number ends up as 14 stars plus the last four digits.
-        return replaceAction(idCardNumber, "(?<=\\d{0})\\d(?=\\d{4})")
+        // The lookbehind \d{0} always matches, so every digit that has four more digits (or a
+        // check letter X) after it becomes "*". An 18-digit number ends up as 14 stars plus the
+        // last four characters.
+        return replaceAction(idCardNumber, "(?<=\\d{0})\\d(?=[\\dXx]{4})")
     }
 
     /**
@@ -762,7 +763,7 @@ object StringUtils {
         val mStart = idCardNumber.substring(0, 4)
         val mEnd = idCardNumber.substring(idCardNumber.length - 4)
         val mStrbuilder = StringBuilder()
-        for (i in 0 until idCardNumber.length - 10) {
+        for (i in 0 until idCardNumber.length - 8) {
             mStrbuilder.append("*")
         }
         return (mStart
@@ -1104,14 +1105,14 @@ object StringUtils {
         // branch.
         return if (num >= 100000000L) {
             try {
-                format.format(num /1E08f) + "亿"
+                format.format(num /1E08) + "亿"
             } catch (e: Exception) {
                 num.toString()
             }
 
         } else if (num >= 10000L) {
             try {
-                val convertedValue = num /10000.0f
+                val convertedValue = num /10000.0
                 format.format(convertedValue) + "万"
             } catch (e: Exception) {
                 num.toString()
