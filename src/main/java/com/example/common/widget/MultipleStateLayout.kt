@@ -36,6 +36,7 @@ class MultipleStateLayout @JvmOverloads constructor (
         showView(STATE_LOADING).apply {
             val config = config()
             val progressView = findViewById<ImageView>(config.loadingProgressResId)
+            if(icon != -1) progressView.setImageResource(icon)
             if(!TextUtils.isEmpty(text)) {
                 val textView = findViewById<TextView>(config.loadingTextResId)
                 textView.text = text
@@ -53,6 +54,8 @@ class MultipleStateLayout @JvmOverloads constructor (
         // The key -1 equals STATE_FAILURE, so both failure variants share one cached view.
         showView(-1).apply {
             val config = config()
+            findViewById<View>(config.failureLayoutTwoResId).visibility = View.GONE
+            findViewById<TextView>(config.failureTextResId).visibility = View.VISIBLE
             if(icon != -1){
                 val iconView = findViewById<ImageView>(config.failureIconResId)
                 iconView.setImageResource(icon)
