@@ -22,6 +22,8 @@ class NestedScrollViewPager @JvmOverloads constructor(
     private  val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
     private var initialX = 0f
     private var childScrolled = false
+    private var initialY = 0f
+    private var lastX = 0f
 
     init {
         viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -39,22 +41,23 @@ class NestedScrollViewPager @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // 当手指按下时，记录初始触摸的 X 坐标
                 initialX = ev.x
+                initialY = ev.y
 
                 // 初始化子布局滚动标志为 false
                 childScrolled = false
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // deltaX is measured from the ACTION_DOWN x position. ev.y is the absolute y
-                // coordinate, not a y delta, so the second check compares the horizontal distance
-                // with the finger's height in the view.
+                // deltaX is measured from the ACTION_DOWN x position. The second check compares
+                // the horizontal distance with the vertical distance from the ACTION_DOWN y
+                // position.
                 val deltaX = ev.x - initialX
                 // 如果子布局已经滚动，则不拦截事件
                 if (childScrolled) {
                     return false // 不拦截事件，让子视图处理
                 }
                 // 如果水平滚动的距离大于触摸滑动的最小距离（touchSlop），则拦截事件
-                if (abs(deltaX) > touchSlop && abs(deltaX) > abs(ev.y)) {
+                if (abs(deltaX) > touchSlop && abs(deltaX) > abs(ev.y - initialY)) {
                     return true // 拦截事件，不再向子视图传递
                 }
             }
@@ -65,11 +68,11 @@ class NestedScrollViewPager @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Events are passed on to the inner ViewPager2 directly, because this view took them in
+        // Events drive the inner ViewPager2 through a fake drag, because this view took them in
         // onInterceptTouchEvent.
         return if (!childScrolled) {
             // 如果子布局没有滚动，处理事件
-            val handled = viewPager2.onTouchEvent(event)
+            val handled = dragPager(event)
             // The flag is reset only on ACTION_UP when the pager did not handle the event.
             if (!handled && event.action == MotionEvent.ACTION_UP) {
                 this.childScrolled = false // 重置标志
@@ -78,6 +81,23 @@ class NestedScrollViewPager @JvmOverloads constructor(
         } else {
             false // 如果子布局已经滚动，则不处理事件，让子视图处理
         }
+    }
+
+    private fun dragPager(event: MotionEvent): Boolean {
+        if (!viewPager2.isUserInputEnabled) return false
+        when (event.actionMasked) {
+            MotionEvent.ACTION_MOVE -> {
+                if (!viewPager2.isFakeDragging) {
+                    if (!viewPager2.beginFakeDrag()) return false
+                    lastX = initialX
+                }
+                viewPager2.fakeDragBy(event.x - lastX)
+                lastX = event.x
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
+                if (viewPager2.isFakeDragging) viewPager2.endFakeDrag()
+        }
+        return true
     }
 
     fun setInitConfig() {
