@@ -72,11 +72,10 @@ public class NoEmojiEditText extends AppCompatEditText implements TextWatcher {
         }
         // 这里确保新输入了字符（count在有些输入法下长度会大于1）
         if (count >= 2) {
-            // Any exception while checking, such as a slice out of range, is swallowed and the
-            // input stays.
+            // Any exception while checking is swallowed and the input stays.
             try {
                 // 核心思想：处理用户新输入的字符序列
-                CharSequence input = s.subSequence(cursorPos, cursorPos + count);
+                CharSequence input = s.subSequence(start, start + count);
                 if (containsEmoji(input.toString())) {
                     resetText = true;
                     ToastUtils.showShort("不支持输入Emoji表情");
