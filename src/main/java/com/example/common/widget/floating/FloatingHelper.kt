@@ -37,7 +37,7 @@ object FloatingHelper {
     internal val listenerWrap = object : FloatingListener {
         override fun onAppResume(activity: Activity) {
             try {
-                listeners.forEach {
+                listeners.toList().forEach {
                     it.onAppResume(activity)
                 }
             } catch (e: Exception) {
