@@ -213,13 +213,18 @@ class FloatWindowManager internal constructor(activity: Activity, private val co
                         dragging = true
                     }
                     if (dragging && added) {
-                        params.x += (ev.rawX - lastX).toInt()
-                        params.y += (ev.rawY - lastY).toInt()
+                        val dx = (ev.rawX - lastX).toInt()
+                        val dy = (ev.rawY - lastY).toInt()
+                        params.x += dx
+                        params.y += dy
                         clamp(width, height)
                         windowManager.updateViewLayout(root, params)
+                        lastX += dx
+                        lastY += dy
+                    } else {
+                        lastX = ev.rawX
+                        lastY = ev.rawY
                     }
-                    lastX = ev.rawX
-                    lastY = ev.rawY
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (dragging && added) {
