@@ -66,6 +66,8 @@ object ActivityResultUtil {
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                     removeFragment(it)
                 }
+            // A restored fragment has already launched; it only waits for the result.
+            if (savedInstanceState != null) return
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(
                     "intent", Intent::class.java
@@ -111,6 +113,13 @@ object ActivityResultUtil {
          * user has returned from the launched screen.
          */
         private var resumeTime = -1
+
+        override fun onDestroy() {
+            super.onDestroy()
+            // A pending caller is completed as cancelled instead of staying suspended.
+            resultCall?.invoke(ActivityResult(Activity.RESULT_CANCELED, Intent()), null)
+            resultCall = null
+        }
 
         override fun onResume() {
             super.onResume()
