@@ -131,7 +131,7 @@ class VideoCacheToastPopup(
                     return false
                 }
                 validTouch = true           //在指定区域，有效的点击事件
-                tracker.clear()
+                tracker.recycle()
                 tracker = VelocityTracker.obtain()
                 touchX = event.x
                 touchY = event.y
@@ -204,5 +204,10 @@ class VideoCacheToastPopup(
     override fun beforeDismiss() {
         super.beforeDismiss()
         beforeDismissListener()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        tracker.recycle()
     }
 }
