@@ -148,7 +148,7 @@ class VideoCollectToastPopup(
                     return false
                 }
                 validTouch = true
-                tracker.clear()
+                tracker.recycle()
                 tracker = VelocityTracker.obtain()
                 touchX = event.x
                 touchY = event.y
@@ -212,5 +212,10 @@ class VideoCollectToastPopup(
 
     override fun beforeDismiss() {
         super.beforeDismiss()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        tracker.recycle()
     }
 }
