@@ -152,7 +152,7 @@ class VideoDislikeToastPopup(
                 }
 
                 validTouch = true
-                tracker.clear()
+                tracker.recycle()
                 tracker = VelocityTracker.obtain()
                 touchX = event.x
                 touchY = event.y
@@ -224,5 +224,10 @@ class VideoDislikeToastPopup(
 
     override fun beforeDismiss() {
         super.beforeDismiss()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        tracker.recycle()
     }
 }
