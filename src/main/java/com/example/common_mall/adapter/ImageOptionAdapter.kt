@@ -73,7 +73,7 @@ class ImageOptionAdapter(private val mContext: Context, private val imageList: A
             photoView.visibility = View.VISIBLE
             tvPlay.visibility = View.GONE
 
-            photoView.setRotationBy(3f)  //设置图片的角度
+            photoView.setRotationTo(0f)  //设置图片的角度
             Glide.with(mContext).load(link).into(photoView)
             // 设置图片点击事件
             photoView.setOnPhotoTapListener { view: ImageView?, x: Float, y: Float -> viewClickListener?.OnPhotoTapListener(view,position)}

@@ -70,7 +70,7 @@ class ImageOptionAdapter(
         }else{
             image.visibility= View.VISIBLE
             video.visibility= View.GONE
-            image.setRotationBy(3F) //设置旋转角度
+            image.setRotationTo(0F) //设置旋转角度
             image.load(linkUrl)
 
             // Callback pair is (action, position): 1 is a tap, 2 a long press.
