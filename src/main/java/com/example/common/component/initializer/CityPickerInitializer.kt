@@ -31,7 +31,7 @@ class CityPickerInitializer(application: Application): HiViewModel(application),
      * every "children" key renamed to "cityList" at all depths.
      */
     private fun convert(jsonObject: JsonObject): String {
-        val dataObject: JsonArray = if (jsonObject.has("items")) {
+        val dataObject: JsonArray = if (jsonObject.has("items") && !jsonObject.get("items").isJsonNull) {
             jsonObject.getAsJsonArray("items")
         }else{
             JsonArray()

@@ -33,7 +33,7 @@ class CityPickerInitializer(application: Application) : HiViewModel(application)
      * children key renamed to cityList, e.g. {"children":[...]} becomes {"cityList":[...]}.
      */
     internal fun convert(jsonObject: JsonObject): String {
-        val dataArray = if (jsonObject.has("items")) jsonObject.getAsJsonArray("items") else JsonArray()
+        val dataArray = if (jsonObject.has("items") && !jsonObject.get("items").isJsonNull) jsonObject.getAsJsonArray("items") else JsonArray()
         return if (dataArray.isJsonNull || dataArray.size() == 0) "" else {
             replaceChildrenWithCityList(dataArray)
             dataArray.toString()
