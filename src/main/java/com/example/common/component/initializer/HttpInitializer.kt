@@ -1,5 +1,6 @@
 package com.example.common.component.initializer
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.example.common_router.config.ConfigManager
 import com.example.common_router.service.LoginServiceProvider
@@ -17,14 +18,17 @@ object HttpInitializer {
         // AppGlobals must already hold the application, or the !! throws here.
         HiHttp.application = AppGlobals.get()!!
         HiHttp.baseUrl = ConfigManager.get().defaultConfig.baseUrl()
+        // Requests and responses are logged only in a debuggable build.
+        val debuggable = (HiHttp.application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         //配置拦截器
-        HiHttp.interceptors = listOf(
+        HiHttp.interceptors = listOfNotNull(
             NetCacheInterceptor(),
             HeadersInterceptor(),
             ParamsInterceptor(),
             HttpCodeInterceptor(),
-            LogInterceptor(),
-            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            LogInterceptor().takeIf { debuggable },
+            HttpLoggingInterceptor().setLevel(
+                if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
 
         HiHttp.responseParser = ResponseParser()
 

@@ -1,5 +1,6 @@
 package com.example.common_mall.component.initializer
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.example.common_mall_router.service.login.MallLoginServiceProvider
 import com.cyvoro.lib_http.HiMultipleHttp
@@ -23,17 +24,21 @@ object HttpInitializer {
             // NullPointerException.
             setApplication(AppGlobals.get()!!)
             setBaseUrl("valnoto_mall", domain)
+            // Requests and responses are logged only in a debuggable build.
+            val debuggable = (AppGlobals.get()!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
             // The same "valnoto_mall" key must be used for the base URL, interceptors and parser, or
             // they are not tied to one client.
             setInterceptors(
                 "valnoto_mall",
-                listOf(
+                listOfNotNull(
                     NetCacheInterceptor(),
                     MallHeadersInterceptor(),
                     ParamsInterceptor(),
                     MallHttpCodeInterceptor(),
-                    LogInterceptor(),
-                    HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                    LogInterceptor().takeIf { debuggable },
+                    HttpLoggingInterceptor().setLevel(
+                        if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                    )
                 )
             )
 
