@@ -36,16 +36,19 @@ class MallHttpCodeInterceptor : Interceptor {
                 if (MallConstant.sdkAuthMobilePhone.isNotEmpty()) {
                     MallLoginServiceProvider.authLogin(MallConstant.sdkAuthMobilePhone)
                 }
+                response.close()
                 throw IOException("未授权 - 登录状态已过期，请重新登录")
             }
 
             403 -> {
                 toast("禁止访问 - 您没有权限访问此资源")
+                response.close()
                 throw IOException("禁止访问 - 您没有权限访问此资源")
             }
 
             // 404 and 5xx fail without a toast.
             404 -> {
+                response.close()
                 throw IOException("未找到 - 无法找到请求内容")
             }
 
@@ -58,6 +61,7 @@ class MallHttpCodeInterceptor : Interceptor {
                 // Covers 1xx, 3xx and any 4xx not handled above.
                 val errorMsg = "意外的响应码: ${response.code}"
                 toast(errorMsg)
+                response.close()
                 throw IOException(errorMsg)
             }
         }
