@@ -51,7 +51,7 @@ object SmartRefreshHelper {
      * @param noMoreDataText String
      */
     fun setLoadNoMoreTips(noMoreDataText: String) {
-        LOAD_NO_MORE_TIPS = "加载完成"
+        LOAD_NO_MORE_TIPS = noMoreDataText
         ClassicsFooter.REFRESH_FOOTER_FINISH = "加载完成"
         ClassicsFooter.REFRESH_FOOTER_NOTHING = noMoreDataText
     }
