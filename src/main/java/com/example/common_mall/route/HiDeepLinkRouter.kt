@@ -126,11 +126,10 @@ object HiDeepLinkRouter {
                         testId = "0"
                     }
                     val bundle = Bundle()
-                    // Values must be decimal integers within Int range, because toInt throws
-                    // otherwise.
-                    bundle.putInt("id", shopId.toInt())
-                    bundle.putInt("regionId", extraParams!!.toInt())
-                    bundle.putInt("goodsCategoryId", testId.toInt())
+                    // Values that are not decimal integers within Int range open no page.
+                    bundle.putInt("id", shopId.toIntOrNull() ?: return)
+                    bundle.putInt("regionId", extraParams!!.toIntOrNull() ?: return)
+                    bundle.putInt("goodsCategoryId", testId.toIntOrNull() ?: return)
                     MallRouter.startActivity(context, "http://valnoto.mall.com/mall/category/list",bundle)
                 }
             }
@@ -141,7 +140,7 @@ object HiDeepLinkRouter {
                 val spaceCode =JsonUtils.getJsonObject(params,"id")
                 if (!spaceCode.isNullOrEmpty()) {
                     val bundle = Bundle()
-                    bundle.putInt("id", spaceCode.toInt())
+                    bundle.putInt("id", spaceCode.toIntOrNull() ?: return)
                     MallRouter.startActivity(context, "http://valnoto.mall.com/mall/freebuy/list", bundle)
                 }
             }
