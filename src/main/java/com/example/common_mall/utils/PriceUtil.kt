@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.cyvoro.lib_utils.BigDecimalUtil
 import com.cyvoro.lib_utils.HiDisplayUtil
+import java.util.Locale
 
 private const val SYMBOL: String = "¥"
 
@@ -71,7 +72,7 @@ fun String.toPrice(
     val orderPrice = if (isCheapRebate) {
         String.format("%.0f", priceYuan)
     } else {
-        String.format("%.2f", priceYuan)
+        String.format(Locale.US, "%.2f", priceYuan)
     }
 
     val isShowYuan = unitSizeSp != 0f
