@@ -19,6 +19,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.nio.charset.Charset
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
 
@@ -727,7 +729,7 @@ object StringUtils {
     }
 
     fun doubleToString(d: Double): String {
-        val format = DecimalFormat("0.0000")
+        val format = DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US))
         val temp = format.format(d)
         return temp.replace(",".toRegex(), "")
     }

@@ -21,7 +21,9 @@ import com.example.common_mall.component.HiBaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -757,7 +759,7 @@ public class StringUtils {
      */
     public static String doubleToString(double d){
         // Always four decimals. Example: 1.5 gives "1.5000".
-        DecimalFormat df4 = new DecimalFormat("0.0000");
+        DecimalFormat df4 = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         String doubleStr = df4.format(d);
         doubleStr = doubleStr.replaceAll(",", "");
         return doubleStr;
@@ -986,7 +988,8 @@ public class StringUtils {
         // Formats to three decimals, then drops the last digit, so the result keeps two decimals
         // without rounding the second one. Example: 1.236 gives "1.236", then "1.23".
         DecimalFormat df = new DecimalFormat("######0.000");
-        String format = df.format(balance);
+        df.setRoundingMode(RoundingMode.DOWN);
+        String format = df.format(BigDecimal.valueOf(balance));
         format = format.substring(0, format.length() - 1);
         return format;
     }
@@ -1033,9 +1036,10 @@ public class StringUtils {
      * @return
      */
     public static String formatInteger(String balance) {
-        // Rounds to one decimal first, then cuts the two-char ".x" tail. Example: "3.96" gives
-        // "4.0", then "4", but "3.94" gives "3".
+        // Cuts to one decimal first, then cuts the two-char ".x" tail. Example: "3.96" gives
+        // "3.9", then "3", and "3.94" gives "3".
         DecimalFormat df = new DecimalFormat("######0.0");
+        df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(Double.parseDouble(balance));
         format = format.substring(0, format.length() - 2);
         return format;
