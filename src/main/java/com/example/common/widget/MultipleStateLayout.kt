@@ -112,7 +112,7 @@ class MultipleStateLayout @JvmOverloads constructor (
     private fun layout(type:Int) : View {
         // Each state view is inflated once and cached by its state key. Later calls reuse it, so
         // texts set earlier stay when a new text is empty.
-        if(views.indexOfKey(type) != -1) return views.get(type)
+        if(views.indexOfKey(type) >= 0) return views.get(type)
         // The success view comes only from wrap or from the first XML child. Without one,
         // showSuccess throws.
         if(type == STATE_SUCCESS) throw IllegalArgumentException("Not yet set success view")

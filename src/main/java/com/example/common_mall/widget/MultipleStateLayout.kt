@@ -107,6 +107,9 @@ class MultipleStateLayout @JvmOverloads constructor(
         val loadingView = showView(LOADING)
         if (loadingView != null) {
             val progressView = loadingView.findViewById<ImageView>(config.loadingProgressResId)
+            if (icon != -1) {
+                progressView.setImageResource(icon)
+            }
             if (!TextUtils.isEmpty(text)) {
                 loadingView.findViewById<TextView>(config.loadingTextResId).text = text
             }
@@ -196,7 +199,7 @@ class MultipleStateLayout @JvmOverloads constructor(
     }
 
     private fun layout(index: Int): View {
-        if (views.indexOfKey(index) != -1) {
+        if (views.indexOfKey(index) >= 0) {
             return views[index]
         }
         if (index == SUCCESS) {
