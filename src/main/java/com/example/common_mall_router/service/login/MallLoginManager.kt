@@ -89,7 +89,7 @@ class MallLoginManager<T> {
     }
 
     fun authLogin(mobile: String, success: (() -> Unit)? = null) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             runCatching {
                 withContext(Dispatchers.IO) {
                     service.mobileLogin(mapOf("mobile" to mobile))
