@@ -208,16 +208,25 @@ data class VideoFeedInfo(
         return if (overrideHash) {
             System.identityHashCode(this)
         } else {
-            super.hashCode()
+            valueFields().hashCode()
         }
     }
 
+    // 构造参数中的全部属性，用于按值比较
+    private fun valueFields(): List<Any?> = listOf(
+        id, title, description, duration, createdAt, status, videoType, teletextType, teletextResources,
+        musicVolume, music, video, landscapeCover, portraitCover, interaction, user, tag, poi, relatedSearch, playlet,
+        interestTags, allowSecondCreation, reprintLink, visibleRange, publishAt, creationType, category, creatorDeclaration,
+        canDownload, watchAt, watchDuration, benefit, productInfo, shortPlay,
+        downloadFilePath, localWatchDurationMs, isSelect, isChange, itemType
+    )
+
     override fun equals(other: Any?): Boolean {
         return if (overrideHash) {
-            // In identity mode, two items are equal when their identity hash codes match.
-            return other != null && hashCode() == other.hashCode()
+            // In identity mode, two items are equal only when they are the same object.
+            return other === this
         } else {
-            super.equals(other)
+            other is VideoFeedInfo && valueFields() == other.valueFields()
         }
     }
 

@@ -23,7 +23,7 @@ class VideoFeedInfoTest {
         parcel.setDataPosition(0)
         val back = VideoFeedInfo.CREATOR.createFromParcel(parcel)
 
-        assertEquals(video.toString(), back.toString()) // equals is identity here (super.equals)
+        assertEquals(video.toString(), back.toString()) // toString shows every field
         assertTrue(back.isDraft() && back.isImageType())
     }
 
