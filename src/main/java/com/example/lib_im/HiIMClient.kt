@@ -201,7 +201,7 @@ class HiIMClient {
         // The envelope reuses the chat body's messageId, so both carry the same id.
         val message = Message.newBuilder()
                 .setEvent(Enum.MessageEvent.MESSAGE_CHAT)
-                .setSender(userInfo?.uuid)
+                .setSender(userInfo?.uuid ?: "")
                 .setReceiver(singleTargetUuid)
                 .setMessageId(messageUUID)
                 .setContent(Any.pack(chatMessage.build()))
@@ -239,7 +239,7 @@ class HiIMClient {
 
         val message = Message.newBuilder()
                 .setEvent(Enum.MessageEvent.MESSAGE_CHAT)
-                .setSender(userInfo?.uuid)
+                .setSender(userInfo?.uuid ?: "")
                 .setReceiver(singleTargetUuid)
                 .setMessageId(messageUUID)
                 .setContent(Any.pack(chatMessage.build()))
@@ -276,10 +276,11 @@ class HiIMClient {
         val userInfo = HiIMUserInfoManager.get().getCurrentUserInfo()
 
 
+        val chatMessageId = messageId.ifEmpty { UUID.randomUUID().toString() }
         val chatMessage: ChatMessage = ChatMessage.newBuilder()
                 .setChatType(chatType)
                 .setChatBodyType(messageType)
-                .setMessageId(messageId.ifEmpty { UUID.randomUUID().toString() })
+                .setMessageId(chatMessageId)
                 .setContent(Any.pack(resourceMessage))
                 .setShowMsg(resourceMessage.name)
                 .setGroupSign(groupSign)
@@ -292,13 +293,13 @@ class HiIMClient {
 
         val message = Message.newBuilder()
                 .setEvent(Enum.MessageEvent.MESSAGE_CHAT)
-                .setSender(userInfo?.uuid)
+                .setSender(userInfo?.uuid ?: "")
                 .setReceiver(singleTargetUuid)
-                .setMessageId(messageId)
+                .setMessageId(chatMessageId)
                 .setContent(Any.pack(chatMessage))
                 .build().toByteArray()
 
-        LogUtils.iTag("HiSocket", "发送内容--消息结构：$message\n 聊天消息结构：$chatMessage\n 文件资源：$resourceMessage")
+        LogUtils.iTag("HiSocket", "发送内容--消息结构：${Message.parseFrom(message)}\n 聊天消息结构：$chatMessage\n 文件资源：$resourceMessage")
         HiSocket.sendMessage(ByteString.of(*message))
     }
 
@@ -312,7 +313,7 @@ class HiIMClient {
         // Forwarding keeps the messageId of the given chat message rather than creating a new one.
         val message = Message.newBuilder()
                 .setEvent(Enum.MessageEvent.MESSAGE_CHAT)
-                .setSender(userInfo?.uuid)
+                .setSender(userInfo?.uuid ?: "")
                 .setReceiver(singleTargetUuid)
                 .setMessageId(chatMessage.messageId)
                 .setContent(Any.pack(chatMessage))

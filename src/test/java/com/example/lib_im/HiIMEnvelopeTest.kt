@@ -112,4 +112,15 @@ class HiIMEnvelopeTest {
         assertEquals("你好", chat.content.value.toStringUtf8())
         assertEquals(7L, chat.clientSeq)
     }
+
+    @Test
+    fun resourceEnvelopeCarriesTheChatMessageId() {
+        val image = MessageProto.ResourceMessage.newBuilder().setName("a.png").setLink("http://h/a.png").build()
+        HiIMClient().sendResourceMessage(groupSign = "g1", clientSeq = 8L, chatType = Enum.MessageChatType.CHAT_TYPE_GROUP,
+            messageType = Enum.MessageChatBodyType.CHAT_BODY_TYPE_UNSPECIFIED, resourceMessage = image)
+        val message = MessageProto.Message.parseFrom(sent.single().toByteArray())
+        val chat = message.content.unpack(MessageProto.ChatMessage::class.java)
+        assertTrue(chat.messageId.isNotEmpty())
+        assertEquals(chat.messageId, message.messageId)
+    }
 }
