@@ -18,11 +18,12 @@ import im.v1.MessageProto.ResourceMessage
 import okhttp3.Interceptor
 import okio.ByteString
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 class HiIMClient {
 
-    private val mOnConnectStatusCallbackList: ArrayList<OnConnectStatusCallback> = ArrayList()
-    private val mOnReceiveMessageObserverList: ArrayList<OnReceiveMessageCallback> = ArrayList()
+    private val mOnConnectStatusCallbackList = CopyOnWriteArrayList<OnConnectStatusCallback>()
+    private val mOnReceiveMessageObserverList = CopyOnWriteArrayList<OnReceiveMessageCallback>()
 
     /**
      * Runs once, when get() first creates the instance. Both HiSocket hooks are registered here,

@@ -23,6 +23,7 @@ import yx.im.YXimProto.ReplyContext
 import yx.im.YXimProto.TextResource
 import java.util.ArrayList
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Singleton over HiSocket. It fans connection status and incoming envelopes out to registered
@@ -30,8 +31,8 @@ import java.util.UUID
  */
 class HiYXIMClient {
 
-    private val mOnConnectStatusCallbackList = ArrayList<OnConnectStatusCallback>()
-    private val mOnReceiveMessageObserverList = ArrayList<OnYXReceiveMessageCallback>()
+    private val mOnConnectStatusCallbackList = CopyOnWriteArrayList<OnConnectStatusCallback>()
+    private val mOnReceiveMessageObserverList = CopyOnWriteArrayList<OnYXReceiveMessageCallback>()
 
     init {
         HiSocket.setConnectStatusCallback {
