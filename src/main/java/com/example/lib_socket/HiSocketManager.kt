@@ -82,9 +82,9 @@ object HiSocketManager : WebSocketListener() {
             return
         }
 
-        // No new socket is opened while a handshake is held, so retries and foreground events
-        // cannot duplicate a live connection.
-        if (isReceiveHandshake) return
+        // No new socket is opened while a handshake is held or a connect is pending, so retries
+        // and foreground events cannot duplicate a live connection.
+        if (isReceiveHandshake || mWebSocket != null) return
         mWebSocket =
             OkHttpClientSocket.client.newWebSocket(OkHttpClientSocket.request, this)
     }
@@ -142,6 +142,7 @@ object HiSocketManager : WebSocketListener() {
             // Clearing mSender lets the next connect start a new session.
             resetConnectData()
             mSender = ""
+            userIdTemp = ""
             isReceiveHandshake = false
             NetUtil.unregisterNetwork()
             stopConnectionCheck()
@@ -246,6 +247,7 @@ object HiSocketManager : WebSocketListener() {
     /**
      * 按退避间隔延迟后重连一次
      */
+    @Synchronized
     fun loopReconnect() {
         // Only one retry is pending at a time; each call cancels the previous one and restarts the
         // delay.
@@ -266,6 +268,7 @@ object HiSocketManager : WebSocketListener() {
         }
     }
 
+    @Synchronized
     private fun stopLoopReconnect() {
         retryJob?.cancel()
         retryJob = null

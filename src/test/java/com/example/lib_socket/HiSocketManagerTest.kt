@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,13 @@ class HiSocketManagerTest {
         HiSocket.disconnect(1000, "bye")
         assertTrue(!HiSocket.isConnected())
         server.shutdown()
+    }
+
+    @Test
+    fun retryAfterLogoutOpensNoSocket() {
+        HiSocketManager.userIdTemp = "u1" // as the session's connect left it
+        HiSocket.disconnect(1000, "bye")
+        HiSocketManager.reconnect(HiSocketManager.userIdTemp) // the retry that a return to the foreground schedules
+        assertNull(HiSocketManager.mWebSocket)
     }
 }
