@@ -16,7 +16,7 @@ object IMRoomHelper {
         db = Room.databaseBuilder(
             application.applicationContext,
             IMDatabase::class.java,
-            "${HiPackageUtil.getAppName(AppGlobals.get())}/db/im.db"
+            "im.db"
         ).build()
     }
 }
