@@ -14,6 +14,7 @@ import com.cyvoro.lib_utils.AppGlobals
 class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
     private var player: ExoPlayer? = null
     private var previousSeek: Long = 0L
+    private var videoSurface: Surface? = null
 
     override fun start() {
         player?.playWhenReady = true
@@ -39,7 +40,8 @@ class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
         // Attaches a surface only if the texture already exists; otherwise setSurface() supplies
         // it later.
         if (jzvd.textureView != null && jzvd.textureView.surfaceTexture != null) {
-            player?.setVideoSurface(Surface(jzvd.textureView.surfaceTexture))
+            videoSurface = Surface(jzvd.textureView.surfaceTexture)
+            player?.setVideoSurface(videoSurface)
         }
     }
 
@@ -74,6 +76,8 @@ class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
         SAVED_SURFACE = null
         player?.release()
         player = null
+        videoSurface?.release()
+        videoSurface = null
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -142,8 +146,8 @@ class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         // The first texture triggers prepare(); later ones put the saved texture back on the view.
         if (SAVED_SURFACE == null) {
-            SAVED_SURFACE = surface;
             prepare();
+            SAVED_SURFACE = surface;
         } else {
             jzvd.textureView.setSurfaceTexture(SAVED_SURFACE);
         }
