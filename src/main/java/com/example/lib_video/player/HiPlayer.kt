@@ -176,7 +176,8 @@ class HiPlayer  : Player.Listener, IHiPlayer,
     override fun inActive() {
         Log.d(TAG, "Entering inActive state.")
 
-        // After stop() the URL is null, so pausing does nothing, including releasing audio focus.
+        // After stop() the URL is null, so pausing does nothing; stop() has already released audio
+        // focus.
         if (TextUtils.isEmpty(playingUrl)) {
             Log.d(TAG, "No URL provided to play.")
             return
@@ -220,6 +221,7 @@ class HiPlayer  : Player.Listener, IHiPlayer,
     override fun prepareVideo(videoUrl: String) {
         //播放
         parepareStartTime = System.currentTimeMillis()
+        parepareCode = 200
         playingUrl = videoUrl
         Log.d(TAG, "Preparing video for URL: $videoUrl")
 
@@ -496,6 +498,7 @@ class HiPlayer  : Player.Listener, IHiPlayer,
         // free the player.
         playingUrl = null
         exoPlayer.playWhenReady = false
+        mAudioManager.abandonAudioFocus()
         isStop = true
     }
     override fun reset(){
