@@ -86,6 +86,7 @@ object HiPlayerMediaSource {
             // video_cache.
             val fileMediaSource = ProgressiveMediaSource.Factory(FileDataSource.Factory())
                 .createMediaSource(MediaItem.fromUri(fileDataSource.uri!!))
+            fileDataSource.close()
             fileMediaSource
         } else {
             // 远程视频：使用带缓存的 ProgressiveMediaSource
@@ -97,8 +98,8 @@ object HiPlayerMediaSource {
     private const val CACHE_SIZE = 1024L * 1024L * 1024L
 
     /**
-     * Writers keyed by URL; an entry is added only after cache() returns, so it marks a URL
-     * already cached rather than one in progress.
+     * Writers keyed by URL; an entry is added before cache() starts, so it marks a URL
+     * in progress or already cached.
      */
     private val cacheTask = ConcurrentHashMap<String, CacheWriter>()
 
@@ -142,14 +143,21 @@ object HiPlayerMediaSource {
                     dataSpec,
                     null,
                     progressListener)
-                // Blocks this executor thread until the requested length is cached, the request
-                // fails or the writer is cancelled.
-                cacheWriter.cache()
-                synchronized(cacheTask) {
-                    cacheTask[mediaUrl] = cacheWriter
+                val started = synchronized(cacheTask) {
+                    cacheTask.putIfAbsent(mediaUrl, cacheWriter) == null
+                }
+                if (started) {
+                    // Blocks this executor thread until the requested length is cached, the request
+                    // fails or the writer is cancelled.
+                    try {
+                        cacheWriter.cache()
+                    } catch (e: Exception) {
+                        cacheTask.remove(mediaUrl, cacheWriter)
+                        throw e
+                    }
                 }
             } catch (e: IOException) {
-                // Failures are only logged; no entry is recorded, so a later call for the same URL
+                // Failures are only logged; the entry is dropped, so a later call for the same URL
                 // tries again.
                 e.printStackTrace()
             } catch (e: Exception) {
