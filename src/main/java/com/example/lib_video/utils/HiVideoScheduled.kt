@@ -37,6 +37,7 @@ object HiVideoScheduled {
         // elapsedRealtime is not affected by wall-clock changes.
         scheduledStartTime = SystemClock.elapsedRealtime()
         currentScheduled = scheduled
+        stopCountdownTimer()
         // 根据是否播放完本集结束，启动不同的逻辑
         if (!isVideoPlayEndFinish()) {
             startCountdownTimer(currentScheduled.minute)
@@ -134,6 +135,7 @@ object HiVideoScheduled {
     private fun stopCountdownTimer() {
         countdownTimer?.cancel()
         countdownTimer = null
+        isRunning = false
     }
 
     /**
