@@ -96,7 +96,7 @@ class VideoTouchHelper(val context: Context) {
             // back on release.
             if (!isFirstZoom) {
                 onStopScaleCall?.invoke(scaleFactor)
-                if (scaleFactor == defaultScale) {
+                if (scaleFactor > defaultScale) {
                     llZoomReset?.visibility = View.VISIBLE
                 }
             }
