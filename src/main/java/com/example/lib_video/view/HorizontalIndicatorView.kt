@@ -57,8 +57,8 @@ class HorizontalIndicatorView @JvmOverloads constructor(
                 background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     cornerRadius = indicatorCornerRadius
-                    // A fresh build highlights only the indicator at selectedIndex.
-                    setColor(if (index == selectedIndex) selectedColor else indicatorColor)
+                    // A fresh build highlights every indicator up to and including selectedIndex.
+                    setColor(if (index <= selectedIndex) selectedColor else indicatorColor)
                 }
 
                 // 配置布局参数
