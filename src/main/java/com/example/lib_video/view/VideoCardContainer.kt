@@ -20,7 +20,8 @@ class VideoCardContainer @JvmOverloads constructor(
      * 根椐宽高自动适配处理
      */
     fun adaptVideoSize(width: Int, height: Int, rotationDegrees: Int = 0) {
-        mVideoSizeAdapter.adaptVideoSize(width, height)
+        if (rotationDegrees % 180 != 0) mVideoSizeAdapter.adaptVideoSize(height, width)
+        else mVideoSizeAdapter.adaptVideoSize(width, height)
         // A new layout pass is needed so onMeasure recomputes the size from the new video
         // dimensions.
         requestLayout()
