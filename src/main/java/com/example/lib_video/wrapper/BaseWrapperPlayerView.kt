@@ -215,8 +215,9 @@ open class BaseWrapperPlayerView @JvmOverloads constructor(
         tracker.stopTracking()
 
 
-        // Only the view is detached; the shared player and its state listener stay bound.
+        // The view and its state listener are detached; onPageScrollOnScreen binds them again.
         getPlayerView()?.setPlayer(null)
+        iPlayer?.setPlayerStateChangeListener(null)
         portraitControl?.onHidePlayerCenterView()
 
     }
