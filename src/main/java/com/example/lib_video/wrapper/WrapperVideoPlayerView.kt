@@ -262,11 +262,11 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
         override fun onStateEnded() {
             when (currentPlayMode) {
                 PlayMode.PORTRAIT -> {
-                    portraitControl?.onPlay()
+                    portraitControl?.onPause()
                 }
 
                 PlayMode.LANDSCAPE -> {
-                    landscapeControl?.onPlay()
+                    landscapeControl?.onPause()
                 }
 
                 else -> {}
@@ -487,7 +487,7 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
      * 复原大小 退出全屏
      */
     private fun adjustViewPortrait() {
-        val activity = context as FragmentActivity
+        val activity = context as? FragmentActivity ?: return
         val decorView = activity.window.decorView as ViewGroup
         decorView.removeView(this)
         // An index of -1 makes addView append at the end.
@@ -565,15 +565,20 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
         try {
             // SIZE_ORIGINAL makes the bitmap keep the source frame size rather than a view size.
             // Any failure or non-positive size yields null.
-            val bitmap: Bitmap = Glide.with(context)
+            val target = Glide.with(context)
                 .asBitmap()
                 .load(videoUrl)
                 .override(Target.SIZE_ORIGINAL)
                 .submit()
-                .get()
+            val size = try {
+                val bitmap: Bitmap = target.get()
+                Point(bitmap.getWidth(), bitmap.getHeight())
+            } finally {
+                Glide.with(context).clear(target)
+            }
 
-            val width = bitmap.getWidth()
-            val height = bitmap.getHeight()
+            val width = size.x
+            val height = size.y
             Log.d(
                 "WrapperPlayerView",
                 "Glide detectVideoSizeFromUrl -> --${width},${height}"
