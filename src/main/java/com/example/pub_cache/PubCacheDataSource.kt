@@ -21,6 +21,7 @@ class PubCacheDataSource {
     companion object{
         private var instance: PubCacheDataSource? = null
 
+        @Synchronized
         private fun getInstance(): PubCacheDataSource {
             return instance ?: let {
                 instance = PubCacheDataSource()
