@@ -20,20 +20,23 @@ internal suspend fun getAllVideoCompleteDownload(): List<VideoDownloadModel> {
         val videoDownloadCacheDao = PubDatabase.get().getVideoDownloadCacheDao()
         val videos = videoDownloadCacheDao.getVideoByStatus(uuid, mutableListOf(VideoDownloadStatus.COMPLETE.code))
         val data = mutableListOf<VideoDownloadModel>()
-        // One failed parse ends the loop, so the rows already converted are returned and the rest
-        // are dropped.
+        // A row that fails to parse is skipped, and the remaining rows are still converted.
         try {
             // A null result from the DAO gives an empty list.
             videos?.forEach {
-                val bean = GsonUtil.fromJson(it.data, VideoFeedInfo::class.java)
-                val model = VideoDownloadModel(
-                    data = bean,
-                    fileName = it.fileName,
-                    status = VideoDownloadStatus.fromCode(it.status),
-                    progress = it.progress,
-                    fileSize = it.fileSize
-                )
-                data.add(model)
+                try {
+                    val bean = GsonUtil.fromJson(it.data, VideoFeedInfo::class.java)
+                    val model = VideoDownloadModel(
+                        data = bean,
+                        fileName = it.fileName,
+                        status = VideoDownloadStatus.fromCode(it.status),
+                        progress = it.progress,
+                        fileSize = it.fileSize
+                    )
+                    data.add(model)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

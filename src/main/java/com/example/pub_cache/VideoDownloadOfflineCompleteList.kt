@@ -12,14 +12,14 @@ internal suspend fun offlineCompleteVideoDownloads():List<VideoDownloadModel>{
     val result=PubDatabase.get().videoDownloadOfflineModeCacheDao
         .getVideoByStatus(uuid, mutableListOf(VideoDownloadStatus.COMPLETE.code))?: listOf()
     val list= mutableListOf<VideoDownloadModel>()
-    // A bad row ends the loop, and the rows mapped before it are still returned.
-    try {
-        result.forEach {
+    // A bad row is skipped, and the rows after it are still mapped.
+    result.forEach {
+        try {
             val info= GsonUtil.fromJson(it.data, VideoFeedInfo::class.java)
             list.add(VideoDownloadModel(info, it.fileName, VideoDownloadStatus.fromCode(it.status), it.progress,it.fileSize))
+        }catch (e:java.lang.Exception){
+            e.printStackTrace()
         }
-    }catch (e:java.lang.Exception){
-        e.printStackTrace()
     }
     return list
 }
