@@ -118,6 +118,15 @@ class PubDatabaseTest {
     }
 
     @Test
+    fun offlineFileNameIsGivenOnlyOnceTheDownloadIsComplete() = runBlocking {
+        val off = PubDbDataSource.VideoDownloadOfflineMode
+        db.videoDownloadOfflineModeCacheDao.insertAll(mutableListOf(VideoDownloadOfflineModeCache().apply { videoId = "4"; fileName = "f4"; data = "{\"id\":4}" }))
+        assertNull(off.getVideoFileNameByComplete("4"))
+        off.updateVideoComplete("4")
+        assertEquals("f4", off.getVideoFileNameByComplete("4"))
+    }
+
+    @Test
     fun recommendDeleteFirstRemovesOneOfTheSameVideo() = runBlocking {
         db.videoRecommendCacheDao.insertAll(listOf(1, 2, 1).map { n ->
             VideoRecommendCache().apply { videoId = "$n"; data = "{\"id\":$n}" }

@@ -115,7 +115,7 @@ interface VideoDownloadOfflineModeCacheDao {
     /**
      * Matches on 视频id rather than 剧集id; returns null when no row matches.
      */
-    @Query("SELECT file_name FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND video_id = :videoId")
+    @Query("SELECT file_name FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND video_id = :videoId AND status = 7")
     suspend fun getVideoFileNameByComplete(userUuid: String, videoId: String): String?
 
     @Query("SELECT count(*) FROM video_download_offline_mode_cache WHERE user_uuid = :userUuid AND status = 7")
