@@ -16,9 +16,10 @@ object VideoCacheUtil {
             var mediaResourceSize: Long = 0L
             if(!mediaUrl.isNullOrEmpty()) // 检查path是否为空
             {
+                var connection: HttpURLConnection? = null
                 try {
                     val url = URL(mediaUrl)
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     // HEAD returns only the headers, so the body is never downloaded.
                     connection.requestMethod = "HEAD"
                     connection.connect()
@@ -31,6 +32,8 @@ object VideoCacheUtil {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    connection?.disconnect()
                 }
             }
             mediaResourceSize
