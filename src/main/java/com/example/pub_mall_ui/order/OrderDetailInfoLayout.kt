@@ -103,14 +103,15 @@ class OrderDetailInfoLayout @JvmOverloads constructor(context: Context, attrs: A
         // milliseconds.
         tvOrderTime.text = HiDateTimeUtil.formatSecondsToDateTime(info.createdAt, HiDateTimeUtil.DateTimeFormat.FULL)
         tvPaymentTime.text = HiDateTimeUtil.formatSecondsToDateTime(info.payAt, HiDateTimeUtil.DateTimeFormat.FULL)
+        tvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         when(info.payType){
             OrderPayType.WALLET_PAY -> {
                 tvPaymentMethod.text = "余额支付"
             }
             OrderPayType.WECHAT_PAY -> {
                 tvPaymentMethod.text = "微信支付"
-                // The end drawable is set only in this branch. The other branches leave the view's
-                // compound drawables as they were.
+                // The end drawable is set only in this branch. The other branches keep the view's
+                // compound drawables cleared.
                 tvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, com.example.pub_mall_ui.R.mipmap.pub_mall_ui_icon_order_status_completed)
                 ,null)
