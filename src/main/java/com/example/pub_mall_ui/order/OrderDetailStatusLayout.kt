@@ -124,11 +124,11 @@ class OrderDetailStatusLayout @JvmOverloads constructor(
                 applyIcon(com.example.pub_mall_ui.R.mipmap.pub_mall_ui_icon_order_status_completed)
                 descView.visibility = View.GONE
             }
-            // applyIcon is not called, so the title keeps the icon an earlier bind set, or has
-            // none on a first bind.
+            // applyIcon is not called; the title's icon is cleared, so it shows none.
             OrderStatus.CLOSED -> {
                 titleView.text = "交易关闭"
                 titleView.setTextColor(inActiveColor)
+                titleView.setCompoundDrawables(null, null, null, null)
                 descView.visibility = View.GONE
             }
             else -> {}
