@@ -335,6 +335,23 @@ class MallHomeTest {
         waitFor("goods shown") { texts(page.binding.rvCategoryGoods).containsAll(listOf("Stand-in teapot set", "Stand-in tea tray")) }
     }
 
+    /** 筛选 on a category page lists the categories GET /product/category gives; the one tapped, once confirmed, is
+     *  asked for (GET /secondpage/product with its category_id). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun filterAsksForTheTappedCategory() {
+        val host = host()
+        MallRouter.startActivity(host, "http://valnoto.mall.com/mall/category/list", Bundle().apply { putInt("id", 3) })
+        val page = open(host, CategoryListActivity::class.java)
+        tap(page.binding.tvFilter)
+        fun dialog() = page.supportFragmentManager.findFragmentByTag("product_category_dialog")?.view
+        waitFor("categories shown") { dialog()?.let { "Stand-in green tea" in texts(it) } == true }
+        tap(dialog()!!.findViewById<RecyclerView>(com.example.pub_mall_ui.R.id.recyclerView).getChildAt(1))
+        tap(dialog()!!.findViewById(com.example.pub_mall_ui.R.id.btn_ok))
+        waitFor("category asked") { server.requests.drop(sent).any { it.requestUrl?.queryParameter("category_id") == "72" } }
+    }
+
     /** 超值爆品 on the mall home, once GET /activity/valid gives a super deals activity, opens the super deals page
      *  (route /mall/super/list), which shows tabs of the categories GET /superHot/sku/category gives, its first page
      *  listing the two goods GET /activity/valid/spus gives, both rows on screen. */

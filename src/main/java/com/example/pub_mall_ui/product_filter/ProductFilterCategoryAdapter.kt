@@ -22,7 +22,9 @@ class ProductFilterCategoryAdapter(
 
     inner class ViewHolder(itemView: View) : HiSingleSelectPagingDataAdapter<CategoryInfo, ViewHolder>.ViewHolder<CategoryInfo>(itemView) {
         private var tvTitle: TextView? = null
+        private var boundItem: CategoryInfo? = null
         override fun bindData(item: CategoryInfo) {
+            boundItem = item
             super.bindData(item)
             tvTitle = itemView.findViewById(R.id.tv_title)
             tvTitle?.text = item.name
@@ -35,6 +37,7 @@ class ProductFilterCategoryAdapter(
         override fun adjustViewStyle(isSelected: Boolean) {
             if (isSelected) {
                 tvTitle?.setBackgroundColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
+                boundItem?.let(onCategorySelected)
             } else {
                 tvTitle?.setBackgroundColor(Color.WHITE)
             }

@@ -24,8 +24,10 @@ class ProductFilterCategoryAdapter(
     inner class ViewHolder(itemView :View) : HiSingleSelectPagingDataAdapter<CategoryInfo,
         ProductFilterCategoryAdapter.ViewHolder>.ViewHolder<CategoryInfo>(itemView) {
         private var tvTitle:TextView?= null
+        private var boundItem: CategoryInfo? = null
 
         override fun bindData(item: CategoryInfo) {
+            boundItem = item
             super.bindData(item)
             // tvTitle is only found on bind. Before the first bind, adjustViewStyle finds it null
             // and does nothing.
@@ -47,6 +49,7 @@ class ProductFilterCategoryAdapter(
         override fun adjustViewStyle(isSelected: Boolean) {
             if (isSelected){
                 tvTitle?.setBackgroundColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.primary_500))
+                boundItem?.let(onCategorySelected)
             }else{
                 tvTitle?.setBackgroundColor(Color.WHITE)
             }
