@@ -37,6 +37,7 @@ class StatusTextView @JvmOverloads constructor(
      * The background path is filled before super.onDraw so the text is drawn on top of it.
      */
     override fun onDraw(canvas: Canvas) {
+        path.reset()
         drawTopLeftCorner(topLeftCorner)
         drawBottomRightCorner(canvas)
 
