@@ -86,7 +86,7 @@ data class MomentFeedInfo(
                 val isLike = parcel.readInt() != 0
                 val isCollected = parcel.readInt() != 0
                 val user = SimpleUserInfo.CREATOR.createFromParcel(parcel)
-                val location = parcel.readString()!!
+                val location = parcel.readString() ?: ""
                 val hasPoll = parcel.readInt() != 0
                 // The poll body follows only when the flag is 1, so nothing is read for it when
                 // the flag is 0.
