@@ -62,9 +62,11 @@ class ShareGroupMoreAdapter : BaseQuickAdapter<UiConversation, BaseDataBindingHo
                 clRoot.helper.setCornerRadiusBottomRight(HiDisplayUtil.dp2px(8f))
                 line.visibility = View.GONE
             } else {
-                // Middle rows clear the top radius that a recycled first row may have set.
+                // Middle rows clear the radii that a recycled first or last row may have set.
                 clRoot.helper.setCornerRadiusTopLeft(0f)
                 clRoot.helper.setCornerRadiusTopRight(0f)
+                clRoot.helper.setCornerRadiusBottomLeft(0f)
+                clRoot.helper.setCornerRadiusBottomRight(0f)
                 line.visibility = View.VISIBLE
             }
         }
