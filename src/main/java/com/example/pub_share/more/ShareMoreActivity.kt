@@ -54,6 +54,7 @@ class ShareMoreActivity: HiBaseActivity<PubShareActivityShareMoreBinding, ShareM
                     // Resetting to page 1 makes the observer replace the list instead of
                     // appending.
                     mViewModel.page = 1
+                    smartRefresh.setNoMoreData(false)
                     mViewModel.keyword = text
                     adapter.keyword = text
                     mViewModel.queryFriendList()

@@ -45,6 +45,7 @@ class ShareMoreGroupActivity :
                 // Back to page 1 so the new search result replaces the list rather than being
                 // appended.
                 mViewModel.page = 1
+                binding.smartRefresh.setNoMoreData(false)
                 mViewModel.keyword = text
                 adapter.keyword = text
                 mViewModel.queryList()
