@@ -72,7 +72,7 @@ class AddressListActivity :
     private fun queryAddressList() {
         mViewModel.queryAddressList().observe(this) {
             // A null or empty list shows the empty view; addressListInfo keeps its previous value.
-            if (it.items.isNullOrEmpty()) {
+            if (it == null || it.items.isNullOrEmpty()) {
                 handleEmptyView()
                 return@observe
             }
