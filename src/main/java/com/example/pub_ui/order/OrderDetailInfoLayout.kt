@@ -128,6 +128,7 @@ fun bindData(info: OrderInfo) {
         HiDateTimeUtil.formatSecondsToDateTime(info.payAt, HiDateTimeUtil.DateTimeFormat.FULL)
 
     // 4、支付方式
+    tvPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     when (info.payType) {
         // Any pay type other than the three listed here is shown as card payment.
         OrderPayType.WALLET_PAY -> {
