@@ -138,6 +138,7 @@ class OrderDetailStatusLayout @JvmOverloads constructor(
             OrderStatus.CLOSED -> {
                 titleView.text = "交易已关闭"
                 titleView.setTextColor(inActiveColor)
+                titleView.setCompoundDrawables(null, null, null, null)
                 descView.visibility = View.GONE
             }
 
