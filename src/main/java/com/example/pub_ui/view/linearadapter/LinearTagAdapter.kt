@@ -15,8 +15,9 @@ abstract class LinearTagAdapter<T>(private val list:MutableList<T> = mutableList
      *  用新数据替换当前列表，同时更新UI
      */
     fun submitList(list: MutableList<T>) {
+        val items = list.toList()
         this.list.clear()
-        this.list.addAll(list)
+        this.list.addAll(items)
         notifyDataChanged()
     }
 
