@@ -115,9 +115,10 @@ class MomentVoteOptionsView : ConstraintLayout {
                 // Drops rapid repeat taps so the same selection is not posted twice.
                 if(CommonUtils.isFastDoubleClick())return@wrapAndSet
                 if (multiOptions.isNotEmpty()){
-                    viewModel.postVote(voteInfo?.id!!,multiOptions){
+                    val submitted = multiOptions.toList()
+                    viewModel.postVote(voteInfo?.id!!,submitted){
                         if(!it) return@postVote
-                        multiOptions.forEach { optionId ->
+                        submitted.forEach { optionId ->
                             val size = optionsAdapter.data.size
                             // Linear scan for each selected id that stops at the first match, so
                             // option ids are expected to be unique.
