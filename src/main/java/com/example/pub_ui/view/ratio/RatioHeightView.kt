@@ -49,8 +49,9 @@ class RatioHeightView @JvmOverloads constructor(
         // Height follows the measured width, e.g. 300 px wide with ratio 0.5 gives 150 px;
         // resolveSize lets an exact parent height override this and an at-most limit cap it.
         val measuredHeight = (width * ratio).toInt()
-        setMeasuredDimension(
-            resolveSize(width, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec)
+        super.onMeasure(
+            MeasureSpec.makeMeasureSpec(resolveSize(width, widthMeasureSpec), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(resolveSize(measuredHeight, heightMeasureSpec), MeasureSpec.EXACTLY)
         )
     }
 }
