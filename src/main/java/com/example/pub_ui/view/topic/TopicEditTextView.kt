@@ -75,7 +75,9 @@ class TopicEditTextView : AppCompatEditText {
             // limit the typed '#' is removed on a later post, after this change's callbacks
             // finish.
             if (count == 1 && before == 0 && s != null && s[start] == '#') {
-                if (getTopics().size < maxTopicCount) return
+                // A '#' typed directly before a word starts a topic that is already counted.
+                val addsTopic = start + 1 < s.length && !isTopicDelimiter(s[start + 1])
+                if (getTopics().size < maxTopicCount + (if (addsTopic) 1 else 0)) return
                 maxTopicCall()
                 post {
                     val currentText = text.toString()
@@ -402,10 +404,9 @@ class TopicEditTextView : AppCompatEditText {
             // 查找当前话题的完整范围
             // 从光标向左查找话题开始位置（#号）
             var topicStart = cursorPos - 1
-            // The walk starts left of the '#' before the cursor and takes in any non-delimiter
-            // text directly before it.
+            // The walk stops at the '#' before the cursor and keeps any text directly before it.
             while (topicStart > 0) {
-                val c = editable[topicStart - 1]
+                val c = editable[topicStart]
                 if (c == ' ' || c == '#' || c == '\n' || c == '\r') {
                     break
                 }

@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
@@ -41,5 +44,18 @@ class TopicDisplayTextViewTest {
         view.setAdaptiveText("short #tag")
         ShadowLooper.idleMainLooper()
         assertEquals("short #tag", view.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun editTextTakesTheLastAllowedTopicTypedBeforeAWord() {
+        var refused = false
+        val edit = TopicEditTextView(activity).apply { maxTopicCount = 2; maxTopicCall = { refused = true } }
+        edit.setText("#a b")
+        edit.text!!.insert(3, "#")
+        ShadowLooper.idleMainLooper()
+        assertEquals("#a #b", edit.text.toString())
+        assertFalse(refused)
     }
 }
