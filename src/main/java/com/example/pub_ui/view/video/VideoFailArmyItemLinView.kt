@@ -59,7 +59,8 @@ class VideoFailArmyItemLinView @JvmOverloads constructor(
     fun setData(video: VideoAlbumListInfo) {
         ivCover.load(video.resource.link, false)
         ivRadio.isSelected = video.isSelect
-        tvTitle.text = video.title
+        tvTitle.text = if (isInvalid) "稿件失效" else video.title
+        rlInvalid.visibility = if (isInvalid) View.VISIBLE else View.GONE
 
         // Produces "<formatted count>播放量 | 更新至N集". getAlbumNumber() goes through %s, so any type
         // prints via toString().

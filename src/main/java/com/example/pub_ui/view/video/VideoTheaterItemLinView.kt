@@ -66,7 +66,8 @@ class VideoTheaterItemLinView @JvmOverloads constructor(
         // Only the selected state is set here. Whether the radio is visible is controlled
         // separately by showSelectView.
         ivRadio.isSelected = video.isSelect
-        tvTitle.text = video.title
+        tvTitle.text = if (isInvalid) "稿件失效" else video.title
+        rlInvalid.visibility = if (isInvalid) View.VISIBLE else View.GONE
         // For 12 episodes the text ends in " | 共12集", after the formatted play count and 播放量.
         val spanUtil = HiSpanUtil()
         spanUtil.append(StringUtils.formatToWan(video.watchedNumber))
