@@ -59,9 +59,11 @@ class VideoTheaterItemLinView @JvmOverloads constructor(
     }
 
     fun setData(video: VideoTheaterInfo){
-        // With no resources the cover is not touched and keeps whatever it showed before.
+        // With no resources the cover shows the placeholder drawable.
         if(video.resource.isNotEmpty()){
             ivCover.load(video.resource[0].link, false)
+        }else{
+            ivCover.setImageResource(com.cyvoro.ui_utils.R.drawable.bg_f6f7fb_round_6)
         }
         // Only the selected state is set here. Whether the radio is visible is controlled
         // separately by showSelectView.
