@@ -155,6 +155,12 @@ class App : HiBaseApplication() {
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                // Below Android 10 there is no pre-created callback, and this runs inside the base activities' super.onCreate,
+                // after their own TheRouter.inject: the injector is registered here and the activity injected again.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    onActivityPreCreated(activity, savedInstanceState)
+                    TheRouter.inject(activity)
+                }
                 // On large tablets the design width is 600 dp and the shorter side is always
                 // passed as the screen width, so density is the same in either orientation. For
                 // example, 1600 x 2560 px gives 1600 / 600 ≈ 2.67.
