@@ -78,10 +78,10 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
             }
         }
 
-        // Unlike the collect-cancel observer, this and the following bus observers are bound to
-        // the activity, so they outlive this fragment's view. "num" must be a Long and "isLike" a
+        // Like the collect-cancel observer, this and the following bus observers are bound to
+        // the view lifecycle. "num" must be a Long and "isLike" a
         // Boolean, or the casts throw. A videoId that is not an Int matches no item.
-        HiDataBus.with<Map<String, Any>>("video_like_num_update").observe(context as FragmentActivity) {
+        HiDataBus.with<Map<String, Any>>("video_like_num_update").observe(viewLifecycleOwner) {
             val videoId = it["videoId"]
             val likeCount = it["num"] as Long
             val isLike = it["isLike"] as Boolean
@@ -95,7 +95,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
             }
         }
 
-        HiDataBus.with<Map<String, Any>>("video_collect_num_update").observe(context as FragmentActivity) {
+        HiDataBus.with<Map<String, Any>>("video_collect_num_update").observe(viewLifecycleOwner) {
             val videoId = it["videoId"]
             val count = it["num"] as Long
             val isCollect = it["isCollect"] as Boolean
@@ -109,7 +109,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
             }
         }
 
-        HiDataBus.with<Map<String, Any>>("video_comment_num_update").observe(context as FragmentActivity) {
+        HiDataBus.with<Map<String, Any>>("video_comment_num_update").observe(viewLifecycleOwner) {
             val videoId = it["videoId"]
             val count = it["num"] as Long
             originalAdapter.data.forEachIndexed { index, item ->
@@ -122,7 +122,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
 
         // Only reacts when the event's id is the item currently on screen, so events for other
         // pages are dropped.
-        HiDataBus.with<Int>("subscribe_show_dialog").observe(context as FragmentActivity) {
+        HiDataBus.with<Int>("subscribe_show_dialog").observe(viewLifecycleOwner) {
             val v = videoComponentLogic.getCurrentItem()
             if (v is VideoFeedInfo &&
                 v.id == it
@@ -134,7 +134,7 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
         // Marks every item by this author that carries the same benefit id. It then refreshes the
         // whole list and resumes playback 200 ms later. Nothing is resumed if there is no
         // viewPager.
-        HiDataBus.with<Pair<String, String>>("subscribe_success").observe(context as FragmentActivity) {
+        HiDataBus.with<Pair<String, String>>("subscribe_success").observe(viewLifecycleOwner) {
             val authorId = it.first
             val benefitId = it.second
             originalAdapter.data.forEachIndexed { index, item ->
@@ -241,8 +241,8 @@ abstract class VideoPlayFragment<VB : ViewBinding, VM : HiViewModel, T : Any, PV
         //滑到最后一个视频不自动切换回首个视频
         val v = videoComponentLogic.getCurrentItem()
         val pos = originalAdapter.data.indexOf(v)
-        // Stops on the last item instead of wrapping to the first.
-        if (pos >= originalAdapter.data.size - 1) return
+        // Stops on the last item instead of wrapping to the first, and when the item is not found.
+        if (pos < 0 || pos >= originalAdapter.data.size - 1) return
 
         //倍速锁定时不自动播放下一个视频
         val frameLayout =
