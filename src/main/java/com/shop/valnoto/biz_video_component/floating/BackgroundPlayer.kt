@@ -285,9 +285,9 @@ object BackgroundPlayer {
     fun checkSeekForward(sec: Int) {
         if (videoPlayer.isStop) {
             val currentPos = videoPlayer.getCurrentPosition()
-            if (currentPos < videoPlayer.getDuration() - sec) {
+            if (currentPos < videoPlayer.getDuration() - sec * 1000) {
                 currentPlaying?.also {
-                    play(it, currentPos)
+                    play(it, currentPos + sec * 1000)
                     return
                 }
             }
