@@ -1,5 +1,7 @@
 package com.shop.valnoto.biz_video_component.floating
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeout
 
@@ -30,7 +32,10 @@ class DisposableChannel<T> {
         try {
             withTimeout(timeOut) { result = _eventChannel.receive() }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.printStackTrace()
+        } finally {
+            isOpen = false
         }
         return result
     }
