@@ -13,6 +13,7 @@ import com.shop.valnoto.biz_video_component.floating.BackgroundPlayer
 import com.shop.valnoto.biz_video_component.floating.BgPlayerListener
 import com.shop.valnoto.biz_video_component.floating.Scheduler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,7 +82,7 @@ class  FloatingPlayer(context: Context) {
         seekJob?.cancel()
         // isSeeking stays true until 100 ms after the latest seek. Each new seek cancels the
         // pending clear, so rapid seeks keep it set.
-        seekJob = CoroutineScope(EmptyCoroutineContext).launch {
+        seekJob = CoroutineScope(Dispatchers.Main).launch {
             delay(100)
             this@FloatingPlayer.isSeeking = false
         }
