@@ -190,6 +190,7 @@ class PlaybackService : MediaSessionService() {
         
         // 构建与实际通知一致的占位通知
         return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(androidx.media3.ui.R.drawable.exo_notification_small_icon)
             .setContentTitle(title)
             .setContentText("")
             .setPriority(NotificationCompat.PRIORITY_LOW)
