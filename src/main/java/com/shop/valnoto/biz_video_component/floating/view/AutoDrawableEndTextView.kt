@@ -241,6 +241,9 @@ class AutoDrawableEndTextView @JvmOverloads constructor(
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             }
         }
+        if (hasTextOverflow) {
+            updateDrawableEnd()
+        }
         postCheck()
     }
 
@@ -256,6 +259,9 @@ class AutoDrawableEndTextView @JvmOverloads constructor(
             } else if (d.intrinsicWidth > 0 && d.intrinsicHeight > 0) {
                 d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)
             }
+        }
+        if (hasTextOverflow) {
+            updateDrawableEnd()
         }
         postCheck()
     }
