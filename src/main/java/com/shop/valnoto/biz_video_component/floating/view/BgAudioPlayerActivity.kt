@@ -66,7 +66,7 @@ class BgAudioPlayerActivity : HiBaseActivity<BizVideoComponentActivityBgAudioPla
         binding.refreshLayout.finishLoadMore(0, true, false)
         // An empty list, as from the timeout, only closes the footer and never advances playback.
         if (newList.isNotEmpty()) {
-            val position: Int = videoList.size - newList.size + 1
+            val position: Int = videoList.size - newList.size
             adapter.notifyItemRangeInserted(position, newList.size)
             if (autoNext) BackgroundPlayer.checkNext()
         }
