@@ -114,7 +114,7 @@ class ScheduleSeekBar @JvmOverloads constructor(
         canvas.drawCircle(thumbX, cy, thumbSize / 2, paint)
         paint.color = thumbTextColor
         paint.textSize = thumbTextSize
-        val label = marks.getOrNull(selectedMark)?.takeIf { progress == points[selectedMark] } ?: "$progress"
-        canvas.drawText(label.take(2), thumbX, cy + thumbTextSize / 3, paint)
+        val label = marks.getOrNull(selectedMark)?.takeIf { progress == points[selectedMark] }?.take(2) ?: "$progress"
+        canvas.drawText(label, thumbX, cy + thumbTextSize / 3, paint)
     }
 }
