@@ -140,6 +140,7 @@ class VideoPlayAdapter(
             view.binding.tvCollectCount.text = formatNumberOver9999Wan(item.interaction.collectNumber,"收藏")
             // Own videos hide the follow button. If the item has no user and nobody is logged in,
             // both ids are null and compare equal, so the button is hidden too.
+            view.binding.llFollow.visibility = View.VISIBLE
             if (item.user?.userId == UserServiceProvider.getUser()?.userId) {
                 view.binding.llFollow.visibility = View.GONE
             } else if (item.interaction.isFollow) {
@@ -168,6 +169,7 @@ class VideoPlayAdapter(
 
         fun attach(index: Int, item: VideoFeedInfo) {
             attachItem = item
+            lifecycleOwner.lifecycle.addObserver(this@BgAudioViewHodler)
             // Only the holder whose index equals currentSelect at bind time takes the shared
             // player. setCurrent must run before the rebind for a change to take effect.
             isPageIn = index == currentSelect
@@ -301,6 +303,7 @@ class VideoPlayAdapter(
             // A recycled holder is treated as paged out so it stops receiving player state
             // updates.
             onPageOut()
+            lifecycleOwner.lifecycle.removeObserver(this@BgAudioViewHodler)
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
