@@ -293,7 +293,9 @@ class VideoPlayGeneralPortraitLayout @JvmOverloads constructor(
                 // above.
                 if(videoInfo.getPreviewDuration() <= 0)return
                 VideoUtil.getOnlineVideoDuration(videoInfo.video?.link){ videoDuration ->
+                    if (this@VideoPlayGeneralPortraitLayout.videoInfo !== videoInfo) return@getOnlineVideoDuration
                     val duration = videoDuration ?: 0L
+                    if (duration <= 0L) return@getOnlineVideoDuration
                     // Maps the preview length onto the seek bar's 0..1000 scale, assuming
                     // previewDuration is in seconds and videoDuration in milliseconds. For
                     // example, previewDuration 30 and videoDuration 120000 give 30 / 120.0 * 1000
