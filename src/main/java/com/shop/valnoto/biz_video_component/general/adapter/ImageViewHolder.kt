@@ -21,6 +21,7 @@ import com.shop.valnoto.biz_video_component.general.VideoPlayGeneralPortraitLayo
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -209,7 +210,7 @@ open class ImageViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
                 }
             }
         } else {
-            reqScrollNextJob = CoroutineScope(EmptyCoroutineContext).launch {
+            reqScrollNextJob = CoroutineScope(EmptyCoroutineContext + Dispatchers.Main).launch {
                 try {
                     delay(minAutoNextTime)
                     if (!playerView.isPlaying) return@launch
