@@ -57,7 +57,7 @@ object VideoTrackingManager {
     /**
      * With one thread, periodic checks never overlap each other.
      */
-    private val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    private var scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
 
     enum class VideoType {
         VIDEO
@@ -73,12 +73,14 @@ object VideoTrackingManager {
 
     fun checkAndSubmitData() {
         Log.d(TAG, "Check for video data submission initiated at ${getCurrentTime()}.")
-        logQueue()
-        VideoType.values().forEach { type ->
-            val viewedList = viewedVideoLists[type] ?: return@forEach
-            if (viewedList.isNotEmpty()) {
-                Log.d(TAG, "Automatically submitting data for $type due to time trigger, regardless of size.")
-                submitVideoTracking(type)
+        synchronized(isSubmittingMap) {
+            logQueue()
+            VideoType.values().forEach { type ->
+                val viewedList = viewedVideoLists[type] ?: return@forEach
+                if (viewedList.isNotEmpty()) {
+                    Log.d(TAG, "Automatically submitting data for $type due to time trigger, regardless of size.")
+                    submitVideoTracking(type)
+                }
             }
         }
     }
@@ -109,7 +111,7 @@ object VideoTrackingManager {
             is VideoData.VideoTrackingData -> VideoType.VIDEO
         }
 
-        synchronized(this) {
+        synchronized(isSubmittingMap) {
             try {
                 // The viewed set is being uploaded, so new plays must not be added to it.
                 if (isSubmittingMap[type] == true) {
@@ -172,21 +174,23 @@ object VideoTrackingManager {
 
         viewModel.submitVideoTracking(videoType, itemsToSubmit) { success ->
 
-            synchronized(isSubmittingMap) { isSubmittingMap[videoType] = false }
+            synchronized(isSubmittingMap) {
+                isSubmittingMap[videoType] = false
 
-            Log.d(TAG, "Submission completed for $videoType: Success = $success.")
+                Log.d(TAG, "Submission completed for $videoType: Success = $success.")
 
-            if (success) {
-                itemsToSubmit.clear()
-                itemsToSubmit.addAll(pendingVideoLists[videoType].orEmpty())
-                pendingVideoLists[videoType]?.clear()
-                Log.d(TAG, "Cleared and merged lists for $videoType, viewed list post-merge.")
-                logQueue()
-                // For example, 5 pending plays merged in trigger another upload immediately.
-                if (itemsToSubmit.size >= MAX_SIZE) {
-                    Log.d(TAG, "Resubmitting due to exceeding max size post-merge for $videoType")
+                if (success) {
+                    itemsToSubmit.clear()
+                    itemsToSubmit.addAll(pendingVideoLists[videoType].orEmpty())
+                    pendingVideoLists[videoType]?.clear()
+                    Log.d(TAG, "Cleared and merged lists for $videoType, viewed list post-merge.")
                     logQueue()
-                    submitVideoTracking(videoType)
+                    // For example, 5 pending plays merged in trigger another upload immediately.
+                    if (itemsToSubmit.size >= MAX_SIZE) {
+                        Log.d(TAG, "Resubmitting due to exceeding max size post-merge for $videoType")
+                        logQueue()
+                        submitVideoTracking(videoType)
+                    }
                 }
             }
         }
@@ -220,7 +224,7 @@ object VideoTrackingManager {
         fun onAppBackgrounded() {
             Log.d(TAG, "App has moved to background at ${getCurrentTime()}.")
             // If the app returns within 10 s, ON_START cancels this. Once it runs, the scheduler
-            // is shut down and is not restarted here.
+            // is shut down until the app returns to foreground.
             handler.postDelayed({
                 checkAndSubmitData()
                 shutdownScheduler()
@@ -234,6 +238,12 @@ object VideoTrackingManager {
             // A null token removes every callback on this handler, including the delayed exit
             // flush.
             handler.removeCallbacksAndMessages(null)
+            if (scheduler.isShutdown) {
+                scheduler = Executors.newScheduledThreadPool(1)
+                scheduler.scheduleAtFixedRate(
+                    { checkAndSubmitData() }, 0, INTERVAL_IN_SECONDS, TimeUnit.SECONDS
+                )
+            }
         }
     }
 
