@@ -19,6 +19,7 @@ import com.cyvoro.lib_utils.ActivityManager
 import com.cyvoro.ui_splash.HiSplashActivity
 import com.shop.yixun.dialog.AgreementDialog
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -103,12 +104,14 @@ class SplashActivity : HiSplashActivity() {
      * splash then finishes.
      */
     override fun navigateToMainActivity() {
+        val mainStarted = CompletableDeferred<Unit>()
         // Report device info
         DeviceManager.reportDevice(this) {
             
             // Initialize nonage mode config
             NonageModeProvider.initNonageModeConfig {
                 HiRouter.startActivity(this, "http://valnoto.shop.com/main")
+                mainStarted.complete(Unit)
                 finish()
             }
         }
@@ -116,13 +119,14 @@ class SplashActivity : HiSplashActivity() {
 
         val uri: Uri? = intent.data
         val href = uri?.toString()
-        // Runs alongside the navigation above. A null or empty URI skips it, which is what makes
-        // href!! non-null below.
+        // Waits for the navigation above to start the main screen. A null or empty URI skips it,
+        // which is what makes href!! non-null below.
         if (!TextUtils.isEmpty(href)) {
             CoroutineScope(EmptyCoroutineContext).launch {
                 try {
-                    // The 500 ms wait lets the main screen reach the top first; with no top
-                    // activity, the app context is used.
+                    // The 500 ms wait after the main screen is started lets it reach the top first;
+                    // with no top activity, the app context is used.
+                    mainStarted.await()
                     delay(500)
                     val top = ActivityManager.Companion.getInstance().getTopActivity(false)
                     val context = top ?: HiTask.getAppGlobalsContext()
