@@ -102,6 +102,7 @@ object MatHttp {
 
     private fun <T> handleResponse(response: Response, dataType: Class<T>): BaseResponse<T> {
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("请求失败：code=${response.code}, message=${response.message}")
         }
 
