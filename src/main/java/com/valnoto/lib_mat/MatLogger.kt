@@ -16,6 +16,6 @@ internal object MatLogger{
 
     fun e(msg: String, e: Exception? = null) {
         val throwable = e?.message ?: ""
-        Log.d(tag, "$msg -> $throwable ")
+        Log.e(tag, "$msg -> $throwable ")
     }
 }
