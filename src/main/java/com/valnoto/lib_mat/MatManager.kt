@@ -31,6 +31,8 @@ import com.valnoto.lib_mat.util.SPUtils
 import com.valnoto.lib_mat.util.ScreenUtil
 import com.valnoto.lib_mat.util.TimeUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -67,6 +69,7 @@ object MatManager {
      * negative value.
      */
     private var matUserID = -1
+    private val registerLock = Mutex()
     /**
      * Each branch fires on a multiple of the tick count: flush every 5 ticks, CPU and memory check
      * every 30, user check every 60, and report every reportingInterval ticks.
@@ -75,13 +78,13 @@ object MatManager {
         Scheduler(1000, Dispatchers.Main) {
             if (it.loopCount % 5 == 0) {
                 // Events move to the database only once the cache exceeds maxMemoryCacheSize. The
-                // list is copied before the insert so that clearing the cache cannot empty the
-                // batch.
+                // cache is copied and cleared before the insert suspends, so events recorded during
+                // the insert stay for the next batch.
                 if (todoStoreEvents.size > sdkConfig.maxMemoryCacheSize) {
                     val itemList = mutableListOf<BaseEvent>()
                     itemList.addAll(todoStoreEvents)
-                    EventDatabase.get().eventDao().insert(itemList)
                     todoStoreEvents.clear()
+                    EventDatabase.get().eventDao().insert(itemList)
                 }
             }
             if (it.loopCount % 30 == 0) {
@@ -93,8 +96,8 @@ object MatManager {
                     MatLogger.w("memoryTracking.usageRate>sdkConfig.memoryUsageThreshold--")
                     val itemList = mutableListOf<BaseEvent>()
                     itemList.addAll(todoStoreEvents)
-                    EventDatabase.get().eventDao().insert(itemList)
                     todoStoreEvents.clear()
+                    EventDatabase.get().eventDao().insert(itemList)
                 }
             }
             if (it.loopCount % 60 == 0) {
@@ -379,11 +382,14 @@ object MatManager {
         val tempAppUid = loginUserID
         backGround {
             doWork {
-                if (matUserID < 0) {
-                    matUser.login_id = ""
-                    val data = MatHttp.register(matUser)
-                    matUserID = data.data?.user_id ?: -1
-                    MatLogger.w("用户注册 ${data.data?.user_id ?: -1}  ${matUser.user_id}")
+                // A check that starts while another registers waits for it and then uses its user.
+                registerLock.withLock {
+                    if (matUserID < 0) {
+                        matUser.login_id = ""
+                        val data = MatHttp.register(matUser)
+                        matUserID = data.data?.user_id ?: -1
+                        MatLogger.w("用户注册 ${data.data?.user_id ?: -1}  ${matUser.user_id}")
+                    }
                 }
                 // If registration failed, the user stays at -1 and login is not attempted. The
                 // next check retries.
