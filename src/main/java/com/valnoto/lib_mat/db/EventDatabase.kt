@@ -13,12 +13,14 @@ abstract class EventDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao
 
     companion object {
+        @Volatile
         private var INSTANCE: EventDatabase? = null
 
         @SuppressLint("StaticFieldLeak")
         private fun getDatabase(context: Context): EventDatabase {
             // Creates one shared instance on first use; later calls return it directly.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Uses the application context so no activity is held, and a version change drops
                 // all stored events instead of migrating them.
                 val database = Room.databaseBuilder(
