@@ -33,6 +33,7 @@ import java.io.InputStreamReader
 import java.lang.ref.WeakReference
 import java.lang.reflect.Type
 import java.util.Stack
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +69,7 @@ class ActivityTracking {
         private set
 
     // 页面路由表
-    private var routers = mutableListOf<PageRouter>()
+    private var routers: MutableList<PageRouter> = CopyOnWriteArrayList()
 
     // 已存活Activity队列
     private var aliveActivityStack = Stack<WeakReference<Activity>>()
@@ -202,7 +203,7 @@ class ActivityTracking {
 
     private fun onAppClose() {
         val time = System.currentTimeMillis()
-        // The duration is counted from the last time resumedActivityCount went from 0 to 1.
+        // The duration is counted from the first resume after the app came to the foreground.
         val appEnd = AppClose(
             time - firstForceGroupTime,
             "user"
@@ -331,7 +332,7 @@ class ActivityTracking {
                 .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val packageName: String = context.applicationContext.packageName
             val appProcesses =
-                activityManager.runningAppProcesses ?: return false
+                activityManager.runningAppProcesses ?: return resumedActivityCount > 0
             for (appProcess in appProcesses) {
                 // The name of the process that this object is associated with.
                 if (appProcess.processName == packageName
@@ -655,8 +656,8 @@ class ActivityTracking {
 
             resumedActivityCount++
             currentActivity = activity
-            // This runs whenever no Activity was resumed before this one.
-            if (resumedActivityCount == 1) {
+            // This runs on the first resume after the app came to the foreground.
+            if (resumedActivityCount == 1 && firstForceGroupTime == 0L) {
                 firstForceGroupTime = System.currentTimeMillis()
             }
             if (MatManager.sdkConfig.appLifecycleTracking) {
@@ -679,6 +680,7 @@ class ActivityTracking {
                 if (MatManager.sdkConfig.appLifecycleTracking) {
                     onAppClose()
                 }
+                firstForceGroupTime = 0L
             }
             // This runs after the background check, so the page's ScreenView is reported after
             // AppClose.
@@ -707,7 +709,7 @@ class ActivityTracking {
             }
             // Every tracked Activity is gone. Resetting the flag lets the next created Activity
             // report a new launch.
-            if (aliveActivityStack.isEmpty()) {
+            if (aliveActivityStack.isEmpty() && !activity.isChangingConfigurations) {
                 hasFirstActivityOpen = false
                 // 所有 Activity 都已销毁，视为应用终止
                 if (MatManager.sdkConfig.appLifecycleTracking) {
