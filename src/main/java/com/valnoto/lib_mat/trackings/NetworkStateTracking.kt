@@ -173,9 +173,9 @@ class NetworkStateTracking : BroadcastReceiver() {
 
     }
     fun getActiveIPv4Address(context: Context): String {
-        // The cached IP is reused only while it is non-empty and the state name still equals
-        // lastNetworkState.
-        if (lastIP.isNotEmpty() && lastNetworkState.name == mNetworkState.name){
+        // The cached IP is reused only while it is non-empty, the state is known and its name
+        // still equals lastNetworkState.
+        if (lastIP.isNotEmpty() && mNetworkState != NetworkState.UNKNOWN && lastNetworkState.name == mNetworkState.name){
             Log.d("NetworkStateTracking","cache lastIP $lastIP")
             return lastIP
         }
@@ -201,6 +201,7 @@ class NetworkStateTracking : BroadcastReceiver() {
             }
         }
         lastIP = address.orEmpty()
+        lastNetworkState = mNetworkState
         Log.d("NetworkStateTracking"," new $lastIP")
 
         return lastIP
@@ -222,17 +223,22 @@ class NetworkStateTracking : BroadcastReceiver() {
             val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return null
 
             // 绑定到当前网络以确保获取正确的接口
+            val previousNetwork = connectivityManager.boundNetworkForProcess
             connectivityManager.bindProcessToNetwork(activeNetwork)
 
             // A null from any branch makes the caller fall back to getLocalNetworkIP.
-            return when {
-                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
-                    getWifiIP(context)
+            try {
+                return when {
+                    networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                        getWifiIP(context)
+                    }
+                    networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                        getMobileNetworkIP()
+                    }
+                    else -> null
                 }
-                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
-                    getMobileNetworkIP()
-                }
-                else -> null
+            } finally {
+                connectivityManager.bindProcessToNetwork(previousNetwork)
             }
         } catch (e: Exception) {
             e.printStackTrace()
