@@ -2,6 +2,7 @@ package com.valnoto.lib_mat.trackings
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.os.Build
 import android.provider.Settings
 import com.valnoto.lib_mat.MatLogger
@@ -62,13 +63,15 @@ class PermissionTracking : SamplingTracking() {
     }
 
     /**
-     * A permission counts whenever the system can resolve its info. Any lookup failure counts as
-     * false.
+     * A permission counts when the system resolves its info with a dangerous protection level.
+     * Any lookup failure counts as false.
      */
     private fun isDangerousPermission(context: Context, permission: String): Boolean {
         try {
             val permissionInfo = context.packageManager.getPermissionInfo(permission, 0)
-            return permissionInfo != null
+            @Suppress("DEPRECATION")
+            return permissionInfo != null &&
+                (permissionInfo.protectionLevel and PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS
         } catch (e: java.lang.Exception) {
             return false
         }
