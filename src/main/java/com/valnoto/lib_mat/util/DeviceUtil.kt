@@ -78,22 +78,22 @@ object DeviceUtil {
             // getDeviceId.
             try {
                 val tm = MatManager.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                val imei1: String = tm.getImei(0)
+                val imei1: String = tm.getImei(0) ?: ""
 
                 Log.d("DeviceUtil", "IMEI卡槽1：\$imei1 $imei1")
                 IMEI = imei1
 
                 // 依次尝试卡槽2的IMEI、卡槽1和卡槽2的MEID
                 if (TextUtils.isEmpty(IMEI)) {
-                    IMEI = tm.getImei(1)
+                    IMEI = tm.getImei(1) ?: ""
                     Log.d("DeviceUtil", "IMEI卡槽2：\$imei2 $IMEI")
                 }
                 if (TextUtils.isEmpty(IMEI)) {
-                    IMEI = tm.getMeid(0)
+                    IMEI = tm.getMeid(0) ?: ""
                     Log.d("DeviceUtil", "IMEI  卡槽1：\$imei2 $IMEI")
                 }
                 if (TextUtils.isEmpty(IMEI)) {
-                    IMEI = tm.getMeid(1)
+                    IMEI = tm.getMeid(1) ?: ""
                     Log.d("DeviceUtil", "IMEI  卡槽2：\$imei2 $IMEI")
                 }
             } catch (err: Exception) {
