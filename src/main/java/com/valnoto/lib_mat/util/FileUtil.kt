@@ -106,6 +106,7 @@ object FileUtil {
             bw = BufferedWriter(fos)
             // 3. 写入内容
             bw.write(content)
+            bw.flush()
             // The true result is fixed here; the finally block still closes the streams and only
             // prints close errors.
             return true
