@@ -18,7 +18,7 @@ object TimeUtil {
     fun timestampToIsoFormat(timestamp:Long) : String {
         var isoTime = ""
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         // The pattern ends in a literal Z, so it must be UTC. For example, 0 gives
         // "1970-01-01T00:00:00.000Z".
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
