@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -63,6 +65,7 @@ import java.time.Duration
 class IMChatSendTest {
     private val server = StandInServer.shared
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var chatController: ActivityController<IMConversationActivity>
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -87,7 +90,8 @@ class IMChatSendTest {
         HiRouterUtils.openMessageChat(host, "c9")
         val intent = shadowOf(host).nextStartedActivity
         app.packageManager.getActivityInfo(intent.component!!, 0)
-        return Robolectric.buildActivity(IMConversationActivity::class.java, intent).setup().get().also { idle(1000) }
+        chatController = Robolectric.buildActivity(IMConversationActivity::class.java, intent)
+        return chatController.setup().get().also { idle(1000) }
     }
 
     /** The stand-in server sends chat c9 message [id] from "you" on the IM socket, as a reply to [reply] if given. */
@@ -98,6 +102,14 @@ class IMChatSendTest {
             .apply { reply?.let { setReplyTo(it.originalMessageId).setReplyMessage(it) } }).build().toByteArray().toByteString())
 
     private fun text(words: String) = MessageContent.newBuilder().setContentType(ContentType.TEXT).setText(TextResource.newBuilder().setText(words))
+
+    @Test
+    fun chatLeftAndReturnedToStillLetsItsPanelMakeRoomForTheKeyboard() {
+        val chat = openChat()
+        chatController.pause().stop().restart().start().resume()
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING,
+            chat.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
+    }
 
     @Test
     fun textSentInAChatOpenedAsTheListOpensItShowsAndReachesTheServer() {

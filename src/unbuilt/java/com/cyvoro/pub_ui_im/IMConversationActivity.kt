@@ -438,6 +438,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatDetailBindin
 
     override fun onResume() {
         super.onResume()
+        resumeWindowSoftInputMode()
         // The watcher is rebuilt on every resume and fully released on pause, so keyboard
         // callbacks only arrive while the activity is in the foreground.
         watcher = KeyboardWatcher(this).apply {
@@ -470,7 +471,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatDetailBindin
             updateCanSelectMessage(false,true)
             return
         }
-        // The receive listener is removed only on this path, before finishing.
+        // The receive listener is removed on this path before finishing, and again on destroy.
         postRefreshAndFinish()
         super.onBackPressed()
     }
@@ -478,6 +479,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatDetailBindin
     override fun onDestroy() {
         super.onDestroy()
         binding.rvRecord.removeOnScrollListener(mScrollListener)
+        IMManager.get().removeReceiveMessageListener(onYXReceiveMessageCallback)
         clear()
     }
 
@@ -622,7 +624,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatDetailBindin
                 // Only text messages can be copied; any other type shows the copy-failed toast.
                 when(item.messageTypeTrans) {
                     TEXT -> {
-                        content = item.content.orEmpty()
+                        content = IMMessageAndJsonUtil.getJsonToTextResource(item.content.orEmpty())?.text.orEmpty()
                         //复制
                     }
                     else -> {}

@@ -752,6 +752,7 @@ class IMConversationActivity : HiBaseActivity<BizMessageActivityChatBinding, IMC
 
     override fun onResume() {
         super.onResume()
+        resumeWindowSoftInputMode()
         // A new watcher is created on every resume and released in onPause, so its listener lives
         // only while the page is in the foreground.
         watcher = KeyboardWatcher(this)
