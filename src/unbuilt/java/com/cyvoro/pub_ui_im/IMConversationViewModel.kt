@@ -153,10 +153,11 @@ HiIMUserInfoManager.get().addUserDataObserver(userDataObserver)
                     }
                 }
 
-                // Load failures are ignored and finish is not called, so a caller waiting on
-                // finish gets no signal.
+                // Load failures show the error and call finish, so a caller waiting on finish is
+                // signalled and may load again.
                 override fun onError(throwable: Exception) {
-
+                    throwable.message?.let { toast(it) }
+                    finish.invoke(true)
                 }
             }
         )
@@ -402,7 +403,7 @@ HiIMUserInfoManager.get().addUserDataObserver(userDataObserver)
         }
 
         //会话不同就判断接收人是否为自己
-        val receiverId = envelope.getReceiverIds(0)
+        val receiverId = envelope.receiverIdsList.firstOrNull()
         if (selfUUId.isNotEmpty() && receiverId != null && receiverId.isNotEmpty() && receiverId == selfUUId){
 
 
