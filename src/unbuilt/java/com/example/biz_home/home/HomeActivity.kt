@@ -215,6 +215,12 @@ class HomeActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel>()
             })
     }
 
+    override fun onDestroy() {
+        deBlockedDownTimer?.cancel()
+        deBlockedDownTimer = null
+        super.onDestroy()
+    }
+
     private fun queryVisitRecord() {
         if (!isUserSelf) {
             // Visits are recorded only for other users' profiles. toLong throws if userId is not
@@ -283,6 +289,8 @@ class HomeActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel>()
      * 用户开始计时
      */
     private fun userDeBlockedCountDown(leftTime: Long) {
+        deBlockedDownTimer?.cancel()
+        deBlockedDownTimer = null
         // An unban time already passed shows a zero countdown and starts no timer.
         if (leftTime <= 0) {
             binding.tvBlocked.text = "账号封禁中，剩余解封时间：00小时00分"
@@ -292,7 +300,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel>()
                 override fun onTick(remainSeconds: Long) {
                     // A final zero tick is skipped so the last shown value stays until onFinish.
                     if (remainSeconds > 0) {
-                        val hour = remainSeconds % (1000 * 60 * 60 * 24) / (1000 * 60 * 60)
+                        val hour = remainSeconds / (1000 * 60 * 60)
                         val minute = remainSeconds % (1000 * 60 * 60) / (1000 * 60)
                         val str = String.format(
                             "账号封禁中，剩余解封时间：%s小时%s分", hour, DateUtils.fillZero(
