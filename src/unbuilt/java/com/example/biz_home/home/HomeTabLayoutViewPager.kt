@@ -43,7 +43,7 @@ class HomeTabLayoutViewPager @JvmOverloads constructor(
                 HiTabLayoutViewPagerConfig.Tab("作品", 0, "作品", 1),
                 HiTabLayoutViewPagerConfig.Tab("剧场", 1, "剧场", 2),
                 HiTabLayoutViewPagerConfig.Tab("收藏", 2, "收藏", 3),
-                HiTabLayoutViewPagerConfig.Tab("喜欢", 3, "收藏", 4)
+                HiTabLayoutViewPagerConfig.Tab("喜欢", 3, "喜欢", 4)
             )
         }else {
            mutableListOf(
