@@ -293,6 +293,8 @@ class HomeOldActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel
      * 用户冻结倒计时
      */
     private fun userDeBlockedCountDown(leftTime: Long) {
+        deBlockedDownTimer?.cancel()
+        deBlockedDownTimer = null
         // If the ban has already run out, fixed zero text is shown and no timer starts. The banner
         // is still made visible below.
         if (leftTime <= 0) {
@@ -306,7 +308,7 @@ class HomeOldActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel
                         val MILLIS_PER_MINUTE = 60 * 1000
                         // The value is split as milliseconds despite its name. For example,
                         // 5_430_000 gives hours 1 and minutes 30, shown as "1小时30分".
-                        val hours = (remainSeconds % MILLIS_PER_DAY) / MILLIS_PER_HOUR
+                        val hours = remainSeconds / MILLIS_PER_HOUR
                         val minutes =
                             (remainSeconds % MILLIS_PER_HOUR) / MILLIS_PER_MINUTE
                         StringUtils.setNotNullText(
@@ -385,6 +387,12 @@ class HomeOldActivity : HiBaseActivity<BizHomeActivityHomeBinding, HomeViewModel
         //使内容具有响应能力
         binding.viewBlacklistPage.tvDesc.movementMethod = LinkMovementMethod.getInstance()
         binding.viewBlacklistPage.tvDesc.text = spanUtil.create()
+    }
+
+    override fun onDestroy() {
+        deBlockedDownTimer?.cancel()
+        deBlockedDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
