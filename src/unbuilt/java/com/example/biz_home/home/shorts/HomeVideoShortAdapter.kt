@@ -83,7 +83,7 @@ class HomeVideoShortAdapter(
             }
 
             llEpisodes.setOnTouchListener { _, event ->
-                if (event != null && item.album.isScrolling && event.x > 300f) { // 滚动
+                if (event != null && event.action == MotionEvent.ACTION_DOWN && item.album.isScrolling && event.x > 300f) { // 滚动
                     HiRouterUtils.openAlbumVideoPlay(context, item.album.id, 4, true)
                 }
                 // This throws if no detector exists yet, because of the !! on a null result.
