@@ -49,9 +49,9 @@ class HomeVideoShortEpisodesLayout @JvmOverloads constructor(
                 itemView.layoutParams = params
 
                 itemView.setOnClickListener {
-                    // The episode number comes from the position in the strip, counting from 1,
-                    // not from the video's own episode number.
-                    onItemClick(index + 1, videoFeedInfo)
+                    // The episode number comes from the video's own episode number, falling back
+                    // to the position in the strip, counting from 1, when it is unset (0).
+                    onItemClick(videoFeedInfo.playlet.episodesNumber.takeIf { it > 0 } ?: (index + 1), videoFeedInfo)
                 }
 
                 addView(itemView)
