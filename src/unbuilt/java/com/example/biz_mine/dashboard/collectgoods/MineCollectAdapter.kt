@@ -34,10 +34,10 @@ class MineCollectAdapter(
         private val checkbox: HiCheckBox = itemView.findViewById(R.id.checkbox)
 
         override fun bindData(item: CollectInfo) {
-            // When isInvalid is true, texts get full-opacity colors and the cover no filter.
+            // When isInvalid is false, texts get full-opacity colors and the cover no filter.
             // Otherwise the same colors get alpha 0x99 (about 60%), the cover a dark overlay, and
             // tv_invalid is shown.
-            if (item.isInvalid) {
+            if (!item.isInvalid) {
                 tvDesc.setTextColor(Color.parseColor("#282343"))
                 tvDesc2.setTextColor(Color.parseColor("#A2A2BC"))
                 tvPrice.setTextColor(Color.parseColor("#FFFF203E"))
@@ -50,8 +50,9 @@ class MineCollectAdapter(
                 ivCover.setColorFilter(Color.parseColor("#99000000"))
                 tvInvalid.visibility = View.VISIBLE
             }
-            // A null or empty resource list skips loading, so a recycled view keeps the image of
-            // the item it showed before.
+            // A null or empty resource list skips loading and clears the cover, so a recycled
+            // view does not keep the image of the item it showed before.
+            if (item.resource.isNullOrEmpty()) ivCover.setImageDrawable(null)
             item.resource?.run {
                 if (this.isNotEmpty()) {
                     ivCover.load(this[0].link)
@@ -71,9 +72,9 @@ class MineCollectAdapter(
                 }
             } else {
                 checkbox.visibility = View.GONE
-                // Outside edit mode, only rows with isInvalid true open goods detail; the others
+                // Outside edit mode, only rows with isInvalid false open goods detail; the others
                 // get no click action.
-                if (item.isInvalid) {
+                if (!item.isInvalid) {
                     itemView.setOnClickListener {
                         HiRouterUtils.openGoodsDetail(collectActivity, item.id, 0, 0)
                     }
