@@ -37,7 +37,7 @@ class MineCollectAdapter(
             // When isInvalid is false, texts get full-opacity colors and the cover no filter.
             // Otherwise the same colors get alpha 0x99 (about 60%), the cover a dark overlay, and
             // tv_invalid is shown.
-            if (!item.isInvalid) {
+            if (!item.isInvalid()) {
                 tvDesc.setTextColor(Color.parseColor("#282343"))
                 tvDesc2.setTextColor(Color.parseColor("#A2A2BC"))
                 tvPrice.setTextColor(Color.parseColor("#FFFF203E"))
@@ -74,7 +74,7 @@ class MineCollectAdapter(
                 checkbox.visibility = View.GONE
                 // Outside edit mode, only rows with isInvalid false open goods detail; the others
                 // get no click action.
-                if (!item.isInvalid) {
+                if (!item.isInvalid()) {
                     itemView.setOnClickListener {
                         HiRouterUtils.openGoodsDetail(collectActivity, item.id, 0, 0)
                     }

@@ -38,11 +38,11 @@ class MineCouponAdapter: HiPagingDataAdapter<CouponInfo, MineCouponAdapter.ViewH
             // total of 100 reads as 满100可用 rather than repeating the symbol.
             tvCondition.text = "满${sequence.subSequence(1, sequence.length)}可用"
             tvName.text = item.name
-            tvDate.text = "有效期至：${item.endTimeString}"
+            tvDate.text = "有效期至：${item.getEndTimeString()}"
 
             // Every branch sets visibility, background and all four text colours, because recycled
             // holders keep the previous item's styling; a new status must do the same.
-            when(item.statusType) {
+            when(item.getStatusType()) {
                 // UNUSED coupons look active except for the 未生效 badge, which separates them from
                 // AVAILABLE.
                 CouponStatusType.UNUSED -> {
