@@ -16,7 +16,8 @@ class MineCouponPagingViewModel: HiPagingViewModel<CouponInfo>() {
     // 1 and 2 are always queried together
     fun setStatus(status: Int) {
         // Passing 1 or 2 adds both, so the list equals [1, 2] and the count below is posted;
-        // calling again appends, never replaces.
+        // calling again replaces the previous statuses.
+        this.status.clear()
         if (listOf(1,2).contains(status)) {
             this.status.add(1)
             this.status.add(2)
