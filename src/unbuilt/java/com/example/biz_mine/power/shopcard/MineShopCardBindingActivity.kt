@@ -34,12 +34,12 @@ class MineShopCardBindingActivity : HiBaseActivity<BizMineActivityShoppingCardBi
 
     override fun initListener() {
         binding.ivBack.setOnClickListener { v ->
-            if (!CommonUtils.isFastDoubleClick) {
+            if (!CommonUtils.isFastDoubleClick()) {
                 finish()
             }
         }
         binding.tvBinding.setOnClickListener { v ->
-            if (!CommonUtils.isFastDoubleClick) {
+            if (!CommonUtils.isFastDoubleClick()) {
                 val card_pwd = binding.etPassword.text?.trim().toString()
                 // Only whitespace counts as empty because the input is trimmed first. In that case
                 // the user gets a prompt and no request is sent.

@@ -44,7 +44,7 @@ class MineShopCardBuyRecordActivity : HiBaseActivity<BizMineActivityShoppingCard
 
     override fun initListener() {
         binding.navBar.setOnClickListener {
-            if (!CommonUtils.isFastDoubleClick) {
+            if (!CommonUtils.isFastDoubleClick()) {
                 finish()
             }
         }

@@ -44,7 +44,7 @@ class MineShopCardDetailActivity : HiBaseActivity<BizMineActivityShoppingCardDet
 
     override fun initListener() {
         binding.navBar.setOnClickListener {
-            if (!CommonUtils.isFastDoubleClick) {
+            if (!CommonUtils.isFastDoubleClick()) {
                 finish()
             }
         }
