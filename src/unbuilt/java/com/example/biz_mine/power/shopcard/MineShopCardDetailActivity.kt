@@ -27,6 +27,7 @@ class MineShopCardDetailActivity : HiBaseActivity<BizMineActivityShoppingCardDet
      * Pages are 1-based, and page 1 means "replace the list" in httpCardDetail.
      */
     private var mCurrentPage = 1
+    private var mLoadedPage = 0
     private var mPageSize = 20
     private var showLoading = true
     private var cardDetailList = mutableListOf<CardDetailListBean>()
@@ -52,7 +53,7 @@ class MineShopCardDetailActivity : HiBaseActivity<BizMineActivityShoppingCardDet
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more turns the full-screen loading off, so only the footer spinner shows. A
                 // refresh turns it back on.
-                mCurrentPage++
+                mCurrentPage = mLoadedPage + 1
                 showLoading = false
                 httpCardDetail()
             }
@@ -68,6 +69,7 @@ class MineShopCardDetailActivity : HiBaseActivity<BizMineActivityShoppingCardDet
 
     private fun httpCardDetail() {
         mViewModel.queryCardDetailList(showLoading, mCurrentPage, mPageSize).observe(this) { cardDetailListBean ->
+            mLoadedPage = mCurrentPage
             binding.mSmartRefreshLayout.finishRefresh()
             // Both indicators are stopped on every response, so whichever action triggered it does
             // not stay spinning.
