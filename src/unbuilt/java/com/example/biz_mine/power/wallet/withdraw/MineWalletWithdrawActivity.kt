@@ -36,7 +36,7 @@ class MineWalletWithdrawActivity :
         @JvmStatic
         fun intentStart(context: Context, walletInfo: WalletInfo?) {
             val intent = Intent(context, MineWalletWithdrawActivity::class.java)
-            intent.putExtra(WALLET_INFO, walletInfo as Parcelable)
+            intent.putExtra(WALLET_INFO, walletInfo as Parcelable?)
             context.startActivity(intent)
         }
     }
