@@ -247,9 +247,9 @@ object PushService {
         coverSecondPath: String?,
         requestBody: PushRequestBody,
     ) {
-        // Only the cover paths decide whether an upload group is built. With no cover, the video
-        // path is not uploaded and the body goes straight to the server.
-        if (coverFirstPath == null && coverSecondPath == null) {
+        // The video and cover paths decide whether an upload group is built. With no video and
+        // no cover, the body goes straight to the server.
+        if (videoFilePath == null && coverFirstPath == null && coverSecondPath == null) {
             pushFeed(context, requestBody)
         } else {
             pushVideo(
@@ -301,7 +301,7 @@ object PushService {
         requestBody: PushRequestBody,
         isUpdate: Boolean,
     ) {
-        if (coverFirstPath == null && coverSecondPath == null) {
+        if (videoFilePath == null && coverFirstPath == null && coverSecondPath == null) {
             saveDraft(context, requestBody, isUpdate)
         } else {
             // This is the draft path with uploads. isUpdate is forwarded so the completion handler
