@@ -152,6 +152,7 @@ class VideoCommentDialogFragment(private val videoInfo: VideoFeedInfo, private v
                     // paging, so the next result replaces the list instead of appending to it.
                     mViewModel.rootPage = 1
                     mViewModel.subPages = mutableMapOf()
+                    binding.refreshLayout.setNoMoreData(false)
                     getRootData()
                 }).show()
     }
