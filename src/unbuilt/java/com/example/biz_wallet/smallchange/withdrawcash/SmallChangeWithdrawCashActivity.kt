@@ -92,8 +92,8 @@ class SmallChangeWithdrawCashActivity :
         //输入框输入文本变化
         binding.etText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Keeps confirm disabled for empty or non-positive input, so the later toFloat in
-                // queryWithdrawPreview only runs on text that parsed here.
+                // Keeps confirm disabled for empty or non-positive input, so the later amount
+                // conversion in queryWithdrawPreview only runs on text that parsed here.
                 if (editContent.isEmpty() || editContent.toFloat() <= 0) {
                     binding.tvConfirm.isEnabled = false
                 } else {
@@ -174,6 +174,7 @@ class SmallChangeWithdrawCashActivity :
         mViewModel.getBingingStatus {
             //微信提现，未绑定微信
             if (payMethod == PayMethod.WX && !it.wechatIsBind) {
+                loadingManager.dismissLoading()
                 toast("请先绑定微信")
                 HiRouter.startActivity(
                     this,
@@ -197,10 +198,10 @@ class SmallChangeWithdrawCashActivity :
 
     //提交预览接口，获取预览信息
     private fun queryWithdrawPreview() {
-        // Amount is sent in hundredths: 12.34 becomes 1234. The Float conversion can round down by
-        // one unit, so 0.29 * 100 may give 28 rather than 29.
+        // Amount is sent in hundredths: 12.34 becomes 1234. Digits past the second decimal place
+        // are dropped.
         mViewModel.queryWithdrawPreview(
-            (editContent.toFloat() * 100).toLong(), payMethod,
+            editContent.toBigDecimal().movePointRight(2).toLong(), payMethod,
             onSuccess = { withdrawPreview ->
                 loadingManager.dismissLoading()
                 //弹输入密码框
