@@ -1,5 +1,6 @@
 package com.example.common.component.upload
 
+import android.util.Log
 import com.example.common.utils.FileUtil
 import com.example.common.utils.GsonUtil
 import com.cyvoro.lib_cache.HiSharedPreferences
@@ -14,6 +15,7 @@ import org.json.JSONObject
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 object UploadInitializer {
 
@@ -109,7 +111,10 @@ object UploadInitializer {
                         val responseData = service.postResource(map)
                         responseData.data
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Log.e(TAG, "Resource registration failed for key=$key", e)
                     null
                 }
             }

@@ -1,5 +1,6 @@
 package com.example.common_mall.component.initializer
 
+import android.util.Log
 import com.cyvoro.lib_http.BaseResponse
 import com.cyvoro.lib_http.HiMultipleHttp
 import com.cyvoro.lib_task.HiTask
@@ -12,6 +13,7 @@ import org.json.JSONObject
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both registrations below and the HTTP service use the key "valnoto_mall", so all three must change
@@ -82,7 +84,10 @@ object UploadInitializer {
                         )
                     )
                     data.data
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Log.e(TAG, "Resource registration failed for key=$key", e)
                     null
                 }
             }

@@ -13,6 +13,7 @@ import org.json.JSONObject
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 object UploadInitializer {
     const val TAG = "UploadInitializer"
@@ -109,7 +110,10 @@ object UploadInitializer {
                     )
                     val response1 = service.postResource(params)
                     return response1.data
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Log.e(TAG, "Resource registration failed for key=$key", e)
                     return null
                 }
             }
