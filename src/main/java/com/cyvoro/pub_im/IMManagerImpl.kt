@@ -39,6 +39,7 @@ import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.resend.ResendManager
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
 import com.cyvoro.pub_im.util.NetUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -1187,7 +1188,7 @@ class IMManagerImpl {
                 .onFailure {
                     it.printStackTrace()
                     // setErrorInfo forwards HttpException unchanged and turns IOException into a
-                    // generic network message. Any other throwable never reaches the callback.
+                    // generic network message. A cancellation never reaches the callback.
                     setErrorInfo(it, callback)
                 }
         }
@@ -1663,17 +1664,16 @@ class IMManagerImpl {
     //endregion
 
     internal fun setErrorInfo(e: Throwable, callback: IMResultCallback<*>) {
-        // Only HttpException and IOException reach the callback. For anything else the caller gets
-        // neither onSuccess nor onError.
+        // Every failure reaches the callback, except a CancellationException when the caller's
+        // scope ends.
         when (e) {
             is HttpException -> {
                 callback.onError(e)
             }
 
             is IOException -> callback.onError(Exception("网络异常，请检查网络状态"))
-            else -> {
-
-            }
+            is CancellationException -> {}
+            else -> callback.onError(e as? Exception ?: Exception(e))
         }
     }
 

@@ -74,4 +74,14 @@ class IMConversationRulesTest {
         IMManagerImpl.get().topConversation(true, WeakReference(callback), "c")
         assertEquals("最多置顶5条消息", error?.message)
     }
+
+    @Test
+    fun aRequestFailingOnItsResponseTellsTheCaller() {
+        var error: Exception? = null
+        IMManagerImpl.get().setErrorInfo(IllegalStateException("bad response"), object : IMResultCallback<Boolean>() {
+            override fun onSuccess(data: Boolean) {}
+            override fun onError(exception: Exception) { error = exception }
+        })
+        assertEquals("bad response", error?.message)
+    }
 }

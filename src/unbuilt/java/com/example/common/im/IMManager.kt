@@ -28,6 +28,7 @@ import retrofit2.HttpException
 import yx.im.YXimProto
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 class IMManager {
 
@@ -481,9 +482,8 @@ class IMManager {
     }
 
     /**
-     * Only HttpException and IOException reach the callback. Any other failure from runCatching,
-     * including a CancellationException when the activity's lifecycle ends, is printed and then
-     * dropped, so the caller hears neither onSuccess nor onError.
+     * Every failure from runCatching reaches the callback, except a CancellationException when the
+     * activity's lifecycle ends, which is printed and then dropped.
      */
     private fun setErrorInfo(e: Throwable, callback: IMResultCallback<*>){
         if (e is HttpException) {
@@ -491,6 +491,8 @@ class IMManager {
         } else
             if (e is IOException) {
                 callback.onError(e)
+            } else if (e !is CancellationException) {
+                callback.onError(e as? Exception ?: Exception(e))
             }
     }
 }
