@@ -5,8 +5,8 @@ public final class R {
         // The class is not externally instantiable.
     }
 
-    public static final class id_2 {
-        private id_2() {
+    public static final class id {
+        private id() {
         }
 
 

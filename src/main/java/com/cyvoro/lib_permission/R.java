@@ -15,8 +15,8 @@ public final class R {
 
     }
 
-    public static final class id_2 {
-        private id_2() {
+    public static final class id {
+        private id() {
         }
 
         public static int popPermissionDesc = 2131363756;

@@ -91,8 +91,8 @@ public final class R {
     public static int shape_search_view2 = 2131232207;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int center = 2131362086;
 

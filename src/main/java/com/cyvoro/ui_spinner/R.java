@@ -25,8 +25,8 @@ public final class R {
     public static int selectedTextSize = 2130970200;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int center = 2131362086;
 

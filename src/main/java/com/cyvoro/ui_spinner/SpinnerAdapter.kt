@@ -29,7 +29,7 @@ class SpinnerAdapter(context: Context, objects: List<String>, private val viewAt
             R.layout.item_customer_simple_list_item_single_choice, parent, false
         )
         // 正常基础 UI 文字配置展示
-        val tvTitle = view.findViewById<TextView>(R.id_2.tv_value)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_value)
         tvTitle.text = getItem(position)
         tvTitle.setTextColor(viewAttrs.selectedTextColor)
         // The size is applied in raw pixels, so no further sp or dp scaling happens here.
@@ -41,7 +41,7 @@ class SpinnerAdapter(context: Context, objects: List<String>, private val viewAt
             else -> Gravity.END
         }
         // 处于选中状态下的下拉箭头图标
-        val ivArrow = view.findViewById<ImageView>(R.id_2.iv_arrow)
+        val ivArrow = view.findViewById<ImageView>(R.id.iv_arrow)
         ivArrow.setImageDrawable(viewAttrs.iconArrow)
         // 弹窗显示时箭头旋转 180 度，否则保持原方向
         ivArrow.rotation = if (popup?.isShowing == true) 180f else 0f
@@ -60,7 +60,7 @@ class SpinnerAdapter(context: Context, objects: List<String>, private val viewAt
             R.layout.item_customer_simple_spinner_dropdown, parent, false
         )
         // 弹窗对应条目样式布局
-        val tvTitle = view.findViewById<TextView>(R.id_2.tv_value)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_value)
         tvTitle.text = getItem(position)
         tvTitle.setTextColor(viewAttrs.dropdownTextColor)
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewAttrs.dropdownTextSize.toFloat())

@@ -9,8 +9,8 @@ public final class R {
     public static int splash_screen = 2131232214;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int btn_begin = 2131362015;
 

@@ -29,7 +29,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static int advertItem = 2131361904;
 
     public static int app_bar = 2131361923;
@@ -336,7 +336,7 @@ public final class R {
 
     public static int vp_pager = 2131365808;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

@@ -58,7 +58,7 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
         init {
             // Only views registered here trigger the child-click callback set up below, so the pay
             // button needs this to respond.
-            addChildClickViewIds(R.id_2.tvPay)
+            addChildClickViewIds(R.id.tvPay)
         }
 
         override fun convert(
@@ -112,7 +112,7 @@ class HotterOrderFragment: HiBaseFragment<BizHotterFragmentHotterOrderBinding, H
         )
 
         ClickReflacUtil.wrapAndSetAdapterChild(adapter) { _, view, position ->
-            if (view.id == R.id_2.tvPay) {
+            if (view.id == R.id.tvPay) {
                 viewModel.pay(requireActivity(), adapter.data[position])
             }
         }

@@ -67,8 +67,8 @@ public final class R {
         public static int biz_hottor_ic_helper = 0x7f10005a;
     }
 
-    public static final class id_2 {
-        private id_2() {
+    public static final class id {
+        private id() {
             // to prevent instantiation
         }
 

@@ -48,11 +48,11 @@ class MineUserLayout @JvmOverloads constructor(
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // A non-null root attaches the inflated children to this layout.
         layoutInflater.inflate(R.layout.biz_mine_item_mine_user_layout, this)
-        ivAvatar = findViewById(R.id_2.iv_avatar)
-        tvName = findViewById(R.id_2.tv_name)
-        ivMember = findViewById(R.id_2.iv_member)
-        tvAccount = findViewById(R.id_2.tv_account)
-        ivProductOfficial = findViewById(R.id_2.iv_product_official)
+        ivAvatar = findViewById(R.id.iv_avatar)
+        tvName = findViewById(R.id.tv_name)
+        ivMember = findViewById(R.id.iv_member)
+        tvAccount = findViewById(R.id.tv_account)
+        ivProductOfficial = findViewById(R.id.iv_product_official)
 
         ClickReflacUtil.wrapAndSet(ivAvatar) {
             if (!CommonUtils.isFastDoubleClick()) {

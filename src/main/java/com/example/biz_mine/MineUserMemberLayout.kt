@@ -28,10 +28,10 @@ class MineUserMemberLayout @JvmOverloads constructor(
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutInflater.inflate(R.layout.biz_mine_view_vip, this)
-        llNormal = findViewById(R.id_2.llNormal)
-        rlVip = findViewById(R.id_2.rlVip)
-        tvContent = findViewById(R.id_2.tvContent)
-        tvGoto = findViewById(R.id_2.tvGoto)
+        llNormal = findViewById(R.id.llNormal)
+        rlVip = findViewById(R.id.rlVip)
+        tvContent = findViewById(R.id.tvContent)
+        tvGoto = findViewById(R.id.tvGoto)
         // The whole layout is one debounced target and opens the member center whether or not the
         // user is VIP.
         setDebounceOnClickListener {

@@ -130,8 +130,8 @@ public final class R {
         public static int biz_mine_icon_member_center_go_right = 2131231072;
     }
 
-    public static final class id_2 {
-        private id_2() {
+    public static final class id {
+        private id() {
         }
 
         public static int agreement_read = 2131361908;

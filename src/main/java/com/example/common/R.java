@@ -554,8 +554,8 @@ public final class R {
     public static int font_number = 2131296257;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static int Bitmap = 2131361804;
 

@@ -61,7 +61,7 @@ class HiPermissionTest {
         val types = listOf(PermissionType.CAMERA, PermissionType.RECORD_AUDIO, PermissionType.CAMERA)
         val dialog = PermissionHintDialog(activity, text, types)
         XPopup.Builder(activity).asCustom(dialog).show()
-        val desc = dialog.findViewById<TextView>(R.id_2.popPermissionDesc)
+        val desc = dialog.findViewById<TextView>(R.id.popPermissionDesc)
         assertEquals("C\nR\nC\n", desc.text.toString())
     }
 }

@@ -73,12 +73,12 @@ class HomePageTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         waitFor { server.requests.any { it.path == "/user/detail?target_user_id=9" } && texts(home.window.decorView).contains("Stand-in Ann") }
         // 关注 shows alone within the window (取消关注 starts hidden), and the works tab reads 作品
-        val follow = home.findViewById<TextView>(R.id_2.btn_follow)
-        val workTab = home.findViewById<TextView>(R.id_2.tv_work_name)
+        val follow = home.findViewById<TextView>(R.id.btn_follow)
+        val workTab = home.findViewById<TextView>(R.id.tv_work_name)
         val at = IntArray(2).also { follow.getLocationInWindow(it) }
         assertTrue("关注 at (${at[0]}, ${at[1]}) ${follow.width}x${follow.height}", follow.isShown && follow.text.toString() == "关注" &&
             at[0] >= 0 && at[0] + follow.width <= home.window.decorView.width && at[1] >= 0 && at[1] + follow.height <= home.window.decorView.height)
-        assertFalse(home.findViewById<View>(R.id_2.btn_unfollow).isShown)
+        assertFalse(home.findViewById<View>(R.id.btn_unfollow).isShown)
         assertTrue(workTab.isShown && workTab.text.toString() == "作品" && workTab.width > 0)
 
         val moments = HomeMomentFrag.newInstance("9") as HomeMomentFrag
@@ -112,7 +112,7 @@ class HomePageTest {
             val top = IntArray(2).also { row.getLocationInWindow(it) }[1]
             assertTrue("row at $top..${top + row.height}, pager from $pagerTop, window ${home.window.decorView.height}",
                 row.isShown && row.height > 0 && top >= pagerTop && top + row.height <= home.window.decorView.height && row.bottom <= list.height)
-            assertFalse(row.findViewById<View>(R.id_2.btn_delete).isShown)
+            assertFalse(row.findViewById<View>(R.id.btn_delete).isShown)
         }
         assertTrue(texts(rows[0]).any { it.endsWith("0") } && texts(rows[1]).any { it.endsWith("37") })
         val albums = (works.binding.hsView.getChildAt(0) as android.view.ViewGroup).let { strip -> (0 until strip.childCount).map(strip::getChildAt) }
@@ -244,7 +244,7 @@ class HomePageTest {
         val tabs = home.binding.tabList
         waitFor("no 好物 tab") { (0 until tabs.tabCount).any { i -> "好物" in texts(tabs.getTabAt(i)!!.view) } }
         fun lined() = (0 until tabs.tabCount).filter { i ->
-            listOf(R.id_2.v_work_indicator, R.id_2.view_main_indicator).any { tabs.getTabAt(i)!!.customView!!.findViewById<View>(it)?.isShown == true }
+            listOf(R.id.v_work_indicator, R.id.view_main_indicator).any { tabs.getTabAt(i)!!.customView!!.findViewById<View>(it)?.isShown == true }
         }
         assertEquals(listOf(0), lined())
         StartRunTest.tap(tabs.getTabAt(1)!!.view)
@@ -306,19 +306,19 @@ class HomePageTest {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == StatsActivity::class.java.name }
         val stats = Robolectric.buildActivity(StatsActivity::class.java, opened).setup().get()
         fun buttons(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) }
-            else listOf(v).filter { it.id == R.id_2.btn_relation && it.isShown }
+            else listOf(v).filter { it.id == R.id.btn_relation && it.isShown }
         waitFor("no fans rows") { server.requests.any { it.path!!.startsWith("/user/fans/list?user_id=9") } && buttons(stats.window.decorView).size >= 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // the search box spans the window above the count line, which stands above the rows
-        val (search, count) = listOf(R.id_2.et_content, R.id_2.tv_count).map { stats.findViewById<View>(it) }
+        val (search, count) = listOf(R.id.et_content, R.id.tv_count).map { stats.findViewById<View>(it) }
         val bottoms = listOf(search, count).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
         val firstRowTop = IntArray(2).also { (buttons(stats.window.decorView)[0].parent as View).getLocationInWindow(it) }[1]
         assertTrue("search ${search.width} wide ending at ${bottoms[0]}, count ending at ${bottoms[1]}, first row at $firstRowTop",
             search.width == stats.window.decorView.width && bottoms[0] <= bottoms[1] - count.height && bottoms[1] <= firstRowTop && (count as TextView).text == "我的粉丝 (2人)")
         buttons(stats.window.decorView).take(2).zip(listOf("回关", "关注")).forEach { (button, label) ->
             val row = button.parent as View
-            val avatar = listOf(R.id_2.iv_avatar, R.id_2.iv_avatar1).map { row.findViewById<View>(it) }.single { it.isShown }
-            val name = row.findViewById<TextView>(R.id_2.tv_name)
+            val avatar = listOf(R.id.iv_avatar, R.id.iv_avatar1).map { row.findViewById<View>(it) }.single { it.isShown }
+            val name = row.findViewById<TextView>(R.id.tv_name)
             val (a, n, b) = listOf(avatar, name, button).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
             assertTrue("avatar ${a.toList()} ${avatar.width}x${avatar.height}, ${name.text} ${n.toList()} ${name.width}x${name.height}, button ${b.toList()} ${button.width}x${button.height}",
                 listOf(avatar, name, button).all(StartRunTest::inWindow) && (button as TextView).text == label &&
@@ -365,7 +365,7 @@ class HomePageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         likes.forEachIndexed { i, likeCount ->
             val row = list.getChildAt(i)
-            val like = row.findViewById<TextView>(R.id_2.tv_like)
+            val like = row.findViewById<TextView>(R.id.tv_like)
             assertTrue("row $i", StartRunTest.inWindow(row) && row.width > 0 && row.bottom <= list.height)
             assertTrue("like ${like.text} ${like.width}", like.isShown && like.width > 0 && like.text.endsWith(likeCount))
         }

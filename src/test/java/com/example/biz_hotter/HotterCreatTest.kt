@@ -52,10 +52,10 @@ class HotterCreatTest {
         // the two video cards stand side by side within the window, each title as wide as its cover
         val cards = (0..1).map { hotter.binding.recyVideoInfo.getChildAt(it) }
         val (left, top) = IntArray(2).also { cards[1].getLocationInWindow(it) }
-        val title = cards[0].findViewById<TextView>(R.id_2.tvVideoTitle)
+        val title = cards[0].findViewById<TextView>(R.id.tvVideoTitle)
         assertTrue("second card at ($left, $top) ${cards[1].width}x${cards[1].height}, first ends at ${cards[0].right}, title ${title.width} wide",
             cards[1].left >= cards[0].right && left + cards[1].width <= hotter.window.decorView.width &&
-                top + cards[1].height <= hotter.window.decorView.height && title.width >= cards[0].findViewById<View>(R.id_2.ivCover).width)
+                top + cards[1].height <= hotter.window.decorView.height && title.width >= cards[0].findViewById<View>(R.id.ivCover).width)
         hotter.binding.tvPay.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请选择投流视频", (ShadowToast.getLatestToast().view as TextView).text.toString())

@@ -116,9 +116,9 @@ class MineTabTest {
         val main = openMain()
         (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(4).performClick()
         val frag = main.binding.fragmentTabView.currentFragment as MineFrag
-        val name = frag.binding.itemUserLayout.findViewById<TextView>(R.id_2.tv_name)
+        val name = frag.binding.itemUserLayout.findViewById<TextView>(R.id.tv_name)
         waitFor { name.text.toString() == "Me" }
-        val collected = frag.binding.llMyCollect.findViewById<RecyclerView>(R.id_2.recyclerView)
+        val collected = frag.binding.llMyCollect.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { collected.adapter?.itemCount == 2 }
         idle(1000)
         assertTrue("创作中心 within the window", onScreen(find(frag.requireView(), "创作中心")!!, scroll = true))
@@ -204,7 +204,7 @@ class MineTabTest {
         val main = openMain()
         (main.binding.tabBottomLayout.getChildAt(1) as ViewGroup).getChildAt(4).performClick()
         val frag = main.binding.fragmentTabView.currentFragment as MineFrag
-        StartRunTest.tap(frag.binding.llMyLike.findViewById(R.id_2.llMore))
+        StartRunTest.tap(frag.binding.llMyLike.findViewById(R.id.llMore))
         val likes = Robolectric.buildActivity(MyLikeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = likes.binding.rvList
         try {
@@ -239,7 +239,7 @@ class MineTabTest {
         waitFor { texts(events.binding.root).containsAll(listOf("积分商城", "120 积分", "虚拟道具和货币", "8 星币")) }
         val list = events.binding.rvList
         assertTrue("the second event's 同意 within the list and the window",
-            list.getChildAt(1).bottom <= list.height && onScreen(list.getChildAt(1).findViewById(R.id_2.tv_operate)))
+            list.getChildAt(1).bottom <= list.height && onScreen(list.getChildAt(1).findViewById(R.id.tv_operate)))
     }
 
     /** Offline downloads list the user's two downloaded videos (kept in the app's database) under the header, both

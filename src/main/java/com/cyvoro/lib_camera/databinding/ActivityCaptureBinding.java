@@ -96,45 +96,45 @@ public final class ActivityCaptureBinding implements ViewBinding {
         // missing view, in the order listed here.
         missingId:
         {
-            id = R.id_2.focus_point;
+            id = R.id.focus_point;
             View focusPoint = ViewBindings.findChildViewById(rootView, id);
             if (focusPoint == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageSwitch;
+            id = R.id.imageSwitch;
             ImageView imageSwitch = ViewBindings.findChildViewById(rootView, id);
             if (imageSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.llGallery;
+            id = R.id.llGallery;
             LinearLayout llGallery = ViewBindings.findChildViewById(rootView, id);
             if (llGallery == null) {
                 break missingId;
             }
 
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = (HiNavigationBar) ViewBindings
                     .findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.open_photo;
+            id = R.id.open_photo;
             ImageView openPhoto = ViewBindings.findChildViewById(rootView, id);
             if (openPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.preview_view;
+            id = R.id.preview_view;
             PreviewView previewView = (PreviewView) ViewBindings
                     .findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }
 
-            id = R.id_2.record_view;
+            id = R.id.record_view;
             CircularProgressIndicator recordView = (CircularProgressIndicator) ViewBindings
                     .findChildViewById(rootView, id);
             if (recordView == null) {

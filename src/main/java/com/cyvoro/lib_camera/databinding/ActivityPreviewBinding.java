@@ -77,26 +77,26 @@ public final class ActivityPreviewBinding implements ViewBinding {
         // absent view, checked in the order close, ok, photo, player.
         missingId:
         {
-            id = R.id_2.action_close;
+            id = R.id.action_close;
             AppCompatImageView actionClose = (AppCompatImageView) ViewBindings
                     .findChildViewById(rootView, id);
             if (actionClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.action_ok;
+            id = R.id.action_ok;
             MaterialButton actionOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionOk == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_view;
+            id = R.id.photo_view;
             PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) {
                 break missingId;
             }
 
-            id = R.id_2.player_view;
+            id = R.id.player_view;
             WrapperVideoPlayerView playerView = (WrapperVideoPlayerView) ViewBindings
                     .findChildViewById(rootView, id);
             if (playerView == null) {

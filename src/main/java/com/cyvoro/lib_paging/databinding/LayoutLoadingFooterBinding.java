@@ -56,13 +56,13 @@ public final class LayoutLoadingFooterBinding implements ViewBinding {
         // id is set before each lookup, so on break it names the first missing view. Lookups run
         // in the order of the fields.
         missingId: {
-            id = R.id_2.loading;
+            id = R.id.loading;
             ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

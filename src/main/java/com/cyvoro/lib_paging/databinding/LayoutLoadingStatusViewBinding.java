@@ -73,31 +73,31 @@ public final class LayoutLoadingStatusViewBinding implements ViewBinding {
         // Each lookup stores its id first, so after a break id names the first view not found. The
         // lookups are checked in field order, and all five are required.
         missingId: {
-            id = R.id_2.empty_action;
+            id = R.id.empty_action;
             MaterialButton emptyAction = ViewBindings.findChildViewById(rootView, id);
             if (emptyAction == null) {
                 break missingId;
             }
 
-            id = R.id_2.empty_icon;
+            id = R.id.empty_icon;
             AppCompatImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (emptyIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.empty_layout;
+            id = R.id.empty_layout;
             LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.empty_text;
+            id = R.id.empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = R.id_2.loading;
+            id = R.id.loading;
             ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;

@@ -73,13 +73,13 @@ public final class LibPermissionDialogPermissionHintBinding implements ViewBindi
     // Description is looked up before title, so if both are missing the error reports the
     // description id.
     missingId: {
-      id = R.id_2.popPermissionDesc;
+      id = R.id.popPermissionDesc;
       TextView popPermissionDesc = ViewBindings.findChildViewById(rootView, id);
       if (popPermissionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.popPermissionTitle;
+      id = R.id.popPermissionTitle;
       TextView popPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (popPermissionTitle == null) {
         break missingId;

@@ -31,7 +31,7 @@ public class PermissionTopPopupView extends BasePopupView {
 		super(context);
 		// findViewById only finds the container if the inner layout is already in this view when
 		// super() returns.
-		topPopupContainer = (FrameLayout) findViewById(R.id_2.topPopupContainer);
+		topPopupContainer = (FrameLayout) findViewById(R.id.topPopupContainer);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public final class ItemGuidePageBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set to the missing view, so the exception names it.
     missingId: {
-      id = R.id_2.guide_image;
+      id = R.id.guide_image;
       ImageView guideImage = ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class LayoutGuideBinding implements ViewBinding {
     // Lookups run in the order btn_begin, guide_tab_indicator, guide_view_pager. id is overwritten
     // before each one, so only the first missing view is reported.
     missingId: {
-      id = R.id_2.btn_begin;
+      id = R.id.btn_begin;
       MaterialButton btnBegin = ViewBindings.findChildViewById(rootView, id);
       if (btnBegin == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class LayoutGuideBinding implements ViewBinding {
       // be a ConstraintLayout, or the cast throws.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.guide_tab_indicator;
+      id = R.id.guide_tab_indicator;
       TabLayout guideTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (guideTabIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.guide_view_pager;
+      id = R.id.guide_view_pager;
       ViewPager2 guideViewPager = ViewBindings.findChildViewById(rootView, id);
       if (guideViewPager == null) {
         break missingId;

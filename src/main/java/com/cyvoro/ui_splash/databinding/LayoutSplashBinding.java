@@ -58,7 +58,7 @@ public final class LayoutSplashBinding implements ViewBinding {
     int id;
     // btn_skip is the only view looked up, so it is the only one that can be reported missing.
     missingId: {
-      id = R.id_2.btn_skip;
+      id = R.id.btn_skip;
       MaterialButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;

@@ -96,8 +96,8 @@ class HiGuideScreen(private val delegate : HiSplashDelegate) {
             return
         Log.d(TAG, "Initializing guide screen view.")
         activity.setContentView(R.layout.layout_guide)
-        container = activity.findViewById(R.id_2.container)
-        btnBegin = activity.findViewById(R.id_2.btn_begin)
+        container = activity.findViewById(R.id.container)
+        btnBegin = activity.findViewById(R.id.btn_begin)
     }
 
     /**
@@ -105,8 +105,8 @@ class HiGuideScreen(private val delegate : HiSplashDelegate) {
      */
     fun showGuideScreen(imagesData: List<Any>) {
         Log.d(TAG, "Showing guide screen.")
-        val viewPager = container.findViewById<ViewPager2>(R.id_2.guide_view_pager)
-        val tabLayout = container.findViewById<TabLayout>(R.id_2.guide_tab_indicator)
+        val viewPager = container.findViewById<ViewPager2>(R.id.guide_view_pager)
+        val tabLayout = container.findViewById<TabLayout>(R.id.guide_tab_indicator)
 
         viewPager.adapter = GuidePagerAdapter(imagesData)
         TabLayoutMediator(tabLayout, viewPager) { _, position ->
@@ -162,7 +162,7 @@ class HiGuideScreen(private val delegate : HiSplashDelegate) {
         override fun getItemCount(): Int = images.size
 
         inner class GuideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val imageView: ImageView = itemView.findViewById(R.id_2.guide_image)
+            val imageView: ImageView = itemView.findViewById(R.id.guide_image)
         }
     }
 

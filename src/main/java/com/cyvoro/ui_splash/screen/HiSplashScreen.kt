@@ -154,8 +154,8 @@ class HiSplashScreen(private val delegate: HiSplashDelegate) {
 
         Log.d(TAG, "Initializing splash screen view.")
         activity.setContentView(R.layout.layout_splash)
-        container = activity.findViewById(R.id_2.container)
-        btnSkip = container.findViewById(R.id_2.btn_skip)
+        container = activity.findViewById(R.id.container)
+        btnSkip = container.findViewById(R.id.btn_skip)
     }
 
     /**

@@ -100,19 +100,19 @@ public final class BizHomeActivityBgPreivewBinding implements ViewBinding {
     // The id is assigned before each lookup, so a break leaves it naming the first missing view.
     // Lookups run in field order, so that order decides which id is reported.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_download;
+      id = R.id.ll_download;
       RLinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
@@ -121,32 +121,32 @@ public final class BizHomeActivityBgPreivewBinding implements ViewBinding {
       // In this layout nav_bar is a RelativeLayout, while the album list binds the same id as a
       // HiNavigationBar. The declared type must match this layout's XML, or the assignment throws
       // ClassCastException.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       RelativeLayout navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_background;
+      id = R.id.tv_background;
       RTextView tvBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // v_center is bound only as a plain View, so callers get no subclass methods from it.
-      id = R.id_2.v_center;
+      id = R.id.v_center;
       View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;

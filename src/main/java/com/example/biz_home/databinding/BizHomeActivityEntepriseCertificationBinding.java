@@ -95,13 +95,13 @@ public final class BizHomeActivityEntepriseCertificationBinding implements ViewB
     // The id is set before each lookup, so after a break it holds the first view that was not
     // found.
     missingId: {
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class BizHomeActivityEntepriseCertificationBinding implements ViewB
       // status_bar is bound as a plain View here, unlike the HiStatusBarView other layouts bind
       // under the same id. Changing the type must follow the XML, or the assignment throws
       // ClassCastException.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_enterprise_code;
+      id = R.id.tv_enterprise_code;
       TextView tvEnterpriseCode = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_enterprise_name;
+      id = R.id.tv_enterprise_name;
       TextView tvEnterpriseName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.v_top;
+      id = R.id.v_top;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

@@ -215,7 +215,7 @@ public final class BizHomeActivityNewHomeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       // findChildViewById searches the descendants of rootView. A view found under an id but of
       // another type fails with ClassCastException at its assignment; it is not reported as
       // missing.
@@ -224,109 +224,109 @@ public final class BizHomeActivityNewHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.corner_view;
+      id = R.id.corner_view;
       View cornerView = ViewBindings.findChildViewById(rootView, id);
       if (cornerView == null) {
         break missingId;
       }
 
-      id = R.id_2.item_banned;
+      id = R.id.item_banned;
       LinearLayout itemBanned = ViewBindings.findChildViewById(rootView, id);
       if (itemBanned == null) {
         break missingId;
       }
 
-      id = R.id_2.item_desc;
+      id = R.id.item_desc;
       ExpandableTextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.item_divider;
+      id = R.id.item_divider;
       View itemDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.item_feature;
+      id = R.id.item_feature;
       HomeFeatureLayout itemFeature = ViewBindings.findChildViewById(rootView, id);
       if (itemFeature == null) {
         break missingId;
       }
 
-      id = R.id_2.item_personal;
+      id = R.id.item_personal;
       HomePersonalLayout itemPersonal = ViewBindings.findChildViewById(rootView, id);
       if (itemPersonal == null) {
         break missingId;
       }
 
-      id = R.id_2.item_relation;
+      id = R.id.item_relation;
       HomeRelationLayout itemRelation = ViewBindings.findChildViewById(rootView, id);
       if (itemRelation == null) {
         break missingId;
       }
 
-      id = R.id_2.item_stats;
+      id = R.id.item_stats;
       HomeStatsLayout itemStats = ViewBindings.findChildViewById(rootView, id);
       if (itemStats == null) {
         break missingId;
       }
 
-      id = R.id_2.item_top_view;
+      id = R.id.item_top_view;
       RelativeLayout itemTopView = ViewBindings.findChildViewById(rootView, id);
       if (itemTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back_black;
+      id = R.id.iv_back_black;
       ImageView ivBackBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBlack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_follow_label;
+      id = R.id.iv_follow_label;
       ImageView ivFollowLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_more_black;
+      id = R.id.iv_more_black;
       ImageView ivMoreBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreBlack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_small_avatar;
+      id = R.id.iv_small_avatar;
       ShapeableImageView ivSmallAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_top_follow;
+      id = R.id.ll_top_follow;
       LinearLayout llTopFollow = ViewBindings.findChildViewById(rootView, id);
       if (llTopFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -334,61 +334,61 @@ public final class BizHomeActivityNewHomeBinding implements ViewBinding {
 
       // This view must be a CoordinatorLayout. It is a descendant distinct from the
       // ConstraintLayout passed in as rootView.
-      id = R.id_2.root_constraintLayout;
+      id = R.id.root_constraintLayout;
       CoordinatorLayout rootConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_line;
+      id = R.id.tab_line;
       View tabLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_list;
+      id = R.id.tab_list;
       TabLayout tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_blocked;
+      id = R.id.tv_blocked;
       TextView tvBlocked = ViewBindings.findChildViewById(rootView, id);
       if (tvBlocked == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow_status;
+      id = R.id.tv_follow_status;
       TextView tvFollowStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_moment_push;
+      id = R.id.tv_moment_push;
       TextView tvMomentPush = ViewBindings.findChildViewById(rootView, id);
       if (tvMomentPush == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_title;
+      id = R.id.tv_user_title;
       TextView tvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_blacklist_page;
+      id = R.id.view_blacklist_page;
       View viewBlacklistPage = ViewBindings.findChildViewById(rootView, id);
       if (viewBlacklistPage == null) {
         break missingId;
@@ -399,7 +399,7 @@ public final class BizHomeActivityNewHomeBinding implements ViewBinding {
 
       // This lookup comes after the nested bind. If both a view inside the included page and
       // viewpager are missing, the nested bind throws first and names the inner view.
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

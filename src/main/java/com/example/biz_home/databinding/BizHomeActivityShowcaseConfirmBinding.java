@@ -140,91 +140,91 @@ public final class BizHomeActivityShowcaseConfirmBinding implements ViewBinding 
     // An early break skips construction and drops to the throw; the lookup order decides which id
     // is reported when several are absent.
     missingId: {
-      id = R.id_2.et_title;
+      id = R.id.et_title;
       AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.itemView;
+      id = R.id.itemView;
       ProductShowcaseItemView itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_end_arrow;
+      id = R.id.iv_end_arrow;
       ImageView ivEndArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivEndArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_start_arrow;
+      id = R.id.iv_start_arrow;
       ImageView ivStartArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivStartArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_label;
+      id = R.id.tv_title_label;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_size;
+      id = R.id.tv_title_size;
       TextView tvTitleSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSize == null) {
         break missingId;

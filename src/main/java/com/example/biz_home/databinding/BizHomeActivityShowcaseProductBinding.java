@@ -97,43 +97,43 @@ public final class BizHomeActivityShowcaseProductBinding implements ViewBinding 
     // The first null lookup breaks out, leaving id set for the message; later views are not
     // searched.
     missingId: {
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_label;
+      id = R.id.iv_label;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_deposit;
+      id = R.id.rl_deposit;
       RelativeLayout rlDeposit = ViewBindings.findChildViewById(rootView, id);
       if (rlDeposit == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

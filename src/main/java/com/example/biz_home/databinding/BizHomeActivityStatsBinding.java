@@ -71,19 +71,19 @@ public final class BizHomeActivityStatsBinding implements ViewBinding {
     // The first of the three ids not found breaks out to the throw. The cast to ConstraintLayout
     // runs only after all three are found.
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BizHomeDialogHomeFollowBinding implements ViewBinding {
     int id;
     // tv_cancel is checked before tv_ok, so if both are absent the message names tv_cancel.
     missingId: {
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class BizHomeDialogMoreBinding implements ViewBinding {
     // Lookups stop at the first null, leaving id on that view. With several absent, the earliest
     // in this order is reported.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_more_item;
+      id = R.id.ll_more_item;
       LinearLayout llMoreItem = ViewBindings.findChildViewById(rootView, id);
       if (llMoreItem == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_blacklist;
+      id = R.id.rl_blacklist;
       RelativeLayout rlBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (rlBlacklist == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_report;
+      id = R.id.rl_report;
       RelativeLayout rlReport = ViewBindings.findChildViewById(rootView, id);
       if (rlReport == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_share;
+      id = R.id.rl_share;
       RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_interest;
+      id = R.id.sw_interest;
       Switch swInterest = ViewBindings.findChildViewById(rootView, id);
       if (swInterest == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_blacklist_label;
+      id = R.id.tv_blacklist_label;
       TextView tvBlacklistLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBlacklistLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_report_label;
+      id = R.id.tv_report_label;
       TextView tvReportLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReportLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

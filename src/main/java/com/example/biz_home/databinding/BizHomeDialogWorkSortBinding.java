@@ -73,25 +73,25 @@ public final class BizHomeDialogWorkSortBinding implements ViewBinding {
     // Ids here are camelCase, such as ivSortHot, matching the layout. The first one not found
     // breaks out and is named in the message.
     missingId: {
-      id = R.id_2.ivSortHot;
+      id = R.id.ivSortHot;
       ImageView ivSortHot = ViewBindings.findChildViewById(rootView, id);
       if (ivSortHot == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSortTime;
+      id = R.id.ivSortTime;
       ImageView ivSortTime = ViewBindings.findChildViewById(rootView, id);
       if (ivSortTime == null) {
         break missingId;
       }
 
-      id = R.id_2.llSortHot;
+      id = R.id.llSortHot;
       LinearLayout llSortHot = ViewBindings.findChildViewById(rootView, id);
       if (llSortHot == null) {
         break missingId;
       }
 
-      id = R.id_2.llSortTime;
+      id = R.id.llSortTime;
       LinearLayout llSortTime = ViewBindings.findChildViewById(rootView, id);
       if (llSortTime == null) {
         break missingId;

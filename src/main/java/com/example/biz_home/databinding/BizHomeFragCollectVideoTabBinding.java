@@ -84,31 +84,31 @@ public final class BizHomeFragCollectVideoTabBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_lands;
+      id = R.id.rv_lands;
       HiPagingRecyclerview rvLands = ViewBindings.findChildViewById(rootView, id);
       if (rvLands == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_port;
+      id = R.id.rv_port;
       HiPagingRecyclerview rvPort = ViewBindings.findChildViewById(rootView, id);
       if (rvPort == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

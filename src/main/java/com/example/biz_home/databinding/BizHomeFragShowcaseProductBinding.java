@@ -93,25 +93,25 @@ public final class BizHomeFragShowcaseProductBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_label;
+      id = R.id.iv_label;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.nsv_list;
+      id = R.id.nsv_list;
       // If the element with nsv_list is not a LinearLayout, this assignment throws
       // ClassCastException rather than reaching the break.
       LinearLayout nsvList = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +119,19 @@ public final class BizHomeFragShowcaseProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rl_deposit;
+      id = R.id.rl_deposit;
       RelativeLayout rlDeposit = ViewBindings.findChildViewById(rootView, id);
       if (rlDeposit == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       HiPagingRecyclerview rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class BizHomeFragTabCollectMainBinding implements ViewBinding {
   public static BizHomeFragTabCollectMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.iv_mode;
+      id = R.id.iv_mode;
       ImageView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_list;
+      id = R.id.tab_list;
       RecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_pager;
+      id = R.id.vp_pager;
       ViewPager2 vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class BizHomeFragTheaterTabBinding implements ViewBinding {
   public static BizHomeFragTheaterTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       HiPagingRecyclerview rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -76,37 +76,37 @@ public final class BizHomeFragWorkTabBinding implements ViewBinding {
   public static BizHomeFragWorkTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.hs_view;
+      id = R.id.hs_view;
       HorizontalScrollSlideView hsView = ViewBindings.findChildViewById(rootView, id);
       if (hsView == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_operate;
+      id = R.id.tv_operate;
       TextView tvOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;

@@ -21,7 +21,7 @@ public class BizHomeItemAdvertListBindingImpl extends BizHomeItemAdvertListBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.advertItem, 1);
+        sViewsWithIds.put(R.id.advertItem, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -21,11 +21,11 @@ public class BizHomeItemHomeTabVideoWorkBindingImpl extends BizHomeItemHomeTabVi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivCover, 1);
-        sViewsWithIds.put(R.id_2.ivVideoType, 2);
-        sViewsWithIds.put(R.id_2.tvSubscriptionLabel, 3);
-        sViewsWithIds.put(R.id_2.tv_status, 4);
-        sViewsWithIds.put(R.id_2.btn_delete, 5);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.ivVideoType, 2);
+        sViewsWithIds.put(R.id.tvSubscriptionLabel, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.btn_delete, 5);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

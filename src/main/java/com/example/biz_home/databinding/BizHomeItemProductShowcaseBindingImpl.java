@@ -21,14 +21,14 @@ public class BizHomeItemProductShowcaseBindingImpl extends BizHomeItemProductSho
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivCover, 1);
-        sViewsWithIds.put(R.id_2.tvTitle, 2);
-        sViewsWithIds.put(R.id_2.tvPrice, 3);
-        sViewsWithIds.put(R.id_2.tvOriginalPrice, 4);
-        sViewsWithIds.put(R.id_2.llCouponDiscount, 5);
-        sViewsWithIds.put(R.id_2.tvCouponDiscount, 6);
-        sViewsWithIds.put(R.id_2.tvReferrerEarn, 7);
-        sViewsWithIds.put(R.id_2.ivOperate, 8);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 4);
+        sViewsWithIds.put(R.id.llCouponDiscount, 5);
+        sViewsWithIds.put(R.id.tvCouponDiscount, 6);
+        sViewsWithIds.put(R.id.tvReferrerEarn, 7);
+        sViewsWithIds.put(R.id.ivOperate, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

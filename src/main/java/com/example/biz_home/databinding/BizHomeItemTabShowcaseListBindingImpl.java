@@ -21,7 +21,7 @@ public class BizHomeItemTabShowcaseListBindingImpl extends BizHomeItemTabShowcas
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.productShowcaseItem, 1);
+        sViewsWithIds.put(R.id.productShowcaseItem, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -21,7 +21,7 @@ public class BizHomeItemVideoTheaterBindingImpl extends BizHomeItemVideoTheaterB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.videoItem, 1);
+        sViewsWithIds.put(R.id.videoItem, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

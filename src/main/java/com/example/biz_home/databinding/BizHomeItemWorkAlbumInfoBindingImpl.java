@@ -21,7 +21,7 @@ public class BizHomeItemWorkAlbumInfoBindingImpl extends BizHomeItemWorkAlbumInf
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_album_label, 1);
+        sViewsWithIds.put(R.id.tv_album_label, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

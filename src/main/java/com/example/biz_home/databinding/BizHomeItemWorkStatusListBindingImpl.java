@@ -21,7 +21,7 @@ public class BizHomeItemWorkStatusListBindingImpl extends BizHomeItemWorkStatusL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -88,49 +88,49 @@ public final class BizHomeViewHomeOpenFeatureLayoutBinding implements ViewBindin
     // Any break skips the constructor while id still holds the ID that failed. The lines after the
     // block run only in that case and turn the ID into a readable name.
     missingId: {
-      id = R.id_2.ll_goods_label;
+      id = R.id.ll_goods_label;
       LinearLayout llGoodsLabel = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_subscription_label;
+      id = R.id.ll_subscription_label;
       LinearLayout llSubscriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (llSubscriptionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_goods_rec;
+      id = R.id.rl_goods_rec;
       RelativeLayout rlGoodsRec = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsRec == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_subscription;
+      id = R.id.rl_subscription;
       RelativeLayout rlSubscription = ViewBindings.findChildViewById(rootView, id);
       if (rlSubscription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_goods_label;
+      id = R.id.tv_goods_label;
       TextView tvGoodsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_goods_number;
+      id = R.id.tv_goods_number;
       TextView tvGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sub_label;
+      id = R.id.tv_sub_label;
       TextView tvSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSubLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subscription_number;
+      id = R.id.tv_subscription_number;
       TextView tvSubscriptionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionNumber == null) {
         break missingId;

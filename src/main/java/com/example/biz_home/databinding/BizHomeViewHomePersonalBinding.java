@@ -119,73 +119,73 @@ public final class BizHomeViewHomePersonalBinding implements ViewBinding {
     // Breaking out leaves id set to the failing ID and skips the constructor. Only then is the
     // error built from that ID after the block.
     missingId: {
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       MemberAvatarPendantView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_member;
+      id = R.id.iv_member;
       ImageView ivMember = ViewBindings.findChildViewById(rootView, id);
       if (ivMember == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_enterprise_info;
+      id = R.id.ll_enterprise_info;
       LinearLayout llEnterpriseInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEnterpriseInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_live_status;
+      id = R.id.ll_live_status;
       RLinearLayout llLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (llLiveStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_gender;
+      id = R.id.rl_gender;
       RelativeLayout rlGender = ViewBindings.findChildViewById(rootView, id);
       if (rlGender == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_enterprise_info;
+      id = R.id.tv_enterprise_info;
       TextView tvEnterpriseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_goods_recommend;
+      id = R.id.tv_goods_recommend;
       TextView tvGoodsRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsRecommend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ip;
+      id = R.id.tv_ip;
       TextView tvIp = ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       MemberTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_real_name;
+      id = R.id.tv_real_name;
       TextView tvRealName = ViewBindings.findChildViewById(rootView, id);
       if (tvRealName == null) {
         break missingId;

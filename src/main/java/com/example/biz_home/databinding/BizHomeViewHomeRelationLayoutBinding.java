@@ -80,37 +80,37 @@ public final class BizHomeViewHomeRelationLayoutBinding implements ViewBinding {
     // Any break leaves id at the failing ID and bypasses the constructor. The error after the
     // block is reached only when a view is missing.
     missingId: {
-      id = R.id_2.btn_edit;
+      id = R.id.btn_edit;
       HiMaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_follow;
+      id = R.id.btn_follow;
       RTextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_unfollow;
+      id = R.id.btn_unfollow;
       HiMaterialButton btnUnfollow = ViewBindings.findChildViewById(rootView, id);
       if (btnUnfollow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_entry;
+      id = R.id.iv_entry;
       ImageView ivEntry = ViewBindings.findChildViewById(rootView, id);
       if (ivEntry == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_exit;
+      id = R.id.iv_exit;
       ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_letter;
+      id = R.id.ll_letter;
       RLinearLayout llLetter = ViewBindings.findChildViewById(rootView, id);
       if (llLetter == null) {
         break missingId;

@@ -34,7 +34,7 @@ class HomeViewModel(application: Application) : HiBaseViewModel(application) {
         // With no context, no view is built and the tab gets null.
         context ?: return null
         val inflate = View.inflate(context, R.layout.biz_home_item_main_tab_title, null)
-        inflate.findViewById<TextView>(R.id_2.tv_main_name).text = name
+        inflate.findViewById<TextView>(R.id.tv_main_name).text = name
         return inflate
     }
 
@@ -49,8 +49,8 @@ class HomeViewModel(application: Application) : HiBaseViewModel(application) {
         // The style is left unchanged unless the tab's custom view holds both tv_main_name and
         // view_main_indicator, as the layout from setTabView does.
         val customView = tab.customView ?: return
-        val tv = customView.findViewById<TextView>(R.id_2.tv_main_name) ?: return
-        val indicator = customView.findViewById<View>(R.id_2.view_main_indicator) ?: return
+        val tv = customView.findViewById<TextView>(R.id.tv_main_name) ?: return
+        val indicator = customView.findViewById<View>(R.id.view_main_indicator) ?: return
         // color is a color resource id, not a color int, and textSize is in sp.
         tv?.setTextColor(ContextCompat.getColor(context, color))
         tv?.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)

@@ -32,12 +32,12 @@ class StatsAdapter(
     private val followCallback : (followUserId: String, follow: Boolean) -> Unit
 ) : HiPagingDataAdapter<SimpleUserInfo, StatsAdapter.ViewHolder>(){
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<SimpleUserInfo>(itemView){
-        private val ivAvatar: MemberAvatarPendantView = itemView.findViewById(R.id_2.iv_avatar1)
-        private val ivAvatarNormal: ShapeableImageView = itemView.findViewById(R.id_2.iv_avatar)
-        private val tvName: MemberTextView = itemView.findViewById(R.id_2.tv_name)
-        private val ivMember: ImageView = itemView.findViewById(R.id_2.iv_member)
-        private val tvDesc: TextView = itemView.findViewById(R.id_2.tv_desc)
-        private val btnRelation: HiMaterialButton = itemView.findViewById(R.id_2.btn_relation)
+        private val ivAvatar: MemberAvatarPendantView = itemView.findViewById(R.id.iv_avatar1)
+        private val ivAvatarNormal: ShapeableImageView = itemView.findViewById(R.id.iv_avatar)
+        private val tvName: MemberTextView = itemView.findViewById(R.id.tv_name)
+        private val ivMember: ImageView = itemView.findViewById(R.id.iv_member)
+        private val tvDesc: TextView = itemView.findViewById(R.id.tv_desc)
+        private val btnRelation: HiMaterialButton = itemView.findViewById(R.id.btn_relation)
         override fun bindData(item: SimpleUserInfo) {
             // The pendant view is used only when the member has a non-empty pendant. A null member
             // or an empty pendant falls back to the plain avatar. Both views get their visibility

@@ -130,103 +130,103 @@ public final class BizHotterActivityHotterBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which id is reported when several children are missing:
             // only the first one in this sequence is named.
-            id = R.id_2.flPayContainer;
+            id = R.id.flPayContainer;
             FrameLayout flPayContainer = ViewBindings.findChildViewById(rootView, id);
             if (flPayContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.flPayFotter;
+            id = R.id.flPayFotter;
             RLinearLayout flPayFotter = ViewBindings.findChildViewById(rootView, id);
             if (flPayFotter == null) {
                 break missingId;
             }
 
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyHotterGoods;
+            id = R.id.recyHotterGoods;
             RecyclerView recyHotterGoods = ViewBindings.findChildViewById(rootView, id);
             if (recyHotterGoods == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyHotterTarget;
+            id = R.id.recyHotterTarget;
             RecyclerView recyHotterTarget = ViewBindings.findChildViewById(rootView, id);
             if (recyHotterTarget == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyTag;
+            id = R.id.recyTag;
             RecyclerView recyTag = ViewBindings.findChildViewById(rootView, id);
             if (recyTag == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyVideoInfo;
+            id = R.id.recyVideoInfo;
             RecyclerView recyVideoInfo = ViewBindings.findChildViewById(rootView, id);
             if (recyVideoInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvEmptyText;
+            id = R.id.tvEmptyText;
             TextView tvEmptyText = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHotterTagHelper;
+            id = R.id.tvHotterTagHelper;
             TextView tvHotterTagHelper = ViewBindings.findChildViewById(rootView, id);
             if (tvHotterTagHelper == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvHotterTargetHelper;
+            id = R.id.tvHotterTargetHelper;
             TextView tvHotterTargetHelper = ViewBindings.findChildViewById(rootView, id);
             if (tvHotterTargetHelper == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPay;
+            id = R.id.tvPay;
             RTextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPayAmount;
+            id = R.id.tvPayAmount;
             TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvPayAmount == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvRealPay;
+            id = R.id.tvRealPay;
             TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
             if (tvRealPay == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShouldPay;
+            id = R.id.tvShouldPay;
             TextView tvShouldPay = ViewBindings.findChildViewById(rootView, id);
             if (tvShouldPay == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShowAllVideo;
+            id = R.id.tvShowAllVideo;
             TextView tvShowAllVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvShowAllVideo == null) {
                 break missingId;

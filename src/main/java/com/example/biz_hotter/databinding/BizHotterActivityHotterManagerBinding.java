@@ -86,44 +86,44 @@ public final class BizHotterActivityHotterManagerBinding implements ViewBinding 
         missingId: {
             // The lookup order decides which missing id gets reported; magicIndicator is checked
             // first.
-            id = R.id_2.magicIndicator;
+            id = R.id.magicIndicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
             // Uses the id nav_bar for the navBar field.
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyOverview;
+            id = R.id.recyOverview;
             RecyclerView recyOverview = ViewBindings.findChildViewById(rootView, id);
             if (recyOverview == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvUpdateTime;
+            id = R.id.tvUpdateTime;
             TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.vpList;
+            id = R.id.vpList;
             ViewPager2 vpList = ViewBindings.findChildViewById(rootView, id);
             if (vpList == null) {
                 break missingId;

@@ -250,49 +250,49 @@ public final class BizHotterActivityHotterOrderInfoBinding implements ViewBindin
     // The checks run in field order and stop at the first absent view, so the exception names only
     // that one; any later missing ids stay hidden until it is restored.
     missingId: {
-      id = R.id_2.flOrderID;
+      id = R.id.flOrderID;
       RLinearLayout flOrderID = ViewBindings.findChildViewById(rootView, id);
       if (flOrderID == null) {
         break missingId;
       }
 
-      id = R.id_2.flPayContainer;
+      id = R.id.flPayContainer;
       FrameLayout flPayContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPayContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCover;
+      id = R.id.ivCover;
       RImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.ivStatusIcon;
+      id = R.id.ivStatusIcon;
       ImageView ivStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llHotterResult;
+      id = R.id.llHotterResult;
       LinearLayout llHotterResult = ViewBindings.findChildViewById(rootView, id);
       if (llHotterResult == null) {
         break missingId;
       }
 
-      id = R.id_2.llPayed;
+      id = R.id.llPayed;
       RLinearLayout llPayed = ViewBindings.findChildViewById(rootView, id);
       if (llPayed == null) {
         break missingId;
       }
 
-      id = R.id_2.llRefused;
+      id = R.id.llRefused;
       RFrameLayout llRefused = ViewBindings.findChildViewById(rootView, id);
       if (llRefused == null) {
         break missingId;
@@ -306,181 +306,181 @@ public final class BizHotterActivityHotterOrderInfoBinding implements ViewBindin
 
       // Looked up by nav_bar while the field is called navBar, so search for the id, not the field
       // name, when changing the layout.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationCost;
+      id = R.id.tvDurationCost;
       TextView tvDurationCost = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationCost == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationEstimation;
+      id = R.id.tvDurationEstimation;
       TextView tvDurationEstimation = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationEstimation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFansNum;
+      id = R.id.tvFansNum;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFivePlayNum;
+      id = R.id.tvFivePlayNum;
       TextView tvFivePlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFivePlayNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHomeWatchNum;
+      id = R.id.tvHomeWatchNum;
       TextView tvHomeWatchNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeWatchNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLikeNum;
+      id = R.id.tvLikeNum;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderAmount;
+      id = R.id.tvOrderAmount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderBudget;
+      id = R.id.tvOrderBudget;
       TextView tvOrderBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderBudget == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderCost;
+      id = R.id.tvOrderCost;
       TextView tvOrderCost = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCost == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderDuration;
+      id = R.id.tvOrderDuration;
       TextView tvOrderDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderFunc;
+      id = R.id.tvOrderFunc;
       TextView tvOrderFunc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFunc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderIDStr;
+      id = R.id.tvOrderIDStr;
       TextView tvOrderIDStr = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIDStr == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderTarget;
+      id = R.id.tvOrderTarget;
       TextView tvOrderTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPay;
+      id = R.id.tvPay;
       RTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPayAmount;
+      id = R.id.tvPayAmount;
       TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPlayNum;
+      id = R.id.tvPlayNum;
       TextView tvPlayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRealPay;
+      id = R.id.tvRealPay;
       TextView tvRealPay = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRefusedAmount;
+      id = R.id.tvRefusedAmount;
       TextView tvRefusedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefusedAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShareNum;
+      id = R.id.tvShareNum;
       TextView tvShareNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShareNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShouldPay;
+      id = R.id.tvShouldPay;
       TextView tvShouldPay = ViewBindings.findChildViewById(rootView, id);
       if (tvShouldPay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimeOutTip;
+      id = R.id.tvTimeOutTip;
       TextView tvTimeOutTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOutTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUpdateTime;
+      id = R.id.tvUpdateTime;
       TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;

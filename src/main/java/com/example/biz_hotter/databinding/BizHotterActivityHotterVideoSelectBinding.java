@@ -106,55 +106,55 @@ public final class BizHotterActivityHotterVideoSelectBinding implements ViewBind
     // The checks stop at the first absent view in this order, and only that id appears in the
     // exception message.
     missingId: {
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       RImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyVideoInfo;
+      id = R.id.recyVideoInfo;
       RecyclerView recyVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (recyVideoInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOk;
+      id = R.id.tvOk;
       RTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserID;
+      id = R.id.tvUserID;
       TextView tvUserID = ViewBindings.findChildViewById(rootView, id);
       if (tvUserID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -21,12 +21,12 @@ public class BizHotterDialogHotterTagIntroBindingImpl extends BizHotterDialogHot
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvTitle, 1);
-        sViewsWithIds.put(R.id_2.vpHotter, 2);
-        sViewsWithIds.put(R.id_2.ivPrePage, 3);
-        sViewsWithIds.put(R.id_2.ivNextPage, 4);
-        sViewsWithIds.put(R.id_2.tvClose, 5);
-        sViewsWithIds.put(R.id_2.tvOk, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.vpHotter, 2);
+        sViewsWithIds.put(R.id.ivPrePage, 3);
+        sViewsWithIds.put(R.id.ivNextPage, 4);
+        sViewsWithIds.put(R.id.tvClose, 5);
+        sViewsWithIds.put(R.id.tvOk, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

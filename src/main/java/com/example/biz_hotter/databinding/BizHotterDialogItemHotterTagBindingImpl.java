@@ -21,9 +21,9 @@ public class BizHotterDialogItemHotterTagBindingImpl extends BizHotterDialogItem
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivCover, 1);
-        sViewsWithIds.put(R.id_2.tvTitle, 2);
-        sViewsWithIds.put(R.id_2.tvDesc, 3);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -50,7 +50,7 @@ public final class BizHotterFragmentHotterOrderBinding implements ViewBinding {
   public static BizHotterFragmentHotterOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.recyOrders;
+      id = R.id.recyOrders;
       RecyclerView recyOrders = ViewBindings.findChildViewById(rootView, id);
       if (recyOrders == null) {
         break missingId;

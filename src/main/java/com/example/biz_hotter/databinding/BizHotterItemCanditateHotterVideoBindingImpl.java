@@ -21,11 +21,11 @@ public class BizHotterItemCanditateHotterVideoBindingImpl extends BizHotterItemC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cbSelect, 1);
-        sViewsWithIds.put(R.id_2.ivCover, 2);
-        sViewsWithIds.put(R.id_2.ivTypeImg, 3);
-        sViewsWithIds.put(R.id_2.tvPlayCount, 4);
-        sViewsWithIds.put(R.id_2.tvVideoTitle, 5);
+        sViewsWithIds.put(R.id.cbSelect, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.ivTypeImg, 3);
+        sViewsWithIds.put(R.id.tvPlayCount, 4);
+        sViewsWithIds.put(R.id.tvVideoTitle, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,12 +21,12 @@ public class BizHotterItemDialogHotterVideoBindingImpl extends BizHotterItemDial
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cbSelect, 1);
-        sViewsWithIds.put(R.id_2.ivCover, 2);
-        sViewsWithIds.put(R.id_2.ivTypeImg, 3);
-        sViewsWithIds.put(R.id_2.tvPlayCount, 4);
-        sViewsWithIds.put(R.id_2.tvTitle, 5);
-        sViewsWithIds.put(R.id_2.tvTime, 6);
+        sViewsWithIds.put(R.id.cbSelect, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.ivTypeImg, 3);
+        sViewsWithIds.put(R.id.tvPlayCount, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,12 +21,12 @@ public class BizHotterItemHotterGoodsBindingImpl extends BizHotterItemHotterGood
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cbSelect, 1);
-        sViewsWithIds.put(R.id_2.tvTittle, 2);
-        sViewsWithIds.put(R.id_2.tvSubTittle, 3);
-        sViewsWithIds.put(R.id_2.tvPrice, 4);
-        sViewsWithIds.put(R.id_2.tvDuration, 5);
-        sViewsWithIds.put(R.id_2.recyFuncs, 6);
+        sViewsWithIds.put(R.id.cbSelect, 1);
+        sViewsWithIds.put(R.id.tvTittle, 2);
+        sViewsWithIds.put(R.id.tvSubTittle, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
+        sViewsWithIds.put(R.id.tvDuration, 5);
+        sViewsWithIds.put(R.id.recyFuncs, 6);
     }
 
     public BizHotterItemHotterGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class BizHotterItemHotterGoodsFuncBindingImpl extends BizHotterItemHotter
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvItem, 1);
+        sViewsWithIds.put(R.id.tvItem, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,7 +21,7 @@ public class BizHotterItemHotterTagBindingImpl extends BizHotterItemHotterTagBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvHotterTag, 1);
+        sViewsWithIds.put(R.id.tvHotterTag, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,8 +21,8 @@ public class BizHotterItemHotterTargetBindingImpl extends BizHotterItemHotterTar
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivIcon, 1);
-        sViewsWithIds.put(R.id_2.tvTarget, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTarget, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

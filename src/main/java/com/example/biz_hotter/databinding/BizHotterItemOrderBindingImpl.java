@@ -21,16 +21,16 @@ public class BizHotterItemOrderBindingImpl extends BizHotterItemOrderBinding  {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvOrderStatus, 1);
-        sViewsWithIds.put(R.id_2.tvOrderType, 2);
-        sViewsWithIds.put(R.id_2.ivCover, 3);
-        sViewsWithIds.put(R.id_2.tvTitle, 4);
-        sViewsWithIds.put(R.id_2.tvPlayNum, 5);
-        sViewsWithIds.put(R.id_2.tvLikeNum, 6);
-        sViewsWithIds.put(R.id_2.tvCommentNum, 7);
-        sViewsWithIds.put(R.id_2.tvFansNum, 8);
-        sViewsWithIds.put(R.id_2.tvOrderTime, 9);
-        sViewsWithIds.put(R.id_2.tvPay, 10);
+        sViewsWithIds.put(R.id.tvOrderStatus, 1);
+        sViewsWithIds.put(R.id.tvOrderType, 2);
+        sViewsWithIds.put(R.id.ivCover, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvPlayNum, 5);
+        sViewsWithIds.put(R.id.tvLikeNum, 6);
+        sViewsWithIds.put(R.id.tvCommentNum, 7);
+        sViewsWithIds.put(R.id.tvFansNum, 8);
+        sViewsWithIds.put(R.id.tvOrderTime, 9);
+        sViewsWithIds.put(R.id.tvPay, 10);
     }
     /**
      * All bits start set, so the binding counts as pending until the first executeBindings.

@@ -16,8 +16,8 @@ public class BizHotterItemOverviewBindingImpl extends BizHotterItemOverviewBindi
     static {
         // Title takes slot 1 and value slot 2. With the root in slot 0, mapBindings needs 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvTitle, 1);
-        sViewsWithIds.put(R.id_2.tvValue, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvValue, 2);
     }
     /**
      * Starting with every bit set makes hasPendingBindings true before the first bind.

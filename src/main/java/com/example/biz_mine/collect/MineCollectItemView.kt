@@ -36,9 +36,9 @@ class MineCollectItemView @JvmOverloads constructor(
 
         layoutInflater.inflate(R.layout.biz_mine_view_collect_item,this)
 
-        recyclerView = findViewById(R.id_2.recyclerView)
-        llMore = findViewById(R.id_2.llMore)
-        llEmpty = findViewById(R.id_2.llEmpty)
+        recyclerView = findViewById(R.id.recyclerView)
+        llMore = findViewById(R.id.llMore)
+        llEmpty = findViewById(R.id.llEmpty)
 
         llMore.setOnClickListener {
             // Ignores rapid repeat taps so the same page isn't opened twice.

@@ -46,7 +46,7 @@ public final class BiaMineEntryProgressBarLayoutBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.id_2.progress_view;
+            id = R.id.progress_view;
             View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;

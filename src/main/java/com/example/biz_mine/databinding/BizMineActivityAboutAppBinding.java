@@ -130,7 +130,7 @@ public final class BizMineActivityAboutAppBinding implements ViewBinding {
         missingId: {
             // The search starts at rootView's children, so an id set on rootView itself would not
             // match.
-            id = R.id_2.iv_app_icon;
+            id = R.id.iv_app_icon;
             // A child with this id but a different type fails here with ClassCastException, not
             // with the missing-view error.
             ShapeableImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
@@ -138,116 +138,116 @@ public final class BizMineActivityAboutAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_email;
+            id = R.id.rl_email;
             RelativeLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
             if (rlEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_hotline;
+            id = R.id.rl_hotline;
             RelativeLayout rlHotline = ViewBindings.findChildViewById(rootView, id);
             if (rlHotline == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_website;
+            id = R.id.rl_website;
             RelativeLayout rlWebsite = ViewBindings.findChildViewById(rootView, id);
             if (rlWebsite == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_app_name;
+            id = R.id.tv_app_name;
             TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_case_number;
+            id = R.id.tv_case_number;
             TextView tvCaseNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvCaseNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_copy;
+            id = R.id.tv_copy;
             TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_email;
+            id = R.id.tv_email;
             TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_email_title;
+            id = R.id.tv_email_title;
             TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvEmailTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_hotline;
+            id = R.id.tv_hotline;
             TextView tvHotline = ViewBindings.findChildViewById(rootView, id);
             if (tvHotline == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_hotline_title;
+            id = R.id.tv_hotline_title;
             TextView tvHotlineTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHotlineTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_version;
+            id = R.id.tv_version;
             TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_website;
+            id = R.id.tv_website;
             TextView tvWebsite = ViewBindings.findChildViewById(rootView, id);
             if (tvWebsite == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_website_title;
+            id = R.id.tv_website_title;
             TextView tvWebsiteTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvWebsiteTitle == null) {
                 break missingId;
             }
 
             // The four dividers are plain Views, so for them only presence is checked.
-            id = R.id_2.v_line;
+            id = R.id.v_line;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.v_line1;
+            id = R.id.v_line1;
             View vLine1 = ViewBindings.findChildViewById(rootView, id);
             if (vLine1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.v_line2;
+            id = R.id.v_line2;
             View vLine2 = ViewBindings.findChildViewById(rootView, id);
             if (vLine2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.v_line3;
+            id = R.id.v_line3;
             View vLine3 = ViewBindings.findChildViewById(rootView, id);
             if (vLine3 == null) {
                 break missingId;

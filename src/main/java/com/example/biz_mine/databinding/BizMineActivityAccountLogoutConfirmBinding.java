@@ -83,7 +83,7 @@ public final class BizMineActivityAccountLogoutConfirmBinding implements ViewBin
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.id_2.agreement_read;
+            id = R.id.agreement_read;
             // A child with this id but another type throws ClassCastException on assignment, not
             // the missing-view error.
             HiAppAgreementLayout agreementRead = ViewBindings.findChildViewById(rootView, id);
@@ -91,43 +91,43 @@ public final class BizMineActivityAccountLogoutConfirmBinding implements ViewBin
                 break missingId;
             }
 
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvConfirm;
+            id = R.id.tvConfirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContent1;
+            id = R.id.tvContent1;
             TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContent2;
+            id = R.id.tvContent2;
             TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContent3;
+            id = R.id.tvContent3;
             TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
             if (tvContent3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class BizMineActivityAccountLogoutEventsBinding implements ViewBind
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
@@ -73,19 +73,19 @@ public final class BizMineActivityAccountLogoutEventsBinding implements ViewBind
 
             // Only presence and type are checked here; this class sets up no adapter or layout
             // manager on the list.
-            id = R.id_2.rvList;
+            id = R.id.rvList;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTip;
+            id = R.id.tvTip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

@@ -142,91 +142,91 @@ public final class BizMineActivityAccountLogoutStartBinding implements ViewBindi
     // The lookup order decides which id is reported when several views are missing. Only the first
     // absent one reaches the message, and views after it are never looked up.
     missingId: {
-      id = R.id_2.iv_asset_arrows;
+      id = R.id.iv_asset_arrows;
       ImageView ivAssetArrows = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetArrows == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_asset_info;
+      id = R.id.rl_asset_info;
       RelativeLayout rlAssetInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlAssetInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_count;
+      id = R.id.rl_count;
       RelativeLayout rlCount = ViewBindings.findChildViewById(rootView, id);
       if (rlCount == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_other_info;
+      id = R.id.rl_other_info;
       RelativeLayout rlOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlOtherInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_asset_count;
+      id = R.id.tv_asset_count;
       TextView tvAssetCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_asset_status;
+      id = R.id.tv_asset_status;
       TextView tvAssetStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_events_count;
+      id = R.id.tv_events_count;
       TextView tvEventsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventsCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_events_status;
+      id = R.id.tv_events_status;
       TextView tvEventsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvEventsStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fans;
+      id = R.id.tv_fans;
       TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class BizMineActivityAccountLogoutStartBinding implements ViewBindi
 
       // This id is camel-case while most ids in this layout use underscores. The XML id must
       // change in step with this line, or binding fails here.
-      id = R.id_2.tvNext;
+      id = R.id.tvNext;
       RTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -110,55 +110,55 @@ public final class BizMineActivityAccountSetBinding implements ViewBinding {
     // A missing view breaks out with its id already stored, so later views in the list are never
     // looked up.
     missingId: {
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_account_info;
+      id = R.id.ll_account_info;
       RLinearLayout llAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAccountInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llMobile;
+      id = R.id.llMobile;
       LinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_third_login;
+      id = R.id.ll_third_login;
       LinearLayout llThirdLogin = ViewBindings.findChildViewById(rootView, id);
       if (llThirdLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_logout;
+      id = R.id.rl_logout;
       RelativeLayout rlLogout = ViewBindings.findChildViewById(rootView, id);
       if (rlLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_verify;
+      id = R.id.rl_verify;
       RelativeLayout rlVerify = ViewBindings.findChildViewById(rootView, id);
       if (rlVerify == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class BizMineActivityAccountSetBinding implements ViewBinding {
 
       // The id is spelled tv_verify_stauts and must match the layout's spelling exactly, or
       // binding stops here.
-      id = R.id_2.tv_verify_stauts;
+      id = R.id.tv_verify_stauts;
       TextView tvVerifyStauts = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyStauts == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class BizMineActivityActivitySharePageBinding implements ViewBindin
     // Each required view is looked up in turn; the first missing one leaves its id in `id`.
     int id;
     missingId: {
-      id = R.id_2.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class BizMineActivityActivitySharePageBinding implements ViewBindin
 
       // The id here is navBar, not the nav_bar used on other screens, so the lookup must follow
       // this layout's own spelling.
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAction;
+      id = R.id.tvAction;
       RTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

@@ -107,61 +107,61 @@ public final class BizMineActivityApplyLogoutBinding implements ViewBinding {
     // Views are checked in the order listed, so if both tvContent2 and tvTip are missing, only
     // tvContent2 is reported.
     missingId: {
-      id = R.id_2.agreement_view;
+      id = R.id.agreement_view;
       HiAppAgreementLayout agreementView = ViewBindings.findChildViewById(rootView, id);
       if (agreementView == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent3;
+      id = R.id.tvContent3;
       TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent4;
+      id = R.id.tvContent4;
       TextView tvContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent5;
+      id = R.id.tvContent5;
       TextView tvContent5 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNext;
+      id = R.id.tvNext;
       RTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

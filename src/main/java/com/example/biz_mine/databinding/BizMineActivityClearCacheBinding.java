@@ -197,55 +197,55 @@ public final class BizMineActivityClearCacheBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is not found.
     int id;
     missingId: {
-      id = R.id_2.llTip;
+      id = R.id.llTip;
       LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.progressHorizontal;
+      id = R.id.progressHorizontal;
       ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
-      id = R.id_2.rlApp;
+      id = R.id.rlApp;
       ConstraintLayout rlApp = ViewBindings.findChildViewById(rootView, id);
       if (rlApp == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCache;
+      id = R.id.rlCache;
       ConstraintLayout rlCache = ViewBindings.findChildViewById(rootView, id);
       if (rlCache == null) {
         break missingId;
       }
 
-      id = R.id_2.rlDrafts;
+      id = R.id.rlDrafts;
       ConstraintLayout rlDrafts = ViewBindings.findChildViewById(rootView, id);
       if (rlDrafts == null) {
         break missingId;
       }
 
-      id = R.id_2.rlIM;
+      id = R.id.rlIM;
       ConstraintLayout rlIM = ViewBindings.findChildViewById(rootView, id);
       if (rlIM == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTotal;
+      id = R.id.rlTotal;
       RRelativeLayout rlTotal = ViewBindings.findChildViewById(rootView, id);
       if (rlTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.rlVideo;
+      id = R.id.rlVideo;
       ConstraintLayout rlVideo = ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
@@ -253,109 +253,109 @@ public final class BizMineActivityClearCacheBinding implements ViewBinding {
 
       // The field is statusBar but the layout id is status_bar. A rename on either side must keep
       // this lookup in step.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppSize;
+      id = R.id.tvAppSize;
       TextView tvAppSize = ViewBindings.findChildViewById(rootView, id);
       if (tvAppSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppTitle;
+      id = R.id.tvAppTitle;
       TextView tvAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCacheClear;
+      id = R.id.tvCacheClear;
       RTextView tvCacheClear = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheClear == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCacheSize;
+      id = R.id.tvCacheSize;
       TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCacheTitle;
+      id = R.id.tvCacheTitle;
       TextView tvCacheTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDraftsManage;
+      id = R.id.tvDraftsManage;
       RTextView tvDraftsManage = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftsManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDraftsSize;
+      id = R.id.tvDraftsSize;
       TextView tvDraftsSize = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftsSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDraftsTitle;
+      id = R.id.tvDraftsTitle;
       TextView tvDraftsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIMManage;
+      id = R.id.tvIMManage;
       RTextView tvIMManage = ViewBindings.findChildViewById(rootView, id);
       if (tvIMManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIMSize;
+      id = R.id.tvIMSize;
       TextView tvIMSize = ViewBindings.findChildViewById(rootView, id);
       if (tvIMSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIMTitle;
+      id = R.id.tvIMTitle;
       TextView tvIMTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIMTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSize;
+      id = R.id.tvSize;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoManage;
+      id = R.id.tvVideoManage;
       RTextView tvVideoManage = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideosSize;
+      id = R.id.tvVideosSize;
       TextView tvVideosSize = ViewBindings.findChildViewById(rootView, id);
       if (tvVideosSize == null) {
         break missingId;

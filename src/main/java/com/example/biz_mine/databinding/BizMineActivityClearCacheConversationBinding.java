@@ -109,62 +109,62 @@ public final class BizMineActivityClearCacheConversationBinding implements ViewB
     // The order of these lookups decides which id the exception names when several are absent.
     // Only the first missing one is reported.
     missingId: {
-      id = R.id_2.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       // The field statusBar maps to the layout id status_bar.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvClear;
+      id = R.id.tvClear;
       RTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectSize;
+      id = R.id.tvSelectSize;
       TextView tvSelectSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSize == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       // viewLine is typed as plain View, so any view class can carry this id without changing the
       // binding.
       View viewLine = ViewBindings.findChildViewById(rootView, id);

@@ -121,25 +121,25 @@ public final class BizMineActivityFeedbackBinding implements ViewBinding {
     // Each lookup sets id first, so after a break it still names the view that was not found.
     // Views earlier in this order are reported first.
     missingId: {
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.et_content;
+      id = R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.id_2.et_title;
+      id = R.id.et_title;
       AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.item_camera;
+      id = R.id.item_camera;
       HiMediaGalleryRecyclerView itemCamera = ViewBindings.findChildViewById(rootView, id);
       if (itemCamera == null) {
         break missingId;
@@ -147,56 +147,56 @@ public final class BizMineActivityFeedbackBinding implements ViewBinding {
 
       // This layout uses nav_bar where the clear-cache layouts use navBar. Ids belong to each
       // layout, so lookups copied between bindings must keep that layout's spelling.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       // This layout uses statusBar, not the status_bar used by the clear-cache layouts.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content_label;
+      id = R.id.tv_content_label;
       TextView tvContentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content_size;
+      id = R.id.tv_content_size;
       TextView tvContentSize = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pic_label;
+      id = R.id.tv_pic_label;
       TextView tvPicLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPicLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_label;
+      id = R.id.tv_title_label;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_size;
+      id = R.id.tv_title_size;
       TextView tvTitleSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSize == null) {
         break missingId;

@@ -132,92 +132,92 @@ public final class BizMineActivityFeedbackDetailBinding implements ViewBinding {
     // in this order. For example, if rl_content and tv_title are both absent, the message names
     // rl_content.
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       // Searches the views below rootView. rootView itself is not matched.
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_content;
+      id = R.id.rl_content;
       ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_treated;
+      id = R.id.rl_treated;
       ConstraintLayout rlTreated = ViewBindings.findChildViewById(rootView, id);
       if (rlTreated == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_images;
+      id = R.id.rv_images;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_treated_images;
+      id = R.id.rv_treated_images;
       RecyclerView rvTreatedImages = ViewBindings.findChildViewById(rootView, id);
       if (rvTreatedImages == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_treated_content;
+      id = R.id.tv_treated_content;
       TextView tvTreatedContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatedContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_treated_time;
+      id = R.id.tv_treated_time;
       TextView tvTreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatedTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_treated_title;
+      id = R.id.tv_treated_title;
       TextView tvTreatedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatedTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.view_treated_line;
+      id = R.id.view_treated_line;
       View viewTreatedLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTreatedLine == null) {
         break missingId;

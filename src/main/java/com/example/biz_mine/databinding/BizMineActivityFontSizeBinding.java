@@ -113,25 +113,25 @@ public final class BizMineActivityFontSizeBinding implements ViewBinding {
     // Lookups run in this fixed order. On a break, id keeps the first missing one, so reordering
     // changes which name the exception reports.
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.llSize;
+      id = R.id.llSize;
       LinearLayout llSize = ViewBindings.findChildViewById(rootView, id);
       if (llSize == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sb_bar;
+      id = R.id.sb_bar;
       SeekBar sbBar = ViewBindings.findChildViewById(rootView, id);
       if (sbBar == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class BizMineActivityFontSizeBinding implements ViewBinding {
 
       // In this layout the status bar id is statusBar, not status_bar as in the feedback layouts.
       // The R.id here must match the layout's id.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sw_system;
+      id = R.id.sw_system;
       // Assigning to a Switch local throws ClassCastException if the view with id sw_system is not
       // an android.widget.Switch or a subclass. The same holds for every typed lookup here.
       Switch swSystem = ViewBindings.findChildViewById(rootView, id);
@@ -153,37 +153,37 @@ public final class BizMineActivityFontSizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExtraLarge;
+      id = R.id.tvExtraLarge;
       TextView tvExtraLarge = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraLarge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLarge;
+      id = R.id.tvLarge;
       TextView tvLarge = ViewBindings.findChildViewById(rootView, id);
       if (tvLarge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStandard;
+      id = R.id.tvStandard;
       TextView tvStandard = ViewBindings.findChildViewById(rootView, id);
       if (tvStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSystemDesc;
+      id = R.id.tvSystemDesc;
       TextView tvSystemDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSystemLabel;
+      id = R.id.tvSystemLabel;
       TextView tvSystemLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemLabel == null) {
         break missingId;

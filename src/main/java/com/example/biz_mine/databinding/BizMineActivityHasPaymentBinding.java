@@ -75,26 +75,26 @@ public final class BizMineActivityHasPaymentBinding implements ViewBinding {
     int id;
     // On a break, id keeps the first missing view in this order, starting with iv_arrow.
     missingId: {
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_verify;
+      id = R.id.rl_verify;
       RelativeLayout rlVerify = ViewBindings.findChildViewById(rootView, id);
       if (rlVerify == null) {
         break missingId;
       }
 
       // This layout uses the id statusBar rather than status_bar.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

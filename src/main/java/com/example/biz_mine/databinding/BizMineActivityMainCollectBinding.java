@@ -75,25 +75,25 @@ public final class BizMineActivityMainCollectBinding implements ViewBinding {
     int id;
     // On a break, id keeps the first missing view in this order, starting with iv_search.
     missingId: {
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       // The view with id tab_viewpager must be a HiTabLayoutViewPager, or this assignment throws
       // ClassCastException.
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);

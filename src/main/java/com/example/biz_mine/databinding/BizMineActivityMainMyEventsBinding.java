@@ -70,19 +70,19 @@ public final class BizMineActivityMainMyEventsBinding implements ViewBinding {
     int id;
     // On a break, id keeps the first missing view in this order, starting with nav_bar.
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;

@@ -21,40 +21,40 @@ public class BizMineActivityMemberCenterHomeBindingImpl extends BizMineActivityM
     static {
         sIncludes = null;
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root
-        // ConstraintLayout, which has no entry and ends up as clRoot. For example, R.id_2.tvBottom
+        // ConstraintLayout, which has no entry and ends up as clRoot. For example, R.id.tvBottom
         // maps to 31, so bindings[31] becomes tvBottom.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.refreshLayout, 1);
-        sViewsWithIds.put(R.id_2.appBar, 2);
-        sViewsWithIds.put(R.id_2.ivCover, 3);
-        sViewsWithIds.put(R.id_2.statusBar2, 4);
-        sViewsWithIds.put(R.id_2.navBar2, 5);
-        sViewsWithIds.put(R.id_2.viewCard, 6);
-        sViewsWithIds.put(R.id_2.guideline, 7);
-        sViewsWithIds.put(R.id_2.tvLevelTitle, 8);
-        sViewsWithIds.put(R.id_2.tvExpirationTime, 9);
-        sViewsWithIds.put(R.id_2.tvName, 10);
-        sViewsWithIds.put(R.id_2.llNoVip, 11);
-        sViewsWithIds.put(R.id_2.llPrice, 12);
-        sViewsWithIds.put(R.id_2.tvYearPrice, 13);
-        sViewsWithIds.put(R.id_2.tvYearDayPrice, 14);
-        sViewsWithIds.put(R.id_2.llGoPay, 15);
-        sViewsWithIds.put(R.id_2.llHasVip, 16);
-        sViewsWithIds.put(R.id_2.tvMemberDays, 17);
-        sViewsWithIds.put(R.id_2.tvMemberExpiredAt, 18);
-        sViewsWithIds.put(R.id_2.llOrder, 19);
-        sViewsWithIds.put(R.id_2.tvGotoPay, 20);
-        sViewsWithIds.put(R.id_2.viewLine, 21);
-        sViewsWithIds.put(R.id_2.viewPager, 22);
-        sViewsWithIds.put(R.id_2.ivShare, 23);
-        sViewsWithIds.put(R.id_2.toolBar, 24);
-        sViewsWithIds.put(R.id_2.toolBarBg, 25);
-        sViewsWithIds.put(R.id_2.statusBar, 26);
-        sViewsWithIds.put(R.id_2.navBar, 27);
-        sViewsWithIds.put(R.id_2.uiCommonRv, 28);
-        sViewsWithIds.put(R.id_2.rlContent, 29);
-        sViewsWithIds.put(R.id_2.rlBottom, 30);
-        sViewsWithIds.put(R.id_2.tvBottom, 31);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.ivCover, 3);
+        sViewsWithIds.put(R.id.statusBar2, 4);
+        sViewsWithIds.put(R.id.navBar2, 5);
+        sViewsWithIds.put(R.id.viewCard, 6);
+        sViewsWithIds.put(R.id.guideline, 7);
+        sViewsWithIds.put(R.id.tvLevelTitle, 8);
+        sViewsWithIds.put(R.id.tvExpirationTime, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.llNoVip, 11);
+        sViewsWithIds.put(R.id.llPrice, 12);
+        sViewsWithIds.put(R.id.tvYearPrice, 13);
+        sViewsWithIds.put(R.id.tvYearDayPrice, 14);
+        sViewsWithIds.put(R.id.llGoPay, 15);
+        sViewsWithIds.put(R.id.llHasVip, 16);
+        sViewsWithIds.put(R.id.tvMemberDays, 17);
+        sViewsWithIds.put(R.id.tvMemberExpiredAt, 18);
+        sViewsWithIds.put(R.id.llOrder, 19);
+        sViewsWithIds.put(R.id.tvGotoPay, 20);
+        sViewsWithIds.put(R.id.viewLine, 21);
+        sViewsWithIds.put(R.id.viewPager, 22);
+        sViewsWithIds.put(R.id.ivShare, 23);
+        sViewsWithIds.put(R.id.toolBar, 24);
+        sViewsWithIds.put(R.id.toolBarBg, 25);
+        sViewsWithIds.put(R.id.statusBar, 26);
+        sViewsWithIds.put(R.id.navBar, 27);
+        sViewsWithIds.put(R.id.uiCommonRv, 28);
+        sViewsWithIds.put(R.id.rlContent, 29);
+        sViewsWithIds.put(R.id.rlBottom, 30);
+        sViewsWithIds.put(R.id.tvBottom, 31);
     }
 
     public BizMineActivityMemberCenterHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

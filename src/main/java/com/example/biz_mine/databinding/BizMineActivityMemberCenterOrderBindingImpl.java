@@ -22,14 +22,14 @@ public class BizMineActivityMemberCenterOrderBindingImpl extends BizMineActivity
         // Slots 1 to 8 belong to the id'd views. Slot 0 is the root ConstraintLayout, which
         // becomes clRoot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewBg, 1);
-        sViewsWithIds.put(R.id_2.statusBar, 2);
-        sViewsWithIds.put(R.id_2.navBar, 3);
-        sViewsWithIds.put(R.id_2.tvTitle, 4);
-        sViewsWithIds.put(R.id_2.tvDesc, 5);
-        sViewsWithIds.put(R.id_2.viewContent, 6);
-        sViewsWithIds.put(R.id_2.smartRefresh, 7);
-        sViewsWithIds.put(R.id_2.recyclerView, 8);
+        sViewsWithIds.put(R.id.viewBg, 1);
+        sViewsWithIds.put(R.id.statusBar, 2);
+        sViewsWithIds.put(R.id.navBar, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
+        sViewsWithIds.put(R.id.viewContent, 6);
+        sViewsWithIds.put(R.id.smartRefresh, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
 
     public BizMineActivityMemberCenterOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,26 +22,26 @@ public class BizMineActivityMemberCenterPayBindingImpl extends BizMineActivityMe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. Each slot number must match the cast at the same index in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewBg, 1);
-        sViewsWithIds.put(R.id_2.statusBar, 2);
-        sViewsWithIds.put(R.id_2.navBar, 3);
-        sViewsWithIds.put(R.id_2.ivAvatar, 4);
-        sViewsWithIds.put(R.id_2.tvName, 5);
-        sViewsWithIds.put(R.id_2.tvDesc, 6);
-        sViewsWithIds.put(R.id_2.ivBanner, 7);
-        sViewsWithIds.put(R.id_2.tvPayTitle, 8);
-        sViewsWithIds.put(R.id_2.llPayMode, 9);
-        sViewsWithIds.put(R.id_2.llPayMonth, 10);
-        sViewsWithIds.put(R.id_2.tvMonthPrice, 11);
-        sViewsWithIds.put(R.id_2.llPayQuarter, 12);
-        sViewsWithIds.put(R.id_2.tvSeasonPrice, 13);
-        sViewsWithIds.put(R.id_2.llPayYear, 14);
-        sViewsWithIds.put(R.id_2.tvYearPrice, 15);
-        sViewsWithIds.put(R.id_2.tvYearMonthPrice, 16);
-        sViewsWithIds.put(R.id_2.llAgreement, 17);
-        sViewsWithIds.put(R.id_2.cbAgreement, 18);
-        sViewsWithIds.put(R.id_2.tvAgreement, 19);
-        sViewsWithIds.put(R.id_2.tvPay, 20);
+        sViewsWithIds.put(R.id.viewBg, 1);
+        sViewsWithIds.put(R.id.statusBar, 2);
+        sViewsWithIds.put(R.id.navBar, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvDesc, 6);
+        sViewsWithIds.put(R.id.ivBanner, 7);
+        sViewsWithIds.put(R.id.tvPayTitle, 8);
+        sViewsWithIds.put(R.id.llPayMode, 9);
+        sViewsWithIds.put(R.id.llPayMonth, 10);
+        sViewsWithIds.put(R.id.tvMonthPrice, 11);
+        sViewsWithIds.put(R.id.llPayQuarter, 12);
+        sViewsWithIds.put(R.id.tvSeasonPrice, 13);
+        sViewsWithIds.put(R.id.llPayYear, 14);
+        sViewsWithIds.put(R.id.tvYearPrice, 15);
+        sViewsWithIds.put(R.id.tvYearMonthPrice, 16);
+        sViewsWithIds.put(R.id.llAgreement, 17);
+        sViewsWithIds.put(R.id.cbAgreement, 18);
+        sViewsWithIds.put(R.id.tvAgreement, 19);
+        sViewsWithIds.put(R.id.tvPay, 20);
     }
 
     public BizMineActivityMemberCenterPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,14 +22,14 @@ public class BizMineActivityMemberCenterRightsBindingImpl extends BizMineActivit
         // Slots 1 to 8 map to these ids. Slot 0 is the root ConstraintLayout, cast as clRoot in
         // the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.viewBg, 1);
-        sViewsWithIds.put(R.id_2.statusBar, 2);
-        sViewsWithIds.put(R.id_2.navBar, 3);
-        sViewsWithIds.put(R.id_2.stlChild, 4);
-        sViewsWithIds.put(R.id_2.recyclerView, 5);
-        sViewsWithIds.put(R.id_2.llDesc, 6);
-        sViewsWithIds.put(R.id_2.tvDesc, 7);
-        sViewsWithIds.put(R.id_2.tvVipName, 8);
+        sViewsWithIds.put(R.id.viewBg, 1);
+        sViewsWithIds.put(R.id.statusBar, 2);
+        sViewsWithIds.put(R.id.navBar, 3);
+        sViewsWithIds.put(R.id.stlChild, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.llDesc, 6);
+        sViewsWithIds.put(R.id.tvDesc, 7);
+        sViewsWithIds.put(R.id.tvVipName, 8);
     }
 
     public BizMineActivityMemberCenterRightsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -106,19 +106,19 @@ public final class BizMineActivityModifyPhoneBinding implements ViewBinding {
         missingId: {
             // Views are looked up in this fixed order, so only the first missing one is named in
             // the error.
-            id = R.id_2.item_input_mobile;
+            id = R.id.item_input_mobile;
             LoginMobileInputLayout itemInputMobile = (LoginMobileInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemInputMobile == null) {
                 break missingId;
             }
 
-            id = R.id_2.llNew;
+            id = R.id.llNew;
             RLinearLayout llNew = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNew == null) {
                 break missingId;
             }
 
-            id = R.id_2.llOld;
+            id = R.id.llOld;
             RLinearLayout llOld = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOld == null) {
                 break missingId;
@@ -126,37 +126,37 @@ public final class BizMineActivityModifyPhoneBinding implements ViewBinding {
 
             // The layout id is nav_bar while the field is navBar; renaming the id in the layout
             // must be matched here.
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = (HiNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = (HiStatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOldPhone;
+            id = R.id.tvOldPhone;
             TextView tvOldPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSendCode;
+            id = R.id.tvSendCode;
             RTextView tvSendCode = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendCode == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -97,38 +97,38 @@ public final class BizMineActivityModifyPhoneCodeBinding implements ViewBinding 
         missingId: {
             // Lookups run in this order; the first one that fails decides which id appears in the
             // exception.
-            id = R.id_2.etOldPhone;
+            id = R.id.etOldPhone;
             EditText etOldPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOldPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.llOld;
+            id = R.id.llOld;
             RLinearLayout llOld = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOld == null) {
                 break missingId;
             }
 
             // The layout id is nav_bar, not navBar.
-            id = R.id_2.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = (HiNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = (HiStatusBarView) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvFinish;
+            id = R.id.tvFinish;
             RTextView tvFinish = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSendCode;
+            id = R.id.tvSendCode;
             // tvSendCode is a plain TextView here, unlike the RTextView on the phone screen. The
             // layout's view type must match this cast.
             TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -136,13 +136,13 @@ public final class BizMineActivityModifyPhoneCodeBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -129,37 +129,37 @@ public final class BizMineActivityMyCollectBinding implements ViewBinding {
     // Each step stores its id before the lookup. The first missing view breaks out with id still
     // naming it, and the remaining views are not looked up.
     missingId: {
-      id = R.id_2.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.id_2.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
@@ -167,43 +167,43 @@ public final class BizMineActivityMyCollectBinding implements ViewBinding {
 
       // The resource id is nav_bar while the field is navBar. Renaming the id in the layout means
       // changing this line too.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvManage;
+      id = R.id.tvManage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;

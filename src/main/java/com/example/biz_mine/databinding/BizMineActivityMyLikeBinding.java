@@ -126,80 +126,80 @@ public final class BizMineActivityMyLikeBinding implements ViewBinding {
     // The labelled block exits on the first view not found. id then holds that view's id, so the
     // error message names it and later views go unchecked.
     missingId: {
-      id = R.id_2.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.id_2.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
       // The layout uses nav_bar while the field is navBar. Both must change together.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvManage;
+      id = R.id.tvManage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;

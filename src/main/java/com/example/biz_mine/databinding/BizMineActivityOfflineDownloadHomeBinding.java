@@ -113,31 +113,31 @@ public final class BizMineActivityOfflineDownloadHomeBinding implements ViewBind
     // Views are looked up in this order. When several are missing, only the first one in this
     // order is named in the error.
     missingId: {
-      id = R.id_2.llOfflineMode;
+      id = R.id.llOfflineMode;
       RConstraintLayout llOfflineMode = ViewBindings.findChildViewById(rootView, id);
       if (llOfflineMode == null) {
         break missingId;
       }
 
-      id = R.id_2.llTop;
+      id = R.id.llTop;
       RLinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
@@ -145,31 +145,31 @@ public final class BizMineActivityOfflineDownloadHomeBinding implements ViewBind
 
       // The layout id is status_bar while the field is statusBar. Renaming the id in the layout
       // means changing this line.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvClearAll;
+      id = R.id.tvClearAll;
       TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHasCache;
+      id = R.id.tvHasCache;
       RTextView tvHasCache = ViewBindings.findChildViewById(rootView, id);
       if (tvHasCache == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUseSpace;
+      id = R.id.tvUseSpace;
       TextView tvUseSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvUseSpace == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class BizMineActivityOfflineDownloadingBinding implements ViewBindi
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.id_2.llTop;
+      id = R.id.llTop;
       // findChildViewById searches only beneath the root's children, so an id placed on the root
       // view itself is reported missing. A view of another class under this id fails the
       // assignment with ClassCastException.
@@ -102,38 +102,38 @@ public final class BizMineActivityOfflineDownloadingBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       // The layout id is status_bar; the field name does not follow it.
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBtn;
+      id = R.id.tvBtn;
       RTextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUseSpace;
+      id = R.id.tvUseSpace;
       TextView tvUseSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvUseSpace == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class BizMineActivityOfflineModeBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error message.
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       // Views are checked in field order. The first null ends the block, and the remaining views
       // are not looked up.
@@ -102,7 +102,7 @@ public final class BizMineActivityOfflineModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llSetting;
+      id = R.id.llSetting;
       ConstraintLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class BizMineActivityOfflineModeBinding implements ViewBinding {
 
       // Here the nav bar id is nav_bar and the status bar id is statusBar, the reverse of the
       // offline download bindings. The field names stay navBar and statusBar.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBottomSet;
+      id = R.id.tvBottomSet;
       RTextView tvBottomSet = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomSet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSetting;
+      id = R.id.tvSetting;
       RTextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.videoClearScreenBottomControl;
+      id = R.id.videoClearScreenBottomControl;
       // A view found under this id that is not a VideoClearScreenControlView fails this assignment
       // with ClassCastException.
       VideoClearScreenControlView videoClearScreenBottomControl = ViewBindings.findChildViewById(rootView, id);

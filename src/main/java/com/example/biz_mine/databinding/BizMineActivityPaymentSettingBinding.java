@@ -78,25 +78,25 @@ public final class BizMineActivityPaymentSettingBinding implements ViewBinding {
     missingId: {
       // The order of checks decides which id the error names: navBar is checked first, statusBar
       // last.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBinding;
+      id = R.id.rlBinding;
       RelativeLayout rlBinding = ViewBindings.findChildViewById(rootView, id);
       if (rlBinding == null) {
         break missingId;
       }
 
-      id = R.id_2.rlPwd;
+      id = R.id.rlPwd;
       RelativeLayout rlPwd = ViewBindings.findChildViewById(rootView, id);
       if (rlPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class BizMineActivitySettingAppealInfoBinding implements ViewBindin
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.agreement_view;
+      id = R.id.agreement_view;
       HiAppAgreementLayout agreementView = ViewBindings.findChildViewById(rootView, id);
       if (agreementView == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_agreement;
+      id = R.id.btn_agreement;
       HiMaterialButton btnAgreement = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_identity;
+      id = R.id.edit_identity;
       IconEditText editIdentity = ViewBindings.findChildViewById(rootView, id);
       if (editIdentity == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_name;
+      id = R.id.edit_name;
       IconEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class BizMineActivitySettingAppealInfoBinding implements ViewBindin
 
       // These two ids are nav_bar and statusBar. The setting screen below uses status_bar instead,
       // so moving views between those layouts without renaming fails this lookup.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_identity_label;
+      id = R.id.tv_identity_label;
       TextView tvIdentityLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_real_label;
+      id = R.id.tv_real_label;
       TextView tvRealLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRealLabel == null) {
         break missingId;

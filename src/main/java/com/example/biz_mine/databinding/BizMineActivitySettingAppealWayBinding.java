@@ -70,19 +70,19 @@ public final class BizMineActivitySettingAppealWayBinding implements ViewBinding
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_appeal_way;
+      id = R.id.rl_appeal_way;
       RelativeLayout rlAppealWay = ViewBindings.findChildViewById(rootView, id);
       if (rlAppealWay == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -83,40 +83,40 @@ public final class BizMineActivitySettingBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // This layout uses the id status_bar, not statusBar as the other screens here do. Both names
-      // are referenced from R.id_2, and renaming this one in the XML makes bind throw "Missing
+      // are referenced from R.id, and renaming this one in the XML makes bind throw "Missing
       // required view".
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_login_out;
+      id = R.id.tv_login_out;
       TextView tvLoginOut = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOut == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_switch_account;
+      id = R.id.tv_switch_account;
       TextView tvSwitchAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchAccount == null) {
         break missingId;

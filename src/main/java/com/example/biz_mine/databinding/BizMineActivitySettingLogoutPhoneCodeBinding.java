@@ -118,37 +118,37 @@ public final class BizMineActivitySettingLogoutPhoneCodeBinding implements ViewB
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_code_label;
+      id = R.id.tv_code_label;
       TextView tvCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_get_code;
+      id = R.id.tv_get_code;
       // The generic lookup takes its type from the variable. A widget other than a HiTimerTextView
       // with this id passes the null check but fails with ClassCastException on this assignment.
       HiTimerTextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
@@ -156,25 +156,25 @@ public final class BizMineActivitySettingLogoutPhoneCodeBinding implements ViewB
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone_label;
+      id = R.id.tv_phone_label;
       TextView tvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class BizMineActivitySettingNonageBinding implements ViewBinding {
     // A break leaves id holding the resource that was not found. Checks run in field order, so if
     // several views are missing, only the earliest is reported.
     missingId: {
-      id = R.id_2.btn_nonage_model;
+      id = R.id.btn_nonage_model;
       // The assignment casts the lookup result, so a view with this id but of another class fails
       // with a ClassCastException, not the missing-view message.
       HiMaterialButton btnNonageModel = ViewBindings.findChildViewById(rootView, id);
@@ -125,67 +125,67 @@ public final class BizMineActivitySettingNonageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_update_password;
+      id = R.id.btn_update_password;
       TextView btnUpdatePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_disable_timer;
+      id = R.id.tv_disable_timer;
       TextView tvDisableTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisableTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_disable_timer_desc;
+      id = R.id.tv_disable_timer_desc;
       TextView tvDisableTimerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDisableTimerDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_limited_buy;
+      id = R.id.tv_limited_buy;
       TextView tvLimitedBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitedBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_limited_buy_desc;
+      id = R.id.tv_limited_buy_desc;
       TextView tvLimitedBuyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitedBuyDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time_lock;
+      id = R.id.tv_time_lock;
       TextView tvTimeLock = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLock == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time_lock_desc;
+      id = R.id.tv_time_lock_desc;
       TextView tvTimeLockDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLockDesc == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class BizMineActivitySettingNonagePsdBinding implements ViewBinding
     // The first null lookup ends the block with id set to that view, so the exception names it.
     // Later children are not checked.
     missingId: {
-      id = R.id_2.ll_set;
+      id = R.id.ll_set;
       LinearLayout llSet = ViewBindings.findChildViewById(rootView, id);
       if (llSet == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.pl_set_psd;
+      id = R.id.pl_set_psd;
       // plSetPsd must be a PassWordLayout in the XML. A different class with this id fails on the
       // assignment's cast instead of reporting a missing view.
       PassWordLayout plSetPsd = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +112,25 @@ public final class BizMineActivitySettingNonagePsdBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_appeal;
+      id = R.id.tv_setting_appeal;
       TextView tvSettingAppeal = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingAppeal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_desc;
+      id = R.id.tv_setting_desc;
       TextView tvSettingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_title;
+      id = R.id.tv_setting_title;
       TextView tvSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;

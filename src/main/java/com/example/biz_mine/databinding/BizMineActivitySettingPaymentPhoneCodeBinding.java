@@ -106,37 +106,37 @@ public final class BizMineActivitySettingPaymentPhoneCodeBinding implements View
     int id;
     // Lookups run in field order, and a break leaves id pointing at the first view not found.
     missingId: {
-      id = R.id_2.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_code_label;
+      id = R.id.tv_code_label;
       TextView tvCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_get_code;
+      id = R.id.tv_get_code;
       // tvGetCode must be a HiTimerTextView in the layout. A plain TextView with this id fails on
       // the cast here with a ClassCastException, not the missing-view error.
       HiTimerTextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
@@ -144,26 +144,26 @@ public final class BizMineActivitySettingPaymentPhoneCodeBinding implements View
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone_label;
+      id = R.id.tv_phone_label;
       TextView tvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying the v_line id satisfies this lookup.
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

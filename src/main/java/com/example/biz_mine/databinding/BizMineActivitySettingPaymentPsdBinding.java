@@ -92,19 +92,19 @@ public final class BizMineActivitySettingPaymentPsdBinding implements ViewBindin
     // Each null lookup breaks out with id set to that view, so the exception names the first
     // missing child in field order.
     missingId: {
-      id = R.id_2.ll_set;
+      id = R.id.ll_set;
       LinearLayout llSet = ViewBindings.findChildViewById(rootView, id);
       if (llSet == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.pl_set_psd;
+      id = R.id.pl_set_psd;
       // A view with this id that is not a PassWordLayout fails on the assignment's cast, not with
       // the missing-view message.
       PassWordLayout plSetPsd = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +112,25 @@ public final class BizMineActivitySettingPaymentPsdBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_desc;
+      id = R.id.tv_setting_desc;
       TextView tvSettingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_setting_title;
+      id = R.id.tv_setting_title;
       TextView tvSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class BizMineActivitySettingPermissionBinding implements ViewBindin
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_permission;
+      id = R.id.rv_permission;
       RecyclerView rvPermission = ViewBindings.findChildViewById(rootView, id);
       if (rvPermission == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class BizMineActivitySettingPersonalInfoBinding implements ViewBind
     // Lookups run in field order. If several views are missing, only the first in this order is
     // named, starting with container, and the next shows on the following run.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_go;
+      id = R.id.iv_go;
       ImageView ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_personal_info;
+      id = R.id.rl_personal_info;
       RelativeLayout rlPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalInfo == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class BizMineActivitySettingPlayerSettingBinding implements ViewBin
       // ID names here mix camelCase (flBgPlay, swBgAudioPlay, swBgPlay) with snake_case
       // (ll_container, nav_bar, status_bar). The layout must spell each one exactly this way, or
       // the lookup returns null.
-      id = R.id_2.flBgPlay;
+      id = R.id.flBgPlay;
       FrameLayout flBgPlay = ViewBindings.findChildViewById(rootView, id);
       if (flBgPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_container;
+      id = R.id.ll_container;
       RelativeLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.swBgAudioPlay;
+      id = R.id.swBgAudioPlay;
       Switch swBgAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (swBgAudioPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.swBgPlay;
+      id = R.id.swBgPlay;
       Switch swBgPlay = ViewBindings.findChildViewById(rootView, id);
       if (swBgPlay == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class BizMineActivitySettingPrivacyBalcklistBinding implements View
     missingId: {
       // The first check is the multiple_state_layout ID. If it is missing, no later view is looked
       // up and only this ID is reported.
-      id = R.id_2.multiple_state_layout;
+      id = R.id.multiple_state_layout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class BizMineActivitySettingPrivacyBalcklistBinding implements View
 
       // This screen looks up statusBar, not status_bar as the permission and player screens do.
       // Renaming the ID in the layout requires changing it here too.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class BizMineActivitySettingPrivacyBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.container_black_list;
+      id = R.id.container_black_list;
       LinearLayout containerBlackList = ViewBindings.findChildViewById(rootView, id);
       if (containerBlackList == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class BizMineActivitySettingPrivacyBinding implements ViewBinding {
 
       // The ID is looked up as statusBar, matching the blacklist screen and not the status_bar
       // spelling used elsewhere.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -135,43 +135,43 @@ public final class BizMineActivitySettingPrivacyManagerBinding implements ViewBi
     // Lookups run in field order. With several views missing, each run names only the first; for
     // example, missing tv_area_label and tv_public_title reports tv_area_label alone.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_only_select;
+      id = R.id.iv_only_select;
       ImageView ivOnlySelect = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlySelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_public_select;
+      id = R.id.iv_public_select;
       ImageView ivPublicSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivPublicSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_privacy_area;
+      id = R.id.rl_privacy_area;
       RelativeLayout rlPrivacyArea = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacyArea == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_privacy_only_mine;
+      id = R.id.rl_privacy_only_mine;
       RelativeLayout rlPrivacyOnlyMine = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacyOnlyMine == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_privacy_public;
+      id = R.id.rl_privacy_public;
       RelativeLayout rlPrivacyPublic = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacyPublic == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class BizMineActivitySettingPrivacyManagerBinding implements ViewBi
 
       // This screen uses the statusBar spelling for this ID, not status_bar, so the layout must
       // declare it that way.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
@@ -187,43 +187,43 @@ public final class BizMineActivitySettingPrivacyManagerBinding implements ViewBi
 
       // The six TextViews are required like every other view here. A label that a layout variant
       // leaves out still makes bind throw.
-      id = R.id_2.tv_area_label;
+      id = R.id.tv_area_label;
       TextView tvAreaLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_area_select;
+      id = R.id.tv_area_select;
       TextView tvAreaSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_area_title;
+      id = R.id.tv_area_title;
       TextView tvAreaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_only_label;
+      id = R.id.tv_only_label;
       TextView tvOnlyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlyLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_only_title;
+      id = R.id.tv_only_title;
       TextView tvOnlyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlyTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_public_label;
+      id = R.id.tv_public_label;
       TextView tvPublicLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_public_title;
+      id = R.id.tv_public_title;
       TextView tvPublicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicTitle == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class BizMineActivitySettingProtocolBinding implements ViewBinding 
     // id always holds the latest lookup, so after a break it is the id that failed. Reordering
     // these steps changes which view the error names when several are missing.
     missingId: {
-      id = R.id_2.llPersonalData;
+      id = R.id.llPersonalData;
       LinearLayout llPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalData == null) {
         break missingId;
       }
 
-      id = R.id_2.llPrivacyPolicy;
+      id = R.id.llPrivacyPolicy;
       LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.llQualificationCertificate;
+      id = R.id.llQualificationCertificate;
       LinearLayout llQualificationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (llQualificationCertificate == null) {
         break missingId;
       }
 
-      id = R.id_2.llServiceAgreement;
+      id = R.id.llServiceAgreement;
       LinearLayout llServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llServiceAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.llThirdParty;
+      id = R.id.llThirdParty;
       LinearLayout llThirdParty = ViewBindings.findChildViewById(rootView, id);
       if (llThirdParty == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class BizMineActivitySettingProtocolBinding implements ViewBinding 
 
       // The layout id is nav_bar while the field is navBar. Renaming the id in the XML means
       // changing this reference too.
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

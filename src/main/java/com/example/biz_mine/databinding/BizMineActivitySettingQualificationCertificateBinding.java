@@ -92,43 +92,43 @@ public final class BizMineActivitySettingQualificationCertificateBinding impleme
     // Lookups run ll1 through ll5, then nav_bar, then status_bar. The first null ends the block
     // and leaves id set to that view's id for the message below.
     missingId: {
-      id = R.id_2.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll4;
+      id = R.id.ll4;
       LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll5;
+      id = R.id.ll5;
       LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

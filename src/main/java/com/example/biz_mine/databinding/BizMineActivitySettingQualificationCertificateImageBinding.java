@@ -77,19 +77,19 @@ public final class BizMineActivitySettingQualificationCertificateImageBinding im
     // If llList is absent, the error names llList even when the bars are missing too, because the
     // search stops at the first null.
     missingId: {
-      id = R.id_2.llList;
+      id = R.id.llList;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -102,31 +102,31 @@ public final class BizMineActivitySettingThreeBindingBinding implements ViewBind
     // Look up each required child; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.iWXArrow;
+      id = R.id.iWXArrow;
       ImageView iWXArrow = ViewBindings.findChildViewById(rootView, id);
       if (iWXArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAlipayArrow;
+      id = R.id.ivAlipayArrow;
       ImageView ivAlipayArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlAlipay;
+      id = R.id.rlAlipay;
       RelativeLayout rlAlipay = ViewBindings.findChildViewById(rootView, id);
       if (rlAlipay == null) {
         break missingId;
       }
 
-      id = R.id_2.rlWX;
+      id = R.id.rlWX;
       RelativeLayout rlWX = ViewBindings.findChildViewById(rootView, id);
       if (rlWX == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class BizMineActivitySettingThreeBindingBinding implements ViewBind
 
       // This layout uses the id statusBar, not status_bar as the protocol and certificate layouts
       // do, so the two are separate resources.
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAlipayStatus;
+      id = R.id.tvAlipayStatus;
       TextView tvAlipayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAlipayStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWXStatus;
+      id = R.id.tvWXStatus;
       TextView tvWXStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvWXStatus == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class BizMineActivitySettingThreeBindingPhoneBinding implements Vie
     // Look up each required child; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class BizMineActivitySettingThreeBindingPhoneBinding implements Vie
 
       // Ids here are camelCase (navBar, statusBar), not nav_bar and status_bar, so they are
       // separate resources from those of the protocol screen.
-      id = R.id_2.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCode;
+      id = R.id.rlCode;
       LinearLayout rlCode = ViewBindings.findChildViewById(rootView, id);
       if (rlCode == null) {
         break missingId;
       }
 
-      id = R.id_2.rlContent;
+      id = R.id.rlContent;
       RLinearLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rlPhone;
+      id = R.id.rlPhone;
       LinearLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       // The view with this id must be an RTextView. The assignment casts the result of
       // findChildViewById, so a plain TextView here fails with ClassCastException instead of the
       // missing-view error.
@@ -158,19 +158,19 @@ public final class BizMineActivitySettingThreeBindingPhoneBinding implements Vie
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendCode;
+      id = R.id.tvSendCode;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -80,26 +80,26 @@ public final class BizMineActivityShoppingCardRecordBinding implements ViewBindi
     // Look up each required child; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.mMultipleStateLayout;
+      id = R.id.mMultipleStateLayout;
       MultipleStateLayout mMultipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMultipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // The id is rv_list while the field is rvList, so the lookup has to use the XML name.
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -69,14 +69,14 @@ public final class BizMineActivityWalletWithdrawRecordBinding implements ViewBin
     // Each required view is looked up in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // Reached only if nav_bar was found. If both views are missing, only nav_bar is reported.
-      id = R.id_2.tab_viewpager;
+      id = R.id.tab_viewpager;
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;

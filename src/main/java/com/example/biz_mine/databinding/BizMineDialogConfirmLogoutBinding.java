@@ -89,37 +89,37 @@ public final class BizMineDialogConfirmLogoutBinding implements ViewBinding {
     // Each required view is looked up in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       RTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       RTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm_label;
+      id = R.id.tv_confirm_label;
       TextView tvConfirmLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_label;
+      id = R.id.tv_title_label;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;

@@ -194,7 +194,7 @@ public final class BizMineDialogOfflineModeSetBinding implements ViewBinding {
     // Each required view is looked up in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.clLoading;
+      id = R.id.clLoading;
       ConstraintLayout clLoading = ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
@@ -202,85 +202,85 @@ public final class BizMineDialogOfflineModeSetBinding implements ViewBinding {
 
       // Lookups follow the field names' text order, so the numbers sort as strings: 100, 150, 200,
       // then 50. If ivRadio50 and ivRadio100 are both missing, ivRadio100 is reported.
-      id = R.id_2.ivRadio100;
+      id = R.id.ivRadio100;
       View ivRadio100 = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio100 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRadio150;
+      id = R.id.ivRadio150;
       View ivRadio150 = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio150 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRadio200;
+      id = R.id.ivRadio200;
       View ivRadio200 = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio200 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRadio50;
+      id = R.id.ivRadio50;
       View ivRadio50 = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio50 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll100;
+      id = R.id.ll100;
       LinearLayout ll100 = ViewBindings.findChildViewById(rootView, id);
       if (ll100 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll150;
+      id = R.id.ll150;
       LinearLayout ll150 = ViewBindings.findChildViewById(rootView, id);
       if (ll150 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll200;
+      id = R.id.ll200;
       LinearLayout ll200 = ViewBindings.findChildViewById(rootView, id);
       if (ll200 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll50;
+      id = R.id.ll50;
       LinearLayout ll50 = ViewBindings.findChildViewById(rootView, id);
       if (ll50 == null) {
         break missingId;
       }
 
-      id = R.id_2.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.llType;
+      id = R.id.llType;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.id_2.llUpdate;
+      id = R.id.llUpdate;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.llWifi;
+      id = R.id.llWifi;
       LinearLayout llWifi = ViewBindings.findChildViewById(rootView, id);
       if (llWifi == null) {
         break missingId;
       }
 
-      id = R.id_2.progressLoading;
+      id = R.id.progressLoading;
       CircleProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
@@ -288,79 +288,79 @@ public final class BizMineDialogOfflineModeSetBinding implements ViewBinding {
 
       // Assigning to Switch casts the result. A different widget type under this id throws
       // ClassCastException, not the missing-view error.
-      id = R.id_2.swWifi;
+      id = R.id.swWifi;
       Switch swWifi = ViewBindings.findChildViewById(rootView, id);
       if (swWifi == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCache100;
+      id = R.id.tvCache100;
       RTextView tvCache100 = ViewBindings.findChildViewById(rootView, id);
       if (tvCache100 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCache150;
+      id = R.id.tvCache150;
       RTextView tvCache150 = ViewBindings.findChildViewById(rootView, id);
       if (tvCache150 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCache200;
+      id = R.id.tvCache200;
       RTextView tvCache200 = ViewBindings.findChildViewById(rootView, id);
       if (tvCache200 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCache50;
+      id = R.id.tvCache50;
       RTextView tvCache50 = ViewBindings.findChildViewById(rootView, id);
       if (tvCache50 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPause;
+      id = R.id.tvPause;
       RTextView tvPause = ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemove2;
+      id = R.id.tvRemove2;
       RTextView tvRemove2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStart;
+      id = R.id.tvStart;
       RTextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUpdate;
+      id = R.id.tvUpdate;
       RTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUseSpace;
+      id = R.id.tvUseSpace;
       TextView tvUseSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvUseSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.viewClose;
+      id = R.id.viewClose;
       View viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;

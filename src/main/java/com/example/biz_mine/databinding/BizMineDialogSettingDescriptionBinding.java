@@ -75,13 +75,13 @@ public final class BizMineDialogSettingDescriptionBinding implements ViewBinding
     int id;
     missingId: {
       // btn_ok is looked up before nav_bar, so a layout missing both reports btn_ok.
-      id = R.id_2.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.et_description;
+      id = R.id.et_description;
       // Assigning to EditText casts the result. Another widget type under et_description throws
       // ClassCastException.
       EditText etDescription = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class BizMineDialogSettingDescriptionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class BizMineDialogSettingPrivacyAreaBinding implements ViewBinding
     // Views are checked in the order below. When several are missing, only the first one is named
     // in the exception.
     missingId: {
-      id = R.id_2.ll_fans;
+      id = R.id.ll_fans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_friends;
+      id = R.id.ll_friends;
       LinearLayout llFriends = ViewBindings.findChildViewById(rootView, id);
       if (llFriends == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fans_label;
+      id = R.id.tv_fans_label;
       TextView tvFansLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFansLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_friends_label;
+      id = R.id.tv_friends_label;
       TextView tvFriendsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line1;
+      id = R.id.view_line1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line3;
+      id = R.id.view_line3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;

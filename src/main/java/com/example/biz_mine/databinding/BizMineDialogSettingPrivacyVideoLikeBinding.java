@@ -85,7 +85,7 @@ public final class BizMineDialogSettingPrivacyVideoLikeBinding implements ViewBi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_not_open_checkable;
+      id = R.id.iv_not_open_checkable;
       // findChildViewById looks only among descendants of rootView, never at rootView itself, so a
       // root carrying one of these ids is not matched.
       ImageView ivNotOpenCheckable = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class BizMineDialogSettingPrivacyVideoLikeBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id_2.iv_open_checkable;
+      id = R.id.iv_open_checkable;
       ImageView ivOpenCheckable = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenCheckable == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_not_open;
+      id = R.id.rl_not_open;
       RelativeLayout rlNotOpen = ViewBindings.findChildViewById(rootView, id);
       if (rlNotOpen == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_open;
+      id = R.id.rl_open;
       RelativeLayout rlOpen = ViewBindings.findChildViewById(rootView, id);
       if (rlOpen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

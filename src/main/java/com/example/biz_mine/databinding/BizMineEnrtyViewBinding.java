@@ -72,13 +72,13 @@ public final class BizMineEnrtyViewBinding implements ViewBinding {
 
       // Only imgView and textView can be missing. The message names whichever is found absent
       // first.
-      id = R.id_2.imgView;
+      id = R.id.imgView;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

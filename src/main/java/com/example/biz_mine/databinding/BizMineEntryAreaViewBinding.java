@@ -71,19 +71,19 @@ public final class BizMineEntryAreaViewBinding implements ViewBinding {
     // Checks entryProgressBar, then horizontalScrollView, then llTabs. The first null one ends the
     // block and is reported by name.
     missingId: {
-      id = R.id_2.entryProgressBar;
+      id = R.id.entryProgressBar;
       EntryProgressBar entryProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (entryProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.llTabs;
+      id = R.id.llTabs;
       LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class BizMineFragActivityMyEventsBinding implements ViewBinding {
     // Checks emptyView, refreshView and rvList in that order. Only the first missing one appears
     // in the exception.
     missingId: {
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvList;
+      id = R.id.rvList;
       // findChildViewById searches nested views too, so rvList may sit inside refreshView.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {

@@ -113,68 +113,68 @@ public final class BizMineFragCollectAlbumBinding implements ViewBinding {
     // jumps past the return. For example, if both llManage and tvRemove are absent, only llManage
     // is reported.
     missingId: {
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAlbum;
+      id = R.id.rvAlbum;
       // findChildViewById also finds views nested deeper, so rvAlbum may sit inside refreshView.
       RecyclerView rvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvManage;
+      id = R.id.tvManage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

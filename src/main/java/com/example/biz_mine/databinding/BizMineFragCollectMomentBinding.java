@@ -70,19 +70,19 @@ public final class BizMineFragCollectMomentBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so after a break it names the first missing view.
     missingId: {
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id_2.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

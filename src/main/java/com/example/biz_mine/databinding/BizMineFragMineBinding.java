@@ -131,13 +131,13 @@ public final class BizMineFragMineBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the message names the first view missing in this order.
     missingId: {
-      id = R.id_2.bar;
+      id = R.id.bar;
       HiStatusBarView bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.id_2.clBanner;
+      id = R.id.clBanner;
       ConstraintLayout clBanner = ViewBindings.findChildViewById(rootView, id);
       if (clBanner == null) {
         break missingId;
@@ -146,50 +146,50 @@ public final class BizMineFragMineBinding implements ViewBinding {
       // This id and iv_search and iv_setting are snake_case while the rest are camelCase. The
       // fields stay camelCase, so renaming an id means changing it here and in the layout
       // together.
-      id = R.id_2.item_member_layout;
+      id = R.id.item_member_layout;
       ConstraintLayout itemMemberLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemMemberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_user_interaction_counter_layout;
+      id = R.id.item_user_interaction_counter_layout;
       MineUserStatsLayout itemUserInteractionCounterLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemUserInteractionCounterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_user_layout;
+      id = R.id.item_user_layout;
       MineUserLayout itemUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemUserLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // line is typed as plain View, so any view class with this id satisfies it.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.llAction;
+      id = R.id.llAction;
       // llAction, llMyCollect, llMyLike and the user layouts must be declared with exactly these
       // classes or subclasses, else the assignment throws ClassCastException.
       MineEntryAreaView llAction = ViewBindings.findChildViewById(rootView, id);
@@ -197,31 +197,31 @@ public final class BizMineFragMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llMyCollect;
+      id = R.id.llMyCollect;
       MineCollectItemView llMyCollect = ViewBindings.findChildViewById(rootView, id);
       if (llMyCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.llMyLike;
+      id = R.id.llMyLike;
       MineLikeItemView llMyLike = ViewBindings.findChildViewById(rootView, id);
       if (llMyLike == null) {
         break missingId;
       }
 
-      id = R.id_2.llTopAction;
+      id = R.id.llTopAction;
       LinearLayout llTopAction = ViewBindings.findChildViewById(rootView, id);
       if (llTopAction == null) {
         break missingId;
       }
 
-      id = R.id_2.memberView;
+      id = R.id.memberView;
       MineUserMemberLayout memberView = ViewBindings.findChildViewById(rootView, id);
       if (memberView == null) {
         break missingId;
       }
 
-      id = R.id_2.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class BizMineFragNonageBinding implements ViewBinding {
     missingId: {
       // Layout ids here are snake_case and map to camelCase fields. Renaming one in the layout
       // means changing the matching line here.
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_nonage;
+      id = R.id.rl_nonage;
       RelativeLayout rlNonage = ViewBindings.findChildViewById(rootView, id);
       if (rlNonage == null) {
         break missingId;
       }
 
-      id = R.id_2.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.v_line;
+      id = R.id.v_line;
       // vLine is typed as plain View, so any view class with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -57,7 +57,7 @@ public final class BizMineFragWalletWithdrawRecordBinding implements ViewBinding
     int id;
     // If recyclerview is absent, id still holds its id, so the message names it.
     missingId: {
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       HiPagingRecyclerview recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class BizMineItemActivityInfoBindingImpl extends BizMineItemActivityInfoB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_cover, 1);
-    sViewsWithIds.put(R.id_2.tv_title, 2);
-    sViewsWithIds.put(R.id_2.tvDate, 3);
-    sViewsWithIds.put(R.id_2.tv_join, 4);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tvDate, 3);
+    sViewsWithIds.put(R.id.tv_join, 4);
   }
   // views
   @NonNull

@@ -25,12 +25,12 @@ public class BizMineItemBlacklistInfoBindingImpl extends BizMineItemBlacklistInf
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.sl_layout, 1);
-    sViewsWithIds.put(R.id_2.rl_show, 2);
-    sViewsWithIds.put(R.id_2.rl_layout, 3);
-    sViewsWithIds.put(R.id_2.iv_cover, 4);
-    sViewsWithIds.put(R.id_2.tv_user_title, 5);
-    sViewsWithIds.put(R.id_2.tv_time, 6);
+    sViewsWithIds.put(R.id.sl_layout, 1);
+    sViewsWithIds.put(R.id.rl_show, 2);
+    sViewsWithIds.put(R.id.rl_layout, 3);
+    sViewsWithIds.put(R.id.iv_cover, 4);
+    sViewsWithIds.put(R.id.tv_user_title, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
   }
   // views
   @NonNull

@@ -25,10 +25,10 @@ public class BizMineItemClearCacheConversationBindingImpl extends BizMineItemCle
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.ivSelect, 1);
-    sViewsWithIds.put(R.id_2.iv_cover, 2);
-    sViewsWithIds.put(R.id_2.tv_name, 3);
-    sViewsWithIds.put(R.id_2.tvSize, 4);
+    sViewsWithIds.put(R.id.ivSelect, 1);
+    sViewsWithIds.put(R.id.iv_cover, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tvSize, 4);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class BizMineItemCollectTheaterBindingImpl extends BizMineItemCollectThea
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.videoItem, 1);
+    sViewsWithIds.put(R.id.videoItem, 1);
   }
   // views
   @NonNull

@@ -25,8 +25,8 @@ public class BizMineItemCollectVideoBindingImpl extends BizMineItemCollectVideoB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.rlRoot, 1);
-    sViewsWithIds.put(R.id_2.videoView, 2);
+    sViewsWithIds.put(R.id.rlRoot, 1);
+    sViewsWithIds.put(R.id.videoView, 2);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class BizMineItemFeedbackImageBindingImpl extends BizMineItemFeedbackImag
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_cover, 1);
+    sViewsWithIds.put(R.id.iv_cover, 1);
   }
   // views
   @NonNull

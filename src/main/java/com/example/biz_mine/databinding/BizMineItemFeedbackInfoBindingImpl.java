@@ -25,10 +25,10 @@ public class BizMineItemFeedbackInfoBindingImpl extends BizMineItemFeedbackInfoB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_title, 1);
-    sViewsWithIds.put(R.id_2.tv_status, 2);
-    sViewsWithIds.put(R.id_2.tv_content, 3);
-    sViewsWithIds.put(R.id_2.tv_time, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_status, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
   }
   // views
   @NonNull

@@ -25,10 +25,10 @@ public class BizMineItemLogoutEventsBindingImpl extends BizMineItemLogoutEventsB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_title, 1);
-    sViewsWithIds.put(R.id_2.tv_desc, 2);
-    sViewsWithIds.put(R.id_2.tv_operate, 3);
-    sViewsWithIds.put(R.id_2.view_line, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_desc, 2);
+    sViewsWithIds.put(R.id.tv_operate, 3);
+    sViewsWithIds.put(R.id.view_line, 4);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class BizMineItemMemberCenterBenefitPageBindingImpl extends BizMineItemMe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
   // views
   @NonNull

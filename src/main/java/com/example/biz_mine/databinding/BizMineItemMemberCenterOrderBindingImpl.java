@@ -25,13 +25,13 @@ public class BizMineItemMemberCenterOrderBindingImpl extends BizMineItemMemberCe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.rlSelect, 1);
-    sViewsWithIds.put(R.id_2.rlNormal, 2);
-    sViewsWithIds.put(R.id_2.iv_icon, 3);
-    sViewsWithIds.put(R.id_2.tv_name, 4);
-    sViewsWithIds.put(R.id_2.tv_status, 5);
-    sViewsWithIds.put(R.id_2.tvOrder, 6);
-    sViewsWithIds.put(R.id_2.tv_time, 7);
+    sViewsWithIds.put(R.id.rlSelect, 1);
+    sViewsWithIds.put(R.id.rlNormal, 2);
+    sViewsWithIds.put(R.id.iv_icon, 3);
+    sViewsWithIds.put(R.id.tv_name, 4);
+    sViewsWithIds.put(R.id.tv_status, 5);
+    sViewsWithIds.put(R.id.tvOrder, 6);
+    sViewsWithIds.put(R.id.tv_time, 7);
   }
   // views
   @NonNull

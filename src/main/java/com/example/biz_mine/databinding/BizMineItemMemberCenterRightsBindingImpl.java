@@ -25,8 +25,8 @@ public class BizMineItemMemberCenterRightsBindingImpl extends BizMineItemMemberC
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_cover, 1);
-    sViewsWithIds.put(R.id_2.tv_name, 2);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
   }
   // views
   @NonNull

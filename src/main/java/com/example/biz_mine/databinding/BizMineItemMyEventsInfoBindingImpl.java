@@ -25,12 +25,12 @@ public class BizMineItemMyEventsInfoBindingImpl extends BizMineItemMyEventsInfoB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_title, 1);
-    sViewsWithIds.put(R.id_2.tv_operate, 2);
-    sViewsWithIds.put(R.id_2.tv_desc, 3);
-    sViewsWithIds.put(R.id_2.tvActivityType, 4);
-    sViewsWithIds.put(R.id_2.tvActivityDate, 5);
-    sViewsWithIds.put(R.id_2.tvCommission, 6);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_operate, 2);
+    sViewsWithIds.put(R.id.tv_desc, 3);
+    sViewsWithIds.put(R.id.tvActivityType, 4);
+    sViewsWithIds.put(R.id.tvActivityDate, 5);
+    sViewsWithIds.put(R.id.tvCommission, 6);
   }
   // views
   @NonNull

@@ -25,9 +25,9 @@ public class BizMineItemMyLikeBindingImpl extends BizMineItemMyLikeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.viewTop, 1);
-    sViewsWithIds.put(R.id_2.ll_container, 2);
-    sViewsWithIds.put(R.id_2.videoItem, 3);
+    sViewsWithIds.put(R.id.viewTop, 1);
+    sViewsWithIds.put(R.id.ll_container, 2);
+    sViewsWithIds.put(R.id.videoItem, 3);
   }
   // views
   @NonNull

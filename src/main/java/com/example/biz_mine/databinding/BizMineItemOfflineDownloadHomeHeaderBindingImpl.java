@@ -25,11 +25,11 @@ public class BizMineItemOfflineDownloadHomeHeaderBindingImpl extends BizMineItem
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_cover, 1);
-    sViewsWithIds.put(R.id_2.tvDownloadCount, 2);
-    sViewsWithIds.put(R.id_2.tv_status, 3);
-    sViewsWithIds.put(R.id_2.tvFileSize, 4);
-    sViewsWithIds.put(R.id_2.progressBar, 5);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tvDownloadCount, 2);
+    sViewsWithIds.put(R.id.tv_status, 3);
+    sViewsWithIds.put(R.id.tvFileSize, 4);
+    sViewsWithIds.put(R.id.progressBar, 5);
   }
   // views
   @NonNull

@@ -25,14 +25,14 @@ public class BizMineItemOfflineDownloadingBindingImpl extends BizMineItemOffline
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.clRoot, 1);
-    sViewsWithIds.put(R.id_2.iv_cover, 2);
-    sViewsWithIds.put(R.id_2.tvDuration, 3);
-    sViewsWithIds.put(R.id_2.tv_title, 4);
-    sViewsWithIds.put(R.id_2.tv_status, 5);
-    sViewsWithIds.put(R.id_2.tvFileSize, 6);
-    sViewsWithIds.put(R.id_2.progressBar, 7);
-    sViewsWithIds.put(R.id_2.viewBottom, 8);
+    sViewsWithIds.put(R.id.clRoot, 1);
+    sViewsWithIds.put(R.id.iv_cover, 2);
+    sViewsWithIds.put(R.id.tvDuration, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.tv_status, 5);
+    sViewsWithIds.put(R.id.tvFileSize, 6);
+    sViewsWithIds.put(R.id.progressBar, 7);
+    sViewsWithIds.put(R.id.viewBottom, 8);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class BizMineItemPointProductInfoBindingImpl extends BizMineItemPointProd
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.pointView, 1);
+    sViewsWithIds.put(R.id.pointView, 1);
   }
   // views
   @NonNull

@@ -20,8 +20,8 @@ public class BizMineItemPreferenceSetBindingImpl extends BizMineItemPreferenceSe
         // Maps view ids to slots in the bindings array. Slot 0 is taken by the root, so the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivIcon, 1);
-        sViewsWithIds.put(R.id_2.tvName, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public BizMineItemPreferenceSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class BizMineItemSeeLaterBindingImpl extends BizMineItemSeeLaterBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow the views' order in the layout: viewTop 1, videoItem 2, viewBottom
         // 3. The root holds slot 0.
-        sViewsWithIds.put(R.id_2.viewTop, 1);
-        sViewsWithIds.put(R.id_2.videoItem, 2);
-        sViewsWithIds.put(R.id_2.viewBottom, 3);
+        sViewsWithIds.put(R.id.viewTop, 1);
+        sViewsWithIds.put(R.id.videoItem, 2);
+        sViewsWithIds.put(R.id.viewBottom, 3);
     }
 
     public BizMineItemSeeLaterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

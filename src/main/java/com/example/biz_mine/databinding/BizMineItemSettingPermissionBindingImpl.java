@@ -19,9 +19,9 @@ public class BizMineItemSettingPermissionBindingImpl extends BizMineItemSettingP
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots follow layout order: tv_title 1, tv_status 2, view_line 3. Slot 0 is the root.
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(R.id_2.tv_status, 2);
-        sViewsWithIds.put(R.id_2.view_line, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
     }
 
     public BizMineItemSettingPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -78,31 +78,31 @@ public final class BizMineItemWalletWithdrawRecordBinding implements ViewBinding
     int id;
     // Lookups stop at the first missing view, so the error reports only that one.
     missingId: {
-      id = R.id_2.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bank_card;
+      id = R.id.tv_bank_card;
       TextView tvBankCard = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_withdraw_method;
+      id = R.id.tv_withdraw_method;
       TextView tvWithdrawMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawMethod == null) {
         break missingId;

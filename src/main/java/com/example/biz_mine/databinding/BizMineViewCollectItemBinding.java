@@ -71,19 +71,19 @@ public final class BizMineViewCollectItemBinding implements ViewBinding {
     int id;
     // The first missing child breaks out, and the remaining lookups are skipped.
     missingId: {
-      id = R.id_2.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class BizMineViewVipBinding implements ViewBinding {
     // Checks run in the order icon0, llNormal, rlVip, tvContent, tvGoto. Only the first absent one
     // is reported.
     missingId: {
-      id = R.id_2.icon0;
+      id = R.id.icon0;
       ImageView icon0 = ViewBindings.findChildViewById(rootView, id);
       if (icon0 == null) {
         break missingId;
       }
 
-      id = R.id_2.llNormal;
+      id = R.id.llNormal;
       LinearLayout llNormal = ViewBindings.findChildViewById(rootView, id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.rlVip;
+      id = R.id.rlVip;
       RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, id);
       if (rlVip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGoto;
+      id = R.id.tvGoto;
       // A view with this id that is not an RTextView causes a ClassCastException rather than the
       // missing-view error.
       RTextView tvGoto = ViewBindings.findChildViewById(rootView, id);

@@ -30,8 +30,8 @@ class EntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         gravity = Gravity.CENTER
         // These lookups must follow the inflate call, which attaches the layout's children to this
         // view.
-        imgView = findViewById(R.id_2.imgView)
-        textView = findViewById(R.id_2.textView)
+        imgView = findViewById(R.id.imgView)
+        textView = findViewById(R.id.textView)
 
         var array = context.obtainStyledAttributes(attrs, R.styleable.EntryView)
         text = array.getString(R.styleable.EntryView_entryText)

@@ -77,9 +77,9 @@ class MineEntryAreaView @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.biz_mine_entry_area_view, this)
-        horizontalScrollView = findViewById(R.id_2.horizontalScrollView)
-        val llContainer = findViewById<LinearLayout>(R.id_2.llTabs)
-        entryProgressBar = findViewById(R.id_2.entryProgressBar)
+        horizontalScrollView = findViewById(R.id.horizontalScrollView)
+        val llContainer = findViewById<LinearLayout>(R.id.llTabs)
+        entryProgressBar = findViewById(R.id.entryProgressBar)
         val largeFont = FontSizeManager.getInstance().isExtraLargeFont()
         // Extra-large font mode widens each entry to 62 dp. The gap math below still uses
         // iconWidthDp.

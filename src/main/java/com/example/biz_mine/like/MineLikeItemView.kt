@@ -34,9 +34,9 @@ class MineLikeItemView @JvmOverloads constructor(
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
         inflate.inflate(R.layout.biz_mine_view_my_like_item, this)
-        recyclerView = findViewById<RecyclerView>(R.id_2.recyclerView)
-        llMore = findViewById<LinearLayout>(R.id_2.llMore)
-        llEmpty = findViewById(R.id_2.llEmpty)
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        llMore = findViewById<LinearLayout>(R.id.llMore)
+        llEmpty = findViewById(R.id.llEmpty)
         llMore.onTriggerClick {
             HiRouter.startActivity(context, "http://valnoto.shop.com/mine/my/like")
         }

@@ -23,10 +23,10 @@ class MineProductAdapter(private val context: Context): HiPagingDataAdapter<Prod
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<ProductInfo>(itemView) {
-        private val ivCover: ShapeableImageView = itemView.findViewById(R.id_2.iv_cover)
-        private val tvName: TextView = itemView.findViewById(R.id_2.tv_name)
-        private val tvPrice: TextView = itemView.findViewById(R.id_2.tv_price)
-        private val tvSold: TextView = itemView.findViewById(R.id_2.tv_sold)
+        private val ivCover: ShapeableImageView = itemView.findViewById(R.id.iv_cover)
+        private val tvName: TextView = itemView.findViewById(R.id.tv_name)
+        private val tvPrice: TextView = itemView.findViewById(R.id.tv_price)
+        private val tvSold: TextView = itemView.findViewById(R.id.tv_sold)
         /**
          * Views are reused, so every field, including the click target, is rebound per item.
          */

@@ -72,31 +72,31 @@ public final class CommonActivityCropPicBinding implements ViewBinding {
   public static CommonActivityCropPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinish;
+      id = R.id.tvFinish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.ucView;
+      id = R.id.ucView;
       UCropView ucView = ViewBindings.findChildViewById(rootView, id);
       if (ucView == null) {
         break missingId;

@@ -91,55 +91,55 @@ public final class CommonActivityFilePreviewBinding implements ViewBinding {
   public static CommonActivityFilePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_download;
+      id = R.id.btn_download;
       TextView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_file;
+      id = R.id.iv_file;
       ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_error;
+      id = R.id.ll_error;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_load;
+      id = R.id.ll_load;
       LinearLayout llLoad = ViewBindings.findChildViewById(rootView, id);
       if (llLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.id_2.pdf_view;
+      id = R.id.pdf_view;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_type;
+      id = R.id.tv_file_type;
       TextView tvFileType = ViewBindings.findChildViewById(rootView, id);
       if (tvFileType == null) {
         break missingId;
       }
 
-      id = R.id_2.web_content;
+      id = R.id.web_content;
       WebView webContent = ViewBindings.findChildViewById(rootView, id);
       if (webContent == null) {
         break missingId;

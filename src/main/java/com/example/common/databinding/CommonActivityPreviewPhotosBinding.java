@@ -71,31 +71,31 @@ public final class CommonActivityPreviewPhotosBinding implements ViewBinding {
   public static CommonActivityPreviewPhotosBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_download;
+      id = R.id.btn_download;
       TextView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_header;
+      id = R.id.ll_header;
       RelativeLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pager;
+      id = R.id.tv_pager;
       TextView tvPager = ViewBindings.findChildViewById(rootView, id);
       if (tvPager == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_photos;
+      id = R.id.vp_photos;
       ViewPager vpPhotos = ViewBindings.findChildViewById(rootView, id);
       if (vpPhotos == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class CommonDialogPopupLayoutBinding implements ViewBinding {
     missingId: {
       ConstraintLayout dialog = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_context;
+      id = R.id.tv_context;
       TextView tvContext = ViewBindings.findChildViewById(rootView, id);
       if (tvContext == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

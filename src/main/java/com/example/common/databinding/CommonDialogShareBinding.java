@@ -69,37 +69,37 @@ public final class CommonDialogShareBinding implements ViewBinding {
     // A break leaves id at the first lookup that failed. Lookups run in field order, so the
     // earliest missing view is the one reported.
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       View ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_channel;
+      id = R.id.rv_channel;
       RecyclerView rvChannel = ViewBindings.findChildViewById(rootView, id);
       if (rvChannel == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_friend;
+      id = R.id.rv_friend;
       RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
       if (rvFriend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

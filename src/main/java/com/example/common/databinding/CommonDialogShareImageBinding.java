@@ -77,43 +77,43 @@ public final class CommonDialogShareImageBinding implements ViewBinding {
     // On the first null lookup, control jumps past the constructor call with id still naming that
     // view. For example, a missing iv_cover reports iv_cover even if later views are missing too.
     missingId: {
-      id = R.id_2.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_channel;
+      id = R.id.rv_channel;
       RecyclerView rvChannel = ViewBindings.findChildViewById(rootView, id);
       if (rvChannel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chanel;
+      id = R.id.tv_chanel;
       TextView tvChanel = ViewBindings.findChildViewById(rootView, id);
       if (tvChanel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

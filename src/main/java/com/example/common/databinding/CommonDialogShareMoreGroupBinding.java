@@ -59,19 +59,19 @@ public final class CommonDialogShareMoreGroupBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds that view's ID for the message
     // below. Reordering the lookups changes which view is reported when several are missing.
     missingId: {
-      id = R.id_2.editSearch;
+      id = R.id.editSearch;
       HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

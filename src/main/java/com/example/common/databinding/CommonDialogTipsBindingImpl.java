@@ -18,10 +18,10 @@ public class CommonDialogTipsBindingImpl extends CommonDialogTipsBinding {
         // Maps each view ID to its slot in the bindings array: title 1, subtitle 2, cancel 3,
         // confirm 4. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(R.id_2.tv_title_sub, 2);
-        sViewsWithIds.put(R.id_2.tv_cancel, 3);
-        sViewsWithIds.put(R.id_2.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title_sub, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     // views
     @NonNull

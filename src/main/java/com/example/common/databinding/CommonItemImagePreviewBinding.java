@@ -56,13 +56,13 @@ public final class CommonItemImagePreviewBinding implements ViewBinding {
     // The first missing view ends the block with id still set to it. For example, a missing
     // vd_play reports vd_play.
     missingId: {
-      id = R.id_2.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.id_2.vd_play;
+      id = R.id.vd_play;
       JzvdStd vdPlay = ViewBindings.findChildViewById(rootView, id);
       if (vdPlay == null) {
         break missingId;

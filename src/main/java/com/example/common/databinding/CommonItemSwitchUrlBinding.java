@@ -67,19 +67,19 @@ public final class CommonItemSwitchUrlBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, leaving its ID in id for the message below.
     missingId: {
-      id = R.id_2.ivCheck;
+      id = R.id.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUrl;
+      id = R.id.tvUrl;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

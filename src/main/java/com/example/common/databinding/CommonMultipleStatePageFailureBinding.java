@@ -75,37 +75,37 @@ public final class CommonMultipleStatePageFailureBinding implements ViewBinding 
     // For example, without the failure icon the message names multiple_state_page_failure_icon
     // even if later views are missing too.
     missingId: {
-      id = R.id_2.multiple_state_page_button;
+      id = R.id.multiple_state_page_button;
       TextView multipleStatePageButton = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageButton == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_failure_icon;
+      id = R.id.multiple_state_page_failure_icon;
       ImageView multipleStatePageFailureIcon = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageFailureIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_failure_text;
+      id = R.id.multiple_state_page_failure_text;
       TextView multipleStatePageFailureText = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageFailureText == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_failure_text_tip;
+      id = R.id.multiple_state_page_failure_text_tip;
       TextView multipleStatePageFailureTextTip = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageFailureTextTip == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_failure_text_two;
+      id = R.id.multiple_state_page_failure_text_two;
       TextView multipleStatePageFailureTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageFailureTextTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_layout_two;
+      id = R.id.multiple_state_page_layout_two;
       LinearLayout multipleStatePageLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageLayoutTwo == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class CommonMultipleStatePageLoadingBinding implements ViewBinding 
     // Stops at the first missing view, with id left naming it. The progress image is checked
     // before the text, so it is reported first when both are missing.
     missingId: {
-      id = R.id_2.iv_loading_progress;
+      id = R.id.iv_loading_progress;
       ImageView ivLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.multiple_state_page_loading_text;
+      id = R.id.multiple_state_page_loading_text;
       TextView multipleStatePageLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (multipleStatePageLoadingText == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class CommonPopSaveVideoToastBinding implements ViewBinding {
     // A missing child view breaks out to the error below with its ID.
     int id;
     missingId: {
-      id = R.id_2.progressLoading;
+      id = R.id.progressLoading;
       // Lookups search the root's children, not the root itself. The view under progressLoading
       // must be a CircleProgressBar.
       CircleProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +84,13 @@ public final class CommonPopSaveVideoToastBinding implements ViewBinding {
       // rlParent is the root view itself, so it always equals getRoot().
       RLinearLayout rlParent = (RLinearLayout) rootView;
 
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class CommonPopVideoDislikeToastBinding implements ViewBinding {
     // A missing child view breaks out to the error below with its ID.
     int id;
     missingId: {
-      id = R.id_2.llMore;
+      id = R.id.llMore;
       RLinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class CommonPopVideoDislikeToastBinding implements ViewBinding {
       // ClassCastException.
       RLinearLayout rlParent = (RLinearLayout) rootView;
 
-      id = R.id_2.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

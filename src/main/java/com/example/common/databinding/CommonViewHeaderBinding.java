@@ -69,7 +69,7 @@ public final class CommonViewHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups search the root's children, not the root itself.
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class CommonViewHeaderBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout llHeaderTop = (LinearLayout) rootView;
 
-      id = R.id_2.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

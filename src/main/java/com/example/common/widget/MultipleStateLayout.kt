@@ -140,17 +140,17 @@ class MultipleStateLayout @JvmOverloads constructor (
     //多状态布局配置信息
     class Config{
         var failureViewResId: Int = R.layout.common_multiple_state_page_failure
-        var failureIconResId: Int = R.id_2.multiple_state_page_failure_icon
-        var failureTextResId: Int = R.id_2.multiple_state_page_failure_text
+        var failureIconResId: Int = R.id.multiple_state_page_failure_icon
+        var failureTextResId: Int = R.id.multiple_state_page_failure_text
 
         var loadingViewResId: Int = R.layout.common_multiple_state_page_loading
-        var loadingProgressResId:Int = R.id_2.iv_loading_progress
-        var loadingTextResId: Int = R.id_2.multiple_state_page_loading_text
+        var loadingProgressResId:Int = R.id.iv_loading_progress
+        var loadingTextResId: Int = R.id.multiple_state_page_loading_text
 
-        var failureLayoutTwoResId: Int  = R.id_2.multiple_state_page_layout_two
-        var failureTextTwoResId: Int = R.id_2.multiple_state_page_failure_text_two
-        var failureTextTipResId: Int = R.id_2.multiple_state_page_failure_text_tip
-        var routerButtonResId: Int = R.id_2.multiple_state_page_button
+        var failureLayoutTwoResId: Int  = R.id.multiple_state_page_layout_two
+        var failureTextTwoResId: Int = R.id.multiple_state_page_failure_text_two
+        var failureTextTipResId: Int = R.id.multiple_state_page_failure_text_tip
+        var routerButtonResId: Int = R.id.multiple_state_page_button
     }
     companion object {
         private const val STATE_LOADING = 0

@@ -32,12 +32,12 @@ class HomeVideoCollectAdapter(
 
     inner class ViewHolder(itemView: View) :
         HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val ivCover: ImageView = itemView.findViewById(R.id_2.iv_cover)
-        private val ivVideoType: ImageView = itemView.findViewById(R.id_2.ivVideoType)
+        private val ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
+        private val ivVideoType: ImageView = itemView.findViewById(R.id.ivVideoType)
         private val tvSubscriptionLabel: TextView =
-            itemView.findViewById(R.id_2.tvSubscriptionLabel)
-        private val tvLike: TextView = itemView.findViewById(R.id_2.tv_like)
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
+            itemView.findViewById(R.id.tvSubscriptionLabel)
+        private val tvLike: TextView = itemView.findViewById(R.id.tv_like)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
             ivCover.load(item.getPortraitCoverCompress(), false)

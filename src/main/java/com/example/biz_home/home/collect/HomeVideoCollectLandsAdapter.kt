@@ -26,7 +26,7 @@ class HomeVideoCollectLandsAdapter(
 
     inner class ViewHolder(itemView: View) :
         HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
             // Selection mode is switched off on every bind so a recycled item never shows it in

@@ -36,9 +36,9 @@ class HomeVideoLikeAdapter(
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val ivCover = itemView.findViewById<ImageView>(R.id_2.iv_cover)
-        private val tvLike = itemView.findViewById<TextView>(R.id_2.tv_like)
-        private val ivVideoType = itemView.findViewById<ImageView>(R.id_2.ivVideoType)
+        private val ivCover = itemView.findViewById<ImageView>(R.id.iv_cover)
+        private val tvLike = itemView.findViewById<TextView>(R.id.tv_like)
+        private val ivVideoType = itemView.findViewById<ImageView>(R.id.ivVideoType)
 
         override fun bindData(item: VideoFeedInfo) {
             ivCover.load(item.getPortraitCoverCompress(), false)

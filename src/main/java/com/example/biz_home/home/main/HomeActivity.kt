@@ -670,7 +670,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
     private fun createWorkTabWithSort(): View {
         val customView: View =
             layoutInflater.inflate(R.layout.biz_home_item_main_tab_work, null)
-        customView.findViewById<ImageView>(R.id_2.iv_work_icon).apply {
+        customView.findViewById<ImageView>(R.id.iv_work_icon).apply {
             HiViewUtil.expandTouchArea(this, 5)
             clickWithDebounce {
                 // Tapping the sort icon while another tab is open switches to the works tab first,
@@ -704,8 +704,8 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         // 查找Tab中的两个关键组件：
         // tv_work_name - 标题文本控件
         // v_work_indicator - 底部指示器视图
-        val tvName = customView.findViewById<TextView>(R.id_2.tv_work_name) ?: return
-        val vIndicator = customView.findViewById<View>(R.id_2.v_work_indicator) ?: return
+        val tvName = customView.findViewById<TextView>(R.id.tv_work_name) ?: return
+        val vIndicator = customView.findViewById<View>(R.id.v_work_indicator) ?: return
 
         // ==================== 状态判断 ====================
         // 选中状态使用主色调，未选中使用次要文本色
@@ -735,7 +735,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
         // parent. A null result only skips the arrow swap.
         var imgSort:ImageView?=view.findViewWithTag("iv_work_icon")
         if (imgSort==null){
-            imgSort=(view.parent as? View)?.findViewById(R.id_2.iv_work_icon)
+            imgSort=(view.parent as? View)?.findViewById(R.id.iv_work_icon)
         }
         XPopup.Builder(this)
             .hasShadowBg(false)
@@ -772,7 +772,7 @@ class HomeActivity : HiBaseActivity<BizHomeActivityNewHomeBinding, HomeViewModel
                 .appendImage(R.mipmap.biz_home_icon_video_lock, 2)
                 .create()
         } else {  // XML 创建的自定义视图
-            val textView = tab.customView?.findViewById<TextView>(R.id_2.tv_main_name)
+            val textView = tab.customView?.findViewById<TextView>(R.id.tv_main_name)
             if (textView != null && isLock) {
                 textView.text = HiSpanUtil()
                     .append("$title ")

@@ -62,7 +62,7 @@ class HomeAppBarScrollBehavior(context: Context, attrs: AttributeSet) :
         //默认情况下，appbarlayout会将子view绘制的超过自身的部份裁剪掉，这里禁止掉，避免头图放大被裁剪
         appBarLayout.clipChildren = false
         mAppbarHeight = appBarLayout.height
-        mImageView = appBarLayout.findViewById(R.id_2.iv_bg)
+        mImageView = appBarLayout.findViewById(R.id.iv_bg)
         // Read after layout, since the height may still be 0 here.
         mImageView?.post {
             mImageViewHeight = mImageView!!.height
@@ -111,7 +111,7 @@ class HomeAppBarScrollBehavior(context: Context, attrs: AttributeSet) :
                 super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type)
             }
         } else {
-            mImageView = child.findViewById(R.id_2.iv_bg)
+            mImageView = child.findViewById(R.id.iv_bg)
             if (mImageView != null && mImageViewHeight <= 0) {
                 mImageViewHeight = mImageView!!.height
             }

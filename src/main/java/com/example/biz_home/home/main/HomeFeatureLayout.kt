@@ -49,12 +49,12 @@ class HomeFeatureLayout @JvmOverloads constructor(
         orientation = HORIZONTAL
 
         // 初始化各个控件
-        tvSubLabel = root.findViewById(R.id_2.tv_sub_label)
+        tvSubLabel = root.findViewById(R.id.tv_sub_label)
         // rlGoodsRec is a val, so it must be assigned here in init, after inflation.
-        rlGoodsRec = root.findViewById(R.id_2.rl_goods_rec)
-        rlSubscription = root.findViewById(R.id_2.rl_subscription)
-        tvGoodsNumber = root.findViewById(R.id_2.tv_goods_number)
-        tvSubscriptionNumber = root.findViewById(R.id_2.tv_subscription_number)
+        rlGoodsRec = root.findViewById(R.id.rl_goods_rec)
+        rlSubscription = root.findViewById(R.id.rl_subscription)
+        tvGoodsNumber = root.findViewById(R.id.tv_goods_number)
+        tvSubscriptionNumber = root.findViewById(R.id.tv_subscription_number)
     }
 
 

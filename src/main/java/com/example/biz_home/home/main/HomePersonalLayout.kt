@@ -54,18 +54,18 @@ class HomePersonalLayout @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.biz_home_view_home_personal, this, true)
-        ivAvatar = findViewById(R.id_2.iv_avatar)
-        ivGender = findViewById(R.id_2.iv_gender)
-        tvName = findViewById(R.id_2.tv_name)
-        ivMember = findViewById(R.id_2.iv_member)
-        tvAccount = findViewById(R.id_2.tv_account)
-        tvAddress = findViewById(R.id_2.tv_ip)
-        tvRealName = findViewById(R.id_2.tv_real_name)
-        tvGoodsLabel = findViewById(R.id_2.tv_goods_recommend)
+        ivAvatar = findViewById(R.id.iv_avatar)
+        ivGender = findViewById(R.id.iv_gender)
+        tvName = findViewById(R.id.tv_name)
+        ivMember = findViewById(R.id.iv_member)
+        tvAccount = findViewById(R.id.tv_account)
+        tvAddress = findViewById(R.id.tv_ip)
+        tvRealName = findViewById(R.id.tv_real_name)
+        tvGoodsLabel = findViewById(R.id.tv_goods_recommend)
 
-        rlGender = findViewById(R.id_2.rl_gender)
-        tvEnterpriseLabel = findViewById(R.id_2.tv_enterprise_info)
-        llEnterprise = findViewById(R.id_2.ll_enterprise_info)
+        rlGender = findViewById(R.id.rl_gender)
+        tvEnterpriseLabel = findViewById(R.id.tv_enterprise_info)
+        llEnterprise = findViewById(R.id.ll_enterprise_info)
     }
 
     fun bindInitData(isSelf: Boolean, userInfo: SimpleUserInfo) {

@@ -35,9 +35,9 @@ class HomeProductAdapter(
         /**
          * Views are looked up once per holder and reused on each bind.
          */
-        private val ivCover: ShapeableImageView = itemView.findViewById(R.id_2.iv_cover)
-        private val tvName: TextView = itemView.findViewById(R.id_2.tv_name)
-        private val tvPrice: TextView = itemView.findViewById(R.id_2.tv_price)
+        private val ivCover: ShapeableImageView = itemView.findViewById(R.id.iv_cover)
+        private val tvName: TextView = itemView.findViewById(R.id.tv_name)
+        private val tvPrice: TextView = itemView.findViewById(R.id.tv_price)
 
         override fun bindData(item: VideoFeedProductInfo) {
             ClickReflacUtil.wrapAndSet(itemView) {}

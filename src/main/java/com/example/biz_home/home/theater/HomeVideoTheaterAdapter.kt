@@ -26,7 +26,7 @@ class HomeVideoTheaterAdapter(private val fragmentActivity: FragmentActivity) : 
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoTheaterInfo>(itemView) {
 
-        private val viewItemInfo: VideoTheaterItemLinView = itemView.findViewById(R.id_2.videoItem)
+        private val viewItemInfo: VideoTheaterItemLinView = itemView.findViewById(R.id.videoItem)
 
         override fun bindData(item: VideoTheaterInfo) {
             viewItemInfo.setData(item)

@@ -308,7 +308,7 @@ class HomeVideoWorkFrag : HiBaseFragment<BizHomeFragWorkTabBinding, HomeVideoWor
         dataList.forEachIndexed { index, item ->
             val customView = LayoutInflater.from(context)
                 .inflate(R.layout.biz_home_item_work_album_info, null)
-            customView.findViewById<TextView>(R.id_2.tv_album_label).text = item.title
+            customView.findViewById<TextView>(R.id.tv_album_label).text = item.title
             // 获取自定义布局的 MarginLayoutParams 对象
             val layoutParams = if (customView.layoutParams is ViewGroup.MarginLayoutParams) {
                 customView.layoutParams as ViewGroup.MarginLayoutParams

@@ -58,8 +58,8 @@ class MemberCenterRightsAdapter(
     }
 
     class CustomRecyclerHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        var ivCover: ImageView = itemView.findViewById(R.id_2.iv_cover)
-        var tvName: TextView = itemView.findViewById(R.id_2.tv_name)
+        var ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
+        var tvName: TextView = itemView.findViewById(R.id.tv_name)
     }
 
 }

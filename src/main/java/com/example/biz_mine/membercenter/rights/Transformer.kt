@@ -22,8 +22,8 @@ class Transformer : GalleryLayoutManager.ItemTransformer {
         item: View,
         fraction: Float
     ) {
-        val ivCover = item.findViewById<View>(R.id_2.iv_cover)
-        val tvName = item.findViewById<TextView>(R.id_2.tv_name)
+        val ivCover = item.findViewById<View>(R.id.iv_cover)
+        val tvName = item.findViewById<TextView>(R.id.tv_name)
         // 缩放的轴点：水平居中，垂直在底部
         ivCover.pivotX = ivCover.width / 2f
         // Bottom pivot keeps shrunken covers sitting on the same baseline as the centred one.

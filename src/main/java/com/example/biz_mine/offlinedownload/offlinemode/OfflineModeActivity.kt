@@ -142,7 +142,7 @@ class OfflineModeActivity : HiBaseActivity<BizMineActivityOfflineModeBinding, Of
         supportFragmentManager.beginTransaction()
             .apply {
                 if (!videoPlayFragment!!.isAdded) {
-                    add(R.id_2.container, videoPlayFragment!!)
+                    add(R.id.container, videoPlayFragment!!)
                 }
             }.commitNowAllowingStateLoss()
     }

@@ -40,8 +40,8 @@ class ImageOptionAdapter(
         val view = LayoutInflater.from(mContext).inflate(R.layout.common_item_image_preview, container, false)
 
 
-        val image = view.findViewById<PhotoView>(R.id_2.photo_view)
-        val video = view.findViewById<JzvdStd>(R.id_2.vd_play)
+        val image = view.findViewById<PhotoView>(R.id.photo_view)
+        val video = view.findViewById<JzvdStd>(R.id.vd_play)
 
         val type = imageList[position].type
         val linkUrl = imageList[position].link

@@ -23,7 +23,7 @@ public class TopPopupView  extends BasePopupView {
         super(context);
         // The container comes from common_pop_top_popup_view, the layout named by
         // getInnerLayoutId.
-        topPopupContainer = findViewById(R.id_2.topPopupContainer);
+        topPopupContainer = findViewById(R.id.topPopupContainer);
     }
 
     protected void addInnerContent() {

@@ -33,18 +33,18 @@ class HiImagePreviewActivityTest {
     @Test
     fun pagerTitleCountsAndDownloadShowsOnlyForWebLinks() {
         val activity = open(hideTitle = false, hideDownload = false)
-        val title = activity.findViewById<TextView>(R.id_2.tv_pager)
-        val download = activity.findViewById<View>(R.id_2.btn_download)
+        val title = activity.findViewById<TextView>(R.id.tv_pager)
+        val download = activity.findViewById<View>(R.id.btn_download)
         assertEquals("1/2", title.text.toString())
         assertEquals(View.VISIBLE, download.visibility)
 
-        activity.findViewById<ViewPager>(R.id_2.vp_photos).currentItem = 1
+        activity.findViewById<ViewPager>(R.id.vp_photos).currentItem = 1
         assertEquals("2/2", title.text.toString())
         assertEquals(View.GONE, download.visibility)
 
         val hidden = open(hideTitle = true, hideDownload = true)
-        assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.tv_pager).visibility)
-        assertEquals(View.GONE, hidden.findViewById<View>(R.id_2.btn_download).visibility)
+        assertEquals(View.GONE, hidden.findViewById<View>(R.id.tv_pager).visibility)
+        assertEquals(View.GONE, hidden.findViewById<View>(R.id.btn_download).visibility)
     }
 
     @Test
@@ -52,9 +52,9 @@ class HiImagePreviewActivityTest {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun hiddenDownloadStaysHiddenOnPagingBackToAWebLink() {
         val activity = open(hideTitle = false, hideDownload = true)
-        val pager = activity.findViewById<ViewPager>(R.id_2.vp_photos)
+        val pager = activity.findViewById<ViewPager>(R.id.vp_photos)
         pager.currentItem = 1
         pager.currentItem = 0
-        assertEquals(View.GONE, activity.findViewById<View>(R.id_2.btn_download).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_download).visibility)
     }
 }

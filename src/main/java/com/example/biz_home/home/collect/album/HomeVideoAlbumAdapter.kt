@@ -20,7 +20,7 @@ class HomeVideoAlbumAdapter(private val userId:String,private val fragmentActivi
 
   inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoAlbumListInfo>(itemView) {
     // The item layout must contain videoItem, or creating the holder throws.
-    private val viewItemInfo : VideoFailArmyItemLinView = itemView.findViewById(R.id_2.videoItem)
+    private val viewItemInfo : VideoFailArmyItemLinView = itemView.findViewById(R.id.videoItem)
 
     override fun bindData(item: VideoAlbumListInfo) {
       // Holders are reused, so the select view is hidden on every bind.

@@ -33,9 +33,9 @@ class HomeVideoTheaterAdapter(
      */
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
 
-        private val ivCover: ImageView = itemView.findViewById(R.id_2.iv_cover)
-        private val tvLike: TextView = itemView.findViewById(R.id_2.tv_like)
-        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id_2.videoItem)
+        private val ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
+        private val tvLike: TextView = itemView.findViewById(R.id.tv_like)
+        private val viewItemInfo: VideoItemLinView = itemView.findViewById(R.id.videoItem)
 
         override fun bindData(item: VideoFeedInfo) {
             // A null cover link falls back to an empty string, so load always gets a non-null

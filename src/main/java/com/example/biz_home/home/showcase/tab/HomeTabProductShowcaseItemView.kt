@@ -36,14 +36,14 @@ class HomeTabProductShowcaseItemView @JvmOverloads constructor(context: Context,
         // resolve against its children.
         inflater.inflate(R.layout.biz_home_item_product_showcase, this)
 
-        tvTitle = findViewById(R.id_2.tvTitle)
-        ivCover = findViewById(R.id_2.ivCover)
-        tvPrice = findViewById(R.id_2.tvPrice)
-        ivOperate = findViewById(R.id_2.ivOperate)
-        tvOriginalPrice = findViewById(R.id_2.tvOriginalPrice)
-        tvReferrerEarn = findViewById(R.id_2.tvReferrerEarn)
-        tvCouponDiscount = findViewById(R.id_2.tvCouponDiscount)
-        llCoupon = findViewById(R.id_2.llCouponDiscount)
+        tvTitle = findViewById(R.id.tvTitle)
+        ivCover = findViewById(R.id.ivCover)
+        tvPrice = findViewById(R.id.tvPrice)
+        ivOperate = findViewById(R.id.ivOperate)
+        tvOriginalPrice = findViewById(R.id.tvOriginalPrice)
+        tvReferrerEarn = findViewById(R.id.tvReferrerEarn)
+        tvCouponDiscount = findViewById(R.id.tvCouponDiscount)
+        llCoupon = findViewById(R.id.llCouponDiscount)
     }
 
     fun getOperateView(): View {

@@ -22,7 +22,7 @@ class HomeTabShowcaseProductAdapter(private val userId: String, private val frag
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<ThirdProductInfo>(itemView) {
-        private val productItem: HomeTabProductShowcaseItemView = itemView.findViewById(R.id_2.productShowcaseItem)
+        private val productItem: HomeTabProductShowcaseItemView = itemView.findViewById(R.id.productShowcaseItem)
 
         override fun bindData(item: ThirdProductInfo) {
             // The earnings label and remove icon appear only when this list belongs to the

@@ -46,14 +46,14 @@ class MineLogoutEventsActivity :
 
     override fun initData() {
         operationEvents?.let { eventsAdapter?.setList(it) }
-        eventsAdapter?.addChildClickViewIds(R.id_2.tv_operate)
+        eventsAdapter?.addChildClickViewIds(R.id.tv_operate)
         eventsAdapter?.let {
             ClickReflacUtil.wrapAndSetAdapterChild(it) { adapter, view, position ->
                 val info = adapter.data[position] as MineLogoutEventsInfo
                 // Agreed rows ignore taps, so the toggle below only ever turns false into true
                 // here.
                 if (info.isAgree) return@wrapAndSetAdapterChild
-                if (view.id == R.id_2.tv_operate) {
+                if (view.id == R.id.tv_operate) {
                     when (info.type) {
                         // The wallet row only navigates; its isAgree is never changed on this
                         // screen.
