@@ -162,15 +162,15 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
             messageFollowListLayout?.refreshData()
         }
         messageAdapter.addChildClickViewIds(
-            R.ViewIds.rl_layout,
-            R.ViewIds.tv_not_disturb,
-            R.ViewIds.tv_show_2,
-            R.ViewIds.tv_delete_2
+            R.id.rl_layout,
+            R.id.tv_not_disturb,
+            R.id.tv_show_2,
+            R.id.tv_delete_2
         )
         ClickReflacUtil.wrapAndSetAdapterChild(messageAdapter) { adapter, view, position ->
             if (CommonUtils.isFastDoubleClick(view)) return@wrapAndSetAdapterChild
             when (view.id) {
-                R.ViewIds.rl_layout -> {
+                R.id.rl_layout -> {
                     messageAdapter.data[position].apply {
                         when (this.typeEnum) {
                             YXimProto.ConversationType.CONVERSATION_TYPE_SINGLE,
@@ -199,7 +199,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.ViewIds.tv_not_disturb -> {
+                R.id.tv_not_disturb -> {
                     messageAdapter.data[position].apply {
                         // A null isMuted counts as not muted, so tapping mutes it. The local flag
                         // changes only after the server confirms, and then the row is redrawn.
@@ -232,7 +232,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.ViewIds.tv_show_2 -> {
+                R.id.tv_show_2 -> {
                     messageAdapter.data[position].apply {
                         // Hiding only drops the row. Unlike delete, cached files are kept.
                         IMManager.get().hideConversation(this.id, object : IMResultCallback<Boolean>() {
@@ -248,7 +248,7 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
                     }
                 }
 
-                R.ViewIds.tv_delete_2 -> {
+                R.id.tv_delete_2 -> {
                     messageAdapter.data[position].apply {
                         IMManager.get().deleteConversation(this.id, object : IMResultCallback<Boolean>() {
                             override fun onSuccess(t: Boolean) {

@@ -55,7 +55,7 @@ public final class R {
         private drawable() {}
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int viewTop = 2131365740;
         public static int iv_back = 2131362863;
         public static int tvTitle = 2131364812;
@@ -190,7 +190,7 @@ public final class R {
         public static int tv_express_time = 2131365080;
         public static int tv_express_title = 2131365081;
 
-        private ViewIds() {}
+        private id() {}
     }
 
     public static final class layout {

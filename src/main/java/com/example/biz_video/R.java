@@ -43,8 +43,8 @@ public final class R {
         public static int biz_video_icon_video_creator_scan = 2131231188;
     }
 
-    public static final class ViewIds {
-        private ViewIds() {
+    public static final class id {
+        private id() {
         }
 
         public static int albumItemView = 2131361910;

@@ -14,9 +14,9 @@ class VideoNonageFrag : HiBaseFragment<BizVideoFragVideoNonageBinding, HiBaseVie
         super.initView()
         // commitNow attaches VideoNonagePlayFrag to frameLayout synchronously, before initView
         // returns. Null means no arguments are passed.
-        if (childFragmentManager.findFragmentById(R.ViewIds.frameLayout) == null) childFragmentManager
+        if (childFragmentManager.findFragmentById(R.id.frameLayout) == null) childFragmentManager
             .beginTransaction()
-            .add(R.ViewIds.frameLayout, VideoNonagePlayFrag::class.java,null)
+            .add(R.id.frameLayout, VideoNonagePlayFrag::class.java,null)
             .commitNow()
     }
 

@@ -72,7 +72,7 @@ class MessageTabTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         idle()
         val menu = ShadowDialog.getLatestDialog()
-        assertTrue(listOf(R.ViewIds.llAddGroup to "发起群聊", R.ViewIds.llShowGroup to "群聊列表").all { (id, word) ->
+        assertTrue(listOf(R.id.llAddGroup to "发起群聊", R.id.llShowGroup to "群聊列表").all { (id, word) ->
             menu.findViewById<View>(id).let { it.height > 0 && it.getGlobalVisibleRect(Rect()) && texts(it) == listOf(word) } })
         menu.dismiss()
         val head = frag.binding.headLayout

@@ -76,7 +76,7 @@ class VideoTabTest {
     private fun openWatchHistory(): VideoWatchActivity {
         tap(openHome().binding.ivDashboard)
         var more: View? = null
-        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.ViewIds.item_history)?.findViewById(R.ViewIds.llMore); more?.isShown == true }
+        waitFor("the dashboard") { more = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.item_history)?.findViewById(R.id.llMore); more?.isShown == true }
         assertTrue("更多" in texts(more!!))
         tap(more!!)
         return Robolectric.buildActivity(VideoWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -188,7 +188,7 @@ class VideoTabTest {
         val watch = openWatchHistory()
         var list: RecyclerView? = null
         waitFor("no watched videos") { list = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull()?.takeIf { it.view != null }?.binding?.rvVideoGroup; list != null && lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.sumOf { it.childCount } == 2 }
-        fun marks() = lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<ImageView>(R.ViewIds.ivVideoType) } }
+        fun marks() = lists(list!!).filter { it.adapter is VideoWatchWorkAdapter }.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<ImageView>(R.id.ivVideoType) } }
         // The rows may still move as the page settles (the pull ends, the sticky title shows), so the mark is awaited in place.
         waitFor("not one mark shown within the window") { marks().filter { it.isShown }.let { it.size == 1 && inWindow(it[0]) } }
         assertTrue("the mark has an image", marks().single { it.isShown }.drawable != null)
@@ -205,7 +205,7 @@ class VideoTabTest {
         var frag: TheaterPlayFragment? = null
         waitFor { frag = drama.supportFragmentManager.fragments.filterIsInstance<TheaterPlayFragment>().firstOrNull(); frag != null }
         waitFor { (HiPlayerMgr.get(frag!!.videoComponentLogic.groupId) as HiPlayer).run { getPlayingUrl() == "http://127.0.0.1:1/e501.mp4" && getPlayer().playWhenReady } }
-        val bar = drama.binding.itemPlayList.findViewById<View>(R.ViewIds.llAlbum)
+        val bar = drama.binding.itemPlayList.findViewById<View>(R.id.llAlbum)
         assertTrue(bar.getGlobalVisibleRect(Rect()))
         tap(bar)
         val rows = lists(ShadowDialog.getLatestDialog()?.window?.decorView ?: error("the bar opened nothing")).single()
@@ -223,8 +223,8 @@ class VideoTabTest {
         for ((page, names) in listOf(1 to listOf("推荐", "Travel"), 2 to listOf("推荐", "Romance"))) {
             home.binding.vpPage.setCurrentItem(page, false)
             var strip: TabLayout? = null
-            waitFor("$names") { strip = home.fragmentList[page].view?.findViewById(R.ViewIds.tab_list); strip?.tabCount == 2 && (0 until 2).flatMap { texts(strip!!.getTabAt(it)!!.customView!!) }.map { it.trim() } == names }
-            fun lined() = (0 until 2).filter { strip!!.getTabAt(it)!!.customView!!.findViewById<View>(R.ViewIds.view_category_indicator).isShown }
+            waitFor("$names") { strip = home.fragmentList[page].view?.findViewById(R.id.tab_list); strip?.tabCount == 2 && (0 until 2).flatMap { texts(strip!!.getTabAt(it)!!.customView!!) }.map { it.trim() } == names }
+            fun lined() = (0 until 2).filter { strip!!.getTabAt(it)!!.customView!!.findViewById<View>(R.id.view_category_indicator).isShown }
             assertEquals(listOf(0), lined())
             tap(strip!!.getTabAt(1)!!.view)
             assertEquals(listOf(1), lined())
@@ -241,17 +241,17 @@ class VideoTabTest {
         val home = openHome()
         home.binding.vpPage.setCurrentItem(2, false)
         var strip: TabLayout? = null
-        waitFor("no categories") { strip = home.fragmentList[2].view?.findViewById(R.ViewIds.tab_list); strip?.tabCount == 2 }
+        waitFor("no categories") { strip = home.fragmentList[2].view?.findViewById(R.id.tab_list); strip?.tabCount == 2 }
         tap(strip!!.getTabAt(1)!!.view)
         val page = home.fragmentList[2].view!!
         waitFor("no dramas") { texts(page).containsAll(listOf("Romance drama", "Second romance drama")) }
         for ((title, plays) in listOf("Romance drama" to "880", "Second romance drama" to "42")) {
             val row = StartRunTest.textView(page, title)!!.parent as View
-            listOf(R.ViewIds.tvTitle, R.ViewIds.tv_category).map { row.findViewById<TextView>(it) }.forEach {
+            listOf(R.id.tvTitle, R.id.tv_category).map { row.findViewById<TextView>(it) }.forEach {
                 waitFor("${it.text} ${it.width}x${it.height} not within the window") { inWindow(it) } // the page settles under its strip
                 assertTrue("${it.text} reads on its row", ColorUtils.calculateContrast(it.currentTextColor, background(it)) >= 4.5)
             }
-            val count = row.findViewById<TextView>(R.ViewIds.tv_play_num)
+            val count = row.findViewById<TextView>(R.id.tv_play_num)
             assertEquals("$title's plays", plays, count.text.toString())
             val seen = Rect()
             assertTrue("$title's plays ${count.width}x${count.height}, seen $seen", inWindow(count) && count.getGlobalVisibleRect(seen) && seen.width() == count.width && seen.height() == count.height)

@@ -13,7 +13,6 @@ import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
 import com.cyvoro.pub_ui_im.R
-import com.cyvoro.pub_ui_im.ViewIds
 import com.cyvoro.pub_ui_im.model.IViewProviderListener
 import com.cyvoro.pub_ui_im.util.IMUIUtil
 import yx.im.YXimProto
@@ -39,8 +38,8 @@ class ImageMessageItemProvider: BaseMessageItemProvider() {
         position: Int,
         listener: IViewProviderListener
     ) {
-        val ivMsg = holder.getView<ShapeableImageView>(ViewIds.iv_msg)
-        val pbVideoUpdate = holder.getView<ContentLoadingProgressBar>(ViewIds.pb_video_update)
+        val ivMsg = holder.getView<ShapeableImageView>(R.id.iv_msg)
+        val pbVideoUpdate = holder.getView<ContentLoadingProgressBar>(R.id.pb_video_update)
         val mediaResourcePath = uiMessage.getMediaResourcePath()
         // Null content is parsed as an empty string, and the parsed result may be null.
         val mediaResource = IMMessageAndJsonUtil.getJsonToMediaResource(uiMessage.content ?: "")

@@ -11,7 +11,6 @@ import com.cyvoro.lib_image.load
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.model.custom.CustomMoment
 import com.cyvoro.pub_ui_im.R
-import com.cyvoro.pub_ui_im.ViewIds
 import com.ruffian.library.widget.RConstraintLayout
 
 /**
@@ -34,13 +33,13 @@ class ShareMomentMessageItemProvider : CustomMessageItemProvider<CustomMoment>()
         customContent: CustomMoment,
         position: Int
     ) {
-        val clRoot = holder.getView<RConstraintLayout>(ViewIds.clRoot)
-        val ivCover = holder.getView<ShapeableImageView>(ViewIds.ivCover)
-        val ivAvatar = holder.getView<ShapeableImageView>(ViewIds.ivAvatar)
-        val tvTitle = holder.getView<TextView>(ViewIds.tvTitle)
-        val tvName = holder.getView<TextView>(ViewIds.tvName)
-        val tvNum = holder.getView<TextView>(ViewIds.tvNum)
-        val vTop = holder.getView<View>(ViewIds.vTop)
+        val clRoot = holder.getView<RConstraintLayout>(R.id.clRoot)
+        val ivCover = holder.getView<ShapeableImageView>(R.id.ivCover)
+        val ivAvatar = holder.getView<ShapeableImageView>(R.id.ivAvatar)
+        val tvTitle = holder.getView<TextView>(R.id.tvTitle)
+        val tvName = holder.getView<TextView>(R.id.tvName)
+        val tvNum = holder.getView<TextView>(R.id.tvNum)
+        val vTop = holder.getView<View>(R.id.vTop)
 
         ivAvatar.loadAvatar(customContent.avatar)
         (ivCover as ImageView).load(customContent.cover)

@@ -9,7 +9,6 @@ import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.model.custom.CustomProfile
 import com.cyvoro.pub_ui_im.R
-import com.cyvoro.pub_ui_im.ViewIds
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
@@ -36,11 +35,11 @@ class ShareProfileMessageItemProvider : CustomMessageItemProvider<CustomProfile>
         customContent: CustomProfile,
         position: Int
     ) {
-        val tvTitle = holder.getView<TextView>(ViewIds.tvTitle)
-        val tvFans = holder.getView<TextView>(ViewIds.tvFans)
-        val tvLike = holder.getView<TextView>(ViewIds.tvLike)
-        val ivCover = holder.getView<ImageView>(ViewIds.ivCover)
-        val tvUserName = holder.getView<TextView>(ViewIds.tvUserName)
+        val tvTitle = holder.getView<TextView>(R.id.tvTitle)
+        val tvFans = holder.getView<TextView>(R.id.tvFans)
+        val tvLike = holder.getView<TextView>(R.id.tvLike)
+        val ivCover = holder.getView<ImageView>(R.id.ivCover)
+        val tvUserName = holder.getView<TextView>(R.id.tvUserName)
 
         val radius = HiDisplayUtil.dp2px(holder.itemView.context, 6.0f)
         // CircleCrop makes the avatar in ivCover round whatever its source shape.

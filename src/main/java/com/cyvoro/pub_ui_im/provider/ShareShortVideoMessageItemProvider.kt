@@ -10,7 +10,6 @@ import com.cyvoro.lib_image.load
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.model.custom.CustomShortVideo
 import com.cyvoro.pub_ui_im.R
-import com.cyvoro.pub_ui_im.ViewIds
 import com.ruffian.library.widget.RConstraintLayout
 
 /**
@@ -33,12 +32,12 @@ class ShareShortVideoMessageItemProvider : CustomMessageItemProvider<CustomShort
         customContent: CustomShortVideo,
         position: Int
     ) {
-        val clRoot = holder.getView<RConstraintLayout>(ViewIds.clRoot)
-        val ivCover = holder.getView<ShapeableImageView>(ViewIds.ivCover)
-        val ivAvatar = holder.getView<ShapeableImageView>(ViewIds.ivAvatar)
-        val tvName = holder.getView<TextView>(ViewIds.tvName)
-        val ivTypeVideo = holder.getView<ImageView>(ViewIds.ivTypeVideo)
-        val ivTypeImage = holder.getView<ImageView>(ViewIds.ivTypeImage)
+        val clRoot = holder.getView<RConstraintLayout>(R.id.clRoot)
+        val ivCover = holder.getView<ShapeableImageView>(R.id.ivCover)
+        val ivAvatar = holder.getView<ShapeableImageView>(R.id.ivAvatar)
+        val tvName = holder.getView<TextView>(R.id.tvName)
+        val ivTypeVideo = holder.getView<ImageView>(R.id.ivTypeVideo)
+        val ivTypeImage = holder.getView<ImageView>(R.id.ivTypeImage)
 
         ivCover.load(customContent.cover)
         ivAvatar.loadAvatar(customContent.userAvatar)

@@ -9,7 +9,6 @@ import com.cyvoro.lib_image.load
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.model.custom.CustomTopic
 import com.cyvoro.pub_ui_im.R
-import com.cyvoro.pub_ui_im.ViewIds
 import com.ruffian.library.widget.RLinearLayout
 import com.ruffian.library.widget.RRelativeLayout
 
@@ -31,12 +30,12 @@ class ShareTopicMessageItemProvider : CustomMessageItemProvider<CustomTopic>() {
         customContent: CustomTopic,
         position: Int
     ) {
-        val clRoot = holder.getView<RLinearLayout>(ViewIds.clRoot)
-        val ivCover = holder.getView<ShapeableImageView>(ViewIds.ivCover)
-        val rlDefCover = holder.getView<RRelativeLayout>(ViewIds.rlDefCover)
+        val clRoot = holder.getView<RLinearLayout>(R.id.clRoot)
+        val ivCover = holder.getView<ShapeableImageView>(R.id.ivCover)
+        val rlDefCover = holder.getView<RRelativeLayout>(R.id.rlDefCover)
 
-        val tvName = holder.getView<TextView>(ViewIds.tvName)
-        val tvNum = holder.getView<TextView>(ViewIds.tvNum)
+        val tvName = holder.getView<TextView>(R.id.tvName)
+        val tvNum = holder.getView<TextView>(R.id.tvNum)
 
         // Covers not starting with http, including empty ones, get the placeholder and are never
         // passed to load; https passes this prefix check.

@@ -68,23 +68,23 @@ public final class BizMsgActivityChatPageBinding implements ViewBinding {
     public static BizMsgActivityChatPageBinding bind(View view) {
         // id always holds the last lookup that ran, so the exception names the first missing view.
         // If included_top is absent, id keeps this initial value.
-        int id = R.ViewIds.included_top;
+        int id = R.id.included_top;
         View viewFindChildViewById = ViewBindings.findChildViewById(view, id);
         if (viewFindChildViewById != null) {
             // The included header is bound through its own binding, which throws if its own
             // children are missing.
             BizMsgViewChatHeadBinding bizMsgViewChatHeadBindingBind = BizMsgViewChatHeadBinding.bind(viewFindChildViewById);
-            int inputLayoutId = R.ViewIds.input_layout;
+            int inputLayoutId = R.id.input_layout;
             MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(view, inputLayoutId);
             if (messageInputLayout != null) {
-                int moreLayoutId = R.ViewIds.more_layout;
+                int moreLayoutId = R.id.more_layout;
                 MessageMoreLayout messageMoreLayout = (MessageMoreLayout) ViewBindings.findChildViewById(view, moreLayoutId);
                 if (messageMoreLayout != null) {
                     // This cast throws ClassCastException if the layout root is not a
                     // LinearLayout. It runs only after the header, input and more views were
                     // found.
                     LinearLayout linearLayout = (LinearLayout) view;
-                    int recordId = R.ViewIds.rv_record;
+                    int recordId = R.id.rv_record;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recordId);
                     if (recyclerView != null) {
                         return new BizMsgActivityChatPageBinding(linearLayout, bizMsgViewChatHeadBindingBind, messageInputLayout, messageMoreLayout, linearLayout, recyclerView);

@@ -70,19 +70,19 @@ public final class BizMsgActivityCommentCenterBinding implements ViewBinding {
     public static BizMsgActivityCommentCenterBinding bind(View view) {
         // id is reassigned before each lookup, so after any failure it names exactly the view that
         // was missing. Later lookups are skipped.
-        int id = R.ViewIds.multipleStateLayout;
+        int id = R.id.multipleStateLayout;
         MultipleStateLayout multipleStateLayout = (MultipleStateLayout) ViewBindings.findChildViewById(view, id);
         if (multipleStateLayout != null) {
-            id = R.ViewIds.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar hiNavigationBar = (HiNavigationBar) ViewBindings.findChildViewById(view, id);
             if (hiNavigationBar != null) {
-                id = R.ViewIds.rv_comment;
+                id = R.id.rv_comment;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R.ViewIds.smartRefreshLayout;
+                    id = R.id.smartRefreshLayout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (smartRefreshLayout != null) {
-                        id = R.ViewIds.statusBar;
+                        id = R.id.statusBar;
                         HiStatusBarView hiStatusBarView = (HiStatusBarView) ViewBindings.findChildViewById(view, id);
                         if (hiStatusBarView != null) {
                             // The root is cast only after all children are found. A root that is

@@ -71,16 +71,16 @@ public final class BizMsgActivityExpressCenterBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // id tracks the lookup in progress, so the exception names the first child that was not
         // found.
-        int id = R.ViewIds.multipleStateLayout;
+        int id = R.id.multipleStateLayout;
         MultipleStateLayout multipleStateLayout = (MultipleStateLayout) ViewBindings.findChildViewById(view, id);
         if (multipleStateLayout != null) {
-            id = R.ViewIds.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar hiNavigationBar = (HiNavigationBar) ViewBindings.findChildViewById(view, id);
             if (hiNavigationBar != null) {
-                id = R.ViewIds.rv_list;
+                id = R.id.rv_list;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R.ViewIds.statusBar;
+                    id = R.id.statusBar;
                     HiStatusBarView hiStatusBarView = (HiStatusBarView) ViewBindings.findChildViewById(view, id);
                     if (hiStatusBarView != null) {
                         // The same root instance fills both rootView and llAll.

@@ -69,19 +69,19 @@ public final class BizMsgActivityFollowCenterBinding implements ViewBinding {
     public static BizMsgActivityFollowCenterBinding bind(View view) {
         // Each lookup first stores its id here, so on failure id names the missing view. The
         // lookups stop at the first miss.
-        int id = R.ViewIds.multipleStateLayout;
+        int id = R.id.multipleStateLayout;
         MultipleStateLayout multipleStateLayout = (MultipleStateLayout) ViewBindings.findChildViewById(view, id);
         if (multipleStateLayout != null) {
-            id = R.ViewIds.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar hiNavigationBar = (HiNavigationBar) ViewBindings.findChildViewById(view, id);
             if (hiNavigationBar != null) {
-                id = R.ViewIds.rv_follow;
+                id = R.id.rv_follow;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R.ViewIds.smartRefreshLayout;
+                    id = R.id.smartRefreshLayout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (smartRefreshLayout != null) {
-                        id = R.ViewIds.statusBar;
+                        id = R.id.statusBar;
                         HiStatusBarView hiStatusBarView = (HiStatusBarView) ViewBindings.findChildViewById(view, id);
                         if (hiStatusBarView != null) {
                             // The root is cast only after every child is found. A root that is not

@@ -84,25 +84,25 @@ public final class BizMsgActivityGroupListBinding implements ViewBinding {
         // id always holds the last id tried, so leaving the block by break reports exactly the
         // view that was not found.
         missingId: {
-            id = R.ViewIds.navBar;
+            id = R.id.navBar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefresh;
+            id = R.id.smartRefresh;
             SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;

@@ -90,7 +90,7 @@ public final class BizMsgActivityLikeCenterBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. Only one missing view is named
         // per failure, even if several are absent.
         missingId: {
-            id = R.ViewIds.multipleStateLayout;
+            id = R.id.multipleStateLayout;
             MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
             if (multipleStateLayout == null) {
                 break missingId;
@@ -98,25 +98,25 @@ public final class BizMsgActivityLikeCenterBinding implements ViewBinding {
 
             // Field names are the ids camel-cased, so nav_bar binds to navBar and rv_like binds to
             // rvLike.
-            id = R.ViewIds.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_like;
+            id = R.id.rv_like;
             RecyclerView rvLike = ViewBindings.findChildViewById(rootView, id);
             if (rvLike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;

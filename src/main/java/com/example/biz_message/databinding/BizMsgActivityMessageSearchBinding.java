@@ -105,19 +105,19 @@ public final class BizMsgActivityMessageSearchBinding implements ViewBinding {
         // Checks run in field order, and the first absent view ends the block with id still set to
         // that view's id.
         missingId: {
-            id = R.ViewIds.editSearch;
+            id = R.id.editSearch;
             HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
             if (editSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTitle;
+            id = R.id.llTitle;
             LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
@@ -125,7 +125,7 @@ public final class BizMsgActivityMessageSearchBinding implements ViewBinding {
 
             // recyclerView and rvSearchResult share a type and are told apart only by id. Swapping
             // the two ids in the layout would swap the lists without any error.
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -136,19 +136,19 @@ public final class BizMsgActivityMessageSearchBinding implements ViewBinding {
             // ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.rlSearchResult;
+            id = R.id.rlSearchResult;
             RelativeLayout rlSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (rlSearchResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvSearchResult;
+            id = R.id.rvSearchResult;
             RecyclerView rvSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (rvSearchResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;

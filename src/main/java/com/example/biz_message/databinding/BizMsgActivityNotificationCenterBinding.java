@@ -210,25 +210,25 @@ public final class BizMsgActivityNotificationCenterBinding implements ViewBindin
         // Every view is required. The first lookup that returns null leaves the block with id
         // naming that view, and later views are not checked.
         missingId: {
-            id = R.ViewIds.iv_activity;
+            id = R.id.iv_activity;
             ShapeableImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
             if (ivActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_express;
+            id = R.id.iv_express;
             ShapeableImageView ivExpress = ViewBindings.findChildViewById(rootView, id);
             if (ivExpress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_reward;
+            id = R.id.iv_reward;
             ShapeableImageView ivReward = ViewBindings.findChildViewById(rootView, id);
             if (ivReward == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_system;
+            id = R.id.iv_system;
             ShapeableImageView ivSystem = ViewBindings.findChildViewById(rootView, id);
             if (ivSystem == null) {
                 break missingId;
@@ -241,44 +241,44 @@ public final class BizMsgActivityNotificationCenterBinding implements ViewBindin
 
             // Ids here are snake_case while the fields are camelCase, so multiple_state_layout
             // binds to multipleStateLayout.
-            id = R.ViewIds.multiple_state_layout;
+            id = R.id.multiple_state_layout;
             MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
             if (multipleStateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nav_bar;
+            id = R.id.nav_bar;
             HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_activity;
+            id = R.id.rl_activity;
             RelativeLayout rlActivity = ViewBindings.findChildViewById(rootView, id);
             if (rlActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_express;
+            id = R.id.rl_express;
             RelativeLayout rlExpress = ViewBindings.findChildViewById(rootView, id);
             if (rlExpress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_reward;
+            id = R.id.rl_reward;
             RelativeLayout rlReward = ViewBindings.findChildViewById(rootView, id);
             if (rlReward == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_system;
+            id = R.id.rl_system;
             RelativeLayout rlSystem = ViewBindings.findChildViewById(rootView, id);
             if (rlSystem == null) {
                 break missingId;
             }
 
             // statusBar keeps a camelCase id, unlike the other ids in this layout.
-            id = R.ViewIds.statusBar;
+            id = R.id.statusBar;
             HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
@@ -286,97 +286,97 @@ public final class BizMsgActivityNotificationCenterBinding implements ViewBindin
 
             // The sixteen row TextViews share a type and are matched only by id. A mistyped id
             // fails here as missing, but two swapped ids bind silently to the wrong fields.
-            id = R.ViewIds.tv_activity_content;
+            id = R.id.tv_activity_content;
             TextView tvActivityContent = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activity_message_number;
+            id = R.id.tv_activity_message_number;
             TextView tvActivityMessageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityMessageNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activity_time;
+            id = R.id.tv_activity_time;
             TextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activity_title;
+            id = R.id.tv_activity_title;
             TextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express_content;
+            id = R.id.tv_express_content;
             TextView tvExpressContent = ViewBindings.findChildViewById(rootView, id);
             if (tvExpressContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express_message_number;
+            id = R.id.tv_express_message_number;
             TextView tvExpressMessageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvExpressMessageNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express_time;
+            id = R.id.tv_express_time;
             TextView tvExpressTime = ViewBindings.findChildViewById(rootView, id);
             if (tvExpressTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_express_title;
+            id = R.id.tv_express_title;
             TextView tvExpressTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvExpressTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward_content;
+            id = R.id.tv_reward_content;
             TextView tvRewardContent = ViewBindings.findChildViewById(rootView, id);
             if (tvRewardContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward_message_number;
+            id = R.id.tv_reward_message_number;
             TextView tvRewardMessageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvRewardMessageNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward_time;
+            id = R.id.tv_reward_time;
             TextView tvRewardTime = ViewBindings.findChildViewById(rootView, id);
             if (tvRewardTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reward_title;
+            id = R.id.tv_reward_title;
             TextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRewardTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_system_content;
+            id = R.id.tv_system_content;
             TextView tvSystemContent = ViewBindings.findChildViewById(rootView, id);
             if (tvSystemContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_system_message_number;
+            id = R.id.tv_system_message_number;
             TextView tvSystemMessageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvSystemMessageNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_system_time;
+            id = R.id.tv_system_time;
             TextView tvSystemTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSystemTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_system_title;
+            id = R.id.tv_system_title;
             TextView tvSystemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSystemTitle == null) {
                 break missingId;

@@ -84,25 +84,25 @@ public final class BizMsgActivityRewardCenterBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llAll = (LinearLayout) rootView;
 
-      id = R.ViewIds.multipleStateLayout;
+      id = R.id.multipleStateLayout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class BizMsgActivitySystemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first absent id wins. Reordering changes which id the
       // error reports, not whether it fails.
-      id = R.ViewIds.multipleStateLayout;
+      id = R.id.multipleStateLayout;
       MultipleStateLayout multipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class BizMsgDialogChatGoodsInfoBinding implements ViewBinding {
     // Any null lookup breaks straight to the throw below, skipping construction. There is no path
     // that returns a binding with a missing view.
     missingId: {
-      id = R.ViewIds.iv_goods;
+      id = R.id.iv_goods;
       // The result is assigned to ShapeableImageView without an explicit cast. A view of another
       // type under this id would fail with ClassCastException.
       ShapeableImageView ivGoods = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class BizMsgDialogChatGoodsInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_small_close;
+      id = R.id.iv_small_close;
       ImageView ivSmallClose = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

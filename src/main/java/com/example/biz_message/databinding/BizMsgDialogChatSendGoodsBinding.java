@@ -73,7 +73,7 @@ public final class BizMsgDialogChatSendGoodsBinding implements ViewBinding {
     // The label lets every failed lookup share one throw. id is set before each search, so the
     // message names the failing view.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class BizMsgDialogChatSendGoodsBinding implements ViewBinding {
       // this step cannot return null.
       RelativeLayout llAll = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       HiPagingRecyclerview rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

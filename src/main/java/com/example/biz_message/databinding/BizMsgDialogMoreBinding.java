@@ -61,13 +61,13 @@ public final class BizMsgDialogMoreBinding implements ViewBinding {
     // If llAddGroup is missing, the check stops there and llShowGroup is never searched. The error
     // names only the first absent view.
     missingId: {
-      id = R.ViewIds.llAddGroup;
+      id = R.id.llAddGroup;
       LinearLayout llAddGroup = ViewBindings.findChildViewById(rootView, id);
       if (llAddGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowGroup;
+      id = R.id.llShowGroup;
       LinearLayout llShowGroup = ViewBindings.findChildViewById(rootView, id);
       if (llShowGroup == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class BizMsgFragMessageCenterBinding implements ViewBinding {
     // missing view in field order. For example, with status_bar and tv_all_read both absent, only
     // status_bar is reported.
     missingId: {
-      id = R.ViewIds.head_layout;
+      id = R.id.head_layout;
       // The lookup must find a MessageHeadLayout; another view type under this id throws
       // ClassCastException.
       MessageHeadLayout headLayout = ViewBindings.findChildViewById(rootView, id);
@@ -106,43 +106,43 @@ public final class BizMsgFragMessageCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_message;
+      id = R.id.rv_message;
       RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_read;
+      id = R.id.tv_all_read;
       TextView tvAllRead = ViewBindings.findChildViewById(rootView, id);
       if (tvAllRead == null) {
         break missingId;

@@ -25,11 +25,11 @@ public class BizMsgItemCommentInfoBindingImpl extends BizMsgItemCommentInfoBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_comment_label, 1);
-    sViewsWithIds.put(R.ViewIds.iv_cover, 2);
-    sViewsWithIds.put(R.ViewIds.iv_head, 3);
-    sViewsWithIds.put(R.ViewIds.tv_content, 4);
-    sViewsWithIds.put(R.ViewIds.tv_user_title, 5);
+    sViewsWithIds.put(R.id.iv_comment_label, 1);
+    sViewsWithIds.put(R.id.iv_cover, 2);
+    sViewsWithIds.put(R.id.iv_head, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
+    sViewsWithIds.put(R.id.tv_user_title, 5);
   }
   // views
   @NonNull

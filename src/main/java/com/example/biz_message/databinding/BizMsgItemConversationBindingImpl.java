@@ -25,8 +25,8 @@ public class BizMsgItemConversationBindingImpl extends BizMsgItemConversationBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-    sViewsWithIds.put(R.ViewIds.tvName, 2);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
   }
   // views
   @NonNull

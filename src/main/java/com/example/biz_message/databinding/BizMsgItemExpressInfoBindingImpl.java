@@ -25,10 +25,10 @@ public class BizMsgItemExpressInfoBindingImpl extends BizMsgItemExpressInfoBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-    sViewsWithIds.put(R.ViewIds.iv_icon, 2);
-    sViewsWithIds.put(R.ViewIds.tv_content, 3);
-    sViewsWithIds.put(R.ViewIds.tv_time, 4);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
   }
   // views
   @NonNull

@@ -25,10 +25,10 @@ public class BizMsgItemFollowInfoBindingImpl extends BizMsgItemFollowInfoBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-    sViewsWithIds.put(R.ViewIds.tv_content, 2);
-    sViewsWithIds.put(R.ViewIds.tv_follow_state, 3);
-    sViewsWithIds.put(R.ViewIds.tv_user_title, 4);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.tv_follow_state, 3);
+    sViewsWithIds.put(R.id.tv_user_title, 4);
   }
   // views
   @NonNull

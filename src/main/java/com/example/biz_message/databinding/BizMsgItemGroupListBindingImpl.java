@@ -25,11 +25,11 @@ public class BizMsgItemGroupListBindingImpl extends BizMsgItemGroupListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.clRoot, 1);
-    sViewsWithIds.put(R.ViewIds.iv_cover, 2);
-    sViewsWithIds.put(R.ViewIds.tvName, 3);
-    sViewsWithIds.put(R.ViewIds.tvNum, 4);
-    sViewsWithIds.put(R.ViewIds.viewBottomLine, 5);
+    sViewsWithIds.put(R.id.clRoot, 1);
+    sViewsWithIds.put(R.id.iv_cover, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvNum, 4);
+    sViewsWithIds.put(R.id.viewBottomLine, 5);
   }
   // views
   @NonNull

@@ -25,11 +25,11 @@ public class BizMsgItemLikeInfoBindingImpl extends BizMsgItemLikeInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-    sViewsWithIds.put(R.ViewIds.iv_head, 2);
-    sViewsWithIds.put(R.ViewIds.iv_like_label, 3);
-    sViewsWithIds.put(R.ViewIds.tv_content, 4);
-    sViewsWithIds.put(R.ViewIds.tv_user_title, 5);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.iv_head, 2);
+    sViewsWithIds.put(R.id.iv_like_label, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
+    sViewsWithIds.put(R.id.tv_user_title, 5);
   }
   // views
   @NonNull

@@ -25,9 +25,9 @@ public class BizMsgItemMessageHeadChildBindingImpl extends BizMsgItemMessageHead
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_icon, 1);
-    sViewsWithIds.put(R.ViewIds.tv_label, 2);
-    sViewsWithIds.put(R.ViewIds.tv_message_number, 3);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_label, 2);
+    sViewsWithIds.put(R.id.tv_message_number, 3);
   }
   // views
   @NonNull

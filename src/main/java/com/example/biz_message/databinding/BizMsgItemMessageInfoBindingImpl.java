@@ -29,23 +29,23 @@ public class BizMsgItemMessageInfoBindingImpl extends BizMsgItemMessageInfoBindi
     // in the private constructor read these same slots, so a renumbered entry must be matched
     // there.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rl_show, 1);
-    sViewsWithIds.put(R.ViewIds.tv_not_disturb, 2);
-    sViewsWithIds.put(R.ViewIds.tv_show, 3);
-    sViewsWithIds.put(R.ViewIds.tv_delete, 4);
-    sViewsWithIds.put(R.ViewIds.tv_show_2, 5);
-    sViewsWithIds.put(R.ViewIds.tv_delete_2, 6);
-    sViewsWithIds.put(R.ViewIds.rl_layout, 7);
-    sViewsWithIds.put(R.ViewIds.iv_cover, 8);
-    sViewsWithIds.put(R.ViewIds.tv_user_title, 9);
-    sViewsWithIds.put(R.ViewIds.llContent, 10);
-    sViewsWithIds.put(R.ViewIds.tvSendError, 11);
-    sViewsWithIds.put(R.ViewIds.tv_content, 12);
-    sViewsWithIds.put(R.ViewIds.tv_time, 13);
-    sViewsWithIds.put(R.ViewIds.llMore, 14);
-    sViewsWithIds.put(R.ViewIds.viewNotDisturb, 15);
-    sViewsWithIds.put(R.ViewIds.viewTop, 16);
-    sViewsWithIds.put(R.ViewIds.tv_message_number, 17);
+    sViewsWithIds.put(R.id.rl_show, 1);
+    sViewsWithIds.put(R.id.tv_not_disturb, 2);
+    sViewsWithIds.put(R.id.tv_show, 3);
+    sViewsWithIds.put(R.id.tv_delete, 4);
+    sViewsWithIds.put(R.id.tv_show_2, 5);
+    sViewsWithIds.put(R.id.tv_delete_2, 6);
+    sViewsWithIds.put(R.id.rl_layout, 7);
+    sViewsWithIds.put(R.id.iv_cover, 8);
+    sViewsWithIds.put(R.id.tv_user_title, 9);
+    sViewsWithIds.put(R.id.llContent, 10);
+    sViewsWithIds.put(R.id.tvSendError, 11);
+    sViewsWithIds.put(R.id.tv_content, 12);
+    sViewsWithIds.put(R.id.tv_time, 13);
+    sViewsWithIds.put(R.id.llMore, 14);
+    sViewsWithIds.put(R.id.viewNotDisturb, 15);
+    sViewsWithIds.put(R.id.viewTop, 16);
+    sViewsWithIds.put(R.id.tv_message_number, 17);
   }
 
   public BizMsgItemMessageInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -26,7 +26,7 @@ public class BizMsgItemNotifDateBindingImpl extends BizMsgItemNotifDateBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // tv_time_label takes slot 1 and slot 0 is the root, which is why the array size below is 2.
-    sViewsWithIds.put(R.ViewIds.tv_time_label, 1);
+    sViewsWithIds.put(R.id.tv_time_label, 1);
   }
   // views
   @NonNull

@@ -26,11 +26,11 @@ public class BizMsgItemRecommendInfoBindingImpl extends BizMsgItemRecommendInfoB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 follow the order below and slot 0 is the root, so mapBindings needs 6 slots.
-    sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-    sViewsWithIds.put(R.ViewIds.tv_user_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_desc, 3);
-    sViewsWithIds.put(R.ViewIds.btn_relation, 4);
-    sViewsWithIds.put(R.ViewIds.iv_close, 5);
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.tv_user_title, 2);
+    sViewsWithIds.put(R.id.tv_desc, 3);
+    sViewsWithIds.put(R.id.btn_relation, 4);
+    sViewsWithIds.put(R.id.iv_close, 5);
   }
 
   public BizMsgItemRecommendInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

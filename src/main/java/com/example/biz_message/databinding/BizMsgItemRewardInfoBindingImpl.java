@@ -27,11 +27,11 @@ public class BizMsgItemRewardInfoBindingImpl extends BizMsgItemRewardInfoBinding
     sViewsWithIds = new SparseIntArray();
     // The casts below read these slot numbers back, from iv_icon at 1 through iv_cover at 5. With
     // slot 0 as the root, that makes 6 slots.
-    sViewsWithIds.put(R.ViewIds.iv_icon, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_time, 3);
-    sViewsWithIds.put(R.ViewIds.tv_content, 4);
-    sViewsWithIds.put(R.ViewIds.iv_cover, 5);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
+    sViewsWithIds.put(R.id.iv_cover, 5);
   }
 
   public BizMsgItemRewardInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

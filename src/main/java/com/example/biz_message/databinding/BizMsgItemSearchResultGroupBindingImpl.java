@@ -29,11 +29,11 @@ public class BizMsgItemSearchResultGroupBindingImpl extends BizMsgItemSearchResu
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivCover, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.tvSend, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.tvSend, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -23,11 +23,11 @@ public class BizMsgItemSearchResultOtherBindingImpl extends BizMsgItemSearchResu
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers start at 1 because slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivCover, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.tvTime, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -24,10 +24,10 @@ public class BizMsgItemSearchResultUserBindingImpl extends BizMsgItemSearchResul
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each id's number is its index in the bindings array. Index 0 holds the root.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivCover, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvSend, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvSend, 4);
     }
     @NonNull
     private final LinearLayout rootLayout;

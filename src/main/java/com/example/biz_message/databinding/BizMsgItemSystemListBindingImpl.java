@@ -24,15 +24,15 @@ public class BizMsgItemSystemListBindingImpl extends BizMsgItemSystemListBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the eight ids take slots 1 to 8.
-        sViewsWithIds.put(R.ViewIds.rlTime, 1);
+        sViewsWithIds.put(R.id.rlTime, 1);
         // tv_time_label fills the tvTimeLabel field, so this id name and the field name differ.
-        sViewsWithIds.put(R.ViewIds.tv_time_label, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvContent, 5);
-        sViewsWithIds.put(R.ViewIds.ivCover, 6);
-        sViewsWithIds.put(R.ViewIds.rlDetail, 7);
-        sViewsWithIds.put(R.ViewIds.tvDetail, 8);
+        sViewsWithIds.put(R.id.tv_time_label, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.ivCover, 6);
+        sViewsWithIds.put(R.id.rlDetail, 7);
+        sViewsWithIds.put(R.id.tvDetail, 8);
     }
     @NonNull
     private final LinearLayout rootLayout;

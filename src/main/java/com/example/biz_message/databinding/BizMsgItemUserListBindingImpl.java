@@ -24,9 +24,9 @@ public class BizMsgItemUserListBindingImpl extends BizMsgItemUserListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices start at 1 because index 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.ivSelect, 3);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

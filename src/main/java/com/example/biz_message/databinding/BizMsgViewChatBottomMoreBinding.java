@@ -58,25 +58,25 @@ public final class BizMsgViewChatBottomMoreBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.tv_more_camera;
+      id = R.id.tv_more_camera;
       TextView tvMoreCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_goods;
+      id = R.id.tv_more_goods;
       TextView tvMoreGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_order;
+      id = R.id.tv_more_order;
       TextView tvMoreOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_photo;
+      id = R.id.tv_more_photo;
       TextView tvMorePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvMorePhoto == null) {
         break missingId;

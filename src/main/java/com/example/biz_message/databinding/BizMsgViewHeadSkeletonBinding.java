@@ -62,7 +62,7 @@ public final class BizMsgViewHeadSkeletonBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       // findChildViewById searches the descendants of rootView, not rootView itself; a view with
       // this id but another class throws ClassCastException on assignment.
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -70,19 +70,19 @@ public final class BizMsgViewHeadSkeletonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover1;
+      id = R.id.iv_cover1;
       ShapeableImageView ivCover1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCover1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover2;
+      id = R.id.iv_cover2;
       ShapeableImageView ivCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover3;
+      id = R.id.iv_cover3;
       ShapeableImageView ivCover3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCover3 == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class BizMsgViewMessageSearchHeaderBinding implements ViewBinding {
     // Leaves the block at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivClear;
+      id = R.id.ivClear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // The lookup is typed by the variable, so an rlTitle view that is not a RelativeLayout
       // throws ClassCastException instead of reporting a missing id.
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class BizMsgViewMessageSearchHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchRecord;
+      id = R.id.rvSearchRecord;
       RecyclerView rvSearchRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -35,10 +35,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
     override fun convert(holder: BaseViewHolder, item: SearchResultItemModel) {
         when (item.itemType) {
             SEARCH_USER -> {
-                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
-                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
+                val tvName = holder.getView<TextView>(R.id.tvName)
+                val ivCover = holder.getView<ImageView>(R.id.ivCover)
 
-                val tvSend = holder.getView<TextView>(R.ViewIds.tvSend)
+                val tvSend = holder.getView<TextView>(R.id.tvSend)
                 tvSend.visibility = View.VISIBLE
                 ivCover.loadAvatar(item.user?.user?.avatar)
 
@@ -53,10 +53,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
             }
 
             SEARCH_GROUP -> {
-                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
-                val tvDesc = holder.getView<TextView>(R.ViewIds.tvDesc)
-                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
-                val tvSend = holder.getView<TextView>(R.ViewIds.tvSend)
+                val tvName = holder.getView<TextView>(R.id.tvName)
+                val tvDesc = holder.getView<TextView>(R.id.tvDesc)
+                val ivCover = holder.getView<ImageView>(R.id.ivCover)
+                val tvSend = holder.getView<TextView>(R.id.tvSend)
                 tvSend.visibility = View.VISIBLE
                 ivCover.loadAvatar(item.group?.conversation?.avatar)
 
@@ -73,10 +73,10 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
             }
 
             SEARCH_MESSAGE -> {
-                val tvName = holder.getView<TextView>(R.ViewIds.tvName)
-                val tvDesc = holder.getView<TextView>(R.ViewIds.tvDesc)
-                val ivCover = holder.getView<ImageView>(R.ViewIds.ivCover)
-                val tvTime = holder.getView<TextView>(R.ViewIds.tvTime)
+                val tvName = holder.getView<TextView>(R.id.tvName)
+                val tvDesc = holder.getView<TextView>(R.id.tvDesc)
+                val ivCover = holder.getView<ImageView>(R.id.ivCover)
+                val tvTime = holder.getView<TextView>(R.id.tvTime)
                 tvDesc.visibility = View.VISIBLE
                 tvName.text = item.message?.conversation?.name
                 ivCover.loadAvatar(item.message?.conversation?.avatar)
@@ -98,7 +98,7 @@ class MessageSearchResultAdapter : BaseMultiItemQuickAdapter<SearchResultItemMod
         }
 
         // Section title is shown only on the first item of each item type
-        val tvTitle = holder.getView<TextView>(R.ViewIds.tvTitle)
+        val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         // The first row has no previous row to compare with, so it always shows its title.
         if (holder.bindingAdapterPosition == 0) {
             tvTitle.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import android.view.View
 class MsgSystemAdapter(private val avatar:String) : BaseQuickAdapter<MsgSystemInfo, BaseViewHolder>(R.layout.biz_msg_item_system_list) {
 
     override fun convert(holder: BaseViewHolder, item: MsgSystemInfo) {
-        val ivAvatar = holder.getView<ShapeableImageView>(R.ViewIds.ivAvatar)
+        val ivAvatar = holder.getView<ShapeableImageView>(R.id.ivAvatar)
         // An empty avatar falls back to the bundled system icon for every row.
         if (avatar.length>0){
             ivAvatar.load(avatar)
@@ -23,10 +23,10 @@ class MsgSystemAdapter(private val avatar:String) : BaseQuickAdapter<MsgSystemIn
             ivAvatar.setImageResource(R.mipmap.biz_msg_icon_system_label)
 
         }
-        holder.getView<TextView>(R.ViewIds.tvTitle).text = item.title
-        holder.getView<TextView>(R.ViewIds.tvContent).text = item.content
-        holder.getView<TextView>(R.ViewIds.tvDetail).text = "查看详情"
-        val ivCover = holder.getView<ShapeableImageView>(R.ViewIds.ivCover)
+        holder.getView<TextView>(R.id.tvTitle).text = item.title
+        holder.getView<TextView>(R.id.tvContent).text = item.content
+        holder.getView<TextView>(R.id.tvDetail).text = "查看详情"
+        val ivCover = holder.getView<ShapeableImageView>(R.id.ivCover)
         // Both branches set visibility because recycled holders keep the previous item's state.
         if (item.iconUrl.isEmpty()){
             ivCover.visibility = View.GONE
@@ -48,6 +48,6 @@ class MsgSystemAdapter(private val avatar:String) : BaseQuickAdapter<MsgSystemIn
 
         val timeLabel = HiMessageDateUtil.getIMDate(item.createdAt)
 
-        holder.getView<TextView>(R.ViewIds.tv_time_label).text = timeLabel
+        holder.getView<TextView>(R.id.tv_time_label).text = timeLabel
     }
 }

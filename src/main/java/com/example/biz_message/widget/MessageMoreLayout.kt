@@ -50,10 +50,10 @@ class MessageMoreLayout @JvmOverloads constructor(
         val view = LayoutInflater.from(context)
             .inflate(com.example.biz_message.R.layout.biz_msg_view_chat_bottom_more, this, true)
 
-        tvMorePhoto = view.findViewById(com.example.biz_message.R.ViewIds.tv_more_photo)
-        tvMoreCamera = view.findViewById(com.example.biz_message.R.ViewIds.tv_more_camera)
-        tvMoreGoods = view.findViewById(com.example.biz_message.R.ViewIds.tv_more_goods)
-        tvMoreOrder = view.findViewById(com.example.biz_message.R.ViewIds.tv_more_order)
+        tvMorePhoto = view.findViewById(com.example.biz_message.R.id.tv_more_photo)
+        tvMoreCamera = view.findViewById(com.example.biz_message.R.id.tv_more_camera)
+        tvMoreGoods = view.findViewById(com.example.biz_message.R.id.tv_more_goods)
+        tvMoreOrder = view.findViewById(com.example.biz_message.R.id.tv_more_order)
 
     }
 

@@ -93,43 +93,43 @@ public final class BizVideoActivityFeaturedRankingBinding implements ViewBinding
     // holds that view's id, so the message names only it. Only descendants of rootView are
     // searched.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ranking_label;
+      id = R.id.iv_ranking_label;
       ImageView ivRankingLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ranking_top;
+      id = R.id.iv_ranking_top;
       ImageView ivRankingTop = ViewBindings.findChildViewById(rootView, id);
       if (ivRankingTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ranking;
+      id = R.id.rv_ranking;
       RecyclerView rvRanking = ViewBindings.findChildViewById(rootView, id);
       if (rvRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

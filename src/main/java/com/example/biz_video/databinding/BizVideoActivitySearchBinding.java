@@ -66,13 +66,13 @@ public final class BizVideoActivitySearchBinding implements ViewBinding {
     missingId: {
       // Views are looked up in a fixed order and the first one absent ends the search, so later
       // ids are never checked.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class BizVideoActivityShortBuyBinding implements ViewBinding {
     // Stops at the first absent view and leaves its id in id for the message below. Later views
     // are not checked.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is typed as View, so any view class with this id satisfies it.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiple_state;
+      id = R.id.multiple_state;
       MultipleStateLayout multipleState = ViewBindings.findChildViewById(rootView, id);
       if (multipleState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

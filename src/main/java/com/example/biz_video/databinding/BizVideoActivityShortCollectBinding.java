@@ -83,32 +83,32 @@ public final class BizVideoActivityShortCollectBinding implements ViewBinding {
     // Lookups run top to bottom and break at the first null. The exception then reports that id
     // alone.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Any view class is accepted for line, since it is typed as plain View.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiple_state;
+      id = R.id.multiple_state;
       MultipleStateLayout multipleState = ViewBindings.findChildViewById(rootView, id);
       if (multipleState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

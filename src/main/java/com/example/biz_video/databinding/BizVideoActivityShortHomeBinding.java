@@ -77,25 +77,25 @@ public final class BizVideoActivityShortHomeBinding implements ViewBinding {
     // The first missing view among the four ends the lookups, and its id goes into the message.
     // Any other missing views are not reported.
     missingId: {
-      id = R.ViewIds.banner_short;
+      id = R.id.banner_short;
       Banner bannerShort = ViewBindings.findChildViewById(rootView, id);
       if (bannerShort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_short;
+      id = R.id.tab_short;
       TabLayout tabShort = ViewBindings.findChildViewById(rootView, id);
       if (tabShort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_short;
+      id = R.id.vp_short;
       ViewPager2 vpShort = ViewBindings.findChildViewById(rootView, id);
       if (vpShort == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class BizVideoActivityVideoAlbumDetailBinding implements ViewBindin
     // below names exactly that view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_author;
+      id = R.id.iv_author;
       // findChildViewById searches only the descendants of rootView, so the root itself carrying
       // this id would not count.
       ShapeableImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
@@ -149,97 +149,97 @@ public final class BizVideoActivityVideoAlbumDetailBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       ConstraintLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_album;
+      id = R.id.rv_album;
       RecyclerView rvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_label;
+      id = R.id.tv_album_label;
       TextView tvAlbumLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collect;
+      id = R.id.tv_collect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc_content;
+      id = R.id.tv_desc_content;
       TextView tvDescContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDescContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc_label;
+      id = R.id.tv_desc_label;
       TextView tvDescLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BizVideoActivityVideoSearchPlayBinding implements ViewBinding
     // nav_bar when the first lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       HiPagingRecyclerview recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class BizVideoActivityVideoShortAlbumPlayBinding implements ViewBin
     missingId: {
       // Lookups run in this order and stop at the first null. id must be assigned before each call
       // so the message names that view.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_play_list;
+      id = R.id.item_play_list;
       VideoAlbumPlayBottomLayout itemPlayList = ViewBindings.findChildViewById(rootView, id);
       if (itemPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoClearScreenBottomControl;
+      id = R.id.videoClearScreenBottomControl;
       // The type comes from the assignment. A view of another class under this id fails with
       // ClassCastException, not with the missing-view error.
       VideoClearScreenControlView videoClearScreenBottomControl = ViewBindings.findChildViewById(
@@ -121,7 +121,7 @@ public final class BizVideoActivityVideoShortAlbumPlayBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.viewTopBg;
+      id = R.id.viewTopBg;
       RView viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;

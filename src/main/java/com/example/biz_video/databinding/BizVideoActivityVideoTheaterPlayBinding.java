@@ -82,31 +82,31 @@ public final class BizVideoActivityVideoTheaterPlayBinding implements ViewBindin
     missingId: {
       // Each id is recorded before its lookup, so a failing lookup leaves id pointing at the
       // missing view.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_play_list;
+      id = R.id.item_play_list;
       VideoTheaterPlayBottomLayout itemPlayList = ViewBindings.findChildViewById(rootView, id);
       if (itemPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoClearScreenBottomControl;
+      id = R.id.videoClearScreenBottomControl;
       VideoClearScreenControlView videoClearScreenBottomControl = ViewBindings.findChildViewById(
           rootView, id);
       if (videoClearScreenBottomControl == null) {

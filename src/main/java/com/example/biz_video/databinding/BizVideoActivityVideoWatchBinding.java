@@ -83,19 +83,19 @@ public final class BizVideoActivityVideoWatchBinding implements ViewBinding {
     // Holds the id of the current lookup, which the error path reads after a break.
     int id;
     missingId: {
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_viewpager;
+      id = R.id.tab_viewpager;
       // The assignment casts to HiTabLayoutViewPager. A different view class under tab_viewpager
       // throws ClassCastException instead of the missing-view error.
       HiTabLayoutViewPager tabViewpager = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class BizVideoActivityVideoWatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author_manage;
+      id = R.id.tv_author_manage;
       TextView tvAuthorManage = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_theater_manage;
+      id = R.id.tv_theater_manage;
       TextView tvTheaterManage = ViewBindings.findChildViewById(rootView, id);
       if (tvTheaterManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_manage;
+      id = R.id.tv_video_manage;
       TextView tvVideoManage = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoManage == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class BizVideoDialogVideoDashboardBinding implements ViewBinding {
     // Each null result jumps past the return to the error below, so the reported id is the first
     // missing one in this order.
     missingId: {
-      id = R.ViewIds.bottomTab;
+      id = R.id.bottomTab;
       // The lookup returns whatever type the variable declares. A view of another class under this
       // id fails with ClassCastException at this assignment, not with the missing-view error.
       VideoDashboardBottomTabLayout bottomTab = ViewBindings.findChildViewById(rootView, id);
@@ -110,43 +110,43 @@ public final class BizVideoDialogVideoDashboardBinding implements ViewBinding {
 
       // itemActivity is read from id item_activity. Fields and ids do not always share a spelling,
       // so look up a view in the layout by its id, not by its field name.
-      id = R.ViewIds.item_activity;
+      id = R.id.item_activity;
       VideoDashboardActivitiesView itemActivity = ViewBindings.findChildViewById(rootView, id);
       if (itemActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dashboard;
+      id = R.id.item_dashboard;
       VideoDashboardLayout itemDashboard = ViewBindings.findChildViewById(rootView, id);
       if (itemDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_history;
+      id = R.id.item_history;
       VideoDashboardHistoryView itemHistory = ViewBindings.findChildViewById(rootView, id);
       if (itemHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_new_msg;
+      id = R.id.item_new_msg;
       VideoDashboardNewMsgView itemNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (itemNewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScan;
+      id = R.id.llScan;
       RLinearLayout llScan = ViewBindings.findChildViewById(rootView, id);
       if (llScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -91,44 +91,44 @@ public final class BizVideoDialogVideoShortAlbumBinding implements ViewBinding {
     // Any null lookup breaks to the error after this block, so only the first missing id in this
     // order is named.
     missingId: {
-      id = R.ViewIds.btn_buy;
+      id = R.id.btn_buy;
       HiMaterialButton btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_collect;
+      id = R.id.btn_collect;
       HiMaterialButton btnCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_btn;
+      id = R.id.cl_btn;
       ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
       if (clBtn == null) {
         break missingId;
       }
 
       // line is typed View, so a view of any class under this id satisfies the lookup.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -84,32 +84,32 @@ public final class BizVideoDialogVideoShortAlbumPaymentBinding implements ViewBi
     // A missing view breaks out past the return, and only the first missing id in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unlock_all;
+      id = R.id.btn_unlock_all;
       HiMaterialButton btnUnlockAll = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unlock_single;
+      id = R.id.btn_unlock_single;
       HiMaterialButton btnUnlockSingle = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockSingle == null) {
         break missingId;
       }
 
       // This layout uses id iv_close. The album dialog's binding reads ivClose.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_balance;
+      id = R.id.tv_balance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;

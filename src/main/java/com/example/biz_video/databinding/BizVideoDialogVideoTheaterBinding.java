@@ -116,31 +116,31 @@ public final class BizVideoDialogVideoTheaterBinding implements ViewBinding {
     // A null lookup breaks out past the return, so the error names only the first missing id in
     // this order.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottom;
+      id = R.id.rlBottom;
       // The lookup returns the declared type unchecked. A view of another class under this id
       // throws ClassCastException at this assignment instead of the missing-view error.
       LinearLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
@@ -148,37 +148,37 @@ public final class BizVideoDialogVideoTheaterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rllBuyAll;
+      id = R.id.rllBuyAll;
       RLinearLayout rllBuyAll = ViewBindings.findChildViewById(rootView, id);
       if (rllBuyAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rllCollect;
+      id = R.id.rllCollect;
       RLinearLayout rllCollect = ViewBindings.findChildViewById(rootView, id);
       if (rllCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollect;
+      id = R.id.tvCollect;
       RTextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class BizVideoFragFeaturedMainBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends in the throw below.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab;
+      id = R.id.layout_tab;
       RelativeLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
@@ -130,26 +130,26 @@ public final class BizVideoFragFeaturedMainBinding implements ViewBinding {
 
       // rootConstraintLayout is a CoordinatorLayout child found by ID. It is not the root, which
       // stays in rootView.
-      id = R.ViewIds.root_constraintLayout;
+      id = R.id.root_constraintLayout;
       CoordinatorLayout rootConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootConstraintLayout == null) {
         break missingId;
       }
 
       // statusBar is typed View here, so any view class with this ID matches.
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_list;
+      id = R.id.tab_list;
       TabLayout tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_pager;
+      id = R.id.vp_pager;
       ViewPager2 vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

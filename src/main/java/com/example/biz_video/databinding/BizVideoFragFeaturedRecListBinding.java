@@ -63,7 +63,7 @@ public final class BizVideoFragFeaturedRecListBinding implements ViewBinding {
       // object getRoot returns. A root of another type throws ClassCastException here, before
       // rv_list is checked.
       SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) rootView;
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class BizVideoFragShortListBinding implements ViewBinding {
     missingId: {
       // Looked up before the root cast, so a missing mMultipleStateLayout is reported even when
       // the root has the wrong type.
-      id = R.ViewIds.mMultipleStateLayout;
+      id = R.id.mMultipleStateLayout;
       MultipleStateLayout mMultipleStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMultipleStateLayout == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class BizVideoFragShortListBinding implements ViewBinding {
       // rv_list is checked.
       SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class BizVideoFragTheaterMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first absent ID stops the rest and is the one reported.
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       // The view with this ID must be a HiStatusBarView. A plain view with it throws
       // ClassCastException instead of the missing-view error.
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class BizVideoFragTheaterMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_list;
+      id = R.id.tab_list;
       TabLayout tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_pager;
+      id = R.id.vp_pager;
       ViewPager2 vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

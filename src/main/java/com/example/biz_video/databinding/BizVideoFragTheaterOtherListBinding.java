@@ -72,7 +72,7 @@ public final class BizVideoFragTheaterOtherListBinding implements ViewBinding {
     missingId: {
       // The view with this ID must be a CustomEmptyView. Another class with it throws
       // ClassCastException.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class BizVideoFragTheaterOtherListBinding implements ViewBinding {
       // object. It runs after empty_view is found, so a missing empty_view is reported first.
       SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

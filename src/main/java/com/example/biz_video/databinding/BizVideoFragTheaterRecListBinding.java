@@ -76,7 +76,7 @@ public final class BizVideoFragTheaterRecListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends in the throw below.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class BizVideoFragTheaterRecListBinding implements ViewBinding {
 
       // videoHotLayout and videoLikeLayout must be these layout classes. An ID on another view
       // type throws ClassCastException rather than the missing-view error.
-      id = R.ViewIds.video_hot_layout;
+      id = R.id.video_hot_layout;
       VideoTheaterRecHotLayout videoHotLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoHotLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_like_layout;
+      id = R.id.video_like_layout;
       VideoTheaterRecLikeLayout videoLikeLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLikeLayout == null) {
         break missingId;

@@ -87,38 +87,38 @@ public final class BizVideoFragVideoBinding implements ViewBinding {
     missingId: {
       // clTop is itself a ConstraintLayout, but it is a child found by ID and is distinct from the
       // root.
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dashboard;
+      id = R.id.iv_dashboard;
       ImageView ivDashboard = ViewBindings.findChildViewById(rootView, id);
       if (ivDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // tabLayout is a MagicIndicator. Any other class with this ID throws ClassCastException.
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       MagicIndicator tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpPage;
+      id = R.id.vpPage;
       ViewPager2 vpPage = ViewBindings.findChildViewById(rootView, id);
       if (vpPage == null) {
         break missingId;

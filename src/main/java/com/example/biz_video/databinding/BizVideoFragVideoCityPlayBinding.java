@@ -81,13 +81,13 @@ public final class BizVideoFragVideoCityPlayBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first absent ID stops the rest and is the one reported.
-      id = R.ViewIds.cl_tabs;
+      id = R.id.cl_tabs;
       ConstraintLayout clTabs = ViewBindings.findChildViewById(rootView, id);
       if (clTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class BizVideoFragVideoCityPlayBinding implements ViewBinding {
 
       // ivEntry must be a ShapeableImageView, so a plain ImageView with this ID throws
       // ClassCastException. ivExit accepts any ImageView.
-      id = R.ViewIds.iv_entry;
+      id = R.id.iv_entry;
       ShapeableImageView ivEntry = ViewBindings.findChildViewById(rootView, id);
       if (ivEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_exit;
+      id = R.id.iv_exit;
       ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BizVideoFragVideoNonageBinding implements ViewBinding {
     // id is assigned before each lookup, so leaving the block early still leaves the id of the
     // view that was missing.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class BizVideoFragVideoNonagePlayBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception below can name the view that was missing.
     missingId: {
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class BizVideoFragVideoRecommendPlayBinding implements ViewBinding 
     // id tracks the current lookup, so an early exit leaves the id of the first missing view for
     // the message below.
     missingId: {
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // Reached only if statusBar was found; lookups go in a fixed order.
-      id = R.ViewIds.viewTopBg;
+      id = R.id.viewTopBg;
       RView viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class BizVideoFragVideoShortPlayBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is reassigned before each one, so the first missing
     // view ends the block with its id still set.
     missingId: {
-      id = R.ViewIds.btn_show;
+      id = R.id.btn_show;
       HiMaterialButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_buy_history;
+      id = R.id.item_buy_history;
       // The three VideoShortPlayHistoryLayout lookups differ only by id; swapping two ids would
       // compile and bind the wrong item to the field.
       VideoShortPlayHistoryLayout itemBuyHistory = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class BizVideoFragVideoShortPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_favorite;
+      id = R.id.item_favorite;
       VideoShortPlayHistoryLayout itemFavorite = ViewBindings.findChildViewById(rootView, id);
       if (itemFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_watch_history;
+      id = R.id.item_watch_history;
       VideoShortPlayHistoryLayout itemWatchHistory = ViewBindings.findChildViewById(rootView, id);
       if (itemWatchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_layout;
+      id = R.id.tag_layout;
       VideoShortPlayTagLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class BizVideoFragWatchAuthorBinding implements ViewBinding {
     // id is reassigned before each of the ten lookups. When one comes back null, the block ends
     // with that id still set, so the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAllSelect;
+      id = R.id.llAllSelect;
       // The three LinearLayout lookups differ only by id. Swapping two ids would still compile but
       // bind the wrong view to a field.
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
@@ -126,37 +126,37 @@ public final class BizVideoFragWatchAuthorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUserGroup;
+      id = R.id.rvUserGroup;
       RecyclerView rvUserGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvUserGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectNum;
+      id = R.id.tvSelectNum;
       // tvSelectNum and tvTitle are both plain TextViews, so a wrong id here would go unnoticed at
       // compile time.
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class BizVideoFragWatchAuthorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

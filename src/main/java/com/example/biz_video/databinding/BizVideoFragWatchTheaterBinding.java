@@ -107,61 +107,61 @@ public final class BizVideoFragWatchTheaterBinding implements ViewBinding {
     // Each lookup stores its id in id before the null check, so a break reports the first missing
     // view in the order listed. Later lookups are skipped.
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUserGroup;
+      id = R.id.rvUserGroup;
       RecyclerView rvUserGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvUserGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemove;
+      id = R.id.tvRemove;
       RTextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

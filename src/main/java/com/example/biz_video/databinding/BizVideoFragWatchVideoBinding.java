@@ -106,61 +106,61 @@ public final class BizVideoFragWatchVideoBinding implements ViewBinding {
     // id is assigned before each null check, so breaking out names the first view missing in this
     // order. tvDetlete is matched by that exact id name.
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       CustomEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAllSelect;
+      id = R.id.ivAllSelect;
       RImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAllSelect;
+      id = R.id.llAllSelect;
       LinearLayout llAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManage;
+      id = R.id.llManage;
       LinearLayout llManage = ViewBindings.findChildViewById(rootView, id);
       if (llManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectNum;
+      id = R.id.llSelectNum;
       LinearLayout llSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (llSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVideoGroup;
+      id = R.id.rvVideoGroup;
       RecyclerView rvVideoGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetlete;
+      id = R.id.tvDetlete;
       RTextView tvDetlete = ViewBindings.findChildViewById(rootView, id);
       if (tvDetlete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectNum;
+      id = R.id.tvSelectNum;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BizVideoItemDashboardFeaturedBinding implements ViewBinding {
     missingId: {
       // A failed lookup leaves its id in id and skips the rest, so only the first missing view is
       // reported.
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class BizVideoItemFeaturedBannerLayoutBindingImpl extends BizVideoItemFea
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_star_label, 1);
-        sViewsWithIds.put(R.ViewIds.ll_container, 2);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
+        sViewsWithIds.put(R.id.iv_star_label, 1);
+        sViewsWithIds.put(R.id.ll_container, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

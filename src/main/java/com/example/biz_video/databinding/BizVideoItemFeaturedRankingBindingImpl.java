@@ -21,11 +21,11 @@ public class BizVideoItemFeaturedRankingBindingImpl extends BizVideoItemFeatured
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array. Slot 0 is the root, so ids start at 1, and
         // the constructor's casts of bindings[1] to bindings[5] must match these numbers.
-        sViewsWithIds.put(com.example.biz_video.R.ViewIds.iv_ranking_label, 1);
-        sViewsWithIds.put(com.example.biz_video.R.ViewIds.tv_ranking_index, 2);
-        sViewsWithIds.put(com.example.biz_video.R.ViewIds.iv_avatar, 3);
-        sViewsWithIds.put(com.example.biz_video.R.ViewIds.tv_name, 4);
-        sViewsWithIds.put(com.example.biz_video.R.ViewIds.btn_relation, 5);
+        sViewsWithIds.put(com.example.biz_video.R.id.iv_ranking_label, 1);
+        sViewsWithIds.put(com.example.biz_video.R.id.tv_ranking_index, 2);
+        sViewsWithIds.put(com.example.biz_video.R.id.iv_avatar, 3);
+        sViewsWithIds.put(com.example.biz_video.R.id.tv_name, 4);
+        sViewsWithIds.put(com.example.biz_video.R.id.btn_relation, 5);
     }
 
     public BizVideoItemFeaturedRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,14 +21,14 @@ public class BizVideoItemItemTheaterHotBindingImpl extends BizVideoItemItemTheat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.iv_play_label, 2);
-        sViewsWithIds.put(R.ViewIds.tv_category, 3);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 4);
-        sViewsWithIds.put(R.ViewIds.tv_episode_num, 5);
-        sViewsWithIds.put(R.ViewIds.tvFirstPub, 6);
-        sViewsWithIds.put(R.ViewIds.tv_play_num, 7);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 8);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.iv_play_label, 2);
+        sViewsWithIds.put(R.id.tv_category, 3);
+        sViewsWithIds.put(R.id.tv_duration, 4);
+        sViewsWithIds.put(R.id.tv_episode_num, 5);
+        sViewsWithIds.put(R.id.tvFirstPub, 6);
+        sViewsWithIds.put(R.id.tv_play_num, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

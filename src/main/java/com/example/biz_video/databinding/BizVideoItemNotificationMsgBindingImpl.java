@@ -28,10 +28,10 @@ public class BizVideoItemNotificationMsgBindingImpl extends BizVideoItemNotifica
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so mapBindings
         // needs 5 slots for four ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_label, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
-        sViewsWithIds.put(R.ViewIds.tv_time, 3);
-        sViewsWithIds.put(R.ViewIds.v_Line, 4);
+        sViewsWithIds.put(R.id.iv_label, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.v_Line, 4);
     }
 
     public BizVideoItemNotificationMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -71,7 +71,7 @@ public final class BizVideoItemSearchHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

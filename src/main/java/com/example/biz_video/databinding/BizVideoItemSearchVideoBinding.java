@@ -83,7 +83,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
     missingId: {
       // Six views are checked in field order; the first absent one stops the search and becomes
       // the error's id.
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // findChildViewById returns the view with its declared type, so a view in the layout of a
       // different class would throw ClassCastException here.
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class BizVideoItemSearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

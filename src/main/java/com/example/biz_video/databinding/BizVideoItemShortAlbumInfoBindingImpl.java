@@ -21,7 +21,7 @@ public class BizVideoItemShortAlbumInfoBindingImpl extends BizVideoItemShortAlbu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_layout, 1);
+        sViewsWithIds.put(R.id.item_layout, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -30,13 +30,13 @@ public class BizVideoItemShortGeneralBindingImpl extends BizVideoItemShortGenera
         sViewsWithIds = new SparseIntArray();
         // View ids map to bindings slots 1 to 7, and slot 0 is the root. That is why mapBindings
         // is sized 8.
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.tv_watch_episode, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_main, 4);
-        sViewsWithIds.put(R.ViewIds.iv_collect, 5);
-        sViewsWithIds.put(R.ViewIds.tv_episode, 6);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 7);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.tv_watch_episode, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_main, 4);
+        sViewsWithIds.put(R.id.iv_collect, 5);
+        sViewsWithIds.put(R.id.tv_episode, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
 
     public BizVideoItemShortGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,10 +21,10 @@ public class BizVideoItemShortListBindingImpl extends BizVideoItemShortListBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.tv_episode_count, 2);
-        sViewsWithIds.put(R.ViewIds.tv_short_type, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.tv_episode_count, 2);
+        sViewsWithIds.put(R.id.tv_short_type, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,17 +24,17 @@ public class BizVideoItemSkeletonFeaturedListBindingImpl extends BizVideoItemSke
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these 11 ids
         // take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.ivVideoType, 2);
-        sViewsWithIds.put(R.ViewIds.iv_play, 3);
-        sViewsWithIds.put(R.ViewIds.tv_play_number, 4);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.iv_is_sub, 9);
-        sViewsWithIds.put(R.ViewIds.iv_more, 10);
-        sViewsWithIds.put(R.ViewIds.tv_time, 11);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.ivVideoType, 2);
+        sViewsWithIds.put(R.id.iv_play, 3);
+        sViewsWithIds.put(R.id.tv_play_number, 4);
+        sViewsWithIds.put(R.id.tv_duration, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.iv_is_sub, 9);
+        sViewsWithIds.put(R.id.iv_more, 10);
+        sViewsWithIds.put(R.id.tv_time, 11);
     }
 
     public BizVideoItemSkeletonFeaturedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

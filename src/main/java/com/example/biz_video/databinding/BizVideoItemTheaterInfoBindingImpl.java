@@ -19,7 +19,7 @@ public class BizVideoItemTheaterInfoBindingImpl extends BizVideoItemTheaterInfoB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // itemVideo takes slot 1 and the root takes slot 0, so 2 slots are mapped below.
-        sViewsWithIds.put(R.ViewIds.itemVideo, 1);
+        sViewsWithIds.put(R.id.itemVideo, 1);
     }
 
     public BizVideoItemTheaterInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class BizVideoItemVideoAlbumDialogBindingImpl extends BizVideoItemVideoAl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.albumItemView, 1);
+        sViewsWithIds.put(R.id.albumItemView, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -83,37 +83,37 @@ public final class BizVideoItemVideoShortAlbumLayoutBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id naming the first missing view. The
     // checks run in the order shown.
     missingId: {
-      id = R.ViewIds.btn_payment;
+      id = R.id.btn_payment;
       HiMaterialButton btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       HiMaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name2;
+      id = R.id.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

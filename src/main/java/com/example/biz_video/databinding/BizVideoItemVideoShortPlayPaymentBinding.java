@@ -66,25 +66,25 @@ public final class BizVideoItemVideoShortPlayPaymentBinding implements ViewBindi
     int id;
     missingId: {
       // id tracks the current lookup so that the error can name the first view not found.
-      id = R.ViewIds.btn_payment;
+      id = R.id.btn_payment;
       HiMaterialButton btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lock;
+      id = R.id.iv_lock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment;
+      id = R.id.tv_payment;
       TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;

@@ -23,11 +23,11 @@ public class BizVideoItemVideoWatchAuthorBindingImpl extends BizVideoItemVideoWa
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the five ids
         // take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivRadio, 1);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 4);
-        sViewsWithIds.put(R.ViewIds.btn_relation, 5);
+        sViewsWithIds.put(R.id.ivRadio, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.btn_relation, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

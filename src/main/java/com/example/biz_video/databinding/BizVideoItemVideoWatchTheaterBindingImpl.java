@@ -22,7 +22,7 @@ public class BizVideoItemVideoWatchTheaterBindingImpl extends BizVideoItemVideoW
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // This is slot 1. With the root in slot 0, mapBindings needs 2 slots.
-        sViewsWithIds.put(R.ViewIds.videoItem, 1);
+        sViewsWithIds.put(R.id.videoItem, 1);
     }
 
     public BizVideoItemVideoWatchTheaterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

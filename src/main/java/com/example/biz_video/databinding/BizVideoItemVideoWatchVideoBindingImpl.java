@@ -21,11 +21,11 @@ public class BizVideoItemVideoWatchVideoBindingImpl extends BizVideoItemVideoWat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCover, 1);
-        sViewsWithIds.put(R.ViewIds.iv_select, 2);
-        sViewsWithIds.put(R.ViewIds.iv_status, 3);
-        sViewsWithIds.put(R.ViewIds.ivVideoType, 4);
-        sViewsWithIds.put(R.ViewIds.tv_status, 5);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
+        sViewsWithIds.put(R.id.iv_status, 3);
+        sViewsWithIds.put(R.id.ivVideoType, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,9 +21,9 @@ public class BizVideoItemWatchTheaterGroupBindingImpl extends BizVideoItemWatchT
         sIncludes = null;
         // Slots 1 to 3 follow the root, so mapBindings is called with 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_time, 1);
-        sViewsWithIds.put(R.ViewIds.view_line, 2);
-        sViewsWithIds.put(R.ViewIds.rv_user, 3);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.rv_user, 3);
     }
 
     public BizVideoItemWatchTheaterGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,9 +28,9 @@ public class BizVideoItemWatchUserGroupBindingImpl extends BizVideoItemWatchUser
         // Maps each child id to its slot in the bindings array; slot 0 is the root, so the array
         // size passed below is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_time, 1);
-        sViewsWithIds.put(R.ViewIds.view_line, 2);
-        sViewsWithIds.put(R.ViewIds.rv_user, 3);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.rv_user, 3);
     }
 
     public BizVideoItemWatchUserGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,9 +27,9 @@ public class BizVideoItemWatchVideoGroupBindingImpl extends BizVideoItemWatchVid
         sIncludes = null;
         // Slot 0 is the root; ids take 1 to 3, hence size 4 in mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_time, 1);
-        sViewsWithIds.put(R.ViewIds.v_line, 2);
-        sViewsWithIds.put(R.ViewIds.rv_video, 3);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.v_line, 2);
+        sViewsWithIds.put(R.id.rv_video, 3);
     }
 
     public BizVideoItemWatchVideoGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

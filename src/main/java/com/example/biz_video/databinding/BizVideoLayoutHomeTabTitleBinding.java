@@ -59,13 +59,13 @@ public final class BizVideoLayoutHomeTabTitleBinding implements ViewBinding {
     int id;
     // Each id is recorded before its lookup, so a break names the first view that is missing.
     missingId: {
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_category_indicator;
+      id = R.id.view_category_indicator;
       View viewCategoryIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewCategoryIndicator == null) {
         break missingId;

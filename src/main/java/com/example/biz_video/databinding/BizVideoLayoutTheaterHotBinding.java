@@ -55,13 +55,13 @@ public final class BizVideoLayoutTheaterHotBinding implements ViewBinding {
     int id;
     // The first missing id breaks out and is named in the exception below.
     missingId: {
-      id = R.ViewIds.rv_hot;
+      id = R.id.rv_hot;
       RecyclerView rvHot = ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

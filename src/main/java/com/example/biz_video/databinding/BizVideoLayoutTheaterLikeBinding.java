@@ -55,13 +55,13 @@ public final class BizVideoLayoutTheaterLikeBinding implements ViewBinding {
     int id;
     // The first missing id breaks out and is named in the exception below.
     missingId: {
-      id = R.ViewIds.rv_like;
+      id = R.id.rv_like;
       RecyclerView rvLike = ViewBindings.findChildViewById(rootView, id);
       if (rvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

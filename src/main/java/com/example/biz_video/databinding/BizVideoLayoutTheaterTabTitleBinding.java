@@ -69,13 +69,13 @@ public final class BizVideoLayoutTheaterTabTitleBinding implements ViewBinding {
       // LinearLayout fails this cast first.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_category_indicator;
+      id = R.id.view_category_indicator;
       View viewCategoryIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewCategoryIndicator == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class BizVideoLayoutVideoRecommendTagBinding implements ViewBinding
     // Lookups run in order container, hsv_tag, iv_exit; the first missing one is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsv_tag;
+      id = R.id.hsv_tag;
       HorizontalScrollView hsvTag = ViewBindings.findChildViewById(rootView, id);
       if (hsvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_exit;
+      id = R.id.iv_exit;
       ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;

@@ -68,21 +68,21 @@ public final class BizVideoLayoutVideoShortAlbumPlayListBinding implements ViewB
   public static BizVideoLayoutVideoShortAlbumPlayListBinding bind(@NonNull View rootView) {
     int id;
     // These ids are camelCase in the layout, unlike the other layouts here. Renaming one there
-    // changes its R.ViewIds name.
+    // changes its R.id name.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAlbum;
+      id = R.id.llAlbum;
       RLinearLayout llAlbum = ViewBindings.findChildViewById(rootView, id);
       if (llAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class BizVideoLayoutVideoShortTagBinding implements ViewBinding {
     // Lookups run in order container, hsv_tag, tv_more; the first missing one is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsv_tag;
+      id = R.id.hsv_tag;
       HorizontalScrollView hsvTag = ViewBindings.findChildViewById(rootView, id);
       if (hsvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

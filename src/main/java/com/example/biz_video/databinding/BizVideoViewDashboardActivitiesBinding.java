@@ -80,7 +80,7 @@ public final class BizVideoViewDashboardActivitiesBinding implements ViewBinding
     int id;
     missingId: {
       // banner is checked first, so a layout missing both banner and ivMore reports banner.
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class BizVideoViewDashboardActivitiesBinding implements ViewBinding
       // ClassCastException here, before ivMore is checked.
       RConstraintLayout itemActivity = (RConstraintLayout) rootView;
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMore;
+      id = R.id.rlMore;
       RelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

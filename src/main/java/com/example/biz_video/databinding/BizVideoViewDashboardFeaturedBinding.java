@@ -86,19 +86,19 @@ public final class BizVideoViewDashboardFeaturedBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the error names the first missing id, e.g. ivMore before
       // video3.
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class BizVideoViewDashboardFeaturedBinding implements ViewBinding {
       // video1 to video3 are separate ids and each must be a VideoDashboardFeaturedItemView. A
       // view with the id but another type throws ClassCastException on assignment rather than
       // taking the missing-id path.
-      id = R.ViewIds.video1;
+      id = R.id.video1;
       VideoDashboardFeaturedItemView video1 = ViewBindings.findChildViewById(rootView, id);
       if (video1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video2;
+      id = R.id.video2;
       VideoDashboardFeaturedItemView video2 = ViewBindings.findChildViewById(rootView, id);
       if (video2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video3;
+      id = R.id.video3;
       VideoDashboardFeaturedItemView video3 = ViewBindings.findChildViewById(rootView, id);
       if (video3 == null) {
         break missingId;

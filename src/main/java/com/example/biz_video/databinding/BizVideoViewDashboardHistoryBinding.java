@@ -90,25 +90,25 @@ public final class BizVideoViewDashboardHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so the error names the first missing id in this sequence.
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class BizVideoViewDashboardHistoryBinding implements ViewBinding {
       // video1 to video3 are separate ids and each must be a VideoDashboardHistoryItemView. A view
       // with the id but another type throws ClassCastException on assignment rather than reaching
       // the missing-id message.
-      id = R.ViewIds.video1;
+      id = R.id.video1;
       VideoDashboardHistoryItemView video1 = ViewBindings.findChildViewById(rootView, id);
       if (video1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video2;
+      id = R.id.video2;
       VideoDashboardHistoryItemView video2 = ViewBindings.findChildViewById(rootView, id);
       if (video2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video3;
+      id = R.id.video3;
       VideoDashboardHistoryItemView video3 = ViewBindings.findChildViewById(rootView, id);
       if (video3 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class BizVideoViewDashboardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // tabLayout is checked before tvTitle, so a layout lacking both reports tabLayout.
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       HiTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class BizVideoViewDashboardNewMsgBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so the error names the first missing id in this sequence.
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNewMsg;
+      id = R.id.llNewMsg;
       LinearLayout llNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (llNewMsg == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class BizVideoViewDashboardNewMsgBinding implements ViewBinding {
 
       // The resource id is rv_msg while the field is rvMsg. Renaming the id in the layout means
       // changing this line, and a failure here reports rv_msg.
-      id = R.ViewIds.rv_msg;
+      id = R.id.rv_msg;
       RecyclerView rvMsg = ViewBindings.findChildViewById(rootView, id);
       if (rvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -42,8 +42,8 @@ class VideoRecommendPlayTagLayout @JvmOverloads constructor(context: Context,
         // Stays hidden until toggleVisibility is called.
         visibility = View.GONE
 
-        container = view.findViewById(R.ViewIds.container)
-        ClickReflacUtil.wrapAndSet(view.findViewById<ImageView>(R.ViewIds.iv_exit)) {
+        container = view.findViewById(R.id.container)
+        ClickReflacUtil.wrapAndSet(view.findViewById<ImageView>(R.id.iv_exit)) {
             toggleVisibility()
             btnExitClickedListener?.onClicked()
         }

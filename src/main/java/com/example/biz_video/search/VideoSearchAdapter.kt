@@ -26,10 +26,10 @@ class VideoSearchAdapter(
     }
 
     inner class ViewHolder(itemView: View) : HiPagingDataAdapter.ViewHolder<VideoFeedInfo>(itemView) {
-        private val ivCover: ShapeableImageView = itemView.findViewById(R.ViewIds.iv_cover)
-        private val tvDesc: TextView = itemView.findViewById(R.ViewIds.tv_desc)
-        private val tvAvatar: ImageView = itemView.findViewById(R.ViewIds.iv_avatar)
-        private val tvName: TextView = itemView.findViewById(R.ViewIds.tv_name)
+        private val ivCover: ShapeableImageView = itemView.findViewById(R.id.iv_cover)
+        private val tvDesc: TextView = itemView.findViewById(R.id.tv_desc)
+        private val tvAvatar: ImageView = itemView.findViewById(R.id.iv_avatar)
+        private val tvName: TextView = itemView.findViewById(R.id.tv_name)
         private val tvLikeNumber: TextView = itemView.findViewById(com.example.common_mall_open.R.id.tv_like_number)
 
         override fun bindData(item: VideoFeedInfo) {

@@ -86,7 +86,7 @@ class VideoSearchHistoryLayout @JvmOverloads constructor(
      */
     private inner class SearchHistoryItem(private val history: String) : HiDataItem<String, HiViewHolder>() {
         override fun onBindData(holder: HiViewHolder, position: Int) {
-            holder.findViewById<TextView>(R.ViewIds.tv_content)?.text = history
+            holder.findViewById<TextView>(R.id.tv_content)?.text = history
             holder.itemView.setOnClickListener {
                 //选中关键字
                 selectedCallback.invoke(history)

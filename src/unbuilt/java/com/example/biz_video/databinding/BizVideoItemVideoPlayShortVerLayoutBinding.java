@@ -152,7 +152,7 @@ public final class BizVideoItemVideoPlayShortVerLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.video_like_layout;
+      id = R.id.video_like_layout;
       VideoLikeLayout videoLikeLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLikeLayout == null) {
         break missingId;

@@ -55,7 +55,7 @@ class MsgRewardActivity : HiBaseActivity<BizMsgActivityRewardCenterBinding, Mess
     private fun initClickListener() {
         // Only views registered here reach the child click listener below, so rl_reward must stay
         // in this list.
-        rewardAdapter?.addChildClickViewIds(R.ViewIds.rl_reward)
+        rewardAdapter?.addChildClickViewIds(R.id.rl_reward)
         rewardAdapter?.let {
             ClickReflacUtil.wrapAndSetAdapterChild(
                 it,
@@ -64,7 +64,7 @@ class MsgRewardActivity : HiBaseActivity<BizMsgActivityRewardCenterBinding, Mess
                     // Repeated taps on the same view are dropped, so one tap opens one detail
                     // page.
                     if (CommonUtils.isFastDoubleClick(view)) return@OnItemChildClickListener
-                    if (view.id == R.ViewIds.rl_reward) {
+                    if (view.id == R.id.rl_reward) {
                         HiRouterUtils.openVideoPlayDetail(this@MsgRewardActivity, videoId = model.videoId)
                     }
                 })

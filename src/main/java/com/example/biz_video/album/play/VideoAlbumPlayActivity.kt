@@ -2,7 +2,7 @@ package com.example.biz_video.album.play
 
 import android.graphics.Color
 import android.view.View
-import com.example.biz_video.R.ViewIds
+import com.example.biz_video.R
 import com.example.biz_video.album.VideoAlbumInfo
 import com.example.biz_video.album.play.dialog.VideoAlbumDialog
 import com.example.biz_video.databinding.BizVideoActivityVideoShortAlbumPlayBinding
@@ -107,7 +107,7 @@ class VideoAlbumPlayActivity : HiBaseActivity<BizVideoActivityVideoShortAlbumPla
         videoPlayFragment = VideoAlbumPlayFragment(videos, episodesNumber, watchPositionMs)
         val transaction = supportFragmentManager.beginTransaction()
         if (!videoPlayFragment!!.isAdded) {
-            transaction.add(ViewIds.container, videoPlayFragment!!)
+            transaction.add(R.id.container, videoPlayFragment!!)
         }
         // The synchronous commit attaches the fragment before the observer can call into it. The
         // state-loss variant tolerates commits after state is saved.

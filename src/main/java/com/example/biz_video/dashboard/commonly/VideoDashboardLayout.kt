@@ -119,7 +119,7 @@ class VideoDashboardLayout @JvmOverloads constructor(
         // below can find tabLayout. Running findViewById before inflate would make construction
         // throw.
         layoutInflater.inflate(R.layout.biz_video_view_dashboard_layout, this)
-        tabLayout = findViewById(R.ViewIds.tabLayout)
+        tabLayout = findViewById(R.id.tabLayout)
         // This passes 3 rather than tabs.size (6), unlike the bottom tab bar, which passes the
         // list size.
         tabLayout.inflateInfo(tabs, 3, 16f)

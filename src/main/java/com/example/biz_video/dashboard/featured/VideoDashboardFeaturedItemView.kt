@@ -26,8 +26,8 @@ class VideoDashboardFeaturedItemView @JvmOverloads constructor(
      */
     private fun init(context: Context, attrs: AttributeSet?) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.biz_video_item_dashboard_featured, this)
-        ivCover = findViewById(R.ViewIds.ivCover)
-        tvTitle = findViewById(R.ViewIds.tvTitle)
+        ivCover = findViewById(R.id.ivCover)
+        tvTitle = findViewById(R.id.tvTitle)
     }
 
     /**

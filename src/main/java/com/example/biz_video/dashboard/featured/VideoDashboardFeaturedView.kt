@@ -48,10 +48,10 @@ class VideoDashboardFeaturedView @JvmOverloads constructor(
 
     private fun init(context: Context, attrs: AttributeSet?) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.biz_video_view_dashboard_featured, this)
-        llMore = findViewById(R.ViewIds.llMore)
-        video1 = findViewById(R.ViewIds.video1)
-        video2 = findViewById(R.ViewIds.video2)
-        video3 = findViewById(R.ViewIds.video3)
+        llMore = findViewById(R.id.llMore)
+        video1 = findViewById(R.id.video1)
+        video2 = findViewById(R.id.video2)
+        video3 = findViewById(R.id.video3)
 
         // The "more" entry only filters double taps and performs no action
         ClickReflacUtil.wrapAndSet(llMore, View.OnClickListener {

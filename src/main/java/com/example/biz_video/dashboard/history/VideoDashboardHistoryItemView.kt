@@ -37,10 +37,10 @@ class VideoDashboardHistoryItemView @JvmOverloads constructor(
             .inflate(R.layout.biz_video_item_dashboard_history, this)
 
         //给对应的view绑定实例
-        ivCover = findViewById(R.ViewIds.ivCover)
-        progressbar = findViewById(R.ViewIds.progressbar)
-        tvTime = findViewById(R.ViewIds.tvTime)
-        tvTitle = findViewById(R.ViewIds.tvTitle)
+        ivCover = findViewById(R.id.ivCover)
+        progressbar = findViewById(R.id.progressbar)
+        tvTime = findViewById(R.id.tvTime)
+        tvTitle = findViewById(R.id.tvTitle)
     }
 
     fun setVideoInfo(info: VideoFeedInfo) {

@@ -58,11 +58,11 @@ class VideoDashboardHistoryView @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.biz_video_view_dashboard_history, this)
-        llMore = findViewById(R.ViewIds.llMore)
-        video1 = findViewById(R.ViewIds.video1)
-        video2 = findViewById(R.ViewIds.video2)
-        video3 = findViewById(R.ViewIds.video3)
-        llEmpty = findViewById(R.ViewIds.llEmpty)
+        llMore = findViewById(R.id.llMore)
+        video1 = findViewById(R.id.video1)
+        video2 = findViewById(R.id.video2)
+        video3 = findViewById(R.id.video3)
+        llEmpty = findViewById(R.id.llEmpty)
 
         // 初始状态：隐藏所有视频视图，显示空状态
         video1.visibility = INVISIBLE

@@ -51,9 +51,9 @@ class VideoDashboardActivitiesView @JvmOverloads constructor(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.biz_video_view_dashboard_activities, this)
 
-        clRoot = findViewById(R.ViewIds.item_activity)
-        rlMore = findViewById(R.ViewIds.rlMore)
-        banner = findViewById(R.ViewIds.banner)
+        clRoot = findViewById(R.id.item_activity)
+        rlMore = findViewById(R.id.rlMore)
+        banner = findViewById(R.id.banner)
 
         // The fast-double-click check drops repeated taps, so the activity center is not opened
         // twice.

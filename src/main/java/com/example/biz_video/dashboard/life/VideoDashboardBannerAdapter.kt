@@ -46,7 +46,7 @@ class VideoDashboardBannerAdapter(
         Glide.with(holder.imageView).load(data.bannerInfo.link).placeholder(
             R.mipmap.biz_video_icon_video_banner_default
         ).into(holder.imageView)
-        holder.imageView.setTag(R.ViewIds.banner_short, position)
+        holder.imageView.setTag(R.id.banner_short, position)
         // The listener is set again on every bind, so a recycled holder opens the item it now
         // shows, not an earlier one.
         ClickReflacUtil.wrapAndSet(holder.imageView, View.OnClickListener {

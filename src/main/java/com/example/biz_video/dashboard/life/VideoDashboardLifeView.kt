@@ -67,7 +67,7 @@ class VideoDashboardLifeView @JvmOverloads constructor(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.biz_video_view_dashboard_life, this)
 
-        tabLayout = findViewById(R.ViewIds.tabLayout)
+        tabLayout = findViewById(R.id.tabLayout)
 
         tabLayout.inflateInfo(
             tabs,

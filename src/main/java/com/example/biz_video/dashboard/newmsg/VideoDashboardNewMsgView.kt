@@ -70,10 +70,10 @@ class VideoDashboardNewMsgView @JvmOverloads constructor(
             inflate(R.layout.biz_video_view_dashboard_new_msg, this@VideoDashboardNewMsgView)
         }
 
-        llEmpty = findViewById(R.ViewIds.llEmpty)
-        llMore = findViewById(R.ViewIds.llMore)
-        llNewMsg = findViewById(R.ViewIds.llNewMsg)
-        rvList = findViewById(R.ViewIds.rv_msg)
+        llEmpty = findViewById(R.id.llEmpty)
+        llMore = findViewById(R.id.llMore)
+        llNewMsg = findViewById(R.id.llNewMsg)
+        rvList = findViewById(R.id.rv_msg)
         HiViewUtil.expandTouchArea(llMore, 10)
 
         adapter = VideoDashboardNewMsgAdapter()

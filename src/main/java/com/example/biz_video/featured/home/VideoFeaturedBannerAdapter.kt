@@ -96,8 +96,8 @@ class VideoFeaturedBannerAdapter(
         items.forEach { user ->
             val itemView = LayoutInflater.from(context)
                 .inflate(R.layout.biz_video_item_featured_user_layout, container, false)
-            val ivAvatar = itemView.findViewById<ShapeableImageView>(R.ViewIds.iv_avatar)
-            val tvName = itemView.findViewById<TextView>(R.ViewIds.tv_name)
+            val ivAvatar = itemView.findViewById<ShapeableImageView>(R.id.iv_avatar)
+            val tvName = itemView.findViewById<TextView>(R.id.tv_name)
 
             ivAvatar.loadAvatar(user.user.avatar)
             tvName.text = user.user.userName

@@ -38,15 +38,15 @@ class VideoFeaturedHomeVM(application: Application) : HiBaseViewModel(applicatio
 		val view = View.inflate(context, R.layout.biz_video_layout_theater_tab_title, null)
 		// Names of three or more characters get one space on each side, so "ABC" becomes " ABC ";
 		// shorter names are shown unpadded.
-		view.findViewById<TextView>(R.ViewIds.tv_category_name).text = if (name.length>=3) " $name " else name
+		view.findViewById<TextView>(R.id.tv_category_name).text = if (name.length>=3) " $name " else name
 		return view
 	}
 
 	fun setTabStateView(context: Context, it: TabLayout.Tab, c: Int, size: Float, isBold: Boolean, viewVisible: Int) {
 		// custom view的原因，需要手动设置样式
 		val customTab = it.customView ?: return
-		val tabTitleView = customTab.findViewById<TextView>(R.ViewIds.tv_category_name) ?: return
-		val categoryIndicator = customTab.findViewById<View>(R.ViewIds.view_category_indicator)?: return
+		val tabTitleView = customTab.findViewById<TextView>(R.id.tv_category_name) ?: return
+		val categoryIndicator = customTab.findViewById<View>(R.id.view_category_indicator)?: return
 		// c is a color resource id resolved through the context, not a color value; size is in sp.
 		tabTitleView.setTextColor(ContextCompat.getColor(context, c))
 		tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)

@@ -71,10 +71,10 @@ class VideoShortCollectActivity : HiBaseActivity<BizVideoActivityShortCollectBin
             }
         })
 
-        collectAdapter.addChildClickViewIds(R.ViewIds.iv_collect)
+        collectAdapter.addChildClickViewIds(R.id.iv_collect)
         ClickReflacUtil.wrapAndSetAdapterChild(collectAdapter) { _, view, position ->
             val info = collectAdapter.data[position]
-            if (view.id == R.ViewIds.iv_collect) {
+            if (view.id == R.id.iv_collect) {
                 cancelCollect(info.id)
             }
         }

@@ -38,10 +38,10 @@ class VideoShortHomeBannerAdapter(bannerList: MutableList<BannerInfo>) :
                 .into(holder.imageView)
         // The position tag marks the view as bound. A click only opens a deep link when the tag is
         // set and targetUrl is non-empty.
-        holder.imageView.setTag(com.example.biz_video.R.ViewIds.banner_short, position)
+        holder.imageView.setTag(com.example.biz_video.R.id.banner_short, position)
 
         ClickReflacUtil.wrapAndSet(holder.imageView) {
-            if (it.getTag(com.example.biz_video.R.ViewIds.banner_short) != null && data.targetUrl.isNotEmpty()) {
+            if (it.getTag(com.example.biz_video.R.id.banner_short) != null && data.targetUrl.isNotEmpty()) {
                 HiDeepLinkRouter.handleDeepLink(it.context, data.targetUrl)
             }
 

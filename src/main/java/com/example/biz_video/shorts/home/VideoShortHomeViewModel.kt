@@ -24,7 +24,7 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
 
         // The view is inflated without a parent, so attaching it is left to the tab.
         val tabView = View.inflate(context, R.layout.biz_video_layout_home_tab_title, null)
-        val tvName = tabView.findViewById<TextView>(R.ViewIds.tv_category_name)
+        val tvName = tabView.findViewById<TextView>(R.id.tv_category_name)
         tvName.text = name
         return tabView
     }
@@ -40,14 +40,14 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
         // When the tab has no custom view, or the view lacks these ids, the matching step does
         // nothing.
         val tabView = it.customView
-        val tvName = tabView?.findViewById<TextView>(R.ViewIds.tv_category_name)
+        val tvName = tabView?.findViewById<TextView>(R.id.tv_category_name)
         // c is a color resource id, resolved against the given context. size is applied in sp.
         val colorId = ContextCompat.getColor(context, c)
         tvName?.setTextColor(colorId)
         tvName?.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
         tvName?.typeface = typeFace
 
-        val indicator = tabView?.findViewById<View>(R.ViewIds.view_category_indicator)
+        val indicator = tabView?.findViewById<View>(R.id.view_category_indicator)
         indicator?.visibility = viewVisible
     }
 

@@ -27,8 +27,8 @@ class VideoShortPlayHistoryLayout @JvmOverloads constructor(
         val root = LayoutInflater.from(context).inflate(
             R.layout.biz_video_layout_video_short_play_history, this, true
         )
-        ivIcon = root.findViewById(R.ViewIds.iv_icon)
-        tvName = root.findViewById(R.ViewIds.tv_name)
+        ivIcon = root.findViewById(R.id.iv_icon)
+        tvName = root.findViewById(R.id.tv_name)
         setBackgroundResource(R.drawable.biz_video_bg_video_short_play_watch_history)
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL

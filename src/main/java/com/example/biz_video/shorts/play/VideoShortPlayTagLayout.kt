@@ -41,8 +41,8 @@ class VideoShortPlayTagLayout : ConstraintLayout {
         // With attachToRoot true, inflate returns this layout itself, so these params apply to the
         // tag layout: full width, height wrapping the tags.
         itemView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        container = itemView.findViewById(R.ViewIds.container)
-        tvMore = itemView.findViewById(R.ViewIds.tv_more)
+        container = itemView.findViewById(R.id.container)
+        tvMore = itemView.findViewById(R.id.tv_more)
         tvMore.setDebounceOnClickListener {
 
         }

@@ -28,7 +28,7 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
             null
         } else {
             val view = View.inflate(context, R.layout.biz_video_layout_theater_tab_title, null)
-            view.findViewById<TextView>(R.ViewIds.tv_category_name).text =
+            view.findViewById<TextView>(R.id.tv_category_name).text =
                 if (name.length >= 3) " $name " else name
             view
         }
@@ -44,8 +44,8 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
     ) {
         // Any missing view ends the call before styling, so a tab is never half updated.
         val customView = it.customView ?: return
-        val view = customView.findViewById<TextView>(R.ViewIds.tv_category_name) ?: return
-        val view1 = customView.findViewById<View>(R.ViewIds.view_category_indicator) ?: return
+        val view = customView.findViewById<TextView>(R.id.tv_category_name) ?: return
+        val view1 = customView.findViewById<View>(R.id.view_category_indicator) ?: return
         view.setTextColor(ContextCompat.getColor(context, c))
         view.setTextSize(Dimension.SP, size)
         view.paint.isFakeBoldText = isBold

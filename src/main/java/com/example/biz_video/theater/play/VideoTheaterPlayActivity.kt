@@ -118,7 +118,7 @@ class VideoTheaterPlayActivity : HiBaseActivity<BizVideoActivityVideoTheaterPlay
         supportFragmentManager.beginTransaction()
             .apply {
                 if (!videoPlayFragment!!.isAdded) {
-                    add(R.ViewIds.container, videoPlayFragment!!)
+                    add(R.id.container, videoPlayFragment!!)
                 }
             }
             .commitNowAllowingStateLoss()

@@ -23,9 +23,9 @@ class VideoShortAlbumItem(
     override fun onBindData(holder: HiViewHolder, position: Int) {
         // Views are looked up on every bind because the holder may have been recycled from another
         // item.
-        ivCover = holder.findViewById(R.ViewIds.iv_cover)
-        tvName = holder.findViewById(R.ViewIds.tv_name)
-        tvTime = holder.findViewById(R.ViewIds.tv_time)
+        ivCover = holder.findViewById(R.id.iv_cover)
+        tvName = holder.findViewById(R.id.tv_name)
+        tvTime = holder.findViewById(R.id.tv_time)
 
         adjustCover()
         adjustName()

@@ -29,8 +29,8 @@ class VideoShortAlbumPlayPaymentItem @JvmOverloads constructor(
     init {
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.biz_video_item_video_short_play_payment, this, true)
-        ivCover = contentView.findViewById(R.ViewIds.iv_cover)
-        btnPayment = contentView.findViewById(R.ViewIds.btn_payment)
+        ivCover = contentView.findViewById(R.id.iv_cover)
+        btnPayment = contentView.findViewById(R.id.btn_payment)
         setBackgroundColor(Color.BLACK)
     }
 

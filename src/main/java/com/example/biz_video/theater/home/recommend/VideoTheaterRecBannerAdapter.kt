@@ -42,9 +42,9 @@ class VideoTheaterRecBannerAdapter(bannerList: List<ResourceInfo>) :
             .load(data.link)
             .placeholder(R.drawable.bg_f3f3f4_round_6)
             .into(holder.imageView)
-        holder.imageView.setTag(com.example.biz_video.R.ViewIds.banner_short, position)
+        holder.imageView.setTag(com.example.biz_video.R.id.banner_short, position)
         ClickReflacUtil.wrapAndSet(holder.imageView, View.OnClickListener { v ->
-            v.getTag(com.example.biz_video.R.ViewIds.banner_short)
+            v.getTag(com.example.biz_video.R.id.banner_short)
             // Tracking errors are caught and printed, so a tap never throws out of the click
             // listener.
             try {

@@ -23,11 +23,11 @@ class VideoTheaterPlayBottomLayout@JvmOverloads constructor(
      * Declared after init so the layout is already inflated; Kotlin runs init blocks and property
      * initializers in order, and moving these above init would leave them null.
      */
-    private val llAlbum = findViewById<LinearLayout>(R.ViewIds.llAlbum)
+    private val llAlbum = findViewById<LinearLayout>(R.id.llAlbum)
 
-    private val tvTitle = findViewById<TextView>(R.ViewIds.tvTitle)
-    private val tvNum = findViewById<TextView>(R.ViewIds.tvNum)
-    private val llContent = findViewById<View>(R.ViewIds.llContent)
+    private val tvTitle = findViewById<TextView>(R.id.tvTitle)
+    private val tvNum = findViewById<TextView>(R.id.tvNum)
+    private val llContent = findViewById<View>(R.id.llContent)
 
     fun setOnClickCall(onClick: () -> Unit) {
         ClickReflacUtil.wrapAndSet(llAlbum, View.OnClickListener {

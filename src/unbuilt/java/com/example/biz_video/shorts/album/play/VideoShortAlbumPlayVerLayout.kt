@@ -51,7 +51,7 @@ class VideoShortAlbumPlayVerLayout @JvmOverloads constructor(
         contentView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         videoShortPaymentLayout = contentView.findViewById(R.id.video_payment)
         videoAvatarLayout = contentView.findViewById(R.id.video_avatar_layout)
-        videoLikeLayout = contentView.findViewById(R.ViewIds.video_like_layout)
+        videoLikeLayout = contentView.findViewById(R.id.video_like_layout)
         videoCollectLayout = contentView.findViewById(R.id.video_collect_layout)
         videoCommentLayout = contentView.findViewById(R.id.video_comment_layout)
         videoShareLayout = contentView.findViewById(R.id.video_share_layout)

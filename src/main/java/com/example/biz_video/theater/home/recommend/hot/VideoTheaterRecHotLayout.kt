@@ -29,7 +29,7 @@ class VideoTheaterRecHotLayout @JvmOverloads constructor(
         orientation = VERTICAL
         val pad = HiDisplayUtil.dp2px(8F)
         setPadding(pad, 0, pad, 0)
-        rvList = root.findViewById(R.ViewIds.rv_hot)
+        rvList = root.findViewById(R.id.rv_hot)
         // Nested scrolling is off so scrolling is left to an enclosing scrolling parent.
         rvList.isNestedScrollingEnabled = false
         // Two staggered columns, stacked vertically.

@@ -29,7 +29,7 @@ class VideoTheaterRecLikeLayout @JvmOverloads constructor(
         orientation = VERTICAL
         val pad = HiDisplayUtil.dp2px(8F)
         setPadding(pad, 0, pad, HiDisplayUtil.dp2px(8F))
-        rvList = root.findViewById(R.ViewIds.rv_like)
+        rvList = root.findViewById(R.id.rv_like)
         // Nested scrolling is off so scrolling is left to an enclosing scrolling parent.
         rvList.isNestedScrollingEnabled = false
         rvList.addItemDecoration(HiItemDecoration(HiDisplayUtil.dp2px(8F), 0))
