@@ -15,7 +15,7 @@ public final class R {
     }
   }
 
-  public static final class ViewId {
+  public static final class id {
     public static int btn_ok = 2131362043;
 
     public static int cbg_visible_range = 2131362084;
@@ -158,7 +158,7 @@ public final class R {
 
     public static int viewGroupPrepare = 2131365728;
 
-    private ViewId() {
+    private id() {
     }
   }
 

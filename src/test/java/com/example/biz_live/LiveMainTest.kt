@@ -42,19 +42,19 @@ class LiveMainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the click debounce
         live.binding.llPartition.performClick()
         waitFor { (live.supportFragmentManager.findFragmentByTag("live_partition") as? LivePartitionDialog)?.view
-            ?.let { v -> v.findViewById<RecyclerView>(R.ViewId.recycler).childCount == 2 && texts(v).containsAll(listOf("Arcade", "Strategy")) } == true }
+            ?.let { v -> v.findViewById<RecyclerView>(R.id.recycler).childCount == 2 && texts(v).containsAll(listOf("Arcade", "Strategy")) } == true }
         val partition = live.supportFragmentManager.findFragmentByTag("live_partition") as LivePartitionDialog
-        assertTrue("the partition dialog's 确定 is within its window", inWindow(partition.requireView().findViewById(R.ViewId.tvSure)))
+        assertTrue("the partition dialog's 确定 is within its window", inWindow(partition.requireView().findViewById(R.id.tvSure)))
         partition.dismiss()
         StartRunTest.tap(live.binding.llShow)
         waitFor { live.supportFragmentManager.findFragmentByTag("live_visible")?.view != null }
         val visible = live.supportFragmentManager.findFragmentByTag("live_visible")!!.requireView()
-        assertTrue("the visibility rows show their words within the window", listOf(R.ViewId.rl_visible_all, R.ViewId.rl_visible_only)
+        assertTrue("the visibility rows show their words within the window", listOf(R.id.rl_visible_all, R.id.rl_visible_only)
             .map { visible.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
         StartRunTest.tap(live.binding.llMore)
         waitFor { live.supportFragmentManager.findFragmentByTag("live_setting_more")?.view != null }
         val more = live.supportFragmentManager.findFragmentByTag("live_setting_more")!!.requireView()
-        assertTrue("the more-settings rows show their words within the window", listOf(R.ViewId.rl_live_frame, R.ViewId.rl_live_desc, R.ViewId.rl_live_permission, R.ViewId.rl_live_quality)
+        assertTrue("the more-settings rows show their words within the window", listOf(R.id.rl_live_frame, R.id.rl_live_desc, R.id.rl_live_permission, R.id.rl_live_quality)
             .map { more.findViewById<View>(it) }.all { inWindow(it) && texts(it).isNotEmpty() })
         live.finish()
     }
@@ -76,7 +76,7 @@ class LiveMainTest {
         waitFor { (live.supportFragmentManager.findFragmentByTag("live_partition") as? LivePartitionDialog)?.view != null }
         val partition = live.supportFragmentManager.findFragmentByTag("live_partition") as LivePartitionDialog
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        partition.requireView().findViewById<View>(R.ViewId.tvSure).performClick()
+        partition.requireView().findViewById<View>(R.id.tvSure).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Strategy", live.binding.tvPartition.text.toString())
         live.finish()

@@ -64,13 +64,13 @@ public final class BizLiveActivityLiveLocationErrorBinding implements ViewBindin
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewId.navBar;
+      id = R.id.navBar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;

@@ -175,133 +175,133 @@ public final class BizLiveActivityLiveMainBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the id that failed.
       // ViewBindings.findChildViewById searches below rootView and never matches rootView itself.
-      id = R.ViewId.clLiveInfo;
+      id = R.id.clLiveInfo;
       RConstraintLayout clLiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (clLiveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTitle;
+      id = R.id.etTitle;
       IconEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCamera;
+      id = R.id.llCamera;
       LinearLayout llCamera = ViewBindings.findChildViewById(rootView, id);
       if (llCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEditCover;
+      id = R.id.llEditCover;
       RLinearLayout llEditCover = ViewBindings.findChildViewById(rootView, id);
       if (llEditCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.llGoods;
+      id = R.id.llGoods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHot;
+      id = R.id.llHot;
       LinearLayout llHot = ViewBindings.findChildViewById(rootView, id);
       if (llHot == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLocation;
+      id = R.id.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPartition;
+      id = R.id.llPartition;
       LinearLayout llPartition = ViewBindings.findChildViewById(rootView, id);
       if (llPartition == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPay;
+      id = R.id.llPay;
       LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.llShow;
+      id = R.id.llShow;
       LinearLayout llShow = ViewBindings.findChildViewById(rootView, id);
       if (llShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotice;
+      id = R.id.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPartition;
+      id = R.id.tvPartition;
       TextView tvPartition = ViewBindings.findChildViewById(rootView, id);
       if (tvPartition == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvShow;
+      id = R.id.tvShow;
       TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStart;
+      id = R.id.tvStart;
       RTextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class BizLiveActivityLiveMainBinding implements ViewBinding {
 
       // A ConstraintLayout Group is looked up like any other child, so the layout must declare it
       // or bind throws.
-      id = R.ViewId.viewGroupPrepare;
+      id = R.id.viewGroupPrepare;
       Group viewGroupPrepare = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupPrepare == null) {
         break missingId;

@@ -26,11 +26,11 @@ public class BizLiveDialogAgreementBindingImpl extends BizLiveDialogAgreementBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these five
         // ids plus the root give 6 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitle, 1);
-        sViewsWithIds.put(R.ViewId.tvMsg, 2);
-        sViewsWithIds.put(R.ViewId.checkbox, 3);
-        sViewsWithIds.put(R.ViewId.llBottom, 4);
-        sViewsWithIds.put(R.ViewId.tvRight, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMsg, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
+        sViewsWithIds.put(R.id.llBottom, 4);
+        sViewsWithIds.put(R.id.tvRight, 5);
     }
 
     public BizLiveDialogAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -89,31 +89,31 @@ public final class BizLiveDialogLivePartitionBinding implements ViewBinding {
     // The lookups run in field order and stop at the first one that fails. id always holds the
     // most recent id tried, so it names the missing view.
     missingId: {
-      id = R.ViewId.editSearch;
+      id = R.id.editSearch;
       HiSearchView editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       // MagicIndicator is looked up like any other child. A layout without it throws here rather
       // than later.
       MagicIndicator tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class BizLiveDialogLivePartitionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvSure;
+      id = R.id.tvSure;
       RTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class BizLiveDialogSettingFrameBinding implements ViewBinding {
     missingId: {
       // The field is btnOk but the id is btn_ok. bind searches for the id, so the layout must keep
       // that exact name.
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_frame_preview;
+      id = R.id.iv_frame_preview;
       ImageView ivFramePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivFramePreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_frame;
+      id = R.id.rv_frame;
       RecyclerView rvFrame = ViewBindings.findChildViewById(rootView, id);
       if (rvFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_frame_label;
+      id = R.id.tv_frame_label;
       TextView tvFrameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFrameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_frame_tips;
+      id = R.id.tv_frame_tips;
       TextView tvFrameTips = ViewBindings.findChildViewById(rootView, id);
       if (tvFrameTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -111,67 +111,67 @@ public final class BizLiveDialogSettingIntroductionBinding implements ViewBindin
     // Each lookup stores its id before searching, so after any break, id still names the first
     // view not found. Lookups stop at the first gap, and the rest are not searched.
     missingId: {
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_description;
+      id = R.id.et_description;
       AppCompatEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_preview;
+      id = R.id.iv_preview;
       ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_desc;
+      id = R.id.rl_desc;
       RelativeLayout rlDesc = ViewBindings.findChildViewById(rootView, id);
       if (rlDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.sw_desc;
+      id = R.id.sw_desc;
       Switch swDesc = ViewBindings.findChildViewById(rootView, id);
       if (swDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc_size;
+      id = R.id.tv_desc_size;
       TextView tvDescSize = ViewBindings.findChildViewById(rootView, id);
       if (tvDescSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc_tips;
+      id = R.id.tv_desc_tips;
       TextView tvDescTips = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_label;
+      id = R.id.tv_live_label;
       TextView tvLiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

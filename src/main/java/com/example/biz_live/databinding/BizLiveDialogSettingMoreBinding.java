@@ -135,98 +135,98 @@ public final class BizLiveDialogSettingMoreBinding implements ViewBinding {
     // id is set before each lookup, so on a break it still holds the first id that was not found.
     // Lookups run in field order and stop at that point.
     missingId: {
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_arrow1;
+      id = R.id.iv_arrow1;
       ImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_arrow2;
+      id = R.id.iv_arrow2;
       ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_arrow3;
+      id = R.id.iv_arrow3;
       ImageView ivArrow3 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_desc;
+      id = R.id.rl_live_desc;
       RelativeLayout rlLiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_frame;
+      id = R.id.rl_live_frame;
       RelativeLayout rlLiveFrame = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_permission;
+      id = R.id.rl_live_permission;
       RelativeLayout rlLivePermission = ViewBindings.findChildViewById(rootView, id);
       if (rlLivePermission == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_quality;
+      id = R.id.rl_live_quality;
       RelativeLayout rlLiveQuality = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_desc;
+      id = R.id.tv_live_desc;
       TextView tvLiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_frame;
+      id = R.id.tv_live_frame;
       TextView tvLiveFrame = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_permission;
+      id = R.id.tv_live_permission;
       TextView tvLivePermission = ViewBindings.findChildViewById(rootView, id);
       if (tvLivePermission == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_quality;
+      id = R.id.tv_live_quality;
       TextView tvLiveQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Looks up the camel-case id tvTitle, not tv_title, and stores the result in tvTitle1.
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

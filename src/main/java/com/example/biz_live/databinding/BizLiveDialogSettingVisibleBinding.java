@@ -103,55 +103,55 @@ public final class BizLiveDialogSettingVisibleBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so a break leaves id naming the first view not found.
     missingId: {
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       HiMaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbg_visible_range;
+      id = R.id.cbg_visible_range;
       HiCheckBoxGroup cbgVisibleRange = ViewBindings.findChildViewById(rootView, id);
       if (cbgVisibleRange == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_all_select;
+      id = R.id.iv_all_select;
       ImageView ivAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAllSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_only_select;
+      id = R.id.iv_only_select;
       ImageView ivOnlySelect = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlySelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_visible_all;
+      id = R.id.rl_visible_all;
       RelativeLayout rlVisibleAll = ViewBindings.findChildViewById(rootView, id);
       if (rlVisibleAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_visible_only;
+      id = R.id.rl_visible_only;
       RelativeLayout rlVisibleOnly = ViewBindings.findChildViewById(rootView, id);
       if (rlVisibleOnly == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_visible_range;
+      id = R.id.rl_visible_range;
       RelativeLayout rlVisibleRange = ViewBindings.findChildViewById(rootView, id);
       if (rlVisibleRange == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

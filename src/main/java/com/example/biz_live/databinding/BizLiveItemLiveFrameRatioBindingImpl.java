@@ -21,8 +21,8 @@ public class BizLiveItemLiveFrameRatioBindingImpl extends BizLiveItemLiveFrameRa
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the total is 3:
         // root 0, iv_frame 1, tv_name 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_frame, 1);
-        sViewsWithIds.put(R.ViewId.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_frame, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

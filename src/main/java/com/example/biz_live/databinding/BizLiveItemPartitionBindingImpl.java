@@ -19,8 +19,8 @@ public class BizLiveItemPartitionBindingImpl extends BizLiveItemPartitionBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivSelect, 1);
-        sViewsWithIds.put(R.ViewId.tvName, 2);
+        sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
