@@ -87,10 +87,10 @@ class MomentPushActivity : HiBaseActivity<BizMomentActivityPushBinding, MomentPu
         }
 
         imageAdapter.addChildClickViewIds(
-            com.example.biz_moment.R.BizMomentViewIds.ivDelete)
+            com.example.biz_moment.R.id.ivDelete)
         ClickReflacUtil.wrapAndSetAdapterChild(imageAdapter) { adapter, view, i ->
             when (view.id) {
-                com.example.biz_moment.R.BizMomentViewIds.ivDelete -> {
+                com.example.biz_moment.R.id.ivDelete -> {
                     // The same index i removes the item from both localImageList and the adapter.
                     // addDefaultImage then restores the add cell, e.g. 9 images become 8 plus the
                     // placeholder.

@@ -4,7 +4,7 @@ public final class R {
   private R() {
   }
 
-  public static final class BizMomentViewIds {
+  public static final class id {
     public static int app_bar = 2131361923;
 
     public static int btn_ok = 2131362043;
@@ -187,7 +187,7 @@ public final class R {
 
     public static int vp_pager = 2131365808;
 
-    private BizMomentViewIds() {
+    private id() {
     }
   }
 

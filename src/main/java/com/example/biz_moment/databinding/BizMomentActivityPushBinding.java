@@ -169,123 +169,123 @@ public final class BizMomentActivityPushBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still identifies the view that was not
     // found.
     missingId: {
-      id = R.BizMomentViewIds.btn_push;
+      id = R.id.btn_push;
       HiMaterialButton btnPush = ViewBindings.findChildViewById(rootView, id);
       if (btnPush == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.et_title;
+      id = R.id.et_title;
       AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_privacy_arrow;
+      id = R.id.iv_privacy_arrow;
       ImageView ivPrivacyArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacyArrow == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_privacy_label;
+      id = R.id.iv_privacy_label;
       ImageView ivPrivacyLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacyLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_vote_arrow;
+      id = R.id.iv_vote_arrow;
       ImageView ivVoteArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteArrow == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_vote_close;
+      id = R.id.iv_vote_close;
       ImageView ivVoteClose = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteClose == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_vote_label;
+      id = R.id.iv_vote_label;
       ImageView ivVoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.ll_vote_title;
+      id = R.id.ll_vote_title;
       RLinearLayout llVoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (llVoteTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_privacy;
+      id = R.id.rl_privacy;
       RelativeLayout rlPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_vote;
+      id = R.id.rl_vote;
       RelativeLayout rlVote = ViewBindings.findChildViewById(rootView, id);
       if (rlVote == null) {
         break missingId;
       }
 
-      // This looks up R.BizMomentViewIds.rv_list, not the R.BizMomentViewIds.rvList used by the list layout, although both
+      // This looks up R.id.rv_list, not the R.id.rvList used by the list layout, although both
       // bindings name the field rvList.
-      id = R.BizMomentViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.status_bar;
+      id = R.id.status_bar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_privacy_desc;
+      id = R.id.tv_privacy_desc;
       TextView tvPrivacyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDesc == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_vote;
+      id = R.id.tv_vote;
       TextView tvVote = ViewBindings.findChildViewById(rootView, id);
       if (tvVote == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_vote_desc;
+      id = R.id.tv_vote_desc;
       TextView tvVoteDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVoteDesc == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class BizMomentActivityReportBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing id. When several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.BizMomentViewIds.btn_ok;
+      id = R.id.btn_ok;
       // The search covers the views below rootView, not rootView itself. The declared type adds a
       // cast, so a view of another class under this id throws ClassCastException instead of the
       // missing-view error.
@@ -151,91 +151,91 @@ public final class BizMomentActivityReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.et_content;
+      id = R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.item_camera;
+      id = R.id.item_camera;
       HiMediaGalleryRecyclerView itemCamera = ViewBindings.findChildViewById(rootView, id);
       if (itemCamera == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.nav_bar;
+      id = R.id.nav_bar;
       HiNavigationBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_reason;
+      id = R.id.rl_reason;
       RelativeLayout rlReason = ViewBindings.findChildViewById(rootView, id);
       if (rlReason == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.statusBar;
+      id = R.id.statusBar;
       HiStatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_content_label;
+      id = R.id.tv_content_label;
       TextView tvContentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_content_reason;
+      id = R.id.tv_content_reason;
       TextView tvContentReason = ViewBindings.findChildViewById(rootView, id);
       if (tvContentReason == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_pic_label;
+      id = R.id.tv_pic_label;
       TextView tvPicLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPicLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_title_label;
+      id = R.id.tv_title_label;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

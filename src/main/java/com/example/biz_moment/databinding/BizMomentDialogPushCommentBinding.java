@@ -93,7 +93,7 @@ public final class BizMomentDialogPushCommentBinding implements ViewBinding {
       // missing child is reported.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.BizMomentViewIds.et_content;
+      id = R.id.et_content;
       // A view of another class under this id throws ClassCastException, not the missing-view
       // exception.
       MessageEditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -101,31 +101,31 @@ public final class BizMomentDialogPushCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.holder_group_bottom_chat;
+      id = R.id.holder_group_bottom_chat;
       View holderGroupBottomChat = ViewBindings.findChildViewById(rootView, id);
       if (holderGroupBottomChat == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_emo;
+      id = R.id.iv_emo;
       ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.ll_content;
+      id = R.id.ll_content;
       RConstraintLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_send;
+      id = R.id.tv_send;
       RTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.view_group_panel;
+      id = R.id.view_group_panel;
       MessagePanelLayout viewGroupPanel = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupPanel == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class BizMomentDialogReportCategoryBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.BizMomentViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tv_confirm must be a HiMaterialButton in the layout. A plain TextView there throws
       // ClassCastException here.
       HiMaterialButton tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class BizMomentDialogReportCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class BizMomentDialogVoteBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several are missing. Only the first
     // one is named.
     missingId: {
-      id = R.BizMomentViewIds.et_title;
+      id = R.id.et_title;
       AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
@@ -165,67 +165,67 @@ public final class BizMomentDialogVoteBinding implements ViewBinding {
 
       // Each constant must match the layout id exactly as written. This one and vLine1 to vLine3
       // are spelled differently from the rest.
-      id = R.BizMomentViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_deadline_arrow;
+      id = R.id.iv_deadline_arrow;
       ImageView ivDeadlineArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDeadlineArrow == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_privacy_label;
+      id = R.id.iv_privacy_label;
       ImageView ivPrivacyLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacyLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_vote_arrow;
+      id = R.id.iv_vote_arrow;
       ImageView ivVoteArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteArrow == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.iv_vote_label;
+      id = R.id.iv_vote_label;
       ImageView ivVoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteLabel == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_add_option;
+      id = R.id.rl_add_option;
       RelativeLayout rlAddOption = ViewBindings.findChildViewById(rootView, id);
       if (rlAddOption == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_vote_deadline;
+      id = R.id.rl_vote_deadline;
       RelativeLayout rlVoteDeadline = ViewBindings.findChildViewById(rootView, id);
       if (rlVoteDeadline == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rl_vote_type;
+      id = R.id.rl_vote_type;
       RelativeLayout rlVoteType = ViewBindings.findChildViewById(rootView, id);
       if (rlVoteType == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tv_confirm must be a HiMaterialButton in the layout. Another class there throws
       // ClassCastException rather than the missing-view exception.
       HiMaterialButton tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -233,55 +233,55 @@ public final class BizMomentDialogVoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_deadline;
+      id = R.id.tv_deadline;
       TextView tvDeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_vote;
+      id = R.id.tv_vote;
       TextView tvVote = ViewBindings.findChildViewById(rootView, id);
       if (tvVote == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_vote_deadline;
+      id = R.id.tv_vote_deadline;
       TextView tvVoteDeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvVoteDeadline == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.tv_vote_type;
+      id = R.id.tv_vote_type;
       TextView tvVoteType = ViewBindings.findChildViewById(rootView, id);
       if (tvVoteType == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class BizMomentFragCommentListBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.BizMomentViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rv_list;
+      id = R.id.rv_list;
       // The search covers the whole tree below rootView, so rvList is found whether or not it sits
       // inside refreshLayout.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);

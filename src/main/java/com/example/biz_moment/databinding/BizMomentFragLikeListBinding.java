@@ -55,13 +55,13 @@ public final class BizMomentFragLikeListBinding implements ViewBinding {
   public static BizMomentFragLikeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.BizMomentViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.BizMomentViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

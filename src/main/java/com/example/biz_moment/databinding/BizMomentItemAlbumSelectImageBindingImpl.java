@@ -21,8 +21,8 @@ public class BizMomentItemAlbumSelectImageBindingImpl extends BizMomentItemAlbum
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.BizMomentViewIds.iv_picture, 1);
-        sViewsWithIds.put(R.BizMomentViewIds.ivDelete, 2);
+        sViewsWithIds.put(R.id.iv_picture, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -21,7 +21,7 @@ public class BizMomentItemDetailTabBindingImpl extends BizMomentItemDetailTabBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.BizMomentViewIds.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

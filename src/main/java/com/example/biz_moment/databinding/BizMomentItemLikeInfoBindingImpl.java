@@ -21,10 +21,10 @@ public class BizMomentItemLikeInfoBindingImpl extends BizMomentItemLikeInfoBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.BizMomentViewIds.iv_avatar, 1);
-        sViewsWithIds.put(R.BizMomentViewIds.tv_name, 2);
-        sViewsWithIds.put(R.BizMomentViewIds.tv_desc, 3);
-        sViewsWithIds.put(R.BizMomentViewIds.btn_relation, 4);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.btn_relation, 4);
     }
 
     public BizMomentItemLikeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

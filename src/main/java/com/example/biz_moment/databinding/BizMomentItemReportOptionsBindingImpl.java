@@ -21,8 +21,8 @@ public class BizMomentItemReportOptionsBindingImpl extends BizMomentItemReportOp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.BizMomentViewIds.tv_title, 1);
-        sViewsWithIds.put(R.BizMomentViewIds.ivCheck, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

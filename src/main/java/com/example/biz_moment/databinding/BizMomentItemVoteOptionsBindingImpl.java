@@ -21,8 +21,8 @@ public class BizMomentItemVoteOptionsBindingImpl extends BizMomentItemVoteOption
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.BizMomentViewIds.etVoteOption, 1);
-        sViewsWithIds.put(R.BizMomentViewIds.ivDelete, 2);
+        sViewsWithIds.put(R.id.etVoteOption, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -54,14 +54,14 @@ class MomentCommentAdapter(
                 val comment = item.comment!!
                 initCommon(holder, comment)
                 val data = item.comment!!
-                holder.getView<MemberTextView>(R.BizMomentViewIds.tv_name).apply {
+                holder.getView<MemberTextView>(R.id.tv_name).apply {
                     text = HiSpanUtil().run {
                         append(data.user.userName)
                         create()
                     }
                     showVipColor(data.user.isShowMemberRedName())
                 }
-                holder.getView<TextView>(R.BizMomentViewIds.tv_reply).run {
+                holder.getView<TextView>(R.id.tv_reply).run {
                     setOnClickListener {
                         // For a root comment its own id is passed as both rootId and replyId.
                         item.comment?.comment?.id ?: return@setOnClickListener
@@ -80,7 +80,7 @@ class MomentCommentAdapter(
                 val comment = item.comment!!
                 initCommon(holder, comment)
                 val data = item.comment!!
-                holder.getView<MemberTextView>(R.BizMomentViewIds.tv_name).apply {
+                holder.getView<MemberTextView>(R.id.tv_name).apply {
                     text = HiSpanUtil().run {
                         // When the reply target is another user, the author name is shortened with
                         // cutOutString(..., 10) and followed by an arrow icon and the target's
@@ -103,7 +103,7 @@ class MomentCommentAdapter(
                         create()
                     }
                 }
-                holder.getView<TextView>(R.BizMomentViewIds.tv_reply).run {
+                holder.getView<TextView>(R.id.tv_reply).run {
                     setOnClickListener {
                         data.comment.id ?: return@setOnClickListener
                         // Starts at this reply's own position and is replaced by the index of the
@@ -139,20 +139,20 @@ class MomentCommentAdapter(
         initAuthor(holder, item)
         initTime(holder, item)
 
-        holder.getView<View>(R.BizMomentViewIds.iv_like).apply {
+        holder.getView<View>(R.id.iv_like).apply {
             HiViewUtil.expandTouchArea(this, 5)
         }
     }
 
     private fun initComment(holder: BaseViewHolder, item: MomentCommentInfo?) {
-        holder.getView<TextView>(R.BizMomentViewIds.tv_comment).apply {
+        holder.getView<TextView>(R.id.tv_comment).apply {
             // A missing comment or content renders as empty text. Emojis are drawn at size 16F.
             EmojiUtils.replaceEmojisWithImages(item?.comment?.content ?: "", this, 16F)
         }
     }
 
     private fun initTime(holder: BaseViewHolder, item: MomentCommentInfo?) {
-        holder.getView<TextView>(R.BizMomentViewIds.tv_time).apply {
+        holder.getView<TextView>(R.id.tv_time).apply {
             text = HiDateTimeUtil.formatSecondsToDateTime(
                 item?.comment?.createdAt ?: 0L, HiDateTimeUtil.DateTimeFormat.FULL
             )
@@ -161,7 +161,7 @@ class MomentCommentAdapter(
 
 
     private fun initAuthor(holder: BaseViewHolder, item: MomentCommentInfo?) {
-        holder.getView<MemberAvatarPendantView>(R.BizMomentViewIds.iv_avatar).apply {
+        holder.getView<MemberAvatarPendantView>(R.id.iv_avatar).apply {
             loadHead(item?.user?.avatar, null)
             setOnClickListener {
                 if (CommonUtils.isFastDoubleClick()) return@setOnClickListener
@@ -171,7 +171,7 @@ class MomentCommentAdapter(
     }
 
     private fun initImage(holder: BaseViewHolder, item: MomentCommentInfo?) {
-        holder.getView<ShapeableImageView>(R.BizMomentViewIds.iv_image).apply {
+        holder.getView<ShapeableImageView>(R.id.iv_image).apply {
             val link = item?.resource?.link
             // Hidden when there is no link, so a recycled holder does not keep a previous
             // comment's image.
@@ -189,7 +189,7 @@ class MomentCommentAdapter(
     }
 
     private fun initLikeStyle(holder: BaseViewHolder, item: MomentCommentInfo) {
-        holder.getView<ImageView>(R.BizMomentViewIds.iv_like).apply {
+        holder.getView<ImageView>(R.id.iv_like).apply {
             setImageDrawable(
                 HiRes.getDrawable(
                     if (item.isLike == true) com.example.biz_moment.R.mipmap.biz_moment_icon_comment_reply
@@ -197,7 +197,7 @@ class MomentCommentAdapter(
                 )
             )
         }
-        holder.getView<TextView>(R.BizMomentViewIds.tvLikeNum)
+        holder.getView<TextView>(R.id.tvLikeNum)
     }
 
 
@@ -208,9 +208,9 @@ class MomentCommentAdapter(
         holder: BaseViewHolder,
         info: MomentMoreInfo
     ) {
-        val more = holder.getView<TextView>(R.BizMomentViewIds.tv_more)
-        val arrow = holder.getView<ImageView>(R.BizMomentViewIds.iv_more)
-        val less = holder.getView<TextView>(R.BizMomentViewIds.tv_less)
+        val more = holder.getView<TextView>(R.id.tv_more)
+        val arrow = holder.getView<ImageView>(R.id.iv_more)
+        val less = holder.getView<TextView>(R.id.tv_less)
         // Collapse resets leftReplyNumber first so the restyled row takes the "nothing loaded"
         // branch and hides "收起". Each loaded reply is then looked up again by its current index,
         // because every removal shifts the rows after it. An index of -1 means the reply is
