@@ -45,7 +45,7 @@ class HiCityLayout @JvmOverloads constructor(
      * The level the list is showing: 0 province, 1 city, 2 district. selectedList() uses it to
      * decide what a tapped row means.
      */
-    private var tabIndex = 0
+    private var tabIndex = TabIndex.TAB_INDEX_PROVINCE
 
     private var rvList : HiCityListView
     private lateinit var tvProvince : HiCityBaseHeader
@@ -85,7 +85,7 @@ class HiCityLayout @JvmOverloads constructor(
                 Log.d(TAG, "Data source initialized successfully.")
                 // This callback is triggered once the data source loading and initialization are complete.
                 // Now it is safe to call setProvinceListData() to populate the UI.
-                updateTabsStyle(-1)
+                updateTabsStyle(TabIndex.TAB_INDEX_INVALID)
                 setProvinceListData()
             }
         }
@@ -115,7 +115,7 @@ class HiCityLayout @JvmOverloads constructor(
                 // stays on the province level.
                 if (!cityList.isNullOrEmpty()) {
                     rvList.adapter = cityAdapter
-                    tabIndex = 1
+                    tabIndex = TabIndex.TAB_INDEX_CITY
                 }
             }
             2 ->{
@@ -123,7 +123,7 @@ class HiCityLayout @JvmOverloads constructor(
                 areaAdapter!!.notifyDataSetChanged()
                 if (!areaList.isNullOrEmpty()) {
                     rvList.adapter = areaAdapter
-                    tabIndex = 2
+                    tabIndex = TabIndex.TAB_INDEX_AREA
                 }
             }
         }
@@ -157,9 +157,9 @@ class HiCityLayout @JvmOverloads constructor(
         headerContainer.addView(tvArea)
 
         // The argument is the header's fixed position: 0 province, 1 city, 2 district.
-        tvProvince.initStyle(0)
-        tvCity.initStyle(1)
-        tvArea.initStyle(2)
+        tvProvince.initStyle(TabIndex.TAB_INDEX_PROVINCE)
+        tvCity.initStyle(TabIndex.TAB_INDEX_CITY)
+        tvArea.initStyle(TabIndex.TAB_INDEX_AREA)
         // The headers are new instances, so the click handlers have to be attached again.
         setOnClickListener()
     }
@@ -170,7 +170,7 @@ class HiCityLayout @JvmOverloads constructor(
 
     private fun setOnClickListener() {
         ClickReflacUtil.wrapAndSet(tvProvince) {
-            tabIndex = 0
+            tabIndex = TabIndex.TAB_INDEX_PROVINCE
             provinceAdapter?.let { adapter ->
                 rvList.adapter = adapter
                 // -1 means nothing has been picked at this level yet, so the list is left where it
@@ -184,7 +184,7 @@ class HiCityLayout @JvmOverloads constructor(
         }
 
         ClickReflacUtil.wrapAndSet(tvCity) {
-            tabIndex = 1
+            tabIndex = TabIndex.TAB_INDEX_CITY
             cityAdapter?.let { adapter ->
                 rvList.adapter = adapter
                 if (adapter.selectedPosition != -1) {
@@ -195,7 +195,7 @@ class HiCityLayout @JvmOverloads constructor(
         }
 
         ClickReflacUtil.wrapAndSet(tvArea) {
-            tabIndex = 2
+            tabIndex = TabIndex.TAB_INDEX_AREA
             areaAdapter?.let { adapter ->
                 rvList.adapter = adapter
                 if (adapter.selectedPosition != -1) {
@@ -214,7 +214,7 @@ class HiCityLayout @JvmOverloads constructor(
     private fun selectedList(position: Int) {
         Log.d(TAG, "List item clicked, position: $position")
         when (tabIndex) {
-            0 -> {
+            TabIndex.TAB_INDEX_PROVINCE -> {
                 provinceAdapter!!.getItem(position)?.let { province ->
                     tvProvince.setText(province.name)
                     // Picking a new province resets the city label, since any earlier city
@@ -232,7 +232,7 @@ class HiCityLayout @JvmOverloads constructor(
                 }
             }
 
-            1 -> {
+            TabIndex.TAB_INDEX_CITY -> {
                 cityAdapter!!.getItem(position)?.let { city ->
                     tvCity.setText(city.name)
                     tvArea.setText("请选择")
@@ -250,7 +250,7 @@ class HiCityLayout @JvmOverloads constructor(
                 }
             }
 
-            2 -> {
+            TabIndex.TAB_INDEX_AREA -> {
                 areaAdapter!!.getItem(position)?.let { area ->
                     allFilled(area)
                     Log.d(TAG, "Area selected: ${area.name}")
@@ -269,7 +269,7 @@ class HiCityLayout @JvmOverloads constructor(
 
     fun updateTabsStyle(tabIndex: Int) {
         when (tabIndex) {
-            0 -> {
+            TabIndex.TAB_INDEX_PROVINCE -> {
                 tvProvince.setState(HeaderState.CURRENT)
                 tvCity.setState(HeaderState.NEXT)
                 tvArea.setState(HeaderState.NEXT)
@@ -279,7 +279,7 @@ class HiCityLayout @JvmOverloads constructor(
                 tvArea.visibility = GONE
             }
 
-            1 -> {
+            TabIndex.TAB_INDEX_CITY -> {
                 tvProvince.setState(HeaderState.PREVIOUS)
                 tvCity.setState(HeaderState.CURRENT)
                 tvArea.setState(HeaderState.NEXT)
@@ -289,7 +289,7 @@ class HiCityLayout @JvmOverloads constructor(
                 tvArea.visibility = GONE
             }
 
-            2 -> {
+            TabIndex.TAB_INDEX_AREA -> {
                 tvProvince.setState(HeaderState.PREVIOUS)
                 tvCity.setState(HeaderState.PREVIOUS)
                 tvArea.setState(HeaderState.CURRENT)
@@ -299,7 +299,7 @@ class HiCityLayout @JvmOverloads constructor(
                 tvArea.visibility = VISIBLE
             }
 
-            -1 -> {
+            TabIndex.TAB_INDEX_INVALID -> {
                 tvProvince.setState(HeaderState.CURRENT)
                 tvCity.setState(HeaderState.NEXT)
                 tvArea.setState(HeaderState.NEXT)
