@@ -36,7 +36,7 @@ object ClickReflacUtil {
         try {
             val id = view.id
             // -1 is View.NO_ID. Such views are identified by class name alone.
-            return if (id == -1) {
+            return if (id == View.NO_ID) {
                 "$simpleName"
             } else {
                 // For example, a Button with id "submit" gives "Button@submit".
@@ -59,7 +59,7 @@ object ClickReflacUtil {
         val simpleName = view.javaClass.simpleName
         try {
             val id = view.id
-            return if (id == -1) {
+            return if (id == View.NO_ID) {
                 "$simpleName"
             } else {
                 "${context.resources.getResourceEntryName(id)}"
