@@ -546,7 +546,6 @@ object HiFile : IFile {
                 throw IOException("Failed to create directory: ${dir.absolutePath}")
             }
         }
-        val file = File(dir.path + File.separator + fileName)
-        return file
+        return File(dir.path + File.separator + fileName)
     }
 }

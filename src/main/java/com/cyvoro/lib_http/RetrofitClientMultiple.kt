@@ -90,8 +90,7 @@ internal class RetrofitClientMultiple {
      * 返回dispatcher
      */
     private fun dispatcher(): Dispatcher {
-        val dispatcher = Dispatcher()
-        return dispatcher
+        return Dispatcher()
     }
 
 }

@@ -94,8 +94,7 @@ class HuaweiScanner : Scanner {
             hmsScan.scanTypeForm == HmsScan.SMS_FORM -> {
                 val smsInfo = hmsScan.smsContent
                 val messageContent = smsInfo.msgContent
-                val phoneNumber = smsInfo.destPhoneNumber
-                return phoneNumber
+                return smsInfo.destPhoneNumber
             }
 
             // For a Wi-Fi code only the SSID is returned; password and cipher mode are read but
