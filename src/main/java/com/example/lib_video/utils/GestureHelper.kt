@@ -70,8 +70,7 @@ class GestureHelper : GestureDetector.SimpleOnGestureListener() {
     private fun isMoveSpeedLockRegion(event: MotionEvent): Boolean {
         val screenHeight = HiScreenUtil.getAppScreenHeight(mContext)
         // The bottom band is the lowest 60dp (12dp times 5) of the app screen.
-        val bottomLockArea = event.y > screenHeight - speedRegionY * 5
-        return bottomLockArea
+        return event.y > screenHeight - speedRegionY * 5
     }
 
     /**

@@ -179,8 +179,7 @@ class VideoTouchHelper(val context: Context) {
         // raised by an ACTION_DOWN inside a side strip, so the whole gesture is intercepted before
         // the long press fires.
         isPreHandlingSpeedTouch = if (isPreHandlingSpeedTouch) true else {
-            val _isPreHandlingSpeedTouch = event.actionMasked == MotionEvent.ACTION_DOWN && isTouchSpeedRegion(event)
-            _isPreHandlingSpeedTouch
+            event.actionMasked == MotionEvent.ACTION_DOWN && isTouchSpeedRegion(event)
         }
 
         if (!isHandlingSpeedTouch) {
