@@ -80,8 +80,7 @@ class CrashTracking : Thread.UncaughtExceptionHandler {
             cause.printStackTrace(printWriter)
         }
         printWriter.close()
-        val result = sb.append(writer.toString()).toString()
-        return result
+        return sb.append(writer.toString()).toString()
     }
 
 }

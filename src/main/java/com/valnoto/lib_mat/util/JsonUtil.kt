@@ -19,8 +19,7 @@ object JsonUtil {
     }
 
     fun <T> T.toJson(): String {
-        val gson = Gson()
-        return gson.toJson(this)
+        return Gson().toJson(this)
     }
 
 }
