@@ -118,13 +118,12 @@ class NetworkStateTracking : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         lastCheckValidated = System.currentTimeMillis()
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val connectivityManager_ = connectivityManager
 
 
         var networkState: NetworkState = NetworkState.UNKNOWN
 
-        val activeNetwork = connectivityManager_.activeNetwork
-        val capabilities = connectivityManager_.getNetworkCapabilities(activeNetwork)
+        val activeNetwork = connectivityManager.activeNetwork
+        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
         if (capabilities != null) {
             // 检查是否有网络
             val hasInternet = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
