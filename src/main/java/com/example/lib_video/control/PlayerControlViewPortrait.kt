@@ -69,9 +69,9 @@ class PlayerControlViewPortrait @JvmOverloads constructor(
         // Half the video's height at screen width, plus 15dp. For example, 1080 / (16/9) / 2 =
         // 303.75, plus dp15.
         val height = screenWith / aspectRatio / 2 + dp15
-        val le = ivFullScreen.layoutParams as LayoutParams
-        le.setMargins(0, height.toInt(), 0, 0)
-        ivFullScreen.layoutParams = le
+        val lp = ivFullScreen.layoutParams as LayoutParams
+        lp.setMargins(0, height.toInt(), 0, 0)
+        ivFullScreen.layoutParams = lp
         Log.d(TAG, "setFullScreenView setMargins: $height $aspectRatio $screenWith")
     }
 
