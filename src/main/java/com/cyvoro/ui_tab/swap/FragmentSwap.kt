@@ -15,10 +15,10 @@ inline fun <reified T : Fragment> FragmentManager.showFragmentSwap(@IdRes conten
     try {
         // 开启事务
         val transaction = beginTransaction()
-        var ff = findFragmentByTag(tag)
-        val hasFind = ff != null
-        Log.d("showFragment", "Has found fragment: $hasFind, is correct type: ${ff is T}")
-        val fragment = if (ff is T) ff else {
+        var existing = findFragmentByTag(tag)
+        val hasFind = existing != null
+        Log.d("showFragment", "Has found fragment: $hasFind, is correct type: ${existing is T}")
+        val fragment = if (existing is T) existing else {
             Log.d("showFragment", "Creating new fragment instance for type: $tag")
             // Needs a public no-arg constructor; otherwise this throws and the catch below
             // rethrows it.
