@@ -150,11 +150,11 @@ object HiInputFieldValidation {
 
         // 计算校验码：数字取其数值，字母取其在 chr 中的下标
         for (i in 0 until 17) {
-            val ash = code[i].code
+            val charCode = code[i].code
             var maxChar = 0
             // Digits map to their value and letters to their index in chr, so 'A' = 10 and 'J' =
             // 18. Each value is weighted by str[i].
-            if (ash in 48..57) {
+            if (charCode in 48..57) {
                 maxChar = 48
             } else {
                 maxChar = 55
