@@ -93,17 +93,17 @@ private fun rotateDrawable(
         // Clear the previous frame first, otherwise each rotated frame is painted over the last.
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         canvas.drawBitmap(immutableBitmap, matrix, null)
-        val dra = BitmapDrawable(textView.resources, bitmap)
+        val rotatedDrawable = BitmapDrawable(textView.resources, bitmap)
         // IMPORTANT !IMPORTANT !IMPORTANT !IMPORTANT
         // 这里的bounds必须要用原始的bounds，不使用当前drawable 或者 immutableDrawable 的bounds
-        dra.bounds = drawable.bounds
+        rotatedDrawable.bounds = drawable.bounds
         // Only the side picked by direction (0 start, 1 top, 2 end, 3 bottom) is replaced; the
         // other three keep their current drawables.
         textView.setCompoundDrawablesRelative(
-            if (direction == 0) dra else textView.compoundDrawablesRelative[0],
-            if (direction == 1) dra else textView.compoundDrawablesRelative[1],
-            if (direction == 2) dra else textView.compoundDrawablesRelative[2],
-            if (direction == 3) dra else textView.compoundDrawablesRelative[3]
+            if (direction == 0) rotatedDrawable else textView.compoundDrawablesRelative[0],
+            if (direction == 1) rotatedDrawable else textView.compoundDrawablesRelative[1],
+            if (direction == 2) rotatedDrawable else textView.compoundDrawablesRelative[2],
+            if (direction == 3) rotatedDrawable else textView.compoundDrawablesRelative[3]
         )
     }
     objectAnimator.start()
