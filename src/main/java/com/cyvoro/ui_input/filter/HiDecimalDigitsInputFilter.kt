@@ -29,11 +29,11 @@ class HiDecimalDigitsInputFilter(
         dest: Spanned, dstart: Int, dend: Int
     ): CharSequence {
         // 입력된 텍스트를 포함한 새 문자열 생성
-        val newStr = dest.subSequence(0, dstart).toString()
-        val newStr2 = dest.subSequence(dend, dest.length).toString()
+        val textBefore = dest.subSequence(0, dstart).toString()
+        val textAfter = dest.subSequence(dend, dest.length).toString()
         // The text as it would read after this edit. For example, "12.3" with the cursor at the
         // end plus source "4" gives "12.34".
-        val targetText = "$newStr$source$newStr2"
+        val targetText = "$textBefore$source$textAfter"
 
         // "+" 기호는 무조건 필터링
         if (source.contains("+")) {
