@@ -401,7 +401,7 @@ class HiAmountView : ConstraintLayout, IAmount {
             // The text after the edit is built by putting source in place of dest[dstart, dend).
             // Typing "5" at the end of "1" gives "15".
             val afterStr: String? =  dest?.toString()?.substring(dend)
-            val afterStr2 = oldStr + source + afterStr
+            val newText = oldStr + source + afterStr
             // 如果输入框清空了，允许
             // If the input box is cleared, 
             // allow 
@@ -409,7 +409,7 @@ class HiAmountView : ConstraintLayout, IAmount {
             return try {
                 // Input past Int range throws here and is rejected, along with anything else that
                 // does not parse.
-                val input = afterStr2.toInt()
+                val input = newText.toInt()
                 // 校验范围
                 // Check range 
                 if (input <= attrs.maxValue) {
