@@ -44,7 +44,7 @@ class UpdaterDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // API 33 added the typed getSerializable overload. Both branches throw if the arguments or
         // the entry are missing.
-        updaterInfo = if (Build.VERSION.SDK_INT >= 33) {
+        updaterInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(DOWNLOAD_INFO, UpdaterInfo::class.java)!!
         } else {
             arguments?.getSerializable(DOWNLOAD_INFO) as UpdaterInfo
