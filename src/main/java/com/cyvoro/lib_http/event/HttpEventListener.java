@@ -96,8 +96,8 @@ public class HttpEventListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public void dnsEnd(Call call, String str, List<InetAddress> list) {
-        super.dnsEnd(call, str, list);
+    public void dnsEnd(Call call, String domainName, List<InetAddress> list) {
+        super.dnsEnd(call, domainName, list);
         // Connection reuse skips DNS, leaving both times at 0. A call that looks up several hosts,
         // such as after a redirect, overwrites the start each time, so each print covers one
         // lookup.
@@ -108,8 +108,8 @@ public class HttpEventListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public void dnsStart(Call call, String str) {
-        super.dnsStart(call, str);
+    public void dnsStart(Call call, String domainName) {
+        super.dnsStart(call, domainName);
         this.okHttpEvent.dnsStartTime = System.currentTimeMillis();
     }
 
@@ -124,8 +124,8 @@ public class HttpEventListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public void requestBodyEnd(Call call, long j) {
-        super.requestBodyEnd(call, j);
+    public void requestBodyEnd(Call call, long byteCount) {
+        super.requestBodyEnd(call, byteCount);
     }
 
     @Override // okhttp3.EventListener
@@ -149,11 +149,11 @@ public class HttpEventListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public void responseBodyEnd(Call call, long j) {
-        super.responseBodyEnd(call, j);
+    public void responseBodyEnd(Call call, long byteCount) {
+        super.responseBodyEnd(call, byteCount);
         // This is the byte count actually read from the body. With redirects or retries, the last
         // response's size wins.
-        this.okHttpEvent.responseBodySize = j;
+        this.okHttpEvent.responseBodySize = byteCount;
     }
 
     @Override // okhttp3.EventListener
