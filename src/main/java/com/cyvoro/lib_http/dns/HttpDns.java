@@ -37,14 +37,14 @@ public class HttpDns implements Dns {
 
     // Resolves through the cached public DNS first, falling back to the system resolver.
     @Override // okhttp3.Dns
-    public List<InetAddress> lookup(String str) throws UnknownHostException {
-        String iPV4ByHost = this.mDNSResolver.getIPV4ByHost(str);
-        Log.d(TAG, "mDnsCache IP: " + iPV4ByHost);
-        if (iPV4ByHost != null) {
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        String ip = this.mDNSResolver.getIPV4ByHost(hostname);
+        Log.d(TAG, "mDnsCache IP: " + ip);
+        if (ip != null) {
             // Only one IPv4 string comes back, so this returns a single address; getAllByName does
             // no lookup when given an IP literal.
-            return Arrays.asList(InetAddress.getAllByName(iPV4ByHost));
+            return Arrays.asList(InetAddress.getAllByName(ip));
         }
-        return Dns.SYSTEM.lookup(str);
+        return Dns.SYSTEM.lookup(hostname);
     }
 }
