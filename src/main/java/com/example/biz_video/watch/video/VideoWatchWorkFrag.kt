@@ -242,13 +242,13 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
 
     private fun checkAllSelect() {
         // Set when at least one video is unselected, which means the list is not fully selected.
-        var havelect = false
+        var hasUnselected = false
         // Counts selected videos for the "已选择 (n)" label; the label is hidden when this stays 0.
         var allSelectVideos = 0
         workGroupAdapter.data.forEach { group ->
             group.list.forEach { video ->
                 if (!video.isSelect) {
-                    havelect = true
+                    hasUnselected = true
                 }else {
                     allSelectVideos++
                 }
@@ -256,8 +256,8 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
         }
         // An empty list counts as not all selected, so the all-select icon is never checked when
         // nothing is loaded.
-        havelect = workGroupAdapter.data.isEmpty() || havelect
-        mViewModel.isAllSelectLiveData.value = !havelect
+        hasUnselected = workGroupAdapter.data.isEmpty() || hasUnselected
+        mViewModel.isAllSelectLiveData.value = !hasUnselected
         if (allSelectVideos > 0) {
             binding.llSelectNum.visibility = View.VISIBLE
             binding.tvSelectNum.text = "已选择 (${allSelectVideos})"
