@@ -232,7 +232,7 @@ class VideoPlayAdapter(
                 uiContext.collectCall?.invoke(item,view.binding.llCollect)
             }
             ClickReflacUtil.wrapAndSet(view.binding.tvCommentCount) {
-                VideoCommentHelper.showCommentDialog(context as FragmentActivity, item, item.interaction.commentNumber, false, null, CommentCallback2(item, this@BgAudioViewHodler))
+                VideoCommentHelper.showCommentDialog(context as FragmentActivity, item, item.interaction.commentNumber, false, null, CommentCountCallback(item, this@BgAudioViewHodler))
             }
             view.binding.tvShareCount.bindData(item)
 

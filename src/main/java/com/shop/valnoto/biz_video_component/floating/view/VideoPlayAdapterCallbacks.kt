@@ -90,7 +90,7 @@ class CommentCallback(
 /**
  * The same for the dialog opened from the comment count.
  */
-class CommentCallback2(
+class CommentCountCallback(
     private val item: VideoFeedInfo,
     private val holder: VideoPlayAdapter.BgAudioViewHodler
 ) : () -> Unit {
