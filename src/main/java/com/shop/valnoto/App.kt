@@ -141,8 +141,8 @@ class App : HiBaseApplication() {
 
         // The same instance is read on activity creation below, so new activities use the sizes it
         // keeps current across configuration changes.
-        val callbacks2 = AppComponentCallbacks(this)
-        registerComponentCallbacks(callbacks2)
+        val componentCallbacks = AppComponentCallbacks(this)
+        registerComponentCallbacks(componentCallbacks)
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -166,8 +166,8 @@ class App : HiBaseApplication() {
                 // example, 1600 x 2560 px gives 1600 / 600 ≈ 2.67.
                 if (HiScreenUtil.isTabletLargeScreen(this@App)) {
                     AutoSizeConfig.getInstance().setDesignWidthInDp(600)
-                    val min: Int = min(callbacks2.appScreenHeight, callbacks2.appScreenWidth)
-                    val max: Int = max(callbacks2.appScreenHeight, callbacks2.appScreenWidth)
+                    val min: Int = min(componentCallbacks.appScreenHeight, componentCallbacks.appScreenWidth)
+                    val max: Int = max(componentCallbacks.appScreenHeight, componentCallbacks.appScreenWidth)
                     AutoSizeConfig.getInstance().screenWidth = min
                     AutoSizeConfig.getInstance().screenHeight = max
                     AutoSize.autoConvertDensityOfGlobal(activity)
