@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : HiSplashActivity() {
 
-    private lateinit var dialog1: AgreementDialog
+    private lateinit var agreementDialog: AgreementDialog
     private val viewModel: SplashViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,9 +56,9 @@ class SplashActivity : HiSplashActivity() {
 
 
     private fun showAgreement() {
-        dialog1 = AgreementDialog()
-        dialog1.show(supportFragmentManager, "showFragmentDialog1")
-        dialog1.setSureClickListener(object : AgreementDialog.SureClickListener {
+        agreementDialog = AgreementDialog()
+        agreementDialog.show(supportFragmentManager, "showFragmentDialog1")
+        agreementDialog.setSureClickListener(object : AgreementDialog.SureClickListener {
             override fun sureClick() {
                 // Granted and denied both lead to setAgreeAgreement, so refusing notifications
                 // never blocks startup.
@@ -80,7 +80,7 @@ class SplashActivity : HiSplashActivity() {
 
             // Declining exits without writing the flag, so the agreement shows again next launch.
             override fun unSureClick() {
-                dialog1.dismiss()
+                agreementDialog.dismiss()
                 AppUtils.exitApp()
             }
 
