@@ -100,11 +100,11 @@ class LiveAgreementDialog : HiBaseDialogFragment<BizLiveDialogAgreementBinding, 
         }
         // The link covers exactly the agreement title. For example, start 17 plus length 10 gives
         // the range 17 to 27.
-        val index1 = text.indexOf(USER_AGREEMENT)
+        val agreementIndex = text.indexOf(USER_AGREEMENT)
         spannableString.setSpan(
             tVisaClickableSpan,
-            index1,
-            index1 + USER_AGREEMENT.length,
+            agreementIndex,
+            agreementIndex + USER_AGREEMENT.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         mBinding.tvMsg.text = spannableString

@@ -86,7 +86,7 @@ class SearchVideoFragment: HiBaseFragment<BizSearchFragSearchVideoBinding, Searc
             if (mViewModel.page == 1) {
                 videoAdapter.setList(it)
             } else {
-                it?.let { it1 -> videoAdapter.addData(it1.toMutableList()) }
+                it?.let { videos -> videoAdapter.addData(videos.toMutableList()) }
             }
 
             // Once every reported result is shown, load-more stops. getList re-enables it before

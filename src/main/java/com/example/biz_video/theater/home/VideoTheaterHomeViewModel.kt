@@ -45,11 +45,11 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
         // Any missing view ends the call before styling, so a tab is never half updated.
         val customView = it.customView ?: return
         val view = customView.findViewById<TextView>(R.id.tv_category_name) ?: return
-        val view1 = customView.findViewById<View>(R.id.view_category_indicator) ?: return
+        val indicator = customView.findViewById<View>(R.id.view_category_indicator) ?: return
         view.setTextColor(ContextCompat.getColor(context, c))
         view.setTextSize(Dimension.SP, size)
         view.paint.isFakeBoldText = isBold
-        view1.visibility = viewVisible
+        indicator.visibility = viewVisible
     }
 
     // 视频分类数据回调

@@ -51,8 +51,8 @@ class VideoWatchWorkVM(application: Application) : HiBaseViewModel(application) 
             }
 
             // An empty list is still passed to the cache; only null items skips saving.
-            it?.items?.let { it1 ->
-                PubVideoHistoryRepository.get().saveVideoWatchHistoryCache(it1.toMutableList())
+            it?.items?.let { items ->
+                PubVideoHistoryRepository.get().saveVideoWatchHistoryCache(items.toMutableList())
             }
         }, { _, _ ->
 
@@ -77,8 +77,8 @@ class VideoWatchWorkVM(application: Application) : HiBaseViewModel(application) 
                 success(it?.items!!)
             }
 
-            it?.items?.let { it1 ->
-                PubVideoHistoryRepository.get().saveVideoWatchHistoryCache(it1.toMutableList())
+            it?.items?.let { items ->
+                PubVideoHistoryRepository.get().saveVideoWatchHistoryCache(items.toMutableList())
             }
         }, { _, _ ->
 
