@@ -144,11 +144,11 @@ class VideoCommentDialog(
             // Each root comment becomes a type 0 row, followed by a type 2 "more" row when it has
             // replies; a null replyNumber or comment id throws here.
             it.forEach {  item->
-                itemList.add(VideoCommentUiItem(item, null, 0))
+                itemList.add(VideoCommentUiItem(item, null, VideoCommentAdapter.ROOT))
                 if (item.replyNumber!! > 0) {
                     itemList.add(
                         VideoCommentUiItem(
-                            null, VideoMoreInfo(item.comment.id!! , item.replyNumber!!, item.replyNumber!!), 2))
+                            null, VideoMoreInfo(item.comment.id!! , item.replyNumber!!, item.replyNumber!!), VideoCommentAdapter.MORE))
                 }
             }
             // Page 1 replaces the list, so a sort change or a first load discards earlier rows.
@@ -265,10 +265,10 @@ class VideoCommentDialog(
                 user = replayComment!!.user!!)
         )
         PubVideoCommentRepository.get().saveVideoCommentCache(mutableListOf(info))
-        val subInfo = VideoCommentUiItem(info, null, 1)
+        val subInfo = VideoCommentUiItem(info, null, VideoCommentAdapter.SUB)
         // The last "more" row for this root decides whether one is created or updated.
         val morePosition =adapter.data.indexOfLast {
-            it.itemType == 2
+            it.itemType == VideoCommentAdapter.MORE
                     &&  it.more?.rootId == rootId
         }
         // No "more" row yet: one is inserted with replyNumber 1, then the reply goes at the same
@@ -278,7 +278,7 @@ class VideoCommentDialog(
             adapter.addData(position+1, VideoCommentUiItem(null, VideoMoreInfo(
                 rootId, 1, 0,
                 mutableListOf(subInfo)
-            ), 2))
+            ), VideoCommentAdapter.MORE))
 
         }else  {
             // The existing row counts the new reply and holds it first in its sub list.
@@ -312,7 +312,7 @@ class VideoCommentDialog(
         PubVideoCommentRepository.get().saveVideoCommentCache(mutableListOf(info))
         // Index 0 of the data, which sits below any header, so the newest root comment leads the
         // list.
-        adapter.addData(0, VideoCommentUiItem(info, null, 0))
+        adapter.addData(0, VideoCommentUiItem(info, null, VideoCommentAdapter.ROOT))
         binding.recyclerView.scrollToPosition(0)
         return info
     }
