@@ -95,7 +95,7 @@ class VideoPlayAdapter(
             view.binding.seekBar.isEnabled = false
             view.binding.seekBar.isFocusable = false
             // Progress is on a 0..1000 scale, so a value of 500 draws the bar half full.
-            view.binding.seekBar.max = 1000
+            view.binding.seekBar.max = BackgroundPlayer.SEEK_BAR_MAX
             view.binding.seekBar.progress = 0
             view.binding.seekBar.secondaryProgress = 0
             view.binding.seekBar.setOnSeekBarChangeListener(SeekBarListener())
