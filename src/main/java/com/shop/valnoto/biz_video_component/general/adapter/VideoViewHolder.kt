@@ -186,8 +186,7 @@ open class VideoViewHolder(itemView: View, adapter: HiVideoPlayAdapter<VideoFeed
     override fun getPreviewDesc(): String {
         return getItemData()?.let{
             val benefitTitle = it.benefit?.title ?: ""
-            val benefitDesc = "该视频为付费订阅专属视频\n开通${benefitTitle}包月订阅后\n解锁后可观看"
-            return@let benefitDesc
+            return@let "该视频为付费订阅专属视频\n开通${benefitTitle}包月订阅后\n解锁后可观看"
         } ?: ""
     }
 
