@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.biz_hotter.databinding.BizHotterActivityHotterVideoSelectBinding
 import com.example.biz_hotter.databinding.BizHotterItemDialogHotterVideoBinding
 import com.example.common.component.HiBaseActivity
-import com.example.common.component.ext.IEmptyView
 import com.example.common.component.ext.attachEffect
 import com.example.common.component.ext.attachUIState
 import com.example.common.helper.SpaceItemDecorationHelper
@@ -116,7 +115,7 @@ class HotterVideoSelectActivity :
         binding.refreshLayout.attachUIState(
             this,
             mViewModel.candidateVideo,
-            (binding.emptyView as IEmptyView),
+            binding.emptyView,
             onEmptyTip = "暂无发布的视频~"
         )
 

@@ -1,6 +1,5 @@
 package com.example.biz_video_game.comment
 
-import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.example.common_router.model.VideoFeedInfo
@@ -29,7 +28,7 @@ object VideoCommentHelper {
     ) {
         // The popup takes two thirds of the app screen height, e.g. 2400 px gives 1600 px. The
         // same value is passed to drag callbacks.
-        val height = (HiScreenUtil.getAppScreenHeight(activity as Context) * 0.6666666666666666).toInt()
+        val height = (HiScreenUtil.getAppScreenHeight(activity) * 0.6666666666666666).toInt()
         popup = XPopup.Builder(activity)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .autoOpenSoftInput(false)

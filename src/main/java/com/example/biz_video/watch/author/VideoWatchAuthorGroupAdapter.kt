@@ -43,7 +43,7 @@ class VideoWatchAuthorGroupAdapter(
             }
             adapter.setList(item.list)
             ClickReflacUtil.wrapAndSetAdapter(adapter) { _, _, p ->
-                val item = adapter.data[p] as VideoWatchAuthorInfo
+                val item = adapter.data[p]
                 // 管理模式下切换选中状态，否则进入用户主页
                 if (isManage) {
                     // Toggling the shared item object keeps the selection when the group is

@@ -70,7 +70,7 @@ class VideoWatchAuthorVM(application: Application) : HiBaseViewModel(application
         // String userIds are sent as Ints in one list under "target_user_ids".
         var ids = mutableListOf<Int>()
         list.forEach { item ->
-            ids.add((item as VideoWatchAuthorInfo).userId.toInt())
+            ids.add(item.userId.toInt())
         }
         var params = mapOf("target_user_ids" to ids)
         execute(showLoading = true, request = {

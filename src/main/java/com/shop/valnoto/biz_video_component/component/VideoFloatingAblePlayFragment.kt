@@ -131,7 +131,7 @@ abstract class VideoFloatingAblePlayFragment<
     private fun checkIsPlayingBeforePause() {
         isPlayingBeforePause = false
         val groupId = videoComponentLogic.groupId
-        val currBindData = videoComponentLogic.getCurrentItem() as VideoFeedInfo? ?: return
+        val currBindData = videoComponentLogic.getCurrentItem() ?: return
         isPlayingBeforePause = HiPlayerMgr.get(groupId).isPlaying()
     }
 

@@ -69,7 +69,7 @@ class VideoPlayGeneralLandscapeLayout@JvmOverloads constructor(
                 if(!CommonUtils.isFastDoubleClick()){
                     // Each accepted click builds a new drawer dialog.
                     val hiVideoScheduledDrawerDialog =
-                        HiVideoScheduledDrawerDialog(this@VideoPlayGeneralLandscapeLayout.context) as HiVideoScheduledDrawerDialog
+                        HiVideoScheduledDrawerDialog(this@VideoPlayGeneralLandscapeLayout.context)
                     XPopup.Builder(this@VideoPlayGeneralLandscapeLayout.context)
                         .popupPosition(PopupPosition.Right)
                         .hasShadowBg(false)
