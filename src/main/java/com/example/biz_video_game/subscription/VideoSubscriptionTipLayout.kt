@@ -58,7 +58,7 @@ class VideoSubscriptionTipLayout @JvmOverloads constructor(
     /**
      * Takes whole seconds, so 125 gives "02:05".
      */
-    private fun formatMillisToMinuteSecond(totalSeconds:Int): String {
+    private fun formatSecondsToMinuteSecond(totalSeconds:Int): String {
         val minutes = totalSeconds / 60
         val seconds = totalSeconds % 60
         return String.format("%02d:%02d", minutes, seconds)
