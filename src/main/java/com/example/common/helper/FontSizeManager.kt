@@ -96,26 +96,26 @@ class FontSizeManager private constructor() {
 
     fun setSystemFontSize(isFollowSystemFont: Boolean, fontScale: Float) {
         // Fixed locale so the rounded value always parses back with a '.' decimal separator
-        val sysary = String.format(Locale.US, "%.2f", fontScale).toFloat()
-        LogUtils.iTag("FontSizeManager", "设置setSystemFontSize: 是否跟随系统 $isFollowSystemFont, $fontScale, $sysary")
+        val roundedFontScale = String.format(Locale.US, "%.2f", fontScale).toFloat()
+        LogUtils.iTag("FontSizeManager", "设置setSystemFontSize: 是否跟随系统 $isFollowSystemFont, $fontScale, $roundedFontScale")
         if (isFollowSystemFont) {
             // System scales are snapped into bands after rounding. Below 1.0 becomes 0.85, exactly
             // 1.0 stays 1.0, (1.0, 1.15] becomes 1.15, and above 1.15 becomes 1.25. Rounding first
             // sends 1.149 to 1.15, so it lands in the large band.
             when {
-                sysary < STANDARD_SIZE -> {
+                roundedFontScale < STANDARD_SIZE -> {
                     AutoSizeConfig.getInstance()
                         .setPrivateFontScale(SMALL_SIZE)
                 }
-                sysary == 1f -> {
+                roundedFontScale == 1f -> {
                     AutoSizeConfig.getInstance()
                         .setPrivateFontScale(STANDARD_SIZE)
                 }
-                sysary > STANDARD_SIZE && sysary <= LARGE_SIZE -> {
+                roundedFontScale > STANDARD_SIZE && roundedFontScale <= LARGE_SIZE -> {
                     AutoSizeConfig.getInstance()
                         .setPrivateFontScale(LARGE_SIZE)
                 }
-                sysary > LARGE_SIZE -> {
+                roundedFontScale > LARGE_SIZE -> {
                     AutoSizeConfig.getInstance().privateFontScale = EXTRA_LARGE_SIZE
                 }
                 else -> {}
@@ -125,11 +125,11 @@ class FontSizeManager private constructor() {
             // is.
             AutoSizeConfig.getInstance()
                 .setExcludeFontScale(true)
-                .privateFontScale = sysary
+                .privateFontScale = roundedFontScale
         }
 
         // This stores the rounded input, not the snapped band. A system scale of 1.3 sets 1.25 in
         // AutoSize but keeps 1.3 here.
-        setGlobalFontScale(sysary)
+        setGlobalFontScale(roundedFontScale)
     }
 }
