@@ -90,7 +90,7 @@ object HiDeepLinkRouter{
                 "http://valnoto.shop.com/video/component/play" -> {
                     var videoId = uri.getIntQueryParameter("videoId", -1)
                     var albumId = uri.getQueryParameter("albumId") ?: ""
-                    var tirmeterId = uri.getQueryParameter("theaterId") ?: ""
+                    var theaterId = uri.getQueryParameter("theaterId") ?: ""
                     val bundle: Bundle = Bundle()
                     if (!TextUtils.isEmpty(albumId)) {
                         /**
@@ -100,12 +100,12 @@ object HiDeepLinkRouter{
                         bundle.putString("albumId", albumId)
                         bundle.putInt("episodesNumber", episodesNumber)
                         HiRouter.startActivity(context, "http://valnoto.shop.com/video/album/play", bundle)
-                    } else if (!TextUtils.isEmpty(tirmeterId) && tirmeterId.toIntOrNull() != null) {
+                    } else if (!TextUtils.isEmpty(theaterId) && theaterId.toIntOrNull() != null) {
                         /**
                          * 跳转到托管剧场
                          */
                         var episodesNumber = uri.getIntQueryParameter("episodesNumber", 0)
-                        bundle.putInt("theaterId", tirmeterId.toInt())
+                        bundle.putInt("theaterId", theaterId.toInt())
                         bundle.putInt("episodesNumber", episodesNumber)
                         HiRouter.startActivity(context, "http://valnoto.shop.com/video/theater/play", bundle)
                     } else {
