@@ -49,8 +49,8 @@ object LoginServiceProvider {
         postEvent(LoginInfo())
         // Opens main with main_take_login set to true, clearing activities above it.
         HiRouter.startActivity(context, "http://valnoto.shop.com/main", Bundle().apply { putBoolean("main_take_login", true) }, Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val watrMetEvent = Logout(if (timeout) "timeout" else "user")
-        MatManager.onEvent(watrMetEvent)
+        val logoutEvent = Logout(if (timeout) "timeout" else "user")
+        MatManager.onEvent(logoutEvent)
 
         // The empty id unbinds the user after the logout event has been reported.
         MatManager.bindUser("")
