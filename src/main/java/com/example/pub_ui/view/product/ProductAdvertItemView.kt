@@ -60,19 +60,19 @@ class ProductAdvertItemView @JvmOverloads constructor(
             item.price, 12f, 12f, 12f, 2f,
             com.cyvoro.ui_utils.R.color.text_hint
         )
-        val spob = HiSpanUtil()
+        val spanUtil = HiSpanUtil()
         // Each color call follows the segment it styles: the rate uses the primary color and the
         // separator uses the split color. The earning segment has no color call after it.
-        spob.append("佣金率${item.commissionAmount}%").setForegroundColor(
+        spanUtil.append("佣金率${item.commissionAmount}%").setForegroundColor(
             HiRes.getColor(
                 com.example.common.R.color.primary_500
             )
         )
-        spob.append(" | ").setForegroundColor(
+        spanUtil.append(" | ").setForegroundColor(
             HiRes.getColor(com.example.common.R.color.split_color)
         )
-        spob.append("预估赚${item.commissionAmount.toPrice(14f, 14f, 14f)}")
-        tvReferrerEarn.text = spob.create()
+        spanUtil.append("预估赚${item.commissionAmount.toPrice(14f, 14f, 14f)}")
+        tvReferrerEarn.text = spanUtil.create()
         tvPrice.text = item.lowestCouponPrice.toPrice(12f, 18f, 18f)
         // status is shown as the number of months in the cooperation period.
         tvCooperation.text = "合作周期${item.status}个月"
