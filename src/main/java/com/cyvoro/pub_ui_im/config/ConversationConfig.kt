@@ -93,9 +93,9 @@ class ConversationConfig {
             // For CUSTOM messages, a custom provider is chosen by the inner JSON contentType. For
             // other types it falls through to isSummaryType like any provider.
             if (provider is CustomMessageItemProvider<*> && type == YXimProto.ContentType.CUSTOM) {
-                val acsCustom = IMMessageAndJsonUtil.getJsonToCustomContent(messageContent)
+                val customContent = IMMessageAndJsonUtil.getJsonToCustomContent(messageContent)
                 // If no custom content comes back, an empty view type is checked instead.
-                if ((provider as CustomMessageItemProvider<*>).isCustomMessageViewType(acsCustom?.contentType ?: "")) {
+                if ((provider as CustomMessageItemProvider<*>).isCustomMessageViewType(customContent?.contentType ?: "")) {
                     try {
                         result = provider.getSummarySpannable(messageContent)
                     } catch (e: Exception) {
