@@ -193,7 +193,7 @@ class IMNotificationManager : UserDataObserver{
                     // The timestamp is set before the sender checks, so the user's own messages
                     // also start the 3000 ms window.
                     mLastSoundTime = System.currentTimeMillis()
-                    if (ifVrate(message)) {
+                    if (ifVibrate(message)) {
                         vibrate()
                     }
                     if (ifSound(audio, message)) {
@@ -215,7 +215,7 @@ class IMNotificationManager : UserDataObserver{
      * @param message
      * @return
      */
-    private fun ifVrate(message: YXimProto.ChatMessage): Boolean {
+    private fun ifVibrate(message: YXimProto.ChatMessage): Boolean {
         val sendId = message.senderId
         val currentUserId = HiIMUserInfoManager.get().currentUserInfo?.uuid
         return !TextUtils.equals(sendId, currentUserId)
