@@ -47,7 +47,6 @@ class PubVideoHistoryRepository {
     ): ListWrapper<VideoFeedInfo> {
         // History is read only from the database. Unlike collects and comments, no memory cache is
         // filled.
-        val res = PubDbDataSource.VideoHistory.getPageVideoHistory(page, size)
-        return res
+        return PubDbDataSource.VideoHistory.getPageVideoHistory(page, size)
     }
 }

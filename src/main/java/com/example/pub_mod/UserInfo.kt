@@ -56,8 +56,7 @@ data class UserInfo(
         if (birthdayStr.isNullOrEmpty() || birthdayStr == "0") {
             return null
         } else {
-            val d = HiDateTimeUtil.parseTimeToMillis(birthdayStr!!, HiDateTimeUtil.DateTimeFormat.DATE)
-            return d
+            return HiDateTimeUtil.parseTimeToMillis(birthdayStr!!, HiDateTimeUtil.DateTimeFormat.DATE)
         }
     }
 

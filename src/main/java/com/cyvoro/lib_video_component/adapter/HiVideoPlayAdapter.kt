@@ -167,8 +167,7 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
 
     // Get the current image index
     fun getImageIndex(): Int {
-        val currentImageIndex = playDetector.getCurrentPlayingDetector()?.getImageIndex() ?: 0
-        return currentImageIndex
+        return playDetector.getCurrentPlayingDetector()?.getImageIndex() ?: 0
     }
 
     // Seek to a specific position in the current playing video

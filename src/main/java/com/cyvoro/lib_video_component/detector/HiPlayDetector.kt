@@ -172,8 +172,7 @@ class HiPlayDetector(
         // Bounds are cached at first use and refreshed only by onScreenOrientationChanged.
         val rvBounds = rvLocation ?: return false
 
-        val isInBounds = centerY in rvBounds.first..rvBounds.second
-        return isInBounds
+        return centerY in rvBounds.first..rvBounds.second
     }
 
     private var rvLocation: Pair<Int, Int>? = null

@@ -700,8 +700,7 @@ class IMNotificationManager : UserDataObserver{
     }
 
     private fun getUserInfo(uuId: String, messageContent: YXimProto.ChatMessage): IMUserInfo? {
-        val userInfo = IMUserInfoManager.get().getUserInfo(uuId)
-        return userInfo
+        return IMUserInfoManager.get().getUserInfo(uuId)
     }
 
     override fun onGroupUpdate(group: IMGroupInfo) {
