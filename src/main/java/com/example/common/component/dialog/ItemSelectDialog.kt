@@ -134,7 +134,7 @@ class ItemSelectDialog(
     private fun generateItem(index: Int, itemStyle: ItemData): TextView {
         val itemTv = TextView(requireContext())
         // -1 is MATCH_PARENT.
-        itemTv.layoutParams = ViewGroup.LayoutParams(-1, dp2px(selectConfig.itemHeight))
+        itemTv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(selectConfig.itemHeight))
         itemTv.setTextColor(itemStyle.textColor)
         itemTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, itemStyle.textSize)
         itemTv.text = itemStyle.text
@@ -159,7 +159,7 @@ class ItemSelectDialog(
      */
     private fun generateTitle(title: String): TextView {
         val titleTv = TextView(requireContext())
-        titleTv.layoutParams = ViewGroup.LayoutParams(-1, dp2px(selectConfig.itemHeight))
+        titleTv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(selectConfig.itemHeight))
         titleTv.setTextColor(selectConfig.titleColor)
         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectConfig.titleSize)
         titleTv.text = title
@@ -173,7 +173,7 @@ class ItemSelectDialog(
      */
     private fun generateLine(): View {
         val lineView = View(requireContext())
-        lineView.layoutParams = ViewGroup.LayoutParams(-1, dp2px(selectConfig.lineHeight))
+        lineView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(selectConfig.lineHeight))
         lineView.setBackgroundColor(selectConfig.lineColor)
         return lineView
     }

@@ -123,7 +123,7 @@ public class LinearTagLayout extends LinearLayout implements LinearTagAdapter.On
             // A nonzero weight replaces the params prepared above with width 0, wrap_content (-2)
             // height and the weight, so those margins and gravity are not applied.
             if (itemWeight != 0) {
-                LayoutParams layoutParams = new LayoutParams(0, -2, itemWeight);
+                LayoutParams layoutParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT, itemWeight);
                 addView(view, layoutParams);
             } else addView(view);
 

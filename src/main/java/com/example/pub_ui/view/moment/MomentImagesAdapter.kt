@@ -1,6 +1,7 @@
 package com.example.pub_ui.view.moment
 
 import android.view.View
+import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.common.utils.FileUtil
@@ -65,7 +66,7 @@ class MomentImagesAdapter(private val itemCallback: (galleryItem: ResourceInfo, 
                 }
             } else {
                 // -1 is MATCH_PARENT: each grid image fills its column at a fixed 110dp height.
-                lp.width = -1
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                 lp.height = HiDisplayUtil.dp2px(DEFAULT_HEIGHT)
             }
             ivCover.layoutParams = lp
