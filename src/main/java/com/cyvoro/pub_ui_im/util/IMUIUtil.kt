@@ -155,7 +155,7 @@ object IMUIUtil {
             }
             MessageFeatureMenuType.DOWNLOAD_FILE.type -> {
                 //文件类型
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     HiPermission.with(context)
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request(object : IPermissionCallback {

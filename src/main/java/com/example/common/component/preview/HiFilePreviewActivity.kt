@@ -119,7 +119,7 @@ class HiFilePreviewActivity : HiBaseActivity<CommonActivityFilePreviewBinding, H
     private fun checkPermissionAndDownload() {
         // Below API 29 the storage permission must be granted before writing to shared storage.
         // From 29 on, the download starts directly.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             HiPermission.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(object : IPermissionCallback {
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
