@@ -107,7 +107,7 @@ class FontSizeManager private constructor() {
                     AutoSizeConfig.getInstance()
                         .setPrivateFontScale(SMALL_SIZE)
                 }
-                roundedFontScale == 1f -> {
+                roundedFontScale == STANDARD_SIZE -> {
                     AutoSizeConfig.getInstance()
                         .setPrivateFontScale(STANDARD_SIZE)
                 }
