@@ -28,6 +28,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.cyvoro.ui_systembar.HiSystemBar
 import com.cyvoro.ui_toast.toast
 import com.yalantis.ucrop.R
+import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity.DEFAULT_COMPRESS_FORMAT
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.view.GestureCropImageView
@@ -367,7 +368,7 @@ class HiImageCropActivity : HiBaseActivity<CommonActivityCropPicBinding, HiBaseV
     private fun setResultError(throwable: Throwable) {
         // Callers must check for result code 96 and read the Throwable under
         // "com.yalantis.ucrop.Error".
-        setResult(96, Intent().putExtra("com.yalantis.ucrop.Error", throwable))
+        setResult(UCrop.RESULT_ERROR, Intent().putExtra("com.yalantis.ucrop.Error", throwable))
     }
 
     private fun closeActivity() {
