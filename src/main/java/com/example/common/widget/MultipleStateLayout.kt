@@ -52,7 +52,7 @@ class MultipleStateLayout @JvmOverloads constructor (
 
     fun showFailure(icon:Int, text:CharSequence?) {
         // The key -1 equals STATE_FAILURE, so both failure variants share one cached view.
-        showView(-1).apply {
+        showView(STATE_FAILURE).apply {
             val config = config()
             findViewById<View>(config.failureLayoutTwoResId).visibility = View.GONE
             findViewById<TextView>(config.failureTextResId).visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class MultipleStateLayout @JvmOverloads constructor (
     }
 
     fun showFailure(icon:Int,text:CharSequence?,tip:String?,btStr:String?,listener: OnRouterClickListener?) {
-        showView(-1).apply {
+        showView(STATE_FAILURE).apply {
             val config = config()
             findViewById<View>(config.failureLayoutTwoResId).visibility = View.VISIBLE
             findViewById<TextView>(config.failureTextResId).visibility = View.GONE
