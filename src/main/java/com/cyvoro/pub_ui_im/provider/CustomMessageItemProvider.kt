@@ -56,8 +56,8 @@ abstract class CustomMessageItemProvider<T: BaseMessageContent> : BaseMessageIte
             val jsonToCustomContent = IMMessageAndJsonUtil.getJsonToCustomContent(content)
             if (jsonToCustomContent != null) {
                 val contentJson = jsonToCustomContent.contentJson
-                val content1 = createCustomContentInstance(contentJson ?: "")
-                return SpannableString(content1.customSummarySpannable)
+                val customContentInstance = createCustomContentInstance(contentJson ?: "")
+                return SpannableString(customContentInstance.customSummarySpannable)
             }
         }
         return SpannableString("")
