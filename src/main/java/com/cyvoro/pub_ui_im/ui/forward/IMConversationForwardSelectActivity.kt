@@ -93,7 +93,7 @@ class IMConversationForwardSelectActivity :HiBaseActivity<BizMessageActivityChat
      */
     private fun setRecentForwardConversation(list: List<UiConversation>) {
 
-        val list1 = ArrayList<UiConversation>()
+        val recentConversations = ArrayList<UiConversation>()
 
         // The outer loop over recent ids keeps the header newest first. Ids with no matching local
         // conversation are dropped.
@@ -101,12 +101,12 @@ class IMConversationForwardSelectActivity :HiBaseActivity<BizMessageActivityChat
         for (s in allConversationIdIds){
             for (conversation in list){
                 if (s == conversation.id){
-                    list1.add(conversation)
+                    recentConversations.add(conversation)
                 }
             }
         }
 
-        headerView.setConversationList(list1)
+        headerView.setConversationList(recentConversations)
     }
 
     private fun setSearch(keyword: String) {
