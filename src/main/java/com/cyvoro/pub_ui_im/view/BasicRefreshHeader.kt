@@ -48,9 +48,9 @@ class BasicRefreshHeader : LinearLayout, RefreshHeader {
         addView(mProgressView, params)
         textView.textSize = 12f
         textView.setTextColor(-0xa5a5a6)
-        val params1 = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params1.gravity = Gravity.CENTER_VERTICAL
-        addView(textView, params1)
+        val textParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        textParams.gravity = Gravity.CENTER_VERTICAL
+        addView(textView, textParams)
     }
 
     override fun getView(): View = this
