@@ -95,7 +95,7 @@ class ConversationConfig {
             if (provider is CustomMessageItemProvider<*> && type == YXimProto.ContentType.CUSTOM) {
                 val customContent = IMMessageAndJsonUtil.getJsonToCustomContent(messageContent)
                 // If no custom content comes back, an empty view type is checked instead.
-                if ((provider as CustomMessageItemProvider<*>).isCustomMessageViewType(customContent?.contentType ?: "")) {
+                if (provider.isCustomMessageViewType(customContent?.contentType ?: "")) {
                     try {
                         result = provider.getSummarySpannable(messageContent)
                     } catch (e: Exception) {

@@ -39,7 +39,7 @@ class ProviderManager {
             if (provider is CustomMessageItemProvider<*> && item.contentType == 7) {
                 Log.d("msg",item.content ?: "")
                 val json = IMMessageAndJsonUtil.getJsonToCustomContent(item.content?:"")
-                if ((provider as CustomMessageItemProvider<*>).isCustomMessageViewType(json?.contentType?:"")){
+                if (provider.isCustomMessageViewType(json?.contentType?:"")){
                     return mProviders.keyAt(i)
                 }
             } else {

@@ -78,7 +78,7 @@ class BasicRefreshHeader : LinearLayout, RefreshHeader {
             mProgressView.visibility = VISIBLE
             val drawable = mProgressView.drawable
             if (drawable is Animatable) {
-                (drawable as Animatable).start()
+                drawable.start()
             } else {
                 // 36000 degrees over 100000 ms is 100 full turns at one turn per second, so the
                 // icon keeps spinning through any refresh of normal length.
@@ -92,8 +92,8 @@ class BasicRefreshHeader : LinearLayout, RefreshHeader {
         mProgressView.apply {
             val drawable = drawable
             if (drawable is Animatable) {
-                if ((drawable as Animatable).isRunning) {
-                    (drawable as Animatable).stop()
+                if (drawable.isRunning) {
+                    drawable.stop()
                 }
             } else {
                 // A zero-length animation to 0 replaces the long rotation and snaps the icon
@@ -120,8 +120,8 @@ class BasicRefreshHeader : LinearLayout, RefreshHeader {
         mProgressView.animate().cancel()
         val drawable = mProgressView.drawable
         if (drawable is Animatable) {
-            if ((drawable as Animatable).isRunning) {
-                (drawable as Animatable).stop()
+            if (drawable.isRunning) {
+                drawable.stop()
             }
         }
     }
