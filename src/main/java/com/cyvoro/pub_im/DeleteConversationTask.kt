@@ -1,6 +1,5 @@
 package com.cyvoro.pub_im
 
-import com.cyvoro.pub_im.listener.OnConversationEventCallback
 import com.cyvoro.pub_im.model.IMResultCallback
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ internal suspend fun deleteConversationTask(
             }
             // 通知会话删除监听
             impl.mConversationEventCallback.forEach { listener ->
-                (listener as OnConversationEventCallback).onDeleteConversation(conversationId)
+                listener.onDeleteConversation(conversationId)
             }
 
             // Listeners are notified before the caller's callback.

@@ -43,7 +43,7 @@ internal class StartDownloadProgressListener(private val helper: VideoDownloadHe
         helper.coroutineScope.launch {
             withContext(Dispatchers.Main) {
                 helper.mOnProgressListenerList.forEach {
-                    (it as VideoDownloadProgressListener).onSpeedUpdate(gid, task, speed)
+                    it.onSpeedUpdate(gid, task, speed)
                 }
             }
         }
@@ -58,7 +58,7 @@ internal class StartDownloadProgressListener(private val helper: VideoDownloadHe
                 PubDbDataSource.VideoDownload.updateVideoProgress(task.video.id.toString(), 100.0)
                 withContext(Dispatchers.Main) {
                     helper.mOnProgressListenerList.forEach {
-                        (it as VideoDownloadProgressListener).onSuccess(task.video.id.toString())
+                        it.onSuccess(task.video.id.toString())
                     }
                 }
             } catch (_: Exception) {
