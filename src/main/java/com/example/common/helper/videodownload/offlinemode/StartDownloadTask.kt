@@ -1,6 +1,5 @@
 package com.example.common.helper.videodownload.offlinemode
 
-import com.example.common.helper.videodownload.VideoDownloadProgressListener
 import com.example.common.helper.videodownload.VideoDownloadTaskModel
 import com.example.common_router.model.VideoFeedInfo
 import com.example.pub_cache.PubDbDataSource
@@ -56,8 +55,7 @@ private fun onSuccess(
         // This is checked after the video is marked complete, so the last download counts itself.
         val isAllComplete = helper.checkAllComplete()
         withContext(Dispatchers.Main) {
-            for (l in helper.mOnProgressListenerList) {
-                val listener = l as VideoDownloadProgressListener
+            for (listener in helper.mOnProgressListenerList) {
                 listener.onSuccess(
                     model.video.id.toString()
                 )
