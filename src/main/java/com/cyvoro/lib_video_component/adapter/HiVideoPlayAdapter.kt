@@ -11,7 +11,6 @@ import com.example.lib_video.player.IHiPlayerState
 import com.example.lib_video.wrapper.ScreenOrientationListener
 import com.example.lib_video.wrapper.UserTouchListener
 import com.cyvoro.lib_video_component.detector.HiPlayDetectorV2
-import com.cyvoro.lib_video_component.detector.IHiPlayDetector
 import com.cyvoro.lib_video_component.layout.HiVideoPlayViewLayout
 import com.cyvoro.lib_video_component.layout.IVideoPlayGameProvider
 
@@ -246,13 +245,13 @@ abstract class HiVideoPlayAdapter<T : Any, VH>(private val lifecycleOwner: Lifec
         super.onViewAttachedToWindow(holder)
         // Only attached holders are registered with the detector; detach removes them, so the
         // detector never selects an off-window item.
-        playDetector.addDetector(holder as IHiPlayDetector)
+        playDetector.addDetector(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: VH) {
         Log.d(TAG, "onViewDetachedFromWindow: View holder detached from window")
         super.onViewDetachedFromWindow(holder)
-        playDetector.removeDetector(holder as IHiPlayDetector)
+        playDetector.removeDetector(holder)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
