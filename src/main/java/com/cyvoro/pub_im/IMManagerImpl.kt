@@ -36,6 +36,7 @@ import com.cyvoro.pub_im.model.IMUploadTaskModel
 import com.cyvoro.pub_im.model.MessageHistory
 import com.cyvoro.pub_im.model.UiConversation
 import com.cyvoro.pub_im.model.UiMessageItem
+import com.cyvoro.pub_im.model.UiMessageSendState
 import com.cyvoro.pub_im.resend.ResendManager
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
 import com.cyvoro.pub_im.util.NetUtil
@@ -772,7 +773,7 @@ class IMManagerImpl {
                     IMDbDataSource.IMMessage.updateMessageSendState(
                         model.chatMessage.conversationId,
                         model.chatMessage.messageClientId,
-                        2
+                        UiMessageSendState.MEDIA_UPLOAD
                     )
                     for (item in mMessageEventListeners) {
                         // Progress is truncated to an Int, so 99.9 is reported as 99.
@@ -786,7 +787,7 @@ class IMManagerImpl {
                     IMDbDataSource.IMMessage.updateMessageSendState(
                         model.chatMessage.conversationId,
                         model.chatMessage.messageClientId,
-                        1
+                        UiMessageSendState.ERROR
                     )
                     for (item in mMessageEventListeners) {
                         item.onError(model.chatMessage, ErrorCode.IM_FILE_UPLOAD_FAILED)
@@ -806,7 +807,7 @@ class IMManagerImpl {
                         IMDbDataSource.IMMessage.updateMessageSendState(
                             model.chatMessage.conversationId,
                             model.chatMessage.messageClientId,
-                            1
+                            UiMessageSendState.ERROR
                         )
 
                         for (item in mMessageEventListeners) {
@@ -827,7 +828,7 @@ class IMManagerImpl {
                     IMDbDataSource.IMMessage.updateMessageSendState(
                         model.chatMessage.conversationId,
                         model.chatMessage.messageClientId,
-                        0
+                        UiMessageSendState.NORMAL
                     )
                     for (item in mMessageEventListeners) {
                         item.onProgress(model.chatMessage, 100)
@@ -861,7 +862,7 @@ class IMManagerImpl {
             IMDbDataSource.IMMessage.updateMessageSendState(
                 message.conversationId,
                 message.messageClientId,
-                1
+                UiMessageSendState.ERROR
             )
             for (item in mMessageEventListeners) {
                 item.onError(message, ErrorCode.IM_NET_UNAVAILABLE)
@@ -874,7 +875,7 @@ class IMManagerImpl {
             IMDbDataSource.IMMessage.updateMessageSendState(
                 message.conversationId,
                 message.messageClientId,
-                3
+                UiMessageSendState.LOADING
             )
 
             for (item in mMessageEventListeners) {
@@ -895,7 +896,7 @@ class IMManagerImpl {
             IMDbDataSource.IMMessage.updateMessageSendState(
                 message.conversationId,
                 message.messageClientId,
-                1
+                UiMessageSendState.ERROR
             )
 
             for (item in mMessageEventListeners) {

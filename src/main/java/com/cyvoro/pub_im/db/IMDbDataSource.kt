@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import com.cyvoro.pub_im.db.table.IMMessageCache
 import com.cyvoro.pub_im.model.MessageHistory
 import com.cyvoro.pub_im.model.UiMessageItem
+import com.cyvoro.pub_im.model.UiMessageSendState
 import com.cyvoro.pub_im.service.IMUiManagerServiceProvider
 import yx.im.YXimProto
 
@@ -636,7 +637,7 @@ object IMDbDataSource {
                 conversationId,
                 displayDesc,
                 lastMessage.timestamp,
-                lastMessage.sendState == 1
+                lastMessage.sendState == UiMessageSendState.ERROR
             )
         }
     }

@@ -21,6 +21,7 @@ import com.example.lib_im.user.HiIMUserInfoManager
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.pub_im.model.UiMessageItem
+import com.cyvoro.pub_im.model.UiMessageSendState
 import com.cyvoro.pub_im.user.IMUserInfoManager
 import com.cyvoro.pub_ui_im.R
 import com.cyvoro.pub_ui_im.model.IMConfig
@@ -288,7 +289,7 @@ abstract class BaseMessageItemProvider : IMessageProvider {
         // Per the inline comments, sendState 3 means sending and 1 means failed. The spinner shows
         // only for 3.
         when (uiMessage.sendState) {
-            3 -> { //发送中
+            UiMessageSendState.LOADING -> { //发送中
                 loadingBar?.visibility = View.VISIBLE
             }
             else -> {
@@ -301,7 +302,7 @@ abstract class BaseMessageItemProvider : IMessageProvider {
         val ivMsgFail = parent.getViewOrNull<ImageView>(R.id.iv_msg_fail)
         when (uiMessage.sendState) {
             // A failed send shows the icon only when the sender is the current user.
-            1 -> { //发送失败，仅自己发送的消息展示
+            UiMessageSendState.ERROR -> { //发送失败，仅自己发送的消息展示
                 when (uiMessage.senderId) {
                     getCurrentUserId() -> {
                         ivMsgFail?.visibility = View.VISIBLE

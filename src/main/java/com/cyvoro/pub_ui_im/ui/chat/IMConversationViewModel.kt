@@ -25,6 +25,7 @@ import com.cyvoro.pub_im.model.IMResultCallback
 import com.cyvoro.pub_im.model.MessageHistory
 import com.cyvoro.pub_im.model.UiConversation
 import com.cyvoro.pub_im.model.UiMessageItem
+import com.cyvoro.pub_im.model.UiMessageSendState
 import com.cyvoro.pub_im.model.custom.CustomArticle
 import com.cyvoro.pub_im.model.custom.CustomMoment
 import com.cyvoro.pub_im.model.custom.CustomProfile
@@ -646,24 +647,24 @@ class IMConversationViewModel(application: Application) : HiBaseViewModel(applic
                 onUpdateItemUI(uiMessageItem, message)
 
 
-                uiMessageItem.sendState = 0
+                uiMessageItem.sendState = UiMessageSendState.NORMAL
 
             }
 
             2 -> {
                 if (event.progress == 100) {
-                    uiMessageItem.sendState = 0
+                    uiMessageItem.sendState = UiMessageSendState.NORMAL
                 } else {
-                    uiMessageItem.sendState = 2
+                    uiMessageItem.sendState = UiMessageSendState.MEDIA_UPLOAD
                 }
 
             }
 
             3 -> {
-                uiMessageItem.sendState = 3
+                uiMessageItem.sendState = UiMessageSendState.LOADING
             }
             4 -> {
-                uiMessageItem.sendState = 1
+                uiMessageItem.sendState = UiMessageSendState.ERROR
 
             }
         }
