@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.collection.SparseArrayCompat
 import com.cyvoro.pub_im.model.UiMessageItem
 import com.cyvoro.pub_im.util.IMMessageAndJsonUtil
+import yx.im.YXimProto
 
 class ProviderManager {
 
@@ -36,7 +37,7 @@ class ProviderManager {
         var i = mProviders.size() - 1
         while (i >= 0) {
             val provider = mProviders.valueAt(i)
-            if (provider is CustomMessageItemProvider<*> && item.contentType == 7) {
+            if (provider is CustomMessageItemProvider<*> && item.contentType == YXimProto.ContentType.CUSTOM.number) {
                 Log.d("msg",item.content ?: "")
                 val json = IMMessageAndJsonUtil.getJsonToCustomContent(item.content?:"")
                 if (provider.isCustomMessageViewType(json?.contentType?:"")){
