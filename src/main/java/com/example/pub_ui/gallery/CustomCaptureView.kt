@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.example.pub_ui.R.id as ViewId
 import com.cyvoro.lib_utils.HiRes
 import com.cyvoro.lib_utils.setDebounceOnClickListener
 import com.cyvoro.ui_gallery.HiMediaGalleryRecyclerView
@@ -58,8 +57,8 @@ class CustomCaptureView(context: Context) : AbstractCaptureView(context) {
             this.inflate,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )
-        tvTitle = inflate.findViewById(ViewId.tv_title)
-        ivTake = inflate.findViewById(ViewId.iv_take)
+        tvTitle = inflate.findViewById(com.example.pub_ui.R.id.tv_title)
+        ivTake = inflate.findViewById(com.example.pub_ui.R.id.iv_take)
     }
 
 
@@ -71,7 +70,7 @@ class CustomCaptureView(context: Context) : AbstractCaptureView(context) {
     ) {
         tvTitle.text = title
         // 布局文件宽高比
-        val llContainer = inflate.findViewById<RelativeLayout>(ViewId.ll_container)
+        val llContainer = inflate.findViewById<RelativeLayout>(com.example.pub_ui.R.id.ll_container)
         // The ratio is reapplied on every bind. clone copies the current constraints, so applyTo
         // changes only the ratio of ll_container, for example "1:1" for a square.
         val constraintSet = ConstraintSet()

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.example.common.component.preview.HiImagePreviewActivity
 import com.example.pub_mod.VideoAndImageInfo
 import com.example.pub_ui.R
-import com.example.pub_ui.R.id as ViewId
 import com.cyvoro.lib_image.load
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiViewUtil
@@ -48,9 +47,9 @@ class CustomDisplayView(context: Context) : AbstractDisplayView(context) {
         // ClassCastException.
         this.inflate = inflate as ConstraintLayout
         addView(inflate)
-        ivCover = inflate.findViewById(ViewId.iv_cover);
-        ivPlay = inflate.findViewById(ViewId.iv_play);
-        ivDelete = inflate.findViewById(ViewId.iv_delete);
+        ivCover = inflate.findViewById(R.id.iv_cover);
+        ivPlay = inflate.findViewById(R.id.iv_play);
+        ivDelete = inflate.findViewById(R.id.iv_delete);
     }
 
 
@@ -61,7 +60,7 @@ class CustomDisplayView(context: Context) : AbstractDisplayView(context) {
         mediaItem: MediaItem
     ) {
         // 布局文件宽高比
-        val llContainer = inflate.findViewById<RelativeLayout>(ViewId.ll_container)
+        val llContainer = inflate.findViewById<RelativeLayout>(R.id.ll_container)
         // Same as the capture view: only the ratio of ll_container changes, and it is reapplied on
         // every bind.
         val constraintSet = ConstraintSet()
