@@ -94,9 +94,9 @@ object ShareManager {
             override fun onSuccess(uiConversations: List<UiConversation>) {
                 // Caps recent conversations at 19. With the current user first, the list never
                 // exceeds 20 entries. For example, 30 conversations give 1 + 19 = 20.
-                val kfSize = 19
-                if (uiConversations.size > kfSize) {
-                    for (i in 0 until kfSize) {
+                val maxRecentConversations = 19
+                if (uiConversations.size > maxRecentConversations) {
+                    for (i in 0 until maxRecentConversations) {
                         friends.add(ShareFriendInfo("", uiConversations[i].name, uiConversations[i].avatar ?: "", uiConversations[i].id))
                     }
                 } else {
