@@ -30,7 +30,7 @@ class MessageExpressionLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     //表情页面管理
     private lateinit var vpPager: ViewPager2
-    private lateinit var tatLayout: TabLayout
+    private lateinit var tabLayout: TabLayout
 
     //表情页面适配器
     private lateinit var vpAdapter: EmojiPageAdapter
@@ -66,7 +66,7 @@ class MessageExpressionLayout @JvmOverloads constructor(
         // With attachToRoot true this returns this layout, so the lookups search its own children.
         val rootView = LayoutInflater.from(context).inflate(R.layout.biz_message_view_emoji_message, this, true)
         vpPager = rootView.findViewById(R.id.vp_pager)
-        tatLayout = rootView.findViewById(R.id.tab_layout)
+        tabLayout = rootView.findViewById(R.id.tab_layout)
         ivDelete = rootView.findViewById(R.id.iv_delete)
         ClickReflacUtil.wrapAndSet(ivDelete) {
             onClickDeleteListener?.invoke()
@@ -94,11 +94,11 @@ class MessageExpressionLayout @JvmOverloads constructor(
     private fun initEmojiLogic(context: Context) {
         val emojiLogic = EmojiLogic(context)
         //初始化表情pager容器与tab容器初始化(必须初始化)
-        emojiLogic.initTabViewPager(tatLayout, vpPager)
+        emojiLogic.initTabViewPager(tabLayout, vpPager)
         //查询tab数据源
         val tabEmojiInfoList: List<TabEmojiInfo> = EmojiLogic(context).queryTabResource()
         //构建tab与emoji数据源
-        tatLayout.removeAllTabs()
+        tabLayout.removeAllTabs()
         //tab
         val tabEmojiSize: Int = tabEmojiInfoList.size
         // Tabs are added in list order, and the adapter gets the same list, so tab i matches page
@@ -108,13 +108,13 @@ class MessageExpressionLayout @JvmOverloads constructor(
             val tabEmojiInfo: TabEmojiInfo = tabEmojiInfoList[i]
             val tabResourceId: Int = tabEmojiInfo.resourceId
             val tabView: View? = EmojiLogic(context).setTabView(tabResourceId)
-            val tab = tatLayout.newTab()
+            val tab = tabLayout.newTab()
             val tabMarginLayoutParams = MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT)
             tabView?.let {
                 tabView.setLayoutParams(tabMarginLayoutParams)
             }
             tab.setCustomView(tabView)
-            tatLayout.addTab(tab)
+            tabLayout.addTab(tab)
             // Only the first tab gets the selected background, matching the initial page 0.
             if (i==0) {
                 //设置第一个为默认tab
