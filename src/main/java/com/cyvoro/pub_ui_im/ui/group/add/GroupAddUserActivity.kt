@@ -14,6 +14,7 @@ import com.cyvoro.pub_im.model.ConversationCreate
 import com.cyvoro.pub_im.model.IMResultCallback
 import com.cyvoro.pub_im.user.IMGroupMemberCache
 import com.cyvoro.pub_im.user.IMGroupMemberInfo
+import com.cyvoro.pub_ui_im.config.IMConstant
 import com.cyvoro.pub_ui_im.databinding.BizMessageActivityGroupAddUserBinding
 import com.cyvoro.pub_ui_im.ui.group.add.view.GroupAddUserHeader
 import com.cyvoro.pub_ui_im.ui.group.model.UserSelectFriendModel
@@ -217,7 +218,7 @@ class GroupAddUserActivity :
     private fun createGroup() {
         // The new group holds both the newly picked users and everyone in selectedUserListUUid.
         val selectSize = selectedAdapter.data.map { it.user.uuid } + selectedUserListUUid
-        IMManager.get().createGroup(selectSize.toMutableList(), 30, object : IMResultCallback<ConversationCreate>() {
+        IMManager.get().createGroup(selectSize.toMutableList(), IMConstant.IM_GROUP_MAX_MEMBER_COUNT, object : IMResultCallback<ConversationCreate>() {
             override fun onSuccess(result: ConversationCreate) {
                 loadingManager.dismissLoading()
                 // A success with an empty conversation id is still treated as a failure and no
@@ -275,7 +276,7 @@ class GroupAddUserActivity :
         }
         // Runs before the new pick is added: with 25 existing members and 4 picked, 29 passes and
         // the fifth pick brings the total to 30.
-        if (selectSize + selectedUserListUUid.size >= 30) {
+        if (selectSize + selectedUserListUUid.size >= IMConstant.IM_GROUP_MAX_MEMBER_COUNT) {
             "群成员人数超过30人".toast()
             return false
         }
