@@ -271,7 +271,7 @@ class IMConversationGroupDetailActivity(): HiBaseActivity<BizMessageActivityChat
             if (!CommonUtils.isFastDoubleClick()) {
                 XPopup.Builder(this).autoOpenSoftInput(true).autoFocusEditText(true)
                         .asCustom(GroupEditDialog(this, conversationId,
-                                mViewModel.conversationDetail.value?.conversation?.myGroupNickname, editType = 1, success = {
+                                mViewModel.conversationDetail.value?.conversation?.myGroupNickname, editType = GroupEditDialog.TYPE_NICKNAME, success = {
                             mViewModel.conversationDetail.value?.conversation?.myGroupNickname = it
                             binding.tvNickname.text = if (it.isNotEmpty()) it else HiIMUserInfoManager.get().currentUserInfo?.userName
                         }))

@@ -89,7 +89,7 @@ class GroupSetNameAndAvatarActivity :
                         this@GroupSetNameAndAvatarActivity,
                         conversationDetail?.id ?: "",
                         groupName = conversationDetail?.name,
-                        editType = 2
+                        editType = GroupEditDialog.TYPE_GROUP_NAME
                     ) { content ->
                         binding.tvName.text = content
                         // Keeps the in-memory detail in step so the next edit dialog opens with
