@@ -50,7 +50,7 @@ class ImageOptionAdapter(
             image.visibility= View.GONE
             video.visibility= View.VISIBLE
             video.fullscreenButton.visibility= View.GONE //隐藏按钮
-            video.setUp(linkUrl, "", 0, HiJzPlayer::class.java)
+            video.setUp(linkUrl, "", Jzvd.SCREEN_NORMAL, HiJzPlayer::class.java)
             if ((container as? ViewPager)?.currentItem == position) {
                 video.startVideoAfterPreloading() //开始自动播放，不需要调用点击播放按钮
             }

@@ -109,7 +109,7 @@ class ImgVideoBannerAdapter(private val bannerList: List<ResourceInfo>) : Banner
                 mVHMap.append(position, holder)
                 val videoPlayer = holder.videoPlayer
                 // An empty title, normal screen mode, and HiJzPlayer as the media interface.
-                videoPlayer.setUp(data.link, "", 0, HiJzPlayer::class.java)
+                videoPlayer.setUp(data.link, "", Jzvd.SCREEN_NORMAL, HiJzPlayer::class.java)
                 videoPlayer.startVideoAfterPreloading()
                 // Progress, time and fullscreen controls are hidden so the video shows without
                 // controls.
