@@ -29,6 +29,7 @@ import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.ui_systembar.HiSystemBar
 import com.cyvoro.ui_toast.toast
 import com.yalantis.ucrop.R
+import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.view.GestureCropImageView
@@ -422,7 +423,7 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
 
     private fun setResultError(throwable: Throwable?) {
         // Callers must check for code 96 and read the throwable from the Error extra.
-        setResult(96, Intent().putExtra("com.yalantis.ucrop.Error", throwable))
+        setResult(UCrop.RESULT_ERROR, Intent().putExtra("com.yalantis.ucrop.Error", throwable))
     }
 
     private fun closeActivity() {
