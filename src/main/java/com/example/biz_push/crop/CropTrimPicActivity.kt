@@ -274,7 +274,6 @@ class CropTrimPicActivity : HiBaseActivity<BizPushActivityCropTrimPicBinding, Hi
 
 
     private fun setImageData() {
-        val intent = intent
         processOptions(intent)
 
         // Options are applied before this check, so an empty path still configures the views but
