@@ -144,8 +144,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
             dialog.show(this@MineSettingPersonalInfoActivity.supportFragmentManager, "setting_user_name_dialog")
         }.apply {
             // Index 2 is the value text, which depends on the addView order in generateItemLayout.
-            val titleRight = getChildAt(2) as TextView
-            tvUserName = titleRight
+            tvUserName = getChildAt(2) as TextView
             binding.container.addView(this)
         }
         binding.container.addView(generateLine())
@@ -165,8 +164,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
                 }
             }.show(this@MineSettingPersonalInfoActivity.supportFragmentManager, "setting_sex_dialog")
         }.apply {
-            val titleRight = getChildAt(2) as TextView
-            tvSex = titleRight
+            tvSex = getChildAt(2) as TextView
             binding.container.addView(this)
         }
         binding.container.addView(generateLine())
@@ -194,8 +192,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
             val dialog = HiDatePickerScrollableDialog("出生日期", builder, listener)
             dialog.show(this@MineSettingPersonalInfoActivity.supportFragmentManager, null)
         }.apply {
-            val titleRight = getChildAt(2) as TextView
-            tvBirthday = titleRight
+            tvBirthday = getChildAt(2) as TextView
             binding.container.addView(this)
         }
         binding.container.addView(generateLine())
@@ -211,8 +208,7 @@ class MineSettingPersonalInfoActivity : HiBaseActivity<BizMineActivitySettingPer
             })
             dialog.show(this@MineSettingPersonalInfoActivity.supportFragmentManager, "setting_description_dialog")
         }.apply {
-            val titleRight = getChildAt(2) as TextView
-            tvDescription = titleRight
+            tvDescription = getChildAt(2) as TextView
             binding.container.addView(this)
         }
     }
