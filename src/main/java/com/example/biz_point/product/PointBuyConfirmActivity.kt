@@ -45,9 +45,7 @@ class PointBuyConfirmActivity : HiBaseActivity<BizPointActivityBuySubmitBinding,
      */
     private val addressLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if(it.resultCode == Activity.RESULT_OK){
-            val serializableExtra = it.data?.getSerializableExtra("selected_key")
-            val selectedAddressInfo = serializableExtra as? AddressInfo
-            addressInfo = selectedAddressInfo
+            addressInfo = it.data?.getSerializableExtra("selected_key") as? AddressInfo
 
             if(addressInfo != null){
                 initAddressStyle()
