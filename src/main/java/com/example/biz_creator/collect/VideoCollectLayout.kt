@@ -25,8 +25,7 @@ class VideoCollectLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private var isCollect = false
     private var video: VideoFeedInfo? = null
     init {
-        // -2 is WRAP_CONTENT for both width and height.
-        layoutParams = LayoutParams(-2,-2)
+        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         ivCollect = ImageView(context).apply {
@@ -34,7 +33,7 @@ class VideoCollectLayout @JvmOverloads constructor(context: Context, attrs: Attr
         }
         addView(ivCollect)
         tvCollect = TextView(context).apply {
-            layoutParams = LayoutParams(-2,-2)
+            layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
             setPadding(HiDisplayUtil.dp2px(2.0F),0,0,0)
             setTextColor(HiRes.getColor(com.cyvoro.ui_utils.R.color.text_hint))
             textSize = 12F

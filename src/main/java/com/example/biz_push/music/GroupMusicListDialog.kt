@@ -2,6 +2,7 @@ package com.example.biz_push.music
 
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
 import com.example.biz_push.databinding.BizPushDialogImageChooseMusicBinding
 import com.example.biz_push.music.list.GroupMusicChildListFrag
@@ -173,8 +174,7 @@ class GroupMusicListDialog(
      * dialog的宽
      */
     override fun dialogWidth(): Int {
-        // -1 is the value of MATCH_PARENT, so the sheet spans the full width.
-        return -1
+        return WindowManager.LayoutParams.MATCH_PARENT
     }
 
     /**

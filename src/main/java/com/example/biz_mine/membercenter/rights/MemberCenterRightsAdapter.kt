@@ -37,11 +37,10 @@ class MemberCenterRightsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomRecyclerHolder {
         // Inflated without a parent, so the layout's root params are dropped and set below.
         val view = LayoutInflater.from(context).inflate(R.layout.biz_mine_item_member_center_rights, null)
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // One fifth of the screen plus 12dp, e.g. 1080px at density 3 gives 216 + 36 = 252px.
         layoutParams.width = HiScreenUtil.getAppScreenWidth(context) / 5 + HiDisplayUtil.dp2px(12f)
-        // -1 is MATCH_PARENT; the -2 values above are WRAP_CONTENT.
-        layoutParams.height = -1
+        layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT
         view.layoutParams = layoutParams
         return CustomRecyclerHolder(view)
     }

@@ -80,9 +80,9 @@ class MineLogoutEventsActivity :
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val intent = Intent()
-        // Copying into an ArrayList gives a Serializable extra. -1 is Activity.RESULT_OK.
+        // Copying into an ArrayList gives a Serializable extra.
         intent.putExtra("operationEvents", ArrayList(eventsAdapter!!.data))
-        setResult(-1, intent)
+        setResult(RESULT_OK, intent)
         finish()
         super.onBackPressed()
     }
