@@ -1,5 +1,6 @@
 package com.example.biz_home.home.main
 
+import android.graphics.Color
 import android.view.View
 
 import com.example.biz_home.R
@@ -26,8 +27,7 @@ class HomeWorkSortDialog(
 
     override fun onCreate() {
         super.onCreate()
-        // -0x1 is 0xFFFFFFFF, which is opaque white in ARGB.
-        setBubbleBgColor(-0x1)
+        setBubbleBgColor(Color.WHITE)
         setBubbleShadowSize(XPopupUtils.dp2px(context, 3f))
         // The alpha byte 0x1A is 26/255, so the shadow is black at about 10% opacity.
         setBubbleShadowColor(0x1A000000)
