@@ -146,7 +146,7 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
         // This point comes from a pool and is recycled at the end of the method.
         MPPointF center = mChart.getCenterOffsets();
 
-        RadarData radarData = (RadarData) mChart.getData();
+        RadarData radarData = mChart.getData();
         List<IRadarDataSet> dataSets = radarData.getDataSets();
 
         MPPointF p = MPPointF.getInstance(0, 0);
@@ -208,7 +208,7 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
             mHighlightCirclePaint.setStrokeWidth(strokeWidth);
             // The ring is centred half a stroke outside the fill, so its inner edge meets the
             // fill. Inner 3 px with stroke 2 px gives radius 4, covering 3 to 5.
-            c.drawCircle(point.x, point.y, (float)(innerRadius + strokeWidth / 2), mHighlightCirclePaint);
+            c.drawCircle(point.x, point.y, innerRadius + strokeWidth / 2, mHighlightCirclePaint);
         }
         c.restore();
     }
