@@ -39,10 +39,8 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
         float factor = mChart.getFactor();
         float rotationangle = mChart.getRotationAngle();
 
-        // Despite the names, webHeight ends up as the centre x and webWidth as the centre y of the
-        // content area.
-        float webHeight = mChart.getViewPortHandler().contentLeft() + mChart.getViewPortHandler().contentWidth() / 2;
-        float webWidth = mChart.getViewPortHandler().contentTop() + mChart.getViewPortHandler().contentHeight() / 2;
+        float centerX = mChart.getViewPortHandler().contentLeft() + mChart.getViewPortHandler().contentWidth() / 2;
+        float centerY = mChart.getViewPortHandler().contentTop() + mChart.getViewPortHandler().contentHeight() / 2;
 
         // Half the shorter content side, less half the thicker web stroke and 2 px, so no stroke
         // spills past the content edge. For example, 400x300 content with widths 1 and 2 gives 150
@@ -51,9 +49,9 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
                 - (Math.max(mChart.getWebLineWidth(), mChart.getWebLineWidthInner()) / 2)
                 - 2;
         // Snapping the centre to a half pixel keeps thin strokes sharp, e.g. 200.7 becomes 200.5.
-        webHeight = (float)Math.floor(webHeight) + 0.5f;
-        webWidth = (float)Math.floor(webWidth) + 0.5f;
-        final MPPointF pCenter = MPPointF.getInstance(webHeight, webWidth);
+        centerX = (float)Math.floor(centerX) + 0.5f;
+        centerY = (float)Math.floor(centerY) + 0.5f;
+        final MPPointF pCenter = MPPointF.getInstance(centerX, centerY);
 
         // Saved here and put back at the end, so the added anti-alias and filter flags do not stay
         // on mWebPaint.
@@ -81,7 +79,7 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
                     Math.min(mChart.getYRange() * factor * mAnimator.getPhaseY(), baseRadius),
                     sliceangle * j + rotationangle, p);
 
-            c.drawLine(webHeight, webWidth, p.x, p.y, mWebPaint);
+            c.drawLine(centerX, centerY, p.x, p.y, mWebPaint);
         }
         MPPointF.recycleInstance(p);
 
@@ -106,7 +104,7 @@ public class YXRadarWebRenderer extends RadarChartRenderer {
 
             // Capped at baseRadius, then snapped to a half pixel like the centre.
             float rad = (float)Math.floor(Math.min(r, baseRadius)) + 0.5f;
-            c.drawCircle(webHeight, webWidth, rad, mWebPaint);
+            c.drawCircle(centerX, centerY, rad, mWebPaint);
         }
         mWebPaint.setFlags(mOldFlags);
         MPPointF.recycleInstance(pCenter);
