@@ -160,11 +160,10 @@ class MineSettingActivity : HiBaseActivity<BizMineActivitySettingBinding, MineSe
                     value = "",
                     iconResId = R.mipmap.biz_mine_icon_about_hobby
                 ) {
-                    // Despite its name this is a Bundle of router arguments. "is_edit" = true is
-                    // passed to the preference page.
-                    val intent = Bundle()
-                    intent.putBoolean("is_edit", true)
-                    HiRouter.startActivity(context, "http://valnoto.shop.com/mine/preference/set", intent)
+                    // "is_edit" = true is passed to the preference page.
+                    val bundle = Bundle()
+                    bundle.putBoolean("is_edit", true)
+                    HiRouter.startActivity(context, "http://valnoto.shop.com/mine/preference/set", bundle)
                 }
             )
             addView(MineSettingLayoutUtil.generateLine(context))
