@@ -35,7 +35,7 @@ fun List<PieEntryWrap>.findMax(): List<PieEntryWrap> {
  * Joins the labels of the maxima with "、". Returns an empty string when no entry qualifies or when
  * all entries tie.
  */
-fun List<PieEntryWrap>.findMax2(): String {
+fun List<PieEntryWrap>.findMaxLabels(): String {
     val list = this.findMax()
     if (list.isEmpty()) {
         return ""
@@ -59,7 +59,7 @@ fun List<PieEntryWrap>.findMax2(): String {
 /**
  * Same rules applied to y, naming each entry by its data's toString().
  */
-fun List<BarEntry>.findMax_2(): String {
+fun List<BarEntry>.findMaxBarLabels(): String {
     if (this.isEmpty()) {
         return ""
     }

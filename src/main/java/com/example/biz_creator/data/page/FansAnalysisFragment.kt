@@ -2,8 +2,8 @@ package com.example.biz_creator.data.page
 
 import android.view.View
 import com.example.biz_creator.data.model.findMax
-import com.example.biz_creator.data.model.findMax2
-import com.example.biz_creator.data.model.findMax_2
+import com.example.biz_creator.data.model.findMaxLabels
+import com.example.biz_creator.data.model.findMaxBarLabels
 import com.example.biz_creator.data.render.applyData
 import com.example.biz_creator.data.render.applyDate
 import com.example.biz_creator.data.render.applyStyle
@@ -68,7 +68,7 @@ class FansAnalysisFragment : HiBaseFragment<BizCreatorFragmentFansAnalaysisBindi
                 binding.ageChart.applyDate(it)
             }
             // An empty label string means no leading age group, and the ratio line is hidden.
-            val labelText=it.entries.findMax2()
+            val labelText=it.entries.findMaxLabels()
            if(labelText.isEmpty()){
                binding.ageRatio.visibility = View.GONE
            }else {
@@ -83,8 +83,8 @@ class FansAnalysisFragment : HiBaseFragment<BizCreatorFragmentFansAnalaysisBindi
                     binding.cityChart.applyData(it, HiRes.getColor(com.example.common.R.color.bar_chart_purple))
                 }
             }
-            // An empty string from findMax_2 hides the line instead of showing a bare suffix.
-            val text=it.findMax_2()
+            // An empty string from findMaxBarLabels hides the line instead of showing a bare suffix.
+            val text=it.findMaxBarLabels()
             if(text.isEmpty()){
                 binding.cityRatio.visibility = View.GONE
             }else {
@@ -99,7 +99,7 @@ class FansAnalysisFragment : HiBaseFragment<BizCreatorFragmentFansAnalaysisBindi
                     binding.deviceChart.applyData(it, HiRes.getColor(com.example.common.R.color.bar_chart_green))
                 }
             }
-            val text=it.findMax_2()
+            val text=it.findMaxBarLabels()
             if(text.isEmpty()){
                 binding.deviceRatio.visibility = View.GONE
             }else {
