@@ -118,10 +118,8 @@ class WalletStarDiamondDialog(private val callback: (Boolean) -> Unit) :
     }
 
     private fun createLayoutParams(index: Int, column: Int, row: Int): ViewGroup.LayoutParams {
-        // rowIndex holds the column position (index % column) and columnIndex the row position
-        // (index / column).
-        val rowIndex = index % column
-        val columnIndex = index / column
+        val columnIndex = index % column
+        val rowIndex = index / column
         return GridLayout.LayoutParams(
             GridLayout.spec(GridLayout.UNDEFINED, 1f),
             GridLayout.spec(GridLayout.UNDEFINED, 1f)
@@ -130,11 +128,11 @@ class WalletStarDiamondDialog(private val callback: (Boolean) -> Unit) :
             it.width = 0
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Only the middle column gets 8dp side margins, spacing it from both neighbours.
-            if (rowIndex == 1) {
+            if (columnIndex == 1) {
                 it.setMargins(HiDisplayUtil.dp2px(8F), 0, HiDisplayUtil.dp2px(8F), 0)
             }
             // Every row but the last gets a 5dp bottom gap; with 7 items, indices 0 to 5 get it.
-            if (columnIndex < row - 1) {
+            if (rowIndex < row - 1) {
                 it.bottomMargin = HiDisplayUtil.dp2px(5f)
             }
         }
