@@ -52,7 +52,7 @@ class OrderSaleReasonDialog: HiBaseDialogFragment<DialogSaleReasonBinding?, HiBa
             dialogWindow?.decorView?.setPadding(0, 0, 0, 0)
             dialogWindow?.attributes = lp
 
-            (dialog as Dialog?)?.let {
+            dialog?.let {
                 CommonUtils.setDialogCommonConfigure(it, requireActivity())
             }
             // Outside taps and back are disabled. Only ivClose and viewTopBg dismiss, and both

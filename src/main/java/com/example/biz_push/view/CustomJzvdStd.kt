@@ -87,11 +87,11 @@ class CustomJzvdStd @JvmOverloads constructor(
         topCon: Int, bottomCon: Int, startBtn: Int, loadingPro: Int,
         posterImg: Int, bottomPro: Int, retryLayout: Int
     ) {
-        topContainer.visibility = topCon as Int
-        loadingProgressBar.visibility = loadingPro as Int
-        posterImageView.visibility = posterImg as Int
-        bottomProgressBar.visibility = bottomPro as Int
-        mRetryLayout.visibility = retryLayout as Int
+        topContainer.visibility = topCon
+        loadingProgressBar.visibility = loadingPro
+        posterImageView.visibility = posterImg
+        bottomProgressBar.visibility = bottomPro
+        mRetryLayout.visibility = retryLayout
     }
 
     //重写播放事件
