@@ -150,7 +150,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
         // position indexes the adapter's current data, which setList replaces on every activity
         // emission.
         mMallPageSuperAdapter.setOnItemClickListener { _, _, position ->
-            val superBean = mMallPageSuperAdapter.data[position] as SpuListBean
+            val superBean = mMallPageSuperAdapter.data[position]
             HiRouterUtils.openGoodsDetail(
                 requireContext(),
                 superBean.id,
@@ -168,7 +168,7 @@ class MallExternalFrag : HiBaseFragment<FragMallExternalBinding, MallViewModel>(
         }
 
         mMallPageSubsidyAdapter.setOnItemClickListener { _, _, position ->
-            val subsidyBean = mMallPageSubsidyAdapter.data[position] as SpuListBean
+            val subsidyBean = mMallPageSubsidyAdapter.data[position]
             HiRouterUtils.openGoodsDetail(
                 requireContext(),
                 subsidyBean.id,

@@ -73,7 +73,7 @@ class MallSuperListFrag : HiBaseFragment<FragSuperGoodsListBinding, MallActivity
                 }
             })
         ClickReflacUtil.wrapAndSetAdapter(mallSuerListAdapter) { adapter, view, position ->
-            val data = mallSuerListAdapter.data[position] as MallCategoryGoodsList
+            val data = mallSuerListAdapter.data[position]
             HiRouterUtils.openGoodsDetail(
                 requireContext(),
                 data.id,

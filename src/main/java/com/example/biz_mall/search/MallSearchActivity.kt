@@ -9,8 +9,6 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.biz_mall.R
 import com.example.biz_mall.databinding.ActivityMallSearchBinding
-import com.example.biz_mall.model.MallCategoryGoodsList
-import com.example.biz_mall.model.MallHotSearchBean
 import com.example.biz_mall.search.adapter.MallHotSearchNewAdapter
 import com.example.biz_mall.search.adapter.SearchResultGoodsAdapter
 import com.example.common_mall.component.HiBaseActivity
@@ -179,7 +177,7 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
             }
         }
         ClickReflacUtil.wrapAndSetAdapter(searchResultGoodsAdapter) { adapter, view, position ->
-            val itemBean = searchResultGoodsAdapter.data[position] as MallCategoryGoodsList
+            val itemBean = searchResultGoodsAdapter.data[position]
             HiRouterUtils.openGoodsDetail(this@MallSearchActivity, itemBean.id, 0, 0)
         }
 
@@ -285,7 +283,7 @@ class MallSearchActivity : HiBaseActivity<ActivityMallSearchBinding, MallSearchR
             }
         })
         ClickReflacUtil.wrapAndSetAdapter(hotSearchAdapter) { adapter, view, position ->
-            var itemBean = hotSearchAdapter.data[position] as MallHotSearchBean.ItemBean
+            var itemBean = hotSearchAdapter.data[position]
             // The returned result is ignored. The deep link opens whether or not this call
             // succeeds.
             mViewModel.getElevateHeat(itemBean.id).observe(this) { }

@@ -104,7 +104,7 @@ class MallSearchResultActivity : HiBaseActivity<ActivityMallSearchResultBinding,
         // Opens the detail page of the tapped item, reading it from the adapter's current data at
         // that position.
         ClickReflacUtil.wrapAndSetAdapter(searchResultGoodsAdapter){adapter,view,position->
-            val item = searchResultGoodsAdapter.data[position] as MallCategoryGoodsList
+            val item = searchResultGoodsAdapter.data[position]
             HiRouterUtils.openGoodsDetail(this@MallSearchResultActivity, item.id,0,0)
         }
 

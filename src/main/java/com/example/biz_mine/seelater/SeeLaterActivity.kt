@@ -106,7 +106,7 @@ class SeeLaterActivity : HiBaseActivity<BizMineActivitySeeLaterBinding, SeeLater
                     val list = arrayListOf<VideoFeedInfo>()
                     var index = 0
                     mAdapter.data.forEachIndexed { i, any ->
-                        val item = any as VideoFeedInfo
+                        val item = any
                         if (item.status != VideoStatus.OFF) {
                             list.add(item)
                         }

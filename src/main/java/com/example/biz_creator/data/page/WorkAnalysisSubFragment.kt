@@ -15,7 +15,6 @@ import com.example.common.component.ext.attachEffect
 import com.example.common.component.ext.attachUIState
 import com.example.common.component.ext.collectAtLifecycle
 import com.example.common.helper.PaddingWithDividerItemDecoration
-import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes
 import com.cyvoro.ui_toast.toast
@@ -70,7 +69,7 @@ class WorkAnalysisSubFragment(val listType: Int) :
         }
 
         ClickReflacUtil.wrapAndSetAdapter(adapter) { parent, view, position ->
-            val item = adapter.data[position] as VideoFeedInfo
+            val item = adapter.data[position]
             // Visible range 3: the work is not public, so no details are shown
             if (item.visibleRange != 3) {
                 WorkDetailsActivity.start(requireContext(), item)
