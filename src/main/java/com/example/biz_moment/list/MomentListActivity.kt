@@ -121,7 +121,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
             }
         }
 
-        (mViewModel as MomentListViewModel).listLiveData.observe(this) {
+        mViewModel.listLiveData.observe(this) {
             // Both indicators are closed because either a pull-to-refresh or a load-more may have
             // started this request.
             finishRefresh()
@@ -149,7 +149,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
                 momentListAdapter.setEmptyView(emptyView)
             }
         }
-        (mViewModel as MomentListViewModel).errorLiveData.observe(this) {
+        mViewModel.errorLiveData.observe(this) {
             finishRefresh()
         }
     }
@@ -245,7 +245,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
      * The toast and the local status update happen only when the callback reports success.
      */
     fun collectMoment(id: Int, collect: Boolean, position: Int) {
-        (mViewModel as MomentListViewModel).collectMoment(id, collect) {
+        mViewModel.collectMoment(id, collect) {
             if (it) {
                 if (collect) {
                     toast("收藏成功")
@@ -259,7 +259,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
     }
 
     fun followUser(userId: String, follow: Boolean, position: Int) {
-        (mViewModel as MomentListViewModel).postFollow(userId, follow) {
+        mViewModel.postFollow(userId, follow) {
             if (it) {
                 if (follow) {
                     toast("关注成功")
@@ -329,7 +329,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
     }
 
     fun postLike(id: Int, like: Boolean, position: Int) {
-        (mViewModel as MomentListViewModel).likeMoment(id, like) {
+        mViewModel.likeMoment(id, like) {
             if (it) {
                 // The position is the one captured when the row was clicked. setData swaps the row
                 // so it redraws with the new like state.
@@ -349,7 +349,7 @@ class MomentListActivity : HiBaseActivity<BizMomentActivityMomentListBinding, Mo
     }
 
     private fun postForward(id: Int, position: Int) {
-        (mViewModel as MomentListViewModel).postShare(id) {
+        mViewModel.postShare(id) {
             if (it) {
                 val item = momentListAdapter.data.getOrNull(position)?.takeIf { row -> row.id == id }
                     ?: return@postShare
