@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import com.example.common.R
 import com.github.mikephil.charting.charts.LineChart
-import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
@@ -378,7 +377,7 @@ class WalletLineChartManager(private val lineChart: LineChart) {
                 val valueFormatter = xAxis.valueFormatter
 
                 if (valueFormatter != null) {
-                    val labelText: String? = valueFormatter.getFormattedValue(value, xAxis as AxisBase)
+                    val labelText: String? = valueFormatter.getFormattedValue(value, xAxis)
                     if (labelText != null && labelText == formattedLabel) {
                         entryIndex = value.toInt()
                         break
