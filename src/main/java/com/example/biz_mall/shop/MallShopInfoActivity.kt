@@ -25,9 +25,7 @@ class MallShopInfoActivity : HiBaseActivity<ActivityMallStoreInfoBinding, HiBase
         @JvmStatic
         fun intentStart(context: Context, shopDetailBean: MallShopDetailBean) {
             val intent = Intent(context, MallShopInfoActivity::class.java)
-            // The key must stay equal to SHOP_INFO, which initData reads back with
-            // getSerializableExtra.
-            intent.putExtra("shop_info", shopDetailBean)
+            intent.putExtra(SHOP_INFO, shopDetailBean)
             context.startActivity(intent)
         }
     }

@@ -30,8 +30,7 @@ class HomeVideoLikeFrag:HiBaseFragment<BizHomeFragLikeTabBinding,
 
     override fun initData() {
         // Throws if the fragment was created without arguments, so create it through newInstance.
-        // The key string matches VIDEO_LIKE_LOCK.
-        val videoLikeLock = arguments?.getBoolean("videoLikeLock")!!
+        val videoLikeLock = arguments?.getBoolean(VIDEO_LIKE_LOCK)!!
         if(videoLikeLock){
             initNotOpenStyle()
         }else{
