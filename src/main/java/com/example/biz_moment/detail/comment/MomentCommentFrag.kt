@@ -152,7 +152,7 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
             val list1 = ArrayList<MomentCommentUiItem>()
             // 将评论最外层结构拆出来，计算子评论
             list.forEach { item ->
-                list1.add(MomentCommentUiItem(item, null, 0))
+                list1.add(MomentCommentUiItem(item, null, MomentCommentAdapter.ROOT))
                 // Each root becomes a type 0 row. It is followed by a type 2 row only when it has
                 // replies, with the reply count used for both counts.
                 if (item.replyNumber!! > 0) {
@@ -161,7 +161,7 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
                         item.replyNumber!!.toInt(),
                         item.replyNumber!!.toInt()
                     )
-                    list1.add(MomentCommentUiItem(null, info, 2))
+                    list1.add(MomentCommentUiItem(null, info, MomentCommentAdapter.MORE))
                 }
             }
 
@@ -285,12 +285,12 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
         )
 
         // 但是将这个评论添加到根评论前，需要判断根评论对应的Item里面是否已经有子评论的数据了
-        val subComment = MomentCommentUiItem(momentCommentInfo, null, 1)
+        val subComment = MomentCommentUiItem(momentCommentInfo, null, MomentCommentAdapter.SUB)
         var rootCommentItem: MomentCommentUiItem? = null
 
         // 查找是否有对应的根评论数据，如果存在则设置为rootCommentItem
         commentAdapter.data.forEach { item ->
-            if (item.itemType == 2 && item.more?.rootId == rootId) {
+            if (item.itemType == MomentCommentAdapter.MORE && item.more?.rootId == rootId) {
                 rootCommentItem = item
             }
         }
@@ -300,7 +300,7 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
             // 构造新的根评论数据
             val moreInfo = MomentMoreInfo(rootId, 1, 0, mutableListOf(subComment))
             val rootMoreCommentUiItem =
-                MomentCommentUiItem(null, moreInfo, 2)
+                MomentCommentUiItem(null, moreInfo, MomentCommentAdapter.MORE)
             // 将对应的根评论数据插入adapter中的data
             commentAdapter.addData(position + 1, rootMoreCommentUiItem)
         } else {
@@ -353,7 +353,7 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
         // 将这个评论添加到根评论第一个
         commentAdapter.addData(
             0,
-            MomentCommentUiItem(momentCommentInfo, null, 0)
+            MomentCommentUiItem(momentCommentInfo, null, MomentCommentAdapter.ROOT)
         )
         // 同时我们期望列表滚动到顶部
         binding.rvList.scrollToPosition(0)
