@@ -1,11 +1,15 @@
 package com.cyvoro.lib_http
 
+import com.cyvoro.lib_http.interceptor.LogInterceptor
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +20,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class HiHttpTest {
@@ -63,5 +70,27 @@ class HiHttpTest {
         assertEquals("application/json; charset=UTF-8", request.getHeader("Content-Type"))
         assertEquals(401, response.status)
         assertNull(response.data)
+    }
+
+    @Test
+    fun logInterceptorLetsAnotherRequestRunDuringASlowOne() {
+        server.enqueue(MockResponse().setBody("slow"))
+        server.enqueue(MockResponse().setBody("fast"))
+        val slowStarted = CountDownLatch(1)
+        val fastDone = CountDownLatch(1)
+        var fastRanFirst = false
+        val client = OkHttpClient.Builder().addInterceptor(LogInterceptor()).addInterceptor(Interceptor {
+            if (it.request().url.encodedPath == "/slow") {
+                slowStarted.countDown()
+                fastRanFirst = fastDone.await(5, TimeUnit.SECONDS)
+            }
+            it.proceed(it.request())
+        }).build()
+        val slow = thread { client.newCall(Request.Builder().url(server.url("/slow")).build()).execute().close() }
+        slowStarted.await(5, TimeUnit.SECONDS)
+        client.newCall(Request.Builder().url(server.url("/fast")).build()).execute().close()
+        fastDone.countDown()
+        slow.join()
+        assertTrue(fastRanFirst)
     }
 }

@@ -13,11 +13,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 
 class LogInterceptor : Interceptor {
-    /**
-     * Serializes every call through this instance, so concurrent requests wait on each other's
-     * full round trip.
-     */
-    @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val requestBeginTime: Long = System.currentTimeMillis()
