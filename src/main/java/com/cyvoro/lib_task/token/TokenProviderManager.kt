@@ -26,11 +26,13 @@ internal class TokenProviderManager private constructor() {
     )
 
     /**
-     * token and expiryTimestamp mirror the SharedPreferences entries. They are set together and
-     * cleared together.
+     * token, expiryTimestamp and tokenBusinessType mirror the SharedPreferences entries. They are
+     * set together and cleared together. tokenBusinessType names the provider the token came from:
+     * the business type it is registered for, or null for the global one.
      */
     private var token: String? = null
     private var expiryTimestamp: Long? = null
+    private var tokenBusinessType: String? = null
     private var tokenProvider: TokenProvider? = null
     private val tokenProviderMap: MutableMap<String, TokenProvider> = HashMap()
     private val tokenMutex = Mutex()
@@ -52,10 +54,12 @@ internal class TokenProviderManager private constructor() {
      * - 若都失效，则调用 TokenProvider 重新获取，并写入缓存
      */
     suspend fun getToken(model: UploadTaskModel): String? {
+        // A cached token is reused only for the provider it came from.
+        val businessType = model.businessType?.takeIf { tokenProviderMap.containsKey(it) }
         // 1. 检查内存缓存是否有效
         val memToken = token
         val memExpiry = expiryTimestamp
-        if ((memToken != null) && memExpiry != null && !isExpired(
+        if ((memToken != null) && memExpiry != null && tokenBusinessType == businessType && !isExpired(
                 memExpiry
             )
         ) {
@@ -68,7 +72,7 @@ internal class TokenProviderManager private constructor() {
         // the provider again.
         return tokenMutex.withLock {
             // 内部再次检查内存缓存是否有效
-            if ((token != null) && expiryTimestamp != null && !isExpired(
+            if ((token != null) && expiryTimestamp != null && tokenBusinessType == businessType && !isExpired(
                     (expiryTimestamp)!!
                 )
             ) {
@@ -80,14 +84,15 @@ internal class TokenProviderManager private constructor() {
                 val cachedToken = sp.getString(KEY_TOKEN, null)
                 // A missing expiry reads as -1, which isExpired always treats as expired.
                 val cachedExpiry = sp.getLong(KEY_EXPIRY, -1)
-                Pair(cachedToken, cachedExpiry)
+                Triple(cachedToken, cachedExpiry, sp.getString(KEY_BUSINESS_TYPE, null))
             }
 
             // An empty stored token counts as absent.
-            if (!cachedData.first.isNullOrEmpty() && !isExpired(cachedData.second)) {
+            if (!cachedData.first.isNullOrEmpty() && cachedData.third == businessType && !isExpired(cachedData.second)) {
                 Log.d(TAG, "Token from SharedPreferences")
                 token = cachedData.first
                 expiryTimestamp = cachedData.second
+                tokenBusinessType = businessType
                 return@withLock token
             }
 
@@ -114,7 +119,8 @@ internal class TokenProviderManager private constructor() {
                 // 有效 Token，写入缓存
                 token = newToken
                 expiryTimestamp = newExpiry
-                saveToken(newToken, newExpiry)
+                tokenBusinessType = businessType
+                saveToken(newToken, newExpiry, businessType)
             } else {
                 // newExpiry 不大于零的 token 不写入缓存，并清除已有缓存
                 deleteToken()
@@ -130,9 +136,11 @@ internal class TokenProviderManager private constructor() {
         sp.edit()
             .remove(KEY_TOKEN)
             .remove(KEY_EXPIRY)
+            .remove(KEY_BUSINESS_TYPE)
             .apply()
         token = null
         expiryTimestamp = null
+        tokenBusinessType = null
         Log.d(TAG, "Token deleted (memory & SharedPreferences)")
     }
 
@@ -144,11 +152,12 @@ internal class TokenProviderManager private constructor() {
     }
 
     /** 保存 token 和过期时间 */
-    private suspend fun saveToken(newToken: String, newExpiry: Long) =
+    private suspend fun saveToken(newToken: String, newExpiry: Long, businessType: String?) =
         withContext(Dispatchers.IO) {
             sp.edit()
                 .putString(KEY_TOKEN, newToken)
                 .putLong(KEY_EXPIRY, newExpiry)
+                .putString(KEY_BUSINESS_TYPE, businessType)
                 .apply()
             Log.d(TAG, "Token saved locally (expiry=$newExpiry)")
         }
@@ -172,6 +181,7 @@ internal class TokenProviderManager private constructor() {
         private const val PREF_NAME = "TaskTokenPreferences"
         private const val KEY_TOKEN = "token"
         private const val KEY_EXPIRY = "tokenExpiry"
+        private const val KEY_BUSINESS_TYPE = "tokenBusinessType"
         private const val TAG = "HiTask-TokenProviderMgr"
         private const val EXPIRE_EARLY_MS = 60 * 1000L
     }
