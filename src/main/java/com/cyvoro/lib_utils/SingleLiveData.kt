@@ -17,8 +17,8 @@ class SingleLiveData<T>(
     private val valid = AtomicBoolean(true)
 
     public override fun setValue(value: T) {
-        super.setValue(value)
         valid.set(true)
+        super.setValue(value)
     }
 
     override fun postValue(value: T) {

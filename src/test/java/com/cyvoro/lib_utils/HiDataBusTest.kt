@@ -1,5 +1,8 @@
 package com.cyvoro.lib_utils
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,5 +29,20 @@ class HiDataBusTest {
         bus.setStickyData(3L)
         assertEquals(listOf(1L, 2L, 3L), sticky)
         assertEquals(listOf(2L), plain)
+    }
+
+    @Test
+    fun singleLiveDataDeliversANewValueAfterTheLastWasConsumed() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val data = SingleLiveData<Int>()
+        val got = mutableListOf<Int>()
+        data.observe(owner, Observer { got.add(it) })
+        data.setValue(1)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        data.setValue(2)
+        assertEquals(listOf(1, 2), got)
     }
 }
