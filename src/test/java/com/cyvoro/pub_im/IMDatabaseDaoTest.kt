@@ -2,11 +2,13 @@ package com.cyvoro.pub_im
 
 import androidx.room.Room
 import com.cyvoro.pub_im.db.IMDatabase
+import com.cyvoro.pub_im.db.migration.MIGRATION8to9
 import com.cyvoro.pub_im.db.table.IMConversationCache
 import com.cyvoro.pub_im.db.table.IMMessageCache
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +78,29 @@ class IMDatabaseDaoTest {
         assertEquals(0, dao.getConversationUnreadCountSum("u"))
         assertEquals(true, dao.getConversation("a", "u")!!.hasMentionUnread)
         assertEquals(0, dao.getConversation("a", "other")!!.unreadCount)
+    }
+
+    @Test
+    fun pendingMessagesWithoutServerIdAreAllKept() = runBlocking {
+        val dao = db.getImMessageCacheDao()
+        dao.insert(msg(1).apply { messageId = "" })
+        dao.insert(msg(2).apply { messageId = "" })
+        assertNotNull(dao.queryLocalMessage("k1"))
+        assertNotNull(dao.queryLocalMessage("k2"))
+    }
+
+    @Test
+    fun pendingMessagesAreAllKeptAfterTheUpgradeFromVersion8() = runBlocking {
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("DROP INDEX `index_im_message_cache_message_id_conversation_id`")
+        sql.execSQL("CREATE UNIQUE INDEX `index_im_message_cache_message_id_conversation_id` ON `im_message_cache` (`message_id`, `conversation_id`)")
+        MIGRATION8to9().migrate(sql)
+        val dao = db.getImMessageCacheDao()
+        dao.insert(msg(1).apply { messageId = "" })
+        dao.insert(msg(2).apply { messageId = "" })
+        dao.insert(msg(3).apply { messageClientId = "k4" })
+        dao.insert(msg(3).apply { messageClientId = "k5" }) // same server id: ignored
+        assertNotNull(dao.queryLocalMessage("k2"))
+        assertEquals(null, dao.queryLocalMessage("k5"))
     }
 }

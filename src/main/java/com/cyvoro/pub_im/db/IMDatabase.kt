@@ -8,6 +8,7 @@ import com.cyvoro.pub_im.db.dao.IMConversationCacheDao
 import com.cyvoro.pub_im.db.dao.IMMessageCacheDao
 import com.cyvoro.pub_im.db.migration.MIGRATION1to2
 import com.cyvoro.pub_im.db.migration.MIGRATION5to6
+import com.cyvoro.pub_im.db.migration.MIGRATION8to9
 import com.cyvoro.pub_im.db.table.IMConversationCache
 import com.cyvoro.pub_im.db.table.IMMessageCache
 
@@ -15,7 +16,7 @@ import com.cyvoro.pub_im.db.table.IMMessageCache
     entities = [
         IMConversationCache::class,
         IMMessageCache::class,
-    ], version = 8,
+    ], version = 9,
     exportSchema = false
 )
 abstract class IMDatabase : RoomDatabase() {
@@ -28,6 +29,8 @@ abstract class IMDatabase : RoomDatabase() {
         val MIGRATION_1_2 = MIGRATION1to2()
 
         val MIGRATION_5_6 = MIGRATION5to6()
+
+        val MIGRATION_8_9 = MIGRATION8to9()
 
         private var database: IMDatabase
 
@@ -47,7 +50,7 @@ abstract class IMDatabase : RoomDatabase() {
                 context,
                 IMDatabase::class.java,
                 "im_cache"
-            ).addMigrations(MIGRATION_1_2).addMigrations(MIGRATION_5_6).build();
+            ).addMigrations(MIGRATION_1_2).addMigrations(MIGRATION_5_6).addMigrations(MIGRATION_8_9).build();
         }
     }
 

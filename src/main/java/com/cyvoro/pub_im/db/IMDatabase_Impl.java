@@ -35,11 +35,11 @@ public final class IMDatabase_Impl extends IMDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    // Version 8 must equal the end version of the newest migration, or Room cannot upgrade to it.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
+    // Version 9 must equal the end version of the newest migration, or Room cannot upgrade to it.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(9) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        // Runs only on a fresh install. It must produce exactly the schema that migrations 2 to 8
+        // Runs only on a fresh install. It must produce exactly the schema that migrations 2 to 9
         // produce, because onValidateSchema checks both paths against the same expected tables.
         db.execSQL("CREATE TABLE IF NOT EXISTS `im_conversation_cache` (`user_uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatar` TEXT NOT NULL, `type` INTEGER NOT NULL, `unread_count` INTEGER NOT NULL, `is_top` INTEGER, `is_muted` INTEGER, `is_hide` INTEGER, `last_message` TEXT NOT NULL, `last_message_time` INTEGER NOT NULL, `last_message_send_error` INTEGER, `last_updated_at` INTEGER NOT NULL, `draft` TEXT, `sub_type` INTEGER, `has_mention_unread` INTEGER, `is_group_dismissed` INTEGER, `is_group_dismiss_confirmed` INTEGER, `is_removed_from_group` INTEGER, `is_removed_from_group_confirmed` INTEGER, `owner_id` TEXT, `is_self_chat` INTEGER, PRIMARY KEY(`user_uuid`, `id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `im_message_cache` (`autoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT NOT NULL, `message_client_id` TEXT NOT NULL, `conversation_id` TEXT NOT NULL, `cursor_id` INTEGER NOT NULL, `sender_id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `content_type` INTEGER NOT NULL, `content` TEXT NOT NULL, `status` INTEGER NOT NULL, `is_listened` INTEGER NOT NULL, `send_state` INTEGER NOT NULL, `reply_to` TEXT, `reply_content` TEXT, `reply_sender` TEXT, `reply_type` INTEGER, `reply_status` INTEGER)");
@@ -49,8 +49,8 @@ public final class IMDatabase_Impl extends IMDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_im_message_cache_conversation_id` ON `im_message_cache` (`conversation_id`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_im_message_cache_message_id` ON `im_message_cache` (`message_id`)");
         // Unique on (message_id, conversation_id) too, so a message is kept once per conversation
-        // under either id.
-        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_im_message_cache_message_id_conversation_id` ON `im_message_cache` (`message_id`, `conversation_id`)");
+        // under either id; messages still without a server id (empty message_id) are left out.
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_im_message_cache_message_id_conversation_id` ON `im_message_cache` (`message_id`, `conversation_id`) WHERE `message_id` <> ''");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_im_message_cache_message_client_id` ON `im_message_cache` (`message_client_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Stores the schema hash that is checked on open. It must equal the first hash passed to

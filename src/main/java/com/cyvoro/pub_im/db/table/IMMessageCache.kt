@@ -14,6 +14,7 @@ import androidx.room.PrimaryKey
         Index(value = ["message_client_id", "conversation_id"], unique = true),
         Index(value = ["conversation_id"]),
         Index(value = ["message_id"]),
+        // Made WHERE message_id <> '' (IMDatabase_Impl, MIGRATION8to9): unsent messages may share a conversation.
         Index(value = ["message_id", "conversation_id"], unique = true),
         Index(value = ["message_client_id"]),
     ]
