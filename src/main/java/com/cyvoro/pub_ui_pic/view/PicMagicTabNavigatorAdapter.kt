@@ -55,14 +55,11 @@ class PicMagicTabNavigatorAdapter(
         clipPagerTitleView.text = titleList[index]
         clipPagerTitleView.selectedColor = selectedColor
         clipPagerTitleView.normalColor = normalColor
-        // 0F falls back to XPopupUtils.dp2px(context, 18F), so an explicit size of 0 cannot be
-        // asked for; normal size falls back to 16F the same way.
-        clipPagerTitleView.mSelectedSize = if (selectedSize == 0F) XPopupUtils.dp2px(
-            context, 18F
-        ).toFloat() else selectedSize
+        // Sizes are in sp; 0F falls back to 18F, so an explicit size of 0 cannot be asked for;
+        // normal size falls back to 16F the same way.
+        clipPagerTitleView.mSelectedSize = if (selectedSize == 0F) 18F else selectedSize
         clipPagerTitleView.mNormalSize =
-            if (normalSize == 0F) XPopupUtils.dp2px(context, 16F)
-                .toFloat() else normalSize
+            if (normalSize == 0F) 16F else normalSize
         // The pager is switched before tabClick runs, so the callback sees the new current item.
         ClickReflacUtil.wrapAndSet(clipPagerTitleView) {
             viewPager.currentItem = index
