@@ -1,5 +1,6 @@
 package com.cyvoro.ui_button
 
+import android.animation.AnimatorInflater
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -11,13 +12,18 @@ import android.view.Gravity
 import com.google.android.material.button.MaterialButton
 
 class HiMaterialButton @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int =
-        com.google.android.material.R.style.Widget_MaterialComponents_Button_UnelevatedButton
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : MaterialButton(
     context, attrs, defStyleAttr
 ) {
 
     init {
+        // MaterialButton takes no style resource, so the unelevated style's no elevation and
+        // state-list animator are set here.
+        elevation = 0F
+        stateListAnimator = AnimatorInflater.loadStateListAnimator(
+            context, com.google.android.material.R.animator.mtrl_btn_unelevated_state_list_anim
+        )
         // Zero insets and minimum sizes so the button's size comes only from its padding and
         // content.
         insetTop = 0
