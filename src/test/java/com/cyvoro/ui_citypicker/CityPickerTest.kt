@@ -3,6 +3,9 @@ package com.cyvoro.ui_citypicker
 import android.app.Activity
 import android.os.Looper
 import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.ui_citypicker.dialog.CityListener
+import com.cyvoro.ui_citypicker.dialog.HiCityDialog
 import com.cyvoro.ui_citypicker.model.CityInfo
 import com.cyvoro.ui_citypicker.model.DistrictInfo
 import com.cyvoro.ui_citypicker.model.ProvinceInfo
@@ -13,6 +16,8 @@ import com.cyvoro.ui_citypicker.view.HiCityListener
 import com.cyvoro.ui_citypicker.view.ShowType
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +77,19 @@ class CityPickerTest {
         assertEquals("P", picked!!.first.name)
         assertEquals("C", picked!!.second.name)
         assertEquals(DistrictInfo(), picked!!.third)
+    }
+
+    @Test
+    fun pickerDialogClosesWhenItsActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        HiCityDialog(ShowType.PRO_CITY_DIS, source, object : CityListener {
+            override fun onCancel() {}
+            override fun onSelected(province: ProvinceInfo, city: CityInfo, district: DistrictInfo) {}
+        }).show(controller.get().supportFragmentManager, "CityDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("CityDialog"))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("CityDialog"))
     }
 }

@@ -24,10 +24,16 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 class HiCityDialog(
     private val showType: ShowType = ShowType.PRO_CITY_DIS,
     private val dataSource: CityDataSource? = null,
-    private val listener: CityListener
+    private val listener: CityListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogCityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has lost its listener and data source, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +55,7 @@ class HiCityDialog(
         initBehavior(halfHeight, halfHeight)
 
         ClickReflacUtil.wrapAndSet(binding.tvCancel) {
-            listener.onCancel()
+            listener?.onCancel()
             dismiss()
         }
 
@@ -70,7 +76,7 @@ class HiCityDialog(
                     district: DistrictInfo
                 ) {
                     // The caller is notified first, then the dialog closes.
-                    listener.onSelected(province, city, district)
+                    listener?.onSelected(province, city, district)
 
                     dismiss()
 
