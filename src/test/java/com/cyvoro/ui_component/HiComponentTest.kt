@@ -1,9 +1,13 @@
 package com.cyvoro.ui_component
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.lib_http.BaseResponse
 import com.cyvoro.ui_agreement.activity.AgreementActivity
 import com.cyvoro.ui_agreement.activity.AgreementViewModel
+import com.cyvoro.ui_component.databinding.ItemEmptyViewBinding
+import com.cyvoro.ui_component.dialog.HiSoftKeyboardDialogFragment
 import com.cyvoro.ui_component.viewmodel.HiViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,5 +51,22 @@ class HiComponentTest {
         assertEquals(activity.binding.root, activity.findViewById<android.view.View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
         activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    class KeyboardDialog : HiSoftKeyboardDialogFragment<ItemEmptyViewBinding, HiViewModel>() {
+        val calls = mutableListOf<String>()
+        override fun getContentView(): View = binding.root
+        override fun initView() { calls += "initView" }
+        override fun initData() { calls += "initData" }
+        override fun initListener() { calls += "initListener" }
+    }
+
+    @Test
+    fun softKeyboardDialogRunsAllItsSetUpHooks() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = KeyboardDialog()
+        dialog.show(host.supportFragmentManager, "keyboard")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("initView", "initData", "initListener"), dialog.calls)
     }
 }

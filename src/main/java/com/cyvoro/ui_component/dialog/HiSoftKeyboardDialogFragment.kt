@@ -103,6 +103,8 @@ abstract class HiSoftKeyboardDialogFragment<VB: ViewBinding, VM: HiViewModel>():
             val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             inputMethodManager?.showSoftInput(contentView,0)
         }
+        initView()
         initData()
+        initListener()
     }
 }
