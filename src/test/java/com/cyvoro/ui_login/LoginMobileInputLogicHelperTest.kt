@@ -1,6 +1,9 @@
 package com.cyvoro.ui_login
 
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.ui_login.country.CountrySelectionDialog
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ui_login.mobile.LoginMobileInputLayout
 import com.cyvoro.ui_login.mobile.LoginMobileInputLogicHelper
@@ -11,7 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginMobileInputLogicHelperTest {
@@ -49,5 +54,19 @@ class LoginMobileInputLogicHelperTest {
 
         assertEquals(listOf("met=false", "met=false", "met=true", "send 13812345678", "sent", "sent"), calls)
         assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun countrySheetClosesWhenItsActivityIsRecreated() {
+        MatManager.sdkConfig.userInteractionTracking = false
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val input = LoginMobileInputLayout(controller.get())
+        controller.get().setContentView(input)
+        input.findViewById<View>(R.id.cl_country).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is CountrySelectionDialog })
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, controller.get().supportFragmentManager.fragments.count { it is CountrySelectionDialog })
     }
 }

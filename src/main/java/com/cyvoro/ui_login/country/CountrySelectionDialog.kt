@@ -20,8 +20,14 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * closes the sheet.
  */
 class CountrySelectionDialog(
-    private val listener: OnCountrySelectedListener
+    private val listener: OnCountrySelectedListener? = null
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated sheet has lost its listener, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +52,7 @@ class CountrySelectionDialog(
             override fun onCountrySelected(countryCode: String) {
                 // The outer listener is called before dismiss, so it runs before the sheet starts
                 // closing.
-                listener.onCountrySelected(countryCode)
+                listener?.onCountrySelected(countryCode)
                 dismiss()
             }
         })
