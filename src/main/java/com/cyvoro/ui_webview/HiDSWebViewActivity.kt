@@ -62,6 +62,7 @@ class HiDSWebViewActivity: AppCompatActivity()  {
 
         HiWebViewConfig.adapterCreator?.invoke()?.let { adapter ->
             adapter.attachWebActivity(this)
+            adapter.attachWebView(binding.webViewLayout)
             binding.webViewLayout.addJavascriptObject(adapter, null)
         }
 

@@ -93,6 +93,7 @@ open class HiWebView @JvmOverloads constructor(
     fun setCustomAdapter(adapter: HiWebViewAdapter) {
         val oldInterfaceName = mAdapter?.jsInterfaceName() ?: ""
         mAdapter = adapter
+        adapter.attachWebView(this)
         try {
             adapter.attachWebActivity(context as Activity)
         } catch (e: Exception) {e.printStackTrace()}

@@ -2,6 +2,7 @@ package com.cyvoro.ui_webview
 
 import android.app.Activity
 import android.content.Context
+import android.webkit.WebView
 
 /**
  * WebView专用路由适配接口
@@ -12,6 +13,11 @@ interface HiWebViewAdapter {
      * @param activity WebView所在的Activity实例
      */
     fun attachWebActivity(activity: Activity)
+    /**
+     * 绑定承载页面的WebView
+     * @param webView 注册了本适配器JavaScript接口的WebView
+     */
+    fun attachWebView(webView: WebView) {}
     /**
      * 处理WebView的URL跳转事件
      * @param context 上下文，用于处理跳转逻辑

@@ -6,6 +6,9 @@ import com.example.common.service.LoginServiceProvider
 import com.example.common_router.HiRouter
 import com.example.pub_mod.LoginInfo
 import com.therouter.InnerTheRouterContentProvider
+import com.cyvoro.ui_webview.HiWebView
+import com.example.common_router.config.ConfigManager
+import java.util.concurrent.FutureTask
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,23 @@ class RouteTablesTest {
             open()
             assertEquals(target, shadowOf(activity).nextStartedActivity?.component?.className)
         }
+    }
+
+    /** The web views' script bridge (App's HiWebViewConfig adapter) gives the signed-in user's token to a page of the
+     *  app's own H5 address (yixun.baseH5Url) and to no other site's page. */
+    @Test
+    fun webBridgeGivesTheTokenToTheAppsOwnPagesOnly() {
+        com.example.common_router.service.LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val h5 = ConfigManager.get().getDefaultConfig().baseH5Url()
+        val tokens = listOf("$h5/login", "https://pages.example/promo").map { url ->
+            val web = HiWebView(activity).apply { loadUrl(url) }
+            val bridge = shadowOf(web).getJavascriptInterface("Android") as HiWebViewAdapterImpl
+            // the page's script calls the bridge on a thread of its own, not the main one
+            val answer = FutureTask { bridge.getToken("") }.also { Thread(it).start() }
+            while (!answer.isDone) shadowOf(Looper.getMainLooper()).idle()
+            answer.get()
+        }
+        assertEquals(listOf("t", ""), tokens)
     }
 }
