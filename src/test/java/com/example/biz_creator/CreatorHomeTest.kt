@@ -179,6 +179,19 @@ class CreatorHomeTest {
         }
     }
 
+    /** 作品分析 asks GET /video/user/list for the signed-in user's works (user_id 10001, standin/GET/user/info). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun worksAnalysisAsksForTheSignedInUsersWorks() {
+        val center = openCenter()
+        val sent = StandInServer.shared.requests.size
+        openWorksAnalysis(center)
+        val asked = { StandInServer.shared.requests.drop(sent).filter { it.path!!.startsWith("/video/user/list?") } }
+        waitFor("no works request") { asked().isNotEmpty() }
+        assertEquals(listOf("10001"), asked().map { it.requestUrl!!.queryParameter("user_id") }.distinct())
+    }
+
     /** 作品分析 with no works (GET /video/user/list answering an empty list, given by a HiHttp interceptor as the
      *  stand-in answers by path alone) shows 暂无数据 under its 近7日 header, within the window. */
     @Test

@@ -32,12 +32,10 @@ class WorkAnalysisSubViewModel(
     fun reqList(isRefresh : Boolean, loadingNeed : Boolean = false) {
         workSate.fetchList(isRefresh,this,loadingNeed){
             reqList { _,page ->
-                // fails fast when no user is logged in
-                UserServiceProvider.getUser()!!.userId
-                // Pages are fetched 20 items at a time; a missing items field is treated as an
-                // empty page.
+                // Pages of the signed-in user's works are fetched 20 items at a time (fails fast when
+                // no user is logged in); a missing items field is treated as an empty page.
                 service.queryVideoList(
-                    "1",
+                    UserServiceProvider.getUser()!!.userId,
                     2,
                     page,
                     20
