@@ -167,9 +167,9 @@ class HomePageTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { title in texts(it.view) }.view.performClick()
         }
         openTab("收藏")
-        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
+        waitFor { pages(home).any { it is HomeVideoCollectFrag && it.isResumed } }
         swipeHeaderUp(home)
-        assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single().binding.rvPort, listOf("0", "14"))
+        assertRowsOnScreen(pages(home).filterIsInstance<HomeVideoCollectFrag>().single().binding.rvPort, listOf("0", "14"))
         openTab("喜欢")
         waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoLikeFrag && it.isResumed } }
         assertRowsOnScreen(home.supportFragmentManager.fragments.filterIsInstance<HomeVideoLikeFrag>().single().binding.recyclerView, listOf("21", "8"))
@@ -204,7 +204,7 @@ class HomePageTest {
     fun collectTabLeavesItsEmptyPageOnceVideosAreCollected() {
         val home = openUser9Home()
         openCollect(home)
-        val collect = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single()
+        val collect = pages(home).filterIsInstance<HomeVideoCollectFrag>().single()
         val count = ViewModelProvider(collect)[HomeVideoCollectPagingViewModel::class.java].workCountLiveData
         count.value = 0
         assertFalse(collect.binding.rvPort.isShown)
@@ -225,7 +225,7 @@ class HomePageTest {
         assertTrue("tabs at ${at.map { it.toList() }}", strip.all(StartRunTest::inWindow) && at.all { it[1] == at[0][1] } &&
             (1..2).all { at[it][0] >= at[it - 1][0] + strip[it - 1].width })
         assertTrue("mode icon ${main.binding.ivMode.width}x${main.binding.ivMode.height}", StartRunTest.inWindow(main.binding.ivMode))
-        val lands = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectFrag>().single().binding.rvLands
+        val lands = pages(home).filterIsInstance<HomeVideoCollectFrag>().single().binding.rvLands
         assertFalse(lands.isShown)
         val look = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
         val portrait = look(main.binding.ivMode)
@@ -286,14 +286,28 @@ class HomePageTest {
         // The strip drops a tap while its rows wait for a layout (no adapter position), so the tap waits for one.
         waitFor("the 收藏 strip not laid out") { !main.binding.tabList.isLayoutRequested && !main.binding.tabList.hasPendingAdapterUpdates() }
         (StartRunTest.textView(main.binding.tabList, "剧场")!!.parent as View).performClick()
-        waitFor("no 剧场 page") { home.supportFragmentManager.fragments.any { it is HomeVideoCollectTheaterFrag && it.isResumed } }
-        val list = home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectTheaterFrag>().single().binding.rvList
+        waitFor("no 剧场 page") { pages(home).any { it is HomeVideoCollectTheaterFrag && it.isResumed } }
+        val list = pages(home).filterIsInstance<HomeVideoCollectTheaterFrag>().single().binding.rvList
         waitFor("no dramas") { texts(list).containsAll(listOf("Collected drama", "Second collected drama")) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (0..1).map(list::getChildAt).forEach { row ->
             listOf(com.example.pub_ui.R.id.tvTitle, com.example.pub_ui.R.id.tvDesc).map { row.findViewById<TextView>(it) }
                 .forEach { assertTrue("${it.text} ${it.width}x${it.height}", StartRunTest.inWindow(it)) }
         }
+    }
+
+    /** Once the home's pager drops its 收藏 page (作品 and 好物 chosen, the pager keeping only near pages), no 视频,
+     *  合集 or 剧场 page of it stays on in the screen; back on 收藏, its collected videos show on screen again. */
+    @Test
+    fun collectPagesGoWithTheirTab() {
+        val home = openUser9Home()
+        openCollect(home)
+        listOf(0, 4, 0, 4).forEach { home.binding.viewpager.setCurrentItem(it, false); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("收藏 is still held") { home.supportFragmentManager.fragments.none { it is HomeVideoCollectMainFrag } }
+        assertTrue("the 收藏 pages outlive it", home.supportFragmentManager.fragments.none { it is HomeVideoCollectFrag || it is HomeVideoCollectTheaterFrag })
+        home.binding.viewpager.setCurrentItem(2, false)
+        waitFor { pages(home).any { it is HomeVideoCollectFrag && it.isResumed } }
+        assertRowsOnScreen(pages(home).filterIsInstance<HomeVideoCollectFrag>().single().binding.rvPort, listOf("0", "14"))
     }
 
     /** The home's 粉丝 count opens the fans list (standin/GET/user/fans/list): each row shows its avatar, name and
@@ -333,10 +347,13 @@ class HomePageTest {
         val tabs = home.binding.tabList
         waitFor("no 收藏 tab") { (0 until tabs.tabCount).any { i -> "收藏" in texts(tabs.getTabAt(i)!!.view) } }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { "收藏" in texts(it.view) }.view.performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is HomeVideoCollectFrag && it.isResumed } }
+        waitFor { pages(home).any { it is HomeVideoCollectFrag && it.isResumed } }
         swipeHeaderUp(home)
         return home.supportFragmentManager.fragments.filterIsInstance<HomeVideoCollectMainFrag>().single()
     }
+
+    /** The home's pages and the pages they hold (收藏's 视频, 合集 and 剧场). */
+    private fun pages(home: HomeActivity) = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     /** Opens user 9's home by the app's route, signed in as another user. */
     private fun openUser9Home(): HomeActivity {

@@ -65,7 +65,7 @@ class HomeVideoCollectMainFrag : HiBaseFragment<BizHomeFragTabCollectMainBinding
             return
         }
         arguments?.getString(USER_ID)?.let { id ->
-            vpAdapter = HomeVideoCollectVPAdapter(id, requireActivity())
+            vpAdapter = HomeVideoCollectVPAdapter(id, this)
             statusAdapter = HomeVideoCollectStatusAdapter()
             binding.ivMode.run {
                 visibility = View.VISIBLE

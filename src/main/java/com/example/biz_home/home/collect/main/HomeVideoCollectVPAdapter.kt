@@ -1,7 +1,6 @@
 package com.example.biz_home.home.collect.main
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
@@ -13,7 +12,7 @@ import com.example.biz_home.home.work.HomeVideoWorkTabInfo
  * Each page is created for the same userId.
  */
 class HomeVideoCollectVPAdapter(
-    private val userId: String, fragmentManager: FragmentActivity,
+    private val userId: String, fragmentManager: Fragment,
 ) :
     FragmentStateAdapter(fragmentManager) {
 
