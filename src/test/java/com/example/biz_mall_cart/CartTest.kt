@@ -1,6 +1,7 @@
 package com.example.biz_mall_cart
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_mall_cart.activity.MallCartActivity
 import com.example.biz_mall_cart.activity.MallConfirmOrderActivity
+import com.example.biz_mall_cart.dialog.CartCouponDialog
 import com.cyvoro.lib_cache.HiSharedPreferences
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
@@ -148,5 +150,17 @@ class CartTest {
         this.cart!!.pause().resume()
         waitFor("cart reloaded") { list.expandableListAdapter !== before && texts(list).contains("Stand-in tea") }
         assertEquals(com.example.common_mall.R.mipmap.common_mall_icon_normal_goods, shadowOf(teaCheck().drawable).createdFromResId)
+    }
+
+    /** The coupon dialog, open over a screen that is then recreated (as on rotation), lets the screen come back
+     *  and does not come back itself (its coupons and choice went with the old screen). */
+    @Test
+    fun couponDialogClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CartCouponDialog("可用优惠券", emptyList()) {}.show(screen.get().supportFragmentManager, "coupons")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CartCouponDialog })
     }
 }

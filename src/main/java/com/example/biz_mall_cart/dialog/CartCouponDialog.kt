@@ -1,5 +1,6 @@
 package com.example.biz_mall_cart.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 
@@ -14,13 +15,19 @@ import com.cyvoro.ui_component.dialog.HiDialogFragment
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 class CartCouponDialog(
-    private val title: String,
-    private val couponsData: List<CouponsBean>,
-    private val itemCallback: (couponsData: CouponsBean?) -> Unit
+    private val title: String = "",
+    private val couponsData: List<CouponsBean> = emptyList(),
+    private val itemCallback: (couponsData: CouponsBean?) -> Unit = {}
 ) : HiDialogFragment<DialogCartCouponListBinding, HiBaseViewModel>() {
 
     private val couponAdapter by lazy {
         CartCouponAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its coupons and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun initView() {
