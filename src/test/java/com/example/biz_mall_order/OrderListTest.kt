@@ -157,6 +157,18 @@ class OrderListTest {
         assertTrue("shows $h:$m:$s", off <= 15 || off >= 86400 - 15)
     }
 
+    /** Tapping the card of an ordinary order (no activity, no after-sale number, awaiting shipment) opens its detail
+     *  (route /mall/order/detail) as an order of no activity, type 0. */
+    @Test
+    fun orderCardOpensItsDetail() {
+        val screen = openAndTap(0, "Stand-in kettle")
+        val list = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        tap(list.getChildAt(0))
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, intent?.component?.className)
+        assertEquals("SO-1001" to 0, intent.getStringExtra("orderNo") to intent.getIntExtra("activityType", -1))
+    }
+
     /** 申请退款 on an order awaiting shipment opens the after-sale ways (route /mall/order/sale/way): its three ways
      *  above the order's two goods, both rows on screen. */
     @Test

@@ -238,12 +238,12 @@ class MallOrderAdapter(private val context: Context) :
                     val sequence = item.number.ifEmpty { "0" }
                     HiRouterUtils.openOrderSaleDetail(context, sequence)
                 } else {
-                    // Reaching this branch requires item.activity and its activityType to be
-                    // non-null; otherwise the !! throws on tap.
+                    // An order with no activity opens as activity type 0, the detail screen's
+                    // default.
                     HiRouterUtils.openMallOrderDetail(
                         context,
                         item.orderNo,
-                        item.activity?.activityType!!
+                        item.activity?.activityType ?: 0
                     )
                 }
             }
@@ -270,7 +270,7 @@ class MallOrderAdapter(private val context: Context) :
                             HiRouterUtils.openMallOrderDetail(
                                 context,
                                 item.orderNo,
-                                item.activity?.activityType!!
+                                item.activity?.activityType ?: 0
                             )
                         }
                     }
