@@ -13,10 +13,12 @@ import com.example.biz_mall_order.activity.OrderPublishEvaluateActivity
 import com.example.biz_mall_order.activity.OrderSaleDetailActivity
 import com.example.biz_mall_order.activity.OrderSaleListActivity
 import com.example.biz_mall_order.activity.OrderSaleWayActivity
+import com.example.biz_mall_order.model.MallOrderDetailBean
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall.route.HiRouterUtils
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.google.gson.Gson
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
@@ -167,6 +169,13 @@ class OrderListTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, intent?.component?.className)
         assertEquals("SO-1001" to 0, intent.getStringExtra("orderNo") to intent.getIntExtra("activityType", -1))
+    }
+
+    /** A group order's users read their name from "username" and their phone from "mobile". */
+    @Test
+    fun groupUsersReadTheirNameAndPhone() {
+        val user = Gson().fromJson("""{"username":"Stand-in buyer","mobile":"13800000000","avatar":""}""", MallOrderDetailBean.UsersBean::class.java)
+        assertEquals("Stand-in buyer" to "13800000000", user.username to user.mobile)
     }
 
     /** 申请退款 on an order awaiting shipment opens the after-sale ways (route /mall/order/sale/way): its three ways

@@ -114,9 +114,9 @@ data class MallOrderDetailBean(
         var type: Int
     )
     data class UsersBean(
-        @SerializedName("mobile")
-        var username: String,
         @SerializedName("username")
+        var username: String,
+        @SerializedName("mobile")
         var mobile: String,
         @SerializedName("avatar")
         var avatar: String
