@@ -3,6 +3,7 @@ package com.example.biz_mall_register
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.example.biz_mall_register.form.FormItemCardNumber
@@ -10,6 +11,7 @@ import com.example.biz_mall_register.form.FormItemPhone
 import com.example.biz_mall_register.form.IFormItem
 import com.example.biz_mall_register.identity.IdentityAuthenticatorActivity
 import com.example.biz_mall_register.merchant.MerchantRegisterActivity
+import com.example.biz_mall_register.merchant.local.MerchantRegisterLocalFormActivity
 import com.example.biz_mall_register.merchant.mall.MerchantRegisterMallFormActivity
 import com.example.common_mall.component.initializer.HttpInitializer
 import com.example.common_mall_router.MallRouter
@@ -22,6 +24,7 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,35 @@ class RegisterFormTest {
             assertTrue("page 1 refused: ${ShadowToast.getLatestToast()?.view?.let(::texts)}", page2.isVisible)
             assertTitled(itemLegalPersonName to "法人姓名", itemLegalPersonPhone to "法人手机号", itemLegalPersonCardNumber to "法人身份证号",
                 itemShopName to "店铺名称", itemShopCity to "店铺地区", itemShopAddress to "店铺地址", itemCategory to "类目")
+        }
+    }
+
+    /** The local shop form, both pages filled, turns 提交 off while its photos upload, so a second tap cannot start a
+     *  second upload and registration; it is on again once the upload ends (the stand-in's upload fails). */
+    @Test
+    fun localFormSubmitIsOffWhileItsPhotosUpload() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        System.setProperty("yixun.mallBaseUrl", StandInServer.shared.baseUrl)
+        HttpInitializer.init()
+        val form = Robolectric.buildActivity(MerchantRegisterLocalFormActivity::class.java).setup().get()
+        with(form.binding) {
+            itemCategory.setCategory(1, "Stand-in tea")
+            itemShopName.setValue("Stand-in shop")
+            itemShopCity.setCityId(1, 2, 3)
+            itemShopAddress.setValue("1 Stand-in Road")
+            itemDoorPhoto.setValue("/stand-in/door.jpg")
+            StartRunTest.tap(btnOk)
+            assertTrue("page 1 refused: ${ShadowToast.getLatestToast()?.view?.let(::texts)}", page2.isVisible)
+            itemBusinessLicense.setValue("/stand-in/licence.jpg")
+            itemLegalPersonCardPhoto.setFaceFilePath("/stand-in/face.jpg")
+            itemLegalPersonCardPhoto.setBackFilePath("/stand-in/back.jpg")
+            itemLegalPersonPhone.setValue("13800138000")
+            itemAgreement.findViewById<CheckBox>(com.cyvoro.ui_agreement.R.id.cb_check).isChecked = true
+            Thread.sleep(700) // the button's debounce counts wall-clock time (System.currentTimeMillis)
+            StartRunTest.tap(btnOk)
+            assertFalse("提交 still on while the photos upload", btnOk.isEnabled)
+            assertTrue("提交 still off after the upload ended", StartRunTest.idleUntil { btnOk.isEnabled })
         }
     }
 

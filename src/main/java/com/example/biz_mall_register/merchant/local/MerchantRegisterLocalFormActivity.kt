@@ -121,6 +121,9 @@ class MerchantRegisterLocalFormActivity :
                 if (needUpdatePhoto.isEmpty()) {
                     submit()
                 } else {
+                    // Off until the upload ends, so a second tap starts no second upload and
+                    // submit.
+                    binding.btnOk.isEnabled = false
                     // The uploader class is set before every upload, so the group is always sent
                     // through QiniuUploader.
                     HiTask.setUploaderClass(QiniuUploader::class.java)
@@ -133,8 +136,8 @@ class MerchantRegisterLocalFormActivity :
                         )
                     }
                     HiTask.upload(gid, photos)
-                    // Completion continues in UploadProgressListener, which fills the missing ids
-                    // and calls submit().
+                    // Completion continues in UploadProgressListener, which turns the button on
+                    // again, fills the missing ids and calls submit().
                     HiTask.setProgressListener(gid, UploadProgressListener(this))
                 }
             }

@@ -31,6 +31,7 @@ class UploadProgressListener(private val activity: MerchantRegisterLocalFormActi
 
         // The group is removed before submitting so its tasks are not kept.
         HiTask.deleteGroup(gid)
+        activity.binding.btnOk.isEnabled = true
         successMap[activity.binding.itemDoorPhoto.getValue()]?.run {
             activity.requestBody.doorResourceId = ((this as HashMap<String, Any>)["id"] as Number).toInt()
         }
