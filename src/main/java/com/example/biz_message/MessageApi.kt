@@ -68,7 +68,7 @@ interface MessageApi {
         @Query("comment_id") commentId: String
     ): BaseResponse<MsgMomentByIdModel>
 
-    @GET("/product/{id}")
+    @GET("/user/info/{id}")
     suspend fun queryUserInfoByID(
         @Path("id") id: Long,
     ): BaseResponse<UserInfoWrapper>

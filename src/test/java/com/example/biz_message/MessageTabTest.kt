@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.pub_im.IMManager
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
@@ -88,5 +89,14 @@ class MessageTabTest {
             waitFor { texts(screen.window.decorView).containsAll(listOf("$who one", "$who two")) }
         }
         waitFor { server.requests.count { it.path == "/user/clearUnreadNum" } >= 3 }
+    }
+
+    /** The user-info-by-id query asks the user endpoint for that user (GET /user/info/<id>), as common's does. */
+    @Test
+    fun userInfoByIdAsksTheUserEndpoint() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        runBlocking { runCatching { HiHttp.create(MessageApi::class.java).queryUserInfoByID(10002) } }
+        assertTrue(server.requests.map { it.path }.toString(), server.requests.any { it.path == "/user/info/10002" })
     }
 }
