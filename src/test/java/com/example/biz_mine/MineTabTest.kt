@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_main.MainActivity
+import com.example.biz_mine.activities.MineActivityCenterActivity
 import com.example.biz_mine.like.mylike.MyLikeActivity
 import com.example.biz_mine.membercenter.MemberCenterActivity
 import com.example.biz_mine.nonage.MineNonageFrag
@@ -37,6 +38,8 @@ import com.example.pub_cache.model.VideoDownloadStatus
 import com.example.pub_cache.table.VideoDownloadCache
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -57,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +140,33 @@ class MineTabTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         val center = open<MemberCenterActivity>("http://app.example/member/center/home")
         waitFor { texts(center.window.decorView).containsAll(listOf("Stand-in VIP", "Ad-free", "HD video", "Early dramas")) }
+    }
+
+    /** Asks [refresh] for more twice, as pulling it up does, each once the answer before has come back (its failure's
+     *  toast shown), and returns the pages that [path] was then asked for (its page query). */
+    private fun loadMoreTwice(refresh: SmartRefreshLayout, path: String): List<String?> {
+        val sent = server.requests.size
+        fun pages() = server.requests.drop(sent).filter { it.path!!.startsWith("$path?") }.map { it.requestUrl!!.queryParameter("page") }
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+        for (n in 1..2) {
+            val toasts = ShadowToast.shownToastCount()
+            loadMore.onLoadMore(refresh)
+            waitFor("load-more $n not answered") { ShadowToast.shownToastCount() > toasts }
+            idle(100)
+        }
+        return pages()
+    }
+
+    /** The activity centre (route /activity/center) whose requests fail (the stand-in server has no activities) keeps
+     *  its list in place, not the empty page; a failed load-more asks for the same page again (GET /activity/list). */
+    @Test
+    fun activityCentreFailureKeepsTheListAndAsksTheFailedPageAgain() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val center = open<MineActivityCenterActivity>("http://valnoto.shop.com/activity/center")
+        waitFor("first page not answered") { ShadowToast.shownToastCount() > 0 }
+        idle(100)
+        assertTrue("the list hidden", center.binding.refreshLayout.isShown && !center.binding.emptyView.isShown)
+        assertEquals(listOf("2", "2"), loadMoreTwice(center.binding.refreshLayout, "/activity/list"))
     }
 
     /** Logging out in settings tells the server (POST /user/logout), forgets the login and returns to the main

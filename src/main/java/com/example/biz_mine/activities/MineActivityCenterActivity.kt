@@ -79,6 +79,12 @@ class MineActivityCenterActivity :
             // refresh or a load-more started the request.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            // A failed request (null) leaves the list as it was, and a failed later page is asked
+            // for again on the next load-more.
+            if (it == null) {
+                if (currentPage > 1) currentPage--
+                return@observe
+            }
             // Null items are treated the same as an empty page.
             val result = it.items ?: ArrayList()
             if (result.isEmpty()) {

@@ -12,7 +12,7 @@ class MineActivityViewModel(application: Application) : HiBaseViewModel(applicat
 
     private val service = HiHttp.create(MineActivityAPI::class.java)
 
-    val resultActivityLiveData = MutableLiveData<ListWrapper<UserActivityInfo>>()
+    val resultActivityLiveData = MutableLiveData<ListWrapper<UserActivityInfo>?>()
 
 
     fun getActivityList(page: Int) {
@@ -21,14 +21,14 @@ class MineActivityViewModel(application: Application) : HiBaseViewModel(applicat
         }, {
             if (it == null) {
                 // A null success result is posted as an empty wrapper, so every request posts
-                // exactly one value whether it succeeds, returns null or fails.
+                // exactly one value, and null only when it fails.
                 resultActivityLiveData.postValue(ListWrapper(0, ArrayList()))
             } else {
                 resultActivityLiveData.postValue(it)
             }
         }, { code, msg ->
             msg.toast()
-            resultActivityLiveData.postValue(ListWrapper(0, ArrayList()))
+            resultActivityLiveData.postValue(null)
         },
             showLoading = false)
 
