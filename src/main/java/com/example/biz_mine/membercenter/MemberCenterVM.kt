@@ -27,7 +27,8 @@ class MemberCenterVM(application: Application) : HiBaseViewModel(application) {
     val memberInfoLiveData = MutableLiveData<MemberInfo>()
 
     /**
-     * Requests the current page with a fixed size of 20; page is never advanced here.
+     * Requests the current page with a fixed size of 20; page is never advanced here, and a failed
+     * later page steps it back.
      */
     fun querySearchResult() {
         execute(request = {
@@ -43,6 +44,8 @@ class MemberCenterVM(application: Application) : HiBaseViewModel(application) {
         }, error = { code, msg ->
             toast(msg)
             productListLiveData.value = ArrayList()
+            // Stepped back after the list is told, so the next load-more asks the failed page again.
+            if (page > 1) page--
         })
     }
 
