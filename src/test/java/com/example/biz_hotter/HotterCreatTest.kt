@@ -1,5 +1,7 @@
 package com.example.biz_hotter
 
+import com.example.biz_hotter.view.HotterTagIntroDialog
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -82,5 +84,17 @@ class HotterCreatTest {
         assertEquals("Boosted video one", texts(rows[0]).first { it.startsWith("Boosted") })
         val second = IntArray(2).also { rows[1].getLocationInWindow(it) }[1] + rows[1].height
         assertTrue(second <= manager.window.decorView.height && rows[1].bottom <= orders.height)
+    }
+
+    /** The tag intro, open over a screen that is then recreated (as on rotation), lets the screen come back and
+     *  does not come back itself (its tags went with the old screen). */
+    @Test
+    fun tagIntroClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        HotterTagIntroDialog("标签说明", mutableListOf()).show(screen.get().supportFragmentManager, "intro")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is HotterTagIntroDialog })
     }
 }

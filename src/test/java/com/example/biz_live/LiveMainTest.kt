@@ -1,5 +1,7 @@
 package com.example.biz_live
 
+import com.example.biz_live.setting.LiveSettingFrameDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
@@ -80,5 +82,17 @@ class LiveMainTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Strategy", live.binding.tvPartition.text.toString())
         live.finish()
+    }
+
+    /** The frame dialog, open over a screen that is then recreated (as on rotation), lets the screen come back and
+     *  does not come back itself (its frame and callback went with the old screen). */
+    @Test
+    fun frameDialogClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LiveSettingFrameDialog(LiveFrameType.LIVE_FRAME_TYPE_4_3) {}.show(screen.get().supportFragmentManager, "frame")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingFrameDialog })
     }
 }

@@ -1,5 +1,6 @@
 package com.example.biz_hotter.view
 
+import android.os.Bundle
 import android.view.Gravity
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,8 +15,14 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 /**
  * Bottom sheet that pages through tag intros; initIndex picks the first page shown.
  */
-class HotterTagIntroDialog(val tittle: String, val tag: MutableList<IntroHotter>,val initIndex:Int=0) :
+class HotterTagIntroDialog(val tittle: String = "", val tag: MutableList<IntroHotter> = mutableListOf(),val initIndex:Int=0) :
     SuspendDialogFragment<BizHotterDialogHotterTagIntroBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its title and tags, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onStart() {
         setWidthPer(1.0f)
         setGravity(Gravity.BOTTOM)

@@ -1,5 +1,6 @@
 package com.example.biz_live.setting
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 
@@ -19,9 +20,15 @@ import com.cyvoro.ui_component.dialog.HiDialogFragment
  * choice.
  */
 class LiveSettingFrameDialog(
-    private var frameType:LiveFrameType,
-    private var frameCallBack:(LiveFrameType)->Unit
+    private var frameType:LiveFrameType = LiveFrameType.LIVE_FRAME_TYPE_UNKNOWN,
+    private var frameCallBack:(LiveFrameType)->Unit = {}
 ) : HiDialogFragment<BizLiveDialogSettingFrameBinding, HiBaseViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its frame and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Adapter positions index into this list, so its order decides which item a tap selects.
