@@ -1,12 +1,12 @@
 package com.example.biz_hotter
 
-import com.example.biz_hotter.view.HotterTagIntroDialog
-import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.example.biz_hotter.view.HotterTagIntroDialog
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.model.VideoFeedUserInfo

@@ -1,7 +1,5 @@
 package com.example.biz_live
 
-import com.example.biz_live.setting.LiveSettingFrameDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.service.LoginServiceProvider
@@ -23,7 +21,9 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_live.setting.partition.LivePartitionDialog
+import com.example.biz_live.setting.LiveSettingFrameDialog
 import com.shop.yixun.StartRunTest.Companion.texts
 import java.time.Duration
 
