@@ -20,6 +20,7 @@ import com.example.biz_mine.nonage.MineNonageFrag
 import com.example.biz_mine.nonage.setting.MineSettingNonageActivity
 import com.example.biz_mine.nonage.setting.MineSettingNonagePsdActivity
 import com.example.biz_mine.offlinedownload.OfflineDownloadHomeActivity
+import com.example.biz_mine.offlinedownload.offlinemode.OfflineModeFragment
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
 import com.example.biz_mine.setting.logout.MineLogoutStartActivity
@@ -32,12 +33,14 @@ import com.example.common.service.nonage.NonageModeProvider
 import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
+import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_cache.db.PubDatabase
 import com.example.pub_cache.model.VideoDownloadStatus
 import com.example.pub_cache.table.VideoDownloadCache
 import com.example.pub_mod.LoginInfo
 import com.example.pub_ui.dialog.ConfirmAgainDialog
+import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.shop.yixun.StartRunTest
@@ -167,6 +170,21 @@ class MineTabTest {
         idle(100)
         assertTrue("the list hidden", center.binding.refreshLayout.isShown && !center.binding.emptyView.isShown)
         assertEquals(listOf("2", "2"), loadMoreTwice(center.binding.refreshLayout, "/activity/list"))
+    }
+
+    /** The offline player, given its videos and the one to start at, comes back with them and at that video when its
+     *  screen is recreated (as on rotation). */
+    @Test
+    fun offlinePlayerKeepsItsVideosWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val videos = (1..3).map { Gson().fromJson("""{"id":$it,"title":"Offline $it","status":"3","resource":{"link":"${server.baseUrl}/v$it.mp4"},
+            "interaction":{},"user":{"user_id":"9","username":"Ann","avatar":""},"playlet":{}}""", VideoFeedInfo::class.java) }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, OfflineModeFragment(videos, 2)).commitNow()
+        idle(1000)
+        screen.recreate()
+        idle(1000)
+        val player = screen.get().supportFragmentManager.fragments.filterIsInstance<OfflineModeFragment>().single()
+        waitFor { player.getDataCount() == 3 && player.videoComponentLogic.getCurrentItem()?.id == 3 }
     }
 
     /** Logging out in settings tells the server (POST /user/logout), forgets the login and returns to the main

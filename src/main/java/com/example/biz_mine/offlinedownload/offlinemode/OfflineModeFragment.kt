@@ -1,5 +1,6 @@
 package com.example.biz_mine.offlinedownload.offlinemode
 
+import android.os.Bundle
 import com.example.biz_mine.databinding.BizMineFragOfflineModeBinding
 import com.example.common.component.HiBaseViewModel
 import com.example.common.helper.videodownload.offlinemode.VideoDownloadOfflineModeHelper
@@ -9,11 +10,21 @@ import com.shop.valnoto.biz_video_component.component.VideoFloatingAblePlayFragm
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 
 class OfflineModeFragment(
-    videos: List<VideoFeedInfo>,
-    private val position: Int
+    videos: List<VideoFeedInfo> = emptyList(),
+    position: Int = -1
 ) : VideoFloatingAblePlayFragment<BizMineFragOfflineModeBinding, HiBaseViewModel, VideoFeedInfo, OfflineModePlayPagingViewModel, PlayGeneralAdapter>() {
 
-    private var videos = videos
+    init {
+        // Kept in the arguments, which the system hands back to the fragment it recreates.
+        arguments = Bundle().apply {
+            putParcelableArrayList("videos", ArrayList(videos))
+            putInt("position", position)
+        }
+    }
+
+    private val videos get() = requireArguments().getParcelableArrayList<VideoFeedInfo>("videos").orEmpty()
+
+    private val position get() = requireArguments().getInt("position")
 
     // 添加新数据
     fun addNewData(videos: MutableList<VideoFeedInfo>) {
