@@ -23,8 +23,12 @@ import com.example.biz_mine.offlinedownload.OfflineDownloadHomeActivity
 import com.example.biz_mine.offlinedownload.offlinemode.OfflineModeFragment
 import com.example.biz_mine.seelater.SeeLaterActivity
 import com.example.biz_mine.setting.MineSettingActivity
+import com.example.biz_mine.setting.MineSettingDescriptionDialog
+import com.example.biz_mine.setting.MineSettingUserNameDialog
+import com.example.biz_mine.setting.logout.MineLogoutConfirmDialog
 import com.example.biz_mine.setting.logout.MineLogoutStartActivity
 import com.example.biz_mine.setting.logout.events.MineLogoutEventsActivity
+import com.example.biz_mine.setting.privacy.MineSettingPrivacyAreaDialog
 import com.example.biz_search.SearchHomeActivity
 import com.example.biz_video.VideoFrag
 import com.example.biz_video.VideoNonageFrag
@@ -39,6 +43,7 @@ import com.example.pub_cache.db.PubDatabase
 import com.example.pub_cache.model.VideoDownloadStatus
 import com.example.pub_cache.table.VideoDownloadCache
 import com.example.pub_mod.LoginInfo
+import com.example.pub_mod.UserPrivacyStatus
 import com.example.pub_ui.dialog.ConfirmAgainDialog
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -185,6 +190,22 @@ class MineTabTest {
         idle(1000)
         val player = screen.get().supportFragmentManager.fragments.filterIsInstance<OfflineModeFragment>().single()
         waitFor { player.getDataCount() == 3 && player.videoComponentLogic.getCurrentItem()?.id == 3 }
+    }
+
+    /** The settings' user name, description, privacy area and logout confirm dialogs, open over a screen that is then
+     *  recreated (as on rotation), let the screen come back and do not come back themselves (their data and listeners
+     *  went with the old screen). */
+    @Test
+    fun settingsDialogsCloseWhenTheirScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialogs = listOf(MineSettingUserNameDialog("Me"), MineSettingDescriptionDialog("About me"),
+            MineSettingPrivacyAreaDialog("作品", UserPrivacyStatus.FOLLOW_ME) {}, MineLogoutConfirmDialog("Me") {})
+        dialogs.forEachIndexed { n, dialog -> dialog.show(screen.get().supportFragmentManager, "dialog$n") }
+        idle()
+        screen.recreate()
+        idle()
+        assertEquals(emptyList<String>(), screen.get().supportFragmentManager.fragments.filter { f -> dialogs.any { it.javaClass == f.javaClass } }
+            .map { it.javaClass.simpleName })
     }
 
     /** Logging out in settings tells the server (POST /user/logout), forgets the login and returns to the main

@@ -1,5 +1,6 @@
 package com.example.biz_mine.setting
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
 import com.example.biz_mine.databinding.BizMineDialogSettingDescriptionBinding
@@ -12,10 +13,16 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 /**
  * Dialog for editing a description text, prefilled with the value passed in.
  */
-class MineSettingDescriptionDialog(private val description: String) :
+class MineSettingDescriptionDialog(private val description: String = "") :
     HiDialogFragment<BizMineDialogSettingDescriptionBinding, HiBaseViewModel>() {
 
     private var mOnConfirmClick: OnConfirmClick? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its description and listener, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * 80% of screen width, e.g. 1080 px gives 864 px. The height wraps its content.

@@ -1,5 +1,6 @@
 package com.example.biz_mine.setting
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
 import com.example.biz_mine.databinding.BizMineDialogSettingUsernameBinding
@@ -13,8 +14,15 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * Dialog for editing the user name; it opens prefilled with userName and passes the entered text
  * to the confirm listener.
  */
-class MineSettingUserNameDialog(private val userName:String) : HiDialogFragment<BizMineDialogSettingUsernameBinding, HiBaseViewModel>() {
+class MineSettingUserNameDialog(private val userName:String = "") : HiDialogFragment<BizMineDialogSettingUsernameBinding, HiBaseViewModel>() {
     private var onConfirmClick: OnConfirmClick? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its name and listener, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun dialogHeight(): Int {
         return WindowManager.LayoutParams.WRAP_CONTENT
     }

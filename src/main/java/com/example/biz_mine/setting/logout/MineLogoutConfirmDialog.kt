@@ -1,5 +1,6 @@
 package com.example.biz_mine.setting.logout
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +18,15 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * retry or cancel.
  */
 class MineLogoutConfirmDialog(
-    private val userName: String,
-    private val callback:()-> Unit
+    private val userName: String = "",
+    private val callback:()-> Unit = {}
 ) : HiDialogFragment<BizMineDialogConfirmLogoutBinding, MineLogoutViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its user name and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val logoutFirst = "·7天后，绑定的手机号、实名信息将被释放，可用于新账号注册。"
     private val logoutSecond = "·注销期间，你可以通过再次登录来撤销注销，账号将恢复正常使用。"

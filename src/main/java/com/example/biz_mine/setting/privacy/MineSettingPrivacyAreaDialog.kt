@@ -1,5 +1,6 @@
 package com.example.biz_mine.setting.privacy
 
+import android.os.Bundle
 import android.view.View
 import com.example.biz_mine.databinding.BizMineDialogSettingPrivacyAreaBinding
 import com.example.common.utils.CommonUtils
@@ -12,10 +13,16 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * type.
  */
 class MineSettingPrivacyAreaDialog(
-    private val interactionLabel: String,
-    private val type: UserPrivacyStatus,
-    private val updateStatusCallBack: (Pair<UserPrivacyStatus, Boolean>) -> Unit
+    private val interactionLabel: String = "",
+    private val type: UserPrivacyStatus = UserPrivacyStatus.UNKNOW,
+    private val updateStatusCallBack: (Pair<UserPrivacyStatus, Boolean>) -> Unit = {}
 ) : HiBottomSheetDialogFragment<BizMineDialogSettingPrivacyAreaBinding, MineSettingPrivacyViewModel>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its label, status and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun initData() {
 
         binding.tvFansLabel.text = "主页%s对我的粉丝可见".format(interactionLabel)
