@@ -97,6 +97,8 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
         // also the draft key, so it must match createdAt for deleteToCache to find the draft
         // later.
         val currentTimeMin = System.currentTimeMillis() / 1000
+        // Read before createdAt is set, as videoInfo may be the last saved draft itself.
+        val lastDraftKey = draftDetailInfo?.createdAt
         videoInfo.createdAt = currentTimeMin
 
         // 本地视频读取宽高
@@ -140,8 +142,8 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
 
         DraftsManager.saveDraft(currentTimeMin.toString(), videoInfo)
 
-        // 删除上一次保存的草稿
-        deleteToCache()
+        // 删除上一次保存的草稿, unless it was saved within the same second, under the key just saved
+        if (lastDraftKey != currentTimeMin) deleteToCache(lastDraftKey)
 
         // 更新上次草稿
         draftDetailInfo = videoInfo
@@ -205,9 +207,9 @@ class PushViewModel(application: Application) : HiBaseViewModel(application) {
     /**
      * 删除上一次缓存的草稿
      */
-    fun deleteToCache() {
+    fun deleteToCache(createdAt: Long? = draftDetailInfo?.createdAt) {
         // 覆盖逻辑
-        draftDetailInfo?.createdAt?.let {
+        createdAt?.let {
             // The key is createdAt in seconds, as a string, matching what saveToCache stored.
             if (DraftsManager.hasDraft(it.toString())) {
                 DraftsManager.removeDraft(it.toString())

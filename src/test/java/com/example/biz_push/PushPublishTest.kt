@@ -120,4 +120,18 @@ class PushPublishTest {
         assertEquals(listOf(11, 12, 13, 3), listOf("resource_id", "landscape_cover_resource_id", "portrait_cover_resource_id", "category_id").map { body.getInt(it) })
         waitFor { !PushServiceManager.isPublishing() }
     }
+
+    /** A draft saved again as the very draft it last saved (its own key overwritten by the new save) is kept under
+     *  the new key, and only once. */
+    @Test
+    fun draftSavedAgainIsKept() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val push = PushViewModel(RuntimeEnvironment.getApplication())
+        val draft = push.toVideoFeedInfo(id = null, title = "My draft", description = "")
+        push.saveToCache(draft)
+        push.saveToCache(push.draftDetailInfo!!)
+        assertTrue("the draft went", DraftsManager.hasDraft(draft.createdAt.toString()))
+        assertEquals(1, DraftsManager.getDraftsCount())
+    }
 }
