@@ -1,6 +1,7 @@
 package com.example.biz_moment
 
 import com.example.biz_moment.detail.MomentDetailActivity
+import com.example.biz_moment.detail.comment.MomentCommentFrag
 import com.example.biz_moment.list.MomentListActivity
 import com.example.biz_moment.vote.MomentVoteBodyInfo
 import com.example.common.router.HiRouterUtils
@@ -8,8 +9,12 @@ import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
 import com.cyvoro.pub_ui_im.util.emoji.emojisList
+import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.lib_utils.HiDataBus
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -18,6 +23,12 @@ import com.therouter.InnerTheRouterContentProvider
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MomentListTest {
@@ -122,5 +134,46 @@ class MomentListTest {
         waitFor { detail.mViewModel.resultErrorData.value != null }
         detail.updateCommentData()
         assertFalse(detail.isFinishing)
+    }
+
+    /** The comments of moment 41 whose later requests fail (GET /moment/comment/list answering 404, given by a HiHttp
+     *  interceptor) stay listed: a failed load-more asks for the same page again, and a failed reload of the first
+     *  page (as after a comment the server gave no id) leaves the list as it was. */
+    @Test
+    fun failedCommentRequestsKeepTheCommentsAndAskTheFailedPageAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        EmojiUtils.init(app, emojisList)
+        val pages = CopyOnWriteArrayList<String?>()
+        var down = false
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            val url = chain.request().url
+            if (!down || url.encodedPath != "/moment/comment/list") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(404).message("down")
+                .body("""{"code":404,"message":"down","data":null}""".toResponseBody("application/json".toMediaType())).build()
+                .also { pages += url.queryParameter("page") }
+        }
+        try {
+            HiRouterUtils.openMomentDetailPage(app, 41)
+            val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val listed = { texts(detail.window.decorView).containsAll(listOf("A comment from the stand-in", "Another stand-in comment")) }
+            waitFor { listed() }
+            val comments = detail.supportFragmentManager.fragments.filterIsInstance<MomentCommentFrag>().first()
+            val refresh = comments.binding.refreshLayout
+            val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+            down = true
+            listOf({ loadMore.onLoadMore(refresh) }, { loadMore.onLoadMore(refresh) }, {
+                HiDataBus.with<MutableMap<String, Any>>("push_comment_success").setStickyData(mutableMapOf("commentId" to 0L, "content" to ""))
+            }).forEach { ask ->
+                val toasts = ShadowToast.shownToastCount()
+                ask()
+                waitFor("not answered") { ShadowToast.shownToastCount() > toasts }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertEquals(listOf("2", "2", "1"), pages)
+            assertTrue("the comments went", listed())
+        } finally {
+            HiHttp.interceptors = kept
+        }
     }
 }

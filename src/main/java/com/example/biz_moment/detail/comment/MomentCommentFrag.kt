@@ -149,6 +149,12 @@ class MomentCommentFrag : HiBaseFragment<BizMomentFragCommentListBinding, Moment
         mViewModel.rootCommentLiveData.observe(viewLifecycleOwner) { list ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            // A failed request (null) leaves the list as it was, and a failed later page is asked
+            // for again on the next load-more.
+            if (list == null) {
+                if (mViewModel.rootPage > 1) mViewModel.rootPage--
+                return@observe
+            }
             val list1 = ArrayList<MomentCommentUiItem>()
             // 将评论最外层结构拆出来，计算子评论
             list.forEach { item ->

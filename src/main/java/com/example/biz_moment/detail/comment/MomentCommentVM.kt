@@ -22,7 +22,11 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
 
     var commentId: Int? = null
 
-    val rootCommentLiveData: UnPeekLiveData<List<MomentCommentInfo>> = UnPeekLiveData()
+    /**
+     * Null when the request fails, which UnPeekLiveData passes on only when allowed to.
+     */
+    val rootCommentLiveData: UnPeekLiveData<List<MomentCommentInfo>?> =
+        UnPeekLiveData.Builder<List<MomentCommentInfo>?>().setAllowNullValue(true).create()
 
     fun queryRootComment() {
         execute(request = {
@@ -41,7 +45,7 @@ class MomentCommentVM(application: Application) : HiBaseViewModel(application) {
             rootCommentLiveData.value = it?.items ?: emptyList()
         }, error = { _, msg ->
             toast(msg)
-            rootCommentLiveData.value = emptyList()
+            rootCommentLiveData.value = null
         })
     }
 
