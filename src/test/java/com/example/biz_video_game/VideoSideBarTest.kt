@@ -1,5 +1,6 @@
 package com.example.biz_video_game
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,12 +16,14 @@ import com.example.biz_video_game.describe.VideoDescribeLayout
 import com.example.biz_video_game.gift.VideoGiftLayout
 import com.example.biz_video_game.like.VideoLikeLayout
 import com.example.biz_video_game.share.VideoShareLayout
+import com.example.biz_video_game.share.VideoShareReportDetailActivity
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
 import com.example.pub_mod.LoginInfo
+import com.example.pub_mod.VideoReportCategory
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
@@ -161,5 +164,22 @@ class VideoSideBarTest {
         } finally {
             HiHttp.interceptors = kept
         }
+    }
+
+    /** A video report that fails (no stand-in answer for POST /report/video) gives the form back: the text, the
+     *  pictures and the send button are enabled again, so the user can send it again. */
+    @Test
+    fun failedReportEnablesTheFormAgain() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoShareReportDetailActivity::class.java)
+            .putExtra("videoId", 42).putExtra("reportCategory", VideoReportCategory(3, "Spam"))
+        val report = Robolectric.buildActivity(VideoShareReportDetailActivity::class.java, intent).setup().get()
+        report.binding.etContent.setText("Not what it says")
+        val before = ShadowToast.shownToastCount()
+        report.binding.btnOk.performClick()
+        waitFor { server.requests.any { it.method == "POST" && it.path == "/report/video" } && ShadowToast.shownToastCount() > before }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        report.binding.let { assertTrue("form not enabled again", it.etContent.isEnabled && it.itemCamera.isEnabled && it.btnOk.isEnabled && !report.isFinishing) }
     }
 }

@@ -213,11 +213,18 @@ class VideoShareReportDetailActivity : HiBaseActivity<BizVideoGameActivityShareR
             requestBody.categoryId = it.id
         }
         requestBody.description = binding.etContent.text.toString()
-        // The observer dismisses the loading indicator, reports success and closes this screen
-        // when the view model emits.
+        // The observer dismisses the loading indicator. On success it reports it and closes this
+        // screen; on failure it enables the form again, so the user can send it again.
         mViewModel.postReport(requestBody).observe(this) {
 
             loadingManager.dismissLoading()
+            if (!it) {
+                binding.navBar.isEnabled = true
+                binding.etContent.isEnabled = true
+                binding.itemCamera.isEnabled = true
+                binding.btnOk.isEnabled = true
+                return@observe
+            }
             toast("举报成功")
             finish()
             // This also closes the VideoShareReportActivity screen, so the user does not land back

@@ -31,7 +31,7 @@ class VideoShareViewModel(application: Application) : HiBaseViewModel(applicatio
     }
 
     /**
-     * As with block, failure produces no value, only a toast.
+     * Emits true on success; on failure the message is shown as a toast and false is emitted.
      */
     fun postReport(requestBody: VideoShareReportRequestBody): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
@@ -44,7 +44,10 @@ class VideoShareViewModel(application: Application) : HiBaseViewModel(applicatio
             success = {
                 data.postValue(true)
             },
-            error = { code, msg -> toast(msg) },
+            error = { code, msg ->
+                toast(msg)
+                data.postValue(false)
+            },
             showLoading = false,
         )
         return data
