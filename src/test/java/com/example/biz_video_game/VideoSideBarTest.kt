@@ -166,6 +166,35 @@ class VideoSideBarTest {
         }
     }
 
+    /** A logged-in user taps follow on the author's avatar (GET /user/follow/status: not followed) and the follow
+     *  request fails (no stand-in answer for PUT /user/follow/status): the error shows, no "关注成功", and the
+     *  button stays. */
+    @Test
+    fun failedFollowShowsNoSuccess() {
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            if (chain.request().method != "GET" || chain.request().url.encodedPath != "/user/follow/status") return@Interceptor chain.proceed(chain.request())
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":0,"message":"ok","data":{"status":"1"}}""".toResponseBody("application/json".toMediaType())).build()
+        }
+        try {
+            val (_, root) = openPlayScreen()
+            val avatar = find(root, VideoAvatarLayout::class.java)!!
+            avatar.visibility = View.INVISIBLE
+            avatar.visibility = View.VISIBLE // shown again, it asks for the follow status
+            val follow = avatar.findViewById<View>(R.id.iv_follow)
+            waitFor { follow.isShown && follow.hasOnClickListeners() }
+            val before = ShadowToast.shownToastCount()
+            follow.performClick()
+            waitFor { server.requests.any { it.method == "PUT" && it.path == "/user/follow/status?target_user_id=9&status=true" } && ShadowToast.shownToastCount() > before }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(before).map { texts(it.view) }
+            assertTrue("toasts $toasts", toasts.none { "关注成功" in it } && follow.isShown)
+        } finally {
+            HiHttp.interceptors = kept
+        }
+    }
+
     /** A video report that fails (no stand-in answer for POST /report/video) gives the form back: the text, the
      *  pictures and the send button are enabled again, so the user can send it again. */
     @Test

@@ -97,10 +97,10 @@ class VideoAvatarLayout : FrameLayout {
                     userId?.let {
                         viewModel.postFollow(it, true)
                             .observe(this.findViewTreeLifecycleOwner()!!) { followResult ->
-                                // 操作成功，移除
-                                toast("关注成功")
                                 // The button is hidden only when the post returns true.
                                 if (followResult) {
+                                    // 操作成功，移除
+                                    toast("关注成功")
                                     ivFollow.visibility = View.GONE
                                 }
                             }
