@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_video_game.avatar.VideoAvatarLayout
 import com.example.biz_video_game.collect.VideoSideCollectLayout
 import com.example.biz_video_game.comment.VideoCommentLayout
+import com.example.biz_video_game.comment.VideoCommentViewModel
 import com.example.biz_video_game.describe.VideoDescribeLayout
 import com.example.biz_video_game.gift.VideoGiftLayout
 import com.example.biz_video_game.like.VideoLikeLayout
@@ -193,6 +194,13 @@ class VideoSideBarTest {
         } finally {
             HiHttp.interceptors = kept
         }
+    }
+
+    /** Deleting comment 903 of video 42 addresses that comment: DELETE /video/comment/903?video_id=42. */
+    @Test
+    fun deleteCommentAddressesTheComment() {
+        VideoCommentViewModel(RuntimeEnvironment.getApplication()).deleteComment(903, 42)
+        waitFor { server.requests.any { it.method == "DELETE" && it.path == "/video/comment/903?video_id=42" } }
     }
 
     /** A video report that fails (no stand-in answer for POST /report/video) gives the form back: the text, the

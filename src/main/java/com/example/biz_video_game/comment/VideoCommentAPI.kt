@@ -8,6 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -60,6 +61,7 @@ interface VideoCommentAPI {
      */
     @DELETE("/video/comment/{id}")
     suspend fun deleteComment(
+        @Path("id") commentId: Long,
         @Query("video_id") videoId: Int,
     ): BaseResponse<Unit>
 

@@ -80,10 +80,10 @@ class VideoCommentViewModel(application: Application) : HiBaseViewModel(applicat
         return liveData
     }
 
-    fun deleteComment(videoId: Int): MutableLiveData<Boolean> {
+    fun deleteComment(commentId: Long, videoId: Int): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         execute(request = {
-            service.deleteComment(videoId)
+            service.deleteComment(commentId, videoId)
         }, success = {
             liveData.postValue(true)
         }, error = { _, message ->
