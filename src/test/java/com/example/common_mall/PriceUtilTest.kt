@@ -1,5 +1,9 @@
 package com.example.common_mall
 
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.example.common_mall.dialog.CommonNaviMapDialog
+import com.example.common_mall.dialog.ItemSelectDialog
 import com.example.common_mall.utils.toPrice
 import com.example.common_mall.utils.toRealPrice0f
 import com.example.common_mall.utils.toRealPrice2f
@@ -7,7 +11,9 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,5 +47,20 @@ class PriceUtilTest {
         } finally {
             Locale.setDefault(before)
         }
+    }
+
+    /** The map and item sheets, open over a screen that is then recreated (as on rotation), let the screen come back
+     *  and do not come back themselves (their items and callbacks went with the old screen). */
+    @Test
+    fun sheetsCloseWhenTheirScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val sheets = { screen.get().supportFragmentManager.fragments.count { it is CommonNaviMapDialog || it is ItemSelectDialog } }
+        CommonNaviMapDialog("导航", listOf(CommonNaviMapDialog.SelectItemStyle("高德地图"))) {}.show(screen.get().supportFragmentManager, "map")
+        ItemSelectDialog(listOf(ItemSelectDialog.ItemData("复制"))) {}.show(screen.get().supportFragmentManager, "items")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, sheets())
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, sheets())
     }
 }

@@ -22,11 +22,17 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * it.
  */
 open class CommonNaviMapDialog(
-    private val title: String?,
-    private val data: List<SelectItemStyle>,
-    private val selectedCallback: (Int) -> Unit
+    private val title: String? = null,
+    private val data: List<SelectItemStyle> = emptyList(),
+    private val selectedCallback: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var items: MutableList<TextView> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its items and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

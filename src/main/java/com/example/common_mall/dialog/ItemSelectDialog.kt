@@ -26,9 +26,9 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * dismisses.
  */
 class ItemSelectDialog(
-    private val data: List<ItemData>,
+    private val data: List<ItemData> = emptyList(),
     private val selectConfig: SelectConfig = SelectConfig(),
-    private val selectedCallback: (Int) -> Unit
+    private val selectedCallback: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     data class ItemData(
@@ -49,6 +49,12 @@ class ItemSelectDialog(
         val lineHeight: Float = 0.4F,
         val itemHeight: Float = 60F,
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its items and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
