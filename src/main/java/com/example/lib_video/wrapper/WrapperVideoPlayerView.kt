@@ -627,7 +627,8 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
 
         // Glide's get() blocks, so detection runs on IO. The result is applied on Main because
         // adjustVideoSize touches views. The size is only re-applied when the aspect ratio differs
-        // from the current one.
+        // from the current one. A detection still running for an earlier video is cancelled first.
+        detectorSizeJob?.cancel()
         detectorSizeJob = CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
             try {
                 val ret = async(Dispatchers.IO) {
@@ -650,6 +651,11 @@ class WrapperVideoPlayerView @JvmOverloads constructor(
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun release() {
+        super.release()
+        detectorSizeJob?.cancel()
     }
 
     private fun adjustVideoSize(videoSize: Point?) {

@@ -1,15 +1,19 @@
 package com.shop.valnoto.biz_video_component
 
+import android.graphics.Bitmap
+import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_video_component.R
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.lib_video.player.HiPlayerMgr
+import com.example.lib_video.wrapper.WrapperVideoPlayerView
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
@@ -19,6 +23,7 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +105,21 @@ class VideoPlayCommonTest {
         val pay = sheet.findViewById<View>(R.id.rllOk)
         waitFor { "支付2星钻" in texts(pay) && pay.height > 0 }
         assertTrue(IntArray(2).also { pay.getLocationInWindow(it) }[1].let { it >= 0 && it + pay.height <= sheet.height })
+    }
+
+    /** A player bound again to another video before the first one's size is read keeps the new video's (tall) size:
+     *  the first reading (a wide 400x100 frame) does not resize it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun playerBoundAgainKeepsTheNewVideosSize() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val player = WrapperVideoPlayerView(screen).also { screen.setContentView(it) }
+        val wide = File(screen.cacheDir, "wide.png")
+        wide.outputStream().use { Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        player.prepareVideo(wide.path, "", null)
+        player.prepareVideo(File(screen.cacheDir, "tall.mp4").path, "", Point(1080, 1920))
+        val container = player.findViewById<View>(R.id.videoContainer)
+        assertFalse("the first video's size resized the player", StartRunTest.idleUntil(3_000) { container.width > container.height })
+        assertTrue(container.height > container.width)
     }
 }
