@@ -18,6 +18,7 @@ object NetUtil {
     private var isRegistered = false
     private var connectivityManager: ConnectivityManager? = null
     private var mNetworkCallback: ((isNetConnection: Boolean) -> Unit)? = null
+    private val networks = mutableSetOf<Network>()
 
     /**
      * 监听网络变化，网络可用或断开时通知回调
@@ -29,14 +30,16 @@ object NetUtil {
                 super.onAvailable(network)
                 // 用于记录log
                 Log.i("HiSocketUtil","onAvailable--网络可用netId:$network")
+                networks.add(network)
                 mNetworkCallback?.invoke(true)
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-                // Events are reported per network. Losing one network sends false even while
-                // another matching network is still up.
-                mNetworkCallback?.invoke(false)
+                // Events are reported per network. Losing one network sends false only once no
+                // other matching network is up.
+                networks.remove(network)
+                mNetworkCallback?.invoke(networks.isNotEmpty())
             }
         }
 
@@ -78,6 +81,7 @@ object NetUtil {
         try {
             connectivityManager?.unregisterNetworkCallback(networkMangerCallback)
             isRegistered = false // 更新状态为未注册
+            networks.clear()
         } catch (e: Exception) {
             // The flag stays true after a failure, so a later call attempts the unregister again.
             Log.e("NetUtil", "Failed to unregister network callback", e)

@@ -16,6 +16,8 @@ object NetUtil {
 
     private var mNetworkCallback: ((Boolean) -> Unit)? = null
 
+    private val networks = mutableSetOf<Network>()
+
     fun startListenerNetwork(
         networkCallback: (Boolean) -> Unit
     ) {
@@ -52,19 +54,21 @@ object NetUtil {
     }
 
     /**
-     * Runs on a ConnectivityManager thread, not the caller's. onLost fires per network, so false
-     * can arrive while another network is still up.
+     * Runs on a ConnectivityManager thread, not the caller's. onLost fires per network, and false
+     * arrives only once no other network is up.
      */
     private val networkMangerCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             Log.i("HiSocketUtil", "onAvailable--网络可用netId:$network")
+            networks.add(network)
             mNetworkCallback?.invoke(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            mNetworkCallback?.invoke(false)
+            networks.remove(network)
+            mNetworkCallback?.invoke(networks.isNotEmpty())
         }
     }
 
@@ -76,6 +80,7 @@ object NetUtil {
         try {
             connectivityManager?.unregisterNetworkCallback(networkMangerCallback)
             isRegistered = false
+            networks.clear()
         } catch (e: Exception) {
             Log.e("NetUtil", "Failed to unregister network callback", e)
         }

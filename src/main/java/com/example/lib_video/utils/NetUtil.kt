@@ -18,6 +18,7 @@ object NetUtil {
     private var connectivityManager: ConnectivityManager? = null
     private var isRegistered = false
     private var mNetworkCallback: ((Boolean) -> Unit)? = null
+    private val networks = mutableSetOf<Network>()
 
     fun startListenerNetwork(networkCallback: (Boolean) -> Unit) {
         // 如果已经注册，直接返回，避免重复注册
@@ -60,6 +61,7 @@ object NetUtil {
             mNetworkCallback = null
             connectivityManager?.unregisterNetworkCallback(networkMangerCallback)
             isRegistered = false
+            networks.clear()
         } catch (e: Exception) {
             // unregister 报错时捕获，防止 crash
             Log.e("NetUtil", "Failed to unregister network callback", e)
@@ -74,14 +76,16 @@ object NetUtil {
             super.onAvailable(network)
             Log.i("HiSocketUtil", "onAvailable--网络可用netId:$network")
             // 网络可用
+            networks.add(network)
             mNetworkCallback?.invoke(true)
         }
 
-        // Fires for each lost network, so false can be reported while another network is still up.
+        // Fires for each lost network; false is reported only once no other network is up.
         override fun onLost(network: Network) {
             super.onLost(network)
             // 网络丢失
-            mNetworkCallback?.invoke(false)
+            networks.remove(network)
+            mNetworkCallback?.invoke(networks.isNotEmpty())
         }
     }
 

@@ -2,17 +2,22 @@ package com.shop.valnoto.biz_video_component
 
 import android.graphics.Bitmap
 import android.graphics.Point
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.cyvoro.lib_utils.AppGlobals
+import com.cyvoro.pub_im.util.NetUtil as ImNetUtil
 import com.example.biz_video_component.R
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.example.lib_socket.network.NetUtil as SocketNetUtil
 import com.example.lib_video.player.HiPlayerMgr
+import com.example.lib_video.utils.NetUtil
 import com.example.lib_video.wrapper.WrapperVideoPlayerView
 import com.google.gson.Gson
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
@@ -34,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 import java.time.Duration
 
@@ -105,6 +111,32 @@ class VideoPlayCommonTest {
         val pay = sheet.findViewById<View>(R.id.rllOk)
         waitFor { "支付2星钻" in texts(pay) && pay.height > 0 }
         assertTrue(IntArray(2).also { pay.getLocationInWindow(it) }[1].let { it >= 0 && it + pay.height <= sheet.height })
+    }
+
+    /** With Wi-Fi and cellular both up, Wi-Fi dropping leaves the network listeners (the play screen's, IM's and
+     *  the socket's) online; only losing cellular too reports offline. */
+    @Test
+    fun netListenersStayOnlineWhileAnotherNetworkIsUp() {
+        val manager = shadowOf(AppGlobals.get()!!.getSystemService(ConnectivityManager::class.java))
+        val wifi = ShadowNetwork.newInstance(1)
+        val cellular = ShadowNetwork.newInstance(2)
+        for ((listen, stop) in listOf<Pair<((Boolean) -> Unit) -> Unit, () -> Unit>>(
+            NetUtil::startListenerNetwork to NetUtil::unregisterNetwork,
+            ImNetUtil::startListenerNetwork to ImNetUtil::unregisterNetwork,
+            SocketNetUtil::startListenerNetwork to SocketNetUtil::unregisterNetwork
+        )) {
+            stop()
+            val told = mutableListOf<Boolean>()
+            val before = manager.networkCallbacks.toSet()
+            listen { told += it }
+            val callback = (manager.networkCallbacks - before).single()
+            callback.onAvailable(wifi)
+            callback.onAvailable(cellular)
+            callback.onLost(wifi)
+            callback.onLost(cellular)
+            stop()
+            assertEquals(listOf(true, true, true, false), told)
+        }
     }
 
     /** A player bound again to another video before the first one's size is read keeps the new video's (tall) size:
