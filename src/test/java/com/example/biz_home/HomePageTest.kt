@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
@@ -91,6 +92,18 @@ class HomePageTest {
         fun items(v: View): List<View> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { items(v.getChildAt(it)) } else listOf(v)
         items(menu.requireView()).single { (it as? TextView)?.text == "举报" }.performClick()
         assertTrue(MomentReportActivity::class.java.name in generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className })
+    }
+
+    /** The ⋯ menu (ItemSelectDialog), open over a screen that is then recreated (as on rotation), lets the screen come
+     *  back and does not come back itself (its items and callback went with the old screen). */
+    @Test
+    fun itemSelectDialogClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ItemSelectDialog(listOf(ItemSelectDialog.ItemData("举报"))) {}.show(screen.get().supportFragmentManager, "menu")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ItemSelectDialog })
     }
 
     /** Another user's home opens on its works tab: both of their works (standin/GET/video/user/list) show in the

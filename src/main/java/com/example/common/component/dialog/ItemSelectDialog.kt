@@ -22,9 +22,9 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
  * 单选弹窗
  */
 class ItemSelectDialog(
-    private val data: List<ItemData>,
+    private val data: List<ItemData> = emptyList(),
     private val selectConfig: SelectConfig = SelectConfig(),
-    private val selectedCallback: (Int) -> Unit
+    private val selectedCallback: (Int) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
 
@@ -50,6 +50,12 @@ class ItemSelectDialog(
         val textSize: Float = 14f,
         val isSingleLine:Boolean = false
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its items and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = initStyle()
