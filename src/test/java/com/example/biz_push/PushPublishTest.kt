@@ -10,6 +10,7 @@ import com.example.biz_push.manager.PushDraftsManagerActivity
 import com.example.biz_push.music.GroupMusicListDialog
 import com.example.biz_push.push.group.PushGroupSettingInfo
 import com.example.common.helper.drafts.DraftsManager
+import com.example.common.utils.GsonUtil
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,7 @@ import com.example.biz_push.service.PushResourceInfo
 import com.example.biz_push.service.PushServiceManager
 import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common_router.HiRouter
+import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.shop.yixun.StartRunTest
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PushPublishTest {
@@ -80,6 +83,20 @@ class PushPublishTest {
         StartRunTest.tap(image.findViewById(R.id.tv_draft))
         waitFor("no draft") { DraftsManager.getDraftsCount() == 1 }
         assertEquals(false, DraftsManager.getDraftList().single()?.allowSecondCreation)
+    }
+
+    /** A draft saved again under its key, its local cover already in its draft folder (as the draft list gives it
+     *  back), keeps the cover. */
+    @Test
+    fun draftSavedAgainKeepsItsFiles() {
+        StartRunTest.freshState()
+        val cover = File(RuntimeEnvironment.getApplication().cacheDir, "cover.jpg").apply { writeText("cover") }
+        DraftsManager.saveDraft("7", GsonUtil.buildGson().fromJson("""{"created_at":7,"landscape_cover_resource":{"link":"${cover.path}"}}""", VideoFeedInfo::class.java))
+        DraftsManager.saveDraft("7", DraftsManager.getDraftList().first { it?.createdAt == 7L }!!)
+        val link = DraftsManager.getDraftList().first { it?.createdAt == 7L }!!.landscapeCover!!.link
+        val kept = File(link).exists()
+        DraftsManager.removeDraft("7") // the drafts' preferences outlive the test: the next one starts without it
+        assertTrue("the draft's cover $link is gone", kept)
     }
 
     /** 稿件管理, opened by the route of the creator centre's entry, lists both of the user's works

@@ -85,8 +85,9 @@ object DraftsManager {
      * @param draftInfo ：草稿内容
      */
     fun saveDraft(key: String, draftInfo: VideoFeedInfo) {
-        // 删除该草稿箱的旧文件夹
-        deleteFile(key)
+        // 删除该草稿箱的旧文件夹；草稿的本地文件已在其中（再次保存同一草稿）时保留
+        val resources = listOf(draftInfo.landscapeCover, draftInfo.portraitCover, draftInfo.video) + draftInfo.teletextResources.orEmpty()
+        if (resources.none { it?.link?.startsWith("$fileParentPath/$key/") == true }) deleteFile(key)
         // 本地文件,有则拷贝到指定路径，无则忽略
         copyFile(key, draftInfo)
         // Serialize only after copyFile, because copyFile rewrites links to the copied paths and
