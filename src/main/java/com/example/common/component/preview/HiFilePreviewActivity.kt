@@ -68,6 +68,7 @@ class HiFilePreviewActivity : HiBaseActivity<CommonActivityFilePreviewBinding, H
         val mediaData = IMMessageAndJsonUtil.getJsonToMediaResource(fileContent!!)
         if (mediaData != null) {
             filePath = mediaData.url
+            fileName = FileUtils.getFileName(mediaData.url)
             // The suffix comes from the file name only when not already set, e.g. "report.pdf"
             // gives "pdf".
             if (fileSuffix.isNullOrEmpty()) fileSuffix = FileUtils.getFileExtension(fileName)

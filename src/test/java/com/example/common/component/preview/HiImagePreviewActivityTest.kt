@@ -2,8 +2,10 @@ package com.example.common.component.preview
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.cyvoro.ui_title.HiNavigationBar
 import com.example.common.R
 import com.example.common.helper.ThemeManager
 import com.example.pub_mod.VideoAndImageInfo
@@ -56,5 +58,16 @@ class HiImagePreviewActivityTest {
         pager.currentItem = 1
         pager.currentItem = 0
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_download).visibility)
+    }
+
+    /** A TXT file message opens by its file name: the title shows the name and the file loads itself, not in the
+     *  Office web viewer. */
+    @Test
+    fun filePreviewTitlesTheFileAndLoadsATxtItself() {
+        val url = "http://127.0.0.1:9/files/report.txt"
+        HiFilePreviewActivity.intentStart(host, """{"url":"$url"}""", false)
+        val preview = Robolectric.buildActivity(HiFilePreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals("report.txt", preview.findViewById<HiNavigationBar>(R.id.nav_bar).title)
+        assertEquals(url, shadowOf(preview.findViewById<WebView>(R.id.web_content)).lastLoadedUrl)
     }
 }
