@@ -1,5 +1,6 @@
 package com.example.biz_push
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,8 @@ import com.example.biz_push.music.GroupMusicListDialog
 import com.example.biz_push.push.group.PushGroupSettingInfo
 import com.example.common.helper.drafts.DraftsManager
 import com.example.common.utils.GsonUtil
+import com.example.common.widget.CircleProgressBar
+import com.example.common.widget.toastdialog.VideoSaveToastPopup
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +25,7 @@ import com.example.common_router.HiRouter
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.lxj.xpopup.XPopup
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
 import org.json.JSONObject
@@ -97,6 +101,17 @@ class PushPublishTest {
         val kept = File(link).exists()
         DraftsManager.removeDraft("7") // the drafts' preferences outlive the test: the next one starts without it
         assertTrue("the draft's cover $link is gone", kept)
+    }
+
+    /** Saving several media to the gallery (as 保存 on the drafts screen does) fills the progress ring by the share
+     *  saved: 2 of 4 fills half of it. */
+    @Test
+    fun saveProgressOfSeveralItemsFillsTheRingByTheirShare() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val popup = VideoSaveToastPopup(host, listOf("a.mp4", "b.mp4", "c.mp4", "d.mp4"))
+        XPopup.Builder(host).asCustom(popup).show()
+        popup.setProgress(2f)
+        assertEquals(50, popup.findViewById<CircleProgressBar>(com.example.common.R.id.progressLoading).progress)
     }
 
     /** 稿件管理, opened by the route of the creator centre's entry, lists both of the user's works

@@ -81,9 +81,9 @@ class VideoSaveToastPopup(
             mBinding.tvContent.text = "正在保存 (${progress.toInt()}%)"
             mBinding.progressLoading.setProgress(progress)
         } else {
-            // progress is an item count here, e.g. 2 of 4 shows "2/4" and gives the bar 0.5.
+            // progress is an item count here, e.g. 2 of 4 shows "2/4" and gives the bar 50.
             mBinding.tvContent.text = "正在保存 (${progress.toInt()}/${mediaList.size})"
-            mBinding.progressLoading.setProgress(progress / mediaList.size)
+            mBinding.progressLoading.setProgress(progress * 100 / mediaList.size)
         }
     }
 
