@@ -2,6 +2,8 @@ package com.example.biz_wallet
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.example.biz_wallet.diamond.dialog.WalletStarDiamondInfo
 import com.example.biz_wallet.model.CreateOrderResp
@@ -23,8 +25,8 @@ import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.ui_component.utils.HiLoadingManager
 import com.cyvoro.ui_toast.toast
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 /**
  * 统一支付帮助类
@@ -98,11 +100,14 @@ class PayHelper {
         payMethodFirst: PayMethod? = null,
         test : Boolean = false,
 
-    ) :PayMethod =suspendCoroutine { coroution ->
+    ) :PayMethod =suspendCancellableCoroutine { coroution ->
         PayConfirmDialog(price, desc, payMethodFirst,test) { payMethod ->
 
             coroution.resume(payMethod)
 
+        }.apply {
+            // Closed without a method, the dialog ends the top-up here instead of leaving it waiting.
+            lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY && coroution.isActive) coroution.cancel() })
         }.show(activity.supportFragmentManager, "PayConfirmDialog")
     }
 

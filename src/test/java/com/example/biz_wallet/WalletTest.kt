@@ -11,12 +11,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.bill.WalletBillActivity
 import com.example.biz_wallet.databinding.BizWalletItemWalletOrderBinding
+import com.example.biz_wallet.diamond.dialog.WalletStarDiamondInfo
 import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.income.star.WalletStarIncomeActivity
 import com.example.biz_wallet.invoicing.InvoicingSelectOrderActivity
@@ -24,6 +26,7 @@ import com.example.biz_wallet.invoicing.record.reapply.InvoicingReapplyActivity
 import com.example.biz_wallet.invoicing.title.InvoiceTitle
 import com.example.biz_wallet.invoicing.title.InvoicingTitleListActivity
 import com.example.biz_wallet.model.PayModel
+import com.example.biz_wallet.pay.dialog.PayConfirmDialog
 import com.example.biz_wallet.smallchange.WalletSmallChangeActivity
 import com.example.biz_wallet.topup.TopUpActivity
 import com.example.biz_wallet.topup.TopUpViewModel
@@ -36,6 +39,7 @@ import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PayMethod
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
+import kotlinx.coroutines.job
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -274,4 +278,21 @@ class WalletTest {
         assertTrue(button.isShown)
         assertTrue(IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height <= button.rootView.height)
     }
+
+    /** Closing the pay confirmation of a star-diamond top-up (opened once GET /userAuthStatus finds a verified
+     *  adult) without choosing a method ends the top-up instead of leaving it waiting, and reports nothing. */
+    @Test
+    fun closingThePayConfirmationEndsTheTopUp() {
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val reported = mutableListOf<Boolean>()
+        PayHelper.get().startDiamondTopUp(host, WalletStarDiamondInfo("r1", 600, 60, 1, 1, "", 0)) { reported += it }
+        waitFor { host.supportFragmentManager.findFragmentByTag("PayConfirmDialog") != null }
+        StartRunTest.tap((host.supportFragmentManager.findFragmentByTag("PayConfirmDialog") as PayConfirmDialog).binding.ivClose)
+        idle(500)
+        assertTrue("the confirmation still shown", host.supportFragmentManager.findFragmentByTag("PayConfirmDialog") == null)
+        assertTrue("the top-up still waiting", host.lifecycleScope.coroutineContext.job.children.none { it.isActive })
+        assertEquals(emptyList<Boolean>(), reported)
+    }
+
 }
