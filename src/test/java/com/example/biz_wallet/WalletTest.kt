@@ -19,6 +19,7 @@ import com.cyvoro.ability_pay.HiPay
 import com.example.biz_wallet.bill.WalletBillActivity
 import com.example.biz_wallet.databinding.BizWalletItemWalletOrderBinding
 import com.example.biz_wallet.diamond.dialog.WalletStarDiamondInfo
+import com.example.biz_wallet.diamond.usagerecords.DiamondUsageRecordsActivity
 import com.example.biz_wallet.home.WalletHomeActivity
 import com.example.biz_wallet.income.star.WalletStarIncomeActivity
 import com.example.biz_wallet.invoicing.InvoicingSelectOrderActivity
@@ -37,6 +38,8 @@ import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.pub_mod.PayMethod
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
 import kotlinx.coroutines.job
@@ -54,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -295,4 +299,19 @@ class WalletTest {
         assertEquals(emptyList<Boolean>(), reported)
     }
 
+    /** The star-diamond usage records (route /wallet/diamond/usage/records), whose requests fail (the stand-in
+     *  server has no records), ask for the failed page again on the next load-more (GET /userStarstoneUsage/list). */
+    @Test
+    fun usageRecordsAskForAFailedPageAgain() {
+        val refresh = open<DiamondUsageRecordsActivity>("http://valnoto.shop.com/wallet/diamond/usage/records").binding.smartRefreshLayout
+        waitFor("first page not answered") { ShadowToast.shownToastCount() > 0 }
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+        val sent = server.requests.size
+        repeat(2) {
+            val toasts = ShadowToast.shownToastCount()
+            loadMore.onLoadMore(refresh)
+            waitFor("load-more not answered") { ShadowToast.shownToastCount() > toasts }
+        }
+        assertEquals(listOf("2", "2"), server.requests.drop(sent).filter { it.path!!.startsWith("/userStarstoneUsage/list?") }.map { it.requestUrl!!.queryParameter("page") })
+    }
 }

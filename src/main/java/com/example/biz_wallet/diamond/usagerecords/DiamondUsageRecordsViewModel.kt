@@ -34,6 +34,8 @@ class DiamondUsageRecordsViewModel(application: Application) : HiBaseViewModel(a
             toast(message)
             // An empty list is posted on failure so the screen still closes its spinners.
             usageRecordsLiveData.value = emptyList()
+            // Stepped back after the list is told, so the next load-more asks the failed page again.
+            if (page > 1) page--
         })
     }
 
