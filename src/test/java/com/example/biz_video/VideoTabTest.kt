@@ -3,6 +3,8 @@ package com.example.biz_video
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.example.biz_main.MainActivity
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRoutes
@@ -13,6 +15,8 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
+import com.example.biz_video.album.play.VideoAlbumPlayFragment
+import com.example.biz_video.theater.VideoTheaterAPI
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
 import com.example.biz_video.watch.VideoWatchActivity
@@ -26,6 +30,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
 import com.example.lib_video.player.HiPlayer
 import com.example.lib_video.player.HiPlayerMgr
+import com.cyvoro.lib_http.HiHttp
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
@@ -33,6 +38,7 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,6 +89,19 @@ class VideoTabTest {
     }
 
     private fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
+
+    /** Shows [page] on a plain screen, then recreates the screen (as on rotation) and returns the page it comes back with. */
+    private fun <F : Fragment> recreated(page: F): F {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page.javaClass.cast(screen.get().supportFragmentManager.fragments.single { it.javaClass == page.javaClass })
+    }
+
+    /** The drama's episodes as the server gives them (standin/GET/video/shortPlay/episode/list). */
+    private fun episodes() = runBlocking { HiHttp.create(VideoTheaterAPI::class.java).getTheaterVideos(7) }.data!!.items!!
 
     /** The explore page shows the first video of its feed; with no verified (here: no) login it asks the minor-mode
      *  feed (standin/GET/video/minorMode/list), never the adult one. */
@@ -256,5 +275,23 @@ class VideoTabTest {
             val seen = Rect()
             assertTrue("$title's plays ${count.width}x${count.height}, seen $seen", inWindow(count) && count.getGlobalVisibleRect(seen) && seen.width() == count.width && seen.height() == count.height)
         }
+    }
+
+    /** The album's play page, on a screen that is then recreated (as on rotation), comes back with its videos. */
+    @Test
+    fun albumPlayPageComesBackWithItsVideosWhenItsScreenIsRecreated() {
+        val page = recreated(VideoAlbumPlayFragment(episodes(), 0))
+        waitFor("no video") { page.videoComponentLogic.getCurrentItem()?.id == 501 }
+        assertEquals(listOf(501, 502), page.getVideos().map { it.id })
+        page.requireActivity().finish()
+    }
+
+    /** The drama's play page, on a screen that is then recreated (as on rotation), comes back with its episodes. */
+    @Test
+    fun theaterPlayPageComesBackWithItsEpisodesWhenItsScreenIsRecreated() {
+        val page = recreated(TheaterPlayFragment(episodes(), 1))
+        waitFor("no episode") { page.videoComponentLogic.getCurrentItem()?.id == 501 }
+        assertEquals(listOf(501, 502), page.getVideos().map { it.id })
+        page.requireActivity().finish()
     }
 }

@@ -1,5 +1,6 @@
 package com.example.biz_video.album.play
 
+import android.os.Bundle
 import com.example.biz_video.album.play.adapter.AlbumPlayAdapter
 import com.example.biz_video.databinding.BizVideoFragVideoShortAlbumPlayBinding
 import com.example.biz_video.shorts.album.play.VideoShortAlbumPlayPagingViewModel
@@ -11,13 +12,30 @@ import com.shop.valnoto.biz_video_component.component.VideoFloatingAblePlayFragm
 /**
  * episodesNumber is an episode number matched against playlet.episodesNumber, not a list index.
  */
-class VideoAlbumPlayFragment(videos: List<VideoFeedInfo>,
-    private val episodesNumber: Int,
+class VideoAlbumPlayFragment(videos: List<VideoFeedInfo> = emptyList(),
+    private var episodesNumber: Int = 0,
     watchPositionMs: Long = 0L) :
     VideoFloatingAblePlayFragment<BizVideoFragVideoShortAlbumPlayBinding, HiBaseViewModel, VideoFeedInfo, VideoShortAlbumPlayPagingViewModel,
         AlbumPlayAdapter>() {
     private var initialVideos: List<VideoFeedInfo> = videos
     private var watchPositionMs: Long = watchPositionMs
+
+    // Kept in the arguments, which the system gives back to the fragment it recreates through the
+    // no-argument constructor; onCreate reads them from there.
+    init {
+        arguments = Bundle().apply {
+            putParcelableArrayList("videos", ArrayList(videos))
+            putInt("episodes_number", episodesNumber)
+            putLong("watch_position_ms", watchPositionMs)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialVideos = requireArguments().getParcelableArrayList<VideoFeedInfo>("videos")!!
+        episodesNumber = requireArguments().getInt("episodes_number")
+        watchPositionMs = requireArguments().getLong("watch_position_ms")
+    }
 
     override fun lazyLoadInitData() {
         super.lazyLoadInitData()

@@ -1,5 +1,6 @@
 package com.example.biz_video.theater.play
 
+import android.os.Bundle
 import com.example.biz_video.album.play.adapter.AlbumPlayAdapter
 import com.example.biz_video.databinding.BizVideoFragVideoShortAlbumPlayBinding
 import com.example.biz_video.shorts.album.play.VideoShortAlbumPlayPagingViewModel
@@ -13,12 +14,29 @@ import com.shop.valnoto.biz_video_component.component.VideoFloatingAblePlayFragm
 import com.shop.valnoto.biz_video_component.widget.VideoTheaterBuyDialog
 
 class TheaterPlayFragment(
-    private var videos: List<VideoFeedInfo>,
-    private val episodesNumber: Int,
+    private var videos: List<VideoFeedInfo> = emptyList(),
+    private var episodesNumber: Int = 0,
     private var watchPositionMs: Long = 0L, //观看的位置
 ) : VideoFloatingAblePlayFragment<BizVideoFragVideoShortAlbumPlayBinding, VideoShortPlayViewModel, VideoFeedInfo, VideoShortAlbumPlayPagingViewModel, AlbumPlayAdapter>() {
 
     private var theaterDetails: TheaterDetails? = null
+
+    // Kept in the arguments, which the system gives back to the fragment it recreates through the
+    // no-argument constructor; onCreate reads them from there.
+    init {
+        arguments = Bundle().apply {
+            putParcelableArrayList("videos", ArrayList(videos))
+            putInt("episodes_number", episodesNumber)
+            putLong("watch_position_ms", watchPositionMs)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videos = requireArguments().getParcelableArrayList<VideoFeedInfo>("videos")!!
+        episodesNumber = requireArguments().getInt("episodes_number")
+        watchPositionMs = requireArguments().getLong("watch_position_ms")
+    }
 
     override fun lazyLoadInitData() {
         super.lazyLoadInitData()
