@@ -16,7 +16,9 @@ import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
 import com.example.biz_video.album.play.VideoAlbumPlayFragment
+import com.example.biz_video.shorts.home.VideoShortListFrag
 import com.example.biz_video.theater.VideoTheaterAPI
+import com.example.biz_video.theater.home.other.VideoTheaterOtherListFrag
 import com.example.biz_video.theater.play.TheaterPlayFragment
 import com.example.biz_video.theater.play.VideoTheaterPlayActivity
 import com.example.biz_video.watch.VideoWatchActivity
@@ -38,7 +40,15 @@ import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +65,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
@@ -89,6 +100,18 @@ class VideoTabTest {
     }
 
     private fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
+
+    /** Runs [block] with a HiHttp interceptor answering, in the server's place, the requests that [answer] gives an
+     *  HTTP code and body for; the others go on to the server. */
+    private fun withAnswers(answer: (Request) -> Pair<Int, String>?, block: () -> Unit) {
+        val kept = HiHttp.interceptors
+        HiHttp.interceptors = kept + Interceptor { chain ->
+            val (code, body) = answer(chain.request()) ?: return@Interceptor chain.proceed(chain.request())
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("stand-in")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        try { block() } finally { HiHttp.interceptors = kept }
+    }
 
     /** Shows [page] on a plain screen, then recreates the screen (as on rotation) and returns the page it comes back with. */
     private fun <F : Fragment> recreated(page: F): F {
@@ -293,5 +316,41 @@ class VideoTabTest {
         waitFor("no episode") { page.videoComponentLogic.getCurrentItem()?.id == 501 }
         assertEquals(listOf(501, 502), page.getVideos().map { it.id })
         page.requireActivity().finish()
+    }
+
+    /** Shows [page], a list page, on a plain screen with its [rows], and pulls it up for more twice while the server is
+     *  down past the first page: each load-more ends with the rows kept. Returns the path and page of each request. */
+    private fun failedLoadMores(page: Fragment, rows: List<String>): List<String> {
+        val asked = CopyOnWriteArrayList<String>()
+        withAnswers({ r -> r.url.queryParameter("page")?.takeIf { it != "1" }?.let { asked += "${r.url.encodedPath} $it"; 500 to "" } }) {
+            val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            screen.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val refresh = page.requireView() as SmartRefreshLayout
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            waitFor("no rows") { texts(list).containsAll(rows) }
+            for (n in 1..2) {
+                val failed = asked.size
+                refresh.autoLoadMore()
+                waitFor("load-more $n not ended") { asked.size > failed && refresh.state == RefreshState.None }
+            }
+            assertTrue("the rows kept", list.isShown && texts(list).containsAll(rows))
+        }
+        return asked
+    }
+
+    /** The 短剧 album list (GET /video/album/list) ends a failed load-more with its albums kept, and the next
+     *  load-more asks for the same page again. */
+    @Test
+    fun albumListEndsAFailedLoadMoreAndAsksForItsPageAgain() {
+        assertEquals(listOf("/video/album/list 2", "/video/album/list 2"),
+            failedLoadMores(VideoShortListFrag.newInstance(1, 0, "Cats"), listOf("Ann's cat album", "Ann's trip album")))
+    }
+
+    /** The 剧场 category list (GET /video/shortPlay/list) ends a failed load-more with its dramas kept, and the next
+     *  load-more asks for the same page again. */
+    @Test
+    fun theaterCategoryListEndsAFailedLoadMoreAndAsksForItsPageAgain() {
+        assertEquals(listOf("/video/shortPlay/list 2", "/video/shortPlay/list 2"),
+            failedLoadMores(VideoTheaterOtherListFrag.newInstance(11, "Romance"), listOf("Romance drama", "Second romance drama")))
     }
 }

@@ -88,8 +88,8 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
         return categoryData
     }
 
-    fun getVideoList(categoryId: Int, page: Int, size: Int): MutableLiveData<VideoAlbumListModel> {
-        var videoList = MutableLiveData<VideoAlbumListModel>()
+    fun getVideoList(categoryId: Int, page: Int, size: Int): MutableLiveData<VideoAlbumListModel?> {
+        var videoList = MutableLiveData<VideoAlbumListModel?>()
         execute(
             { shortHomeAPI.getVideoShortList(categoryId, page, size) },
             { shortVideoList ->
@@ -97,6 +97,7 @@ class VideoShortHomeViewModel(application: Application) : HiBaseViewModel(applic
             },
             { _, msg ->
                 msg.toast()
+                videoList.postValue(null)
             },
             showLoading = false
         )

@@ -92,10 +92,12 @@ class VideoShortListFrag : HiBaseFragment<BizVideoFragShortListBinding, VideoSho
         // The callback reads mCurrentPage when data arrives, and that value decides whether the
         // list is replaced or extended.
         mViewModel.getVideoList(this.typeId, mCurrentPage, mPageSize).observe(this, Observer {
-            // A null result shows the failure state instead of touching the list.
+            // A null result (no data, or a failed request) ends the load-more and leaves the list:
+            // a failed later page is asked for again next time, a failed first page shows the
+            // failure state.
             if (it == null) {
-                if (mCurrentPage > 1) mCurrentPage--
-                binding.mMultipleStateLayout.showFailure("数据异常，请重试")
+                binding.mSmartRefreshLayout.finishLoadMore(false)
+                if (mCurrentPage > 1) mCurrentPage-- else binding.mMultipleStateLayout.showFailure("数据异常，请重试")
                 return@Observer
             }
             if (it.items.size > 0) {

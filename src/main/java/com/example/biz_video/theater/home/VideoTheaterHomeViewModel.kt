@@ -65,7 +65,7 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
     }
 
     // 视频列表回调
-    val videoListCallback by lazy { MutableLiveData<List<VideoTheaterInfo>>() }
+    val videoListCallback by lazy { MutableLiveData<List<VideoTheaterInfo>?>() }
 
     fun queryTheaterVideoList(page: Int, category: Int) {
         execute(
@@ -78,7 +78,10 @@ class VideoTheaterHomeViewModel(application: Application) : HiBaseViewModel(appl
                     videoListCallback.value = listWrapper?.items
                 }
             },
-            error = { _, msg -> toast(msg) },
+            error = { _, msg ->
+                toast(msg)
+                videoListCallback.value = null
+            },
             apiCacheKey = if (page == 1) "api_key_theater_category_list_page_${page}_category_${category}" else null
         )
     }

@@ -111,6 +111,12 @@ class VideoTheaterOtherListFrag : HiBaseFragment<BizVideoFragTheaterOtherListBin
             if (currentPage == 1) {
                 skeletonLayout?.hide()
             }
+            // A failed request (null) leaves the list as it was, and a failed later page is asked
+            // for again on the next load-more.
+            if (videoInfoList == null) {
+                if (currentPage > 1) currentPage--
+                return@observe
+            }
 
             // 处理数据为空的情况，展示空状态视图或提示用户"没有更多了"
             if (dataList.isEmpty()) {
