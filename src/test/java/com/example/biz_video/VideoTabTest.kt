@@ -42,6 +42,7 @@ import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.valnoto.lib_mat.bz.TrackingExtPage
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -352,5 +353,30 @@ class VideoTabTest {
     fun theaterCategoryListEndsAFailedLoadMoreAndAsksForItsPageAgain() {
         assertEquals(listOf("/video/shortPlay/list 2", "/video/shortPlay/list 2"),
             failedLoadMores(VideoTheaterOtherListFrag.newInstance(11, "Romance"), listOf("Romance drama", "Second romance drama")))
+    }
+
+    /** Shows [page], a category list page, on a plain screen that is then recreated (as on rotation), and returns the
+     *  categories (category_id) that [path] was asked for by it and by the page it comes back with, and the name that
+     *  page is tracked under. */
+    private fun categoryAfterRecreation(page: Fragment, path: String): Pair<List<String?>, String?> {
+        val sent = server.requests.size
+        fun categories() = server.requests.drop(sent).filter { it.path!!.startsWith("$path?") }.map { it.requestUrl!!.queryParameter("category_id") }
+        val back = recreated(page)
+        waitFor("$path not asked again") { categories().size >= 2 }
+        return categories().distinct() to (back as TrackingExtPage).pageMatName()
+    }
+
+    /** The 剧场 category page, on a screen that is then recreated, comes back with its category: it asks for the
+     *  category's dramas (GET /video/shortPlay/list) and is tracked under its name. */
+    @Test
+    fun theaterCategoryPageKeepsItsCategoryWhenItsScreenIsRecreated() {
+        assertEquals(listOf("11") to "Romance", categoryAfterRecreation(VideoTheaterOtherListFrag.newInstance(11, "Romance"), "/video/shortPlay/list"))
+    }
+
+    /** The 短剧 album list page, on a screen that is then recreated, comes back with its category: it asks for the
+     *  category's albums (GET /video/album/list) and is tracked under its name. */
+    @Test
+    fun albumListPageKeepsItsCategoryWhenItsScreenIsRecreated() {
+        assertEquals(listOf("11") to "Cats", categoryAfterRecreation(VideoShortListFrag.newInstance(11, 0, "Cats"), "/video/album/list"))
     }
 }

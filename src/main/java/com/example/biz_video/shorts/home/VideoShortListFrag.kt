@@ -1,5 +1,6 @@
 package com.example.biz_video.shorts.home
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.example.biz_video.databinding.BizVideoFragShortListBinding
 import com.example.common.component.HiBaseFragment
@@ -19,13 +20,14 @@ class VideoShortListFrag : HiBaseFragment<BizVideoFragShortListBinding, VideoSho
     TrackingExtPage {
 
     /**
-     * position is stored by newInstance; pagination uses mCurrentPage, which starts at 1 so the
+     * position, typeId and title are kept in the fragment arguments by newInstance, so a fragment
+     * the system recreates keeps them; pagination uses mCurrentPage, which starts at 1 so the
      * first request is treated as the first page.
      */
-    private var position = 0
-    private var typeId = 0
+    private val position get() = arguments?.getInt("position") ?: 0
+    private val typeId get() = arguments?.getInt("type_id") ?: 0
     private var videoShortListAdapter: VideoShortListAdapter? = null
-    private var title = ""
+    private val title get() = arguments?.getString("title").orEmpty()
 
     private var mCurrentPage = 1
 
@@ -130,9 +132,7 @@ class VideoShortListFrag : HiBaseFragment<BizVideoFragShortListBinding, VideoSho
 
         fun newInstance(typeId: Int, position: Int, title: String): VideoShortListFrag {
             val fragment = VideoShortListFrag()
-            fragment.typeId = typeId
-            fragment.position = position
-            fragment.title = title
+            fragment.arguments = bundleOf("type_id" to typeId, "position" to position, "title" to title)
             return fragment
         }
     }

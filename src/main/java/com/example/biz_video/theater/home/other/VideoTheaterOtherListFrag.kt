@@ -3,6 +3,7 @@ package com.example.biz_video.theater.home.other
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +24,10 @@ import com.valnoto.lib_mat.bz.TrackingExtPage
 class VideoTheaterOtherListFrag : HiBaseFragment<BizVideoFragTheaterOtherListBinding,VideoTheaterHomeViewModel>(),
     TrackingExtPage {
     /**
-     * Assigned only by newInstance; these are plain fields, not fragment arguments.
+     * Kept in the fragment arguments by newInstance, so a fragment the system recreates keeps them.
      */
-    private var categoryId: Int = 0
-    private var categoryName: String = ""
+    private val categoryId: Int get() = arguments?.getInt("category_id") ?: 0
+    private val categoryName: String get() = arguments?.getString("category_name").orEmpty()
     /**
      * Page 1 means the first load or a refresh: it replaces the list, hides the skeleton and can
      * show the empty view.
@@ -39,8 +40,7 @@ class VideoTheaterOtherListFrag : HiBaseFragment<BizVideoFragTheaterOtherListBin
     companion object {
         fun newInstance(categoryId: Int, categoryName: String): VideoTheaterOtherListFrag {
             val fragment = VideoTheaterOtherListFrag().apply {
-                this.categoryId = categoryId
-                this.categoryName = categoryName
+                arguments = bundleOf("category_id" to categoryId, "category_name" to categoryName)
             }
             return fragment
         }
