@@ -10,6 +10,7 @@ import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRoutes
 import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
+import com.example.biz_video.recommend.VideoRecommendPlayTagLayout
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
@@ -318,6 +319,15 @@ class VideoTabTest {
         assertEquals(listOf(501, 502), page.getVideos().map { it.id })
         page.requireActivity().finish()
     }
+
+    /** The recommend tag bar, when the server's tag list (GET /video/tag/list) has no items, shows its 推荐 tab. */
+    @Test
+    fun recommendTagBarShowsItsMainTabWhenTheTagListHasNoItems() =
+        withAnswers({ if (it.url.encodedPath == "/video/tag/list") 200 to """{"code":0,"message":"ok","data":{"count":0,"items":null}}""" else null }) {
+            val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val bar = VideoRecommendPlayTagLayout(screen).also { screen.setContentView(it) }
+            waitFor("no 推荐 tab") { VideoRecommendPlayTagLayout.MAIN_TAB in texts(bar) }
+        }
 
     /** Shows [page], a list page, on a plain screen with its [rows], and pulls it up for more twice while the server is
      *  down past the first page: each load-more ends with the rows kept. Returns the path and page of each request. */

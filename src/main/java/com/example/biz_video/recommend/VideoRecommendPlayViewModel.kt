@@ -47,7 +47,7 @@ class VideoRecommendPlayViewModel(application: Application) : HiBaseViewModel(ap
                 service.queryVideoTags()
             },
             success = {
-                data.postValue(it?.items!!)
+                data.postValue(it?.items.orEmpty())
             },
             error = { code, message ->
 
