@@ -163,7 +163,10 @@ class PushPublishTest {
         val draft = push.toVideoFeedInfo(id = null, title = "My draft", description = "")
         push.saveToCache(draft)
         push.saveToCache(push.draftDetailInfo!!)
-        assertTrue("the draft went", DraftsManager.hasDraft(draft.createdAt.toString()))
-        assertEquals(1, DraftsManager.getDraftsCount())
+        val kept = DraftsManager.hasDraft(draft.createdAt.toString())
+        val count = DraftsManager.getDraftsCount()
+        DraftsManager.removeDraft(draft.createdAt.toString()) // the drafts' preferences outlive the test: the next one starts without it
+        assertTrue("the draft went", kept)
+        assertEquals(1, count)
     }
 }
