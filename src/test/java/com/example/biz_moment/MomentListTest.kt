@@ -9,7 +9,6 @@ import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
 import com.cyvoro.pub_ui_im.util.emoji.EmojiUtils
 import com.cyvoro.pub_ui_im.util.emoji.emojisList
-import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.lib_utils.HiDataBus
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
@@ -18,17 +17,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.withAnswers
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import android.os.Looper
 import android.view.View
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -145,15 +140,8 @@ class MomentListTest {
         EmojiUtils.init(app, emojisList)
         val pages = CopyOnWriteArrayList<String?>()
         var down = false
-        val kept = HiHttp.interceptors
-        HiHttp.interceptors = kept + Interceptor { chain ->
-            val url = chain.request().url
-            if (!down || url.encodedPath != "/moment/comment/list") chain.proceed(chain.request())
-            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(404).message("down")
-                .body("""{"code":404,"message":"down","data":null}""".toResponseBody("application/json".toMediaType())).build()
-                .also { pages += url.queryParameter("page") }
-        }
-        try {
+        withAnswers({ r -> if (!down || r.url.encodedPath != "/moment/comment/list") null
+            else 404 to """{"code":404,"message":"down","data":null}""".also { pages += r.url.queryParameter("page") } }) {
             HiRouterUtils.openMomentDetailPage(app, 41)
             val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             val listed = { texts(detail.window.decorView).containsAll(listOf("A comment from the stand-in", "Another stand-in comment")) }
@@ -172,8 +160,6 @@ class MomentListTest {
             }
             assertEquals(listOf("2", "2", "1"), pages)
             assertTrue("the comments went", listed())
-        } finally {
-            HiHttp.interceptors = kept
         }
     }
 }

@@ -38,6 +38,7 @@ import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.valnoto.biz_video_component.component.VideoPlayCommonActivity
 import com.shop.yixun.StartRunTest.Companion.waitFor
+import com.shop.yixun.StartRunTest.Companion.withAnswers
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
@@ -45,12 +46,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.valnoto.lib_mat.bz.TrackingExtPage
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,18 +97,6 @@ class VideoTabTest {
     }
 
     private fun background(v: View): Int = (v.background as? ColorDrawable)?.color?.takeIf { Color.alpha(it) == 255 } ?: background(v.parent as View)
-
-    /** Runs [block] with a HiHttp interceptor answering, in the server's place, the requests that [answer] gives an
-     *  HTTP code and body for; the others go on to the server. */
-    private fun withAnswers(answer: (Request) -> Pair<Int, String>?, block: () -> Unit) {
-        val kept = HiHttp.interceptors
-        HiHttp.interceptors = kept + Interceptor { chain ->
-            val (code, body) = answer(chain.request()) ?: return@Interceptor chain.proceed(chain.request())
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("stand-in")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }
-        try { block() } finally { HiHttp.interceptors = kept }
-    }
 
     /** Shows [page] on a plain screen, then recreates the screen (as on rotation) and returns the page it comes back with. */
     private fun <F : Fragment> recreated(page: F): F {

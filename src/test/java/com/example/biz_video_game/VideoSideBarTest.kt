@@ -31,6 +31,7 @@ import com.shop.valnoto.biz_video_component.component.VideoPlayCommonFragment
 import com.cyvoro.lib_http.HiHttp
 import com.shop.yixun.StartRunTest.Companion.textView
 import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.withAnswers
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertTrue
@@ -172,13 +173,7 @@ class VideoSideBarTest {
      *  button stays. */
     @Test
     fun failedFollowShowsNoSuccess() {
-        val kept = HiHttp.interceptors
-        HiHttp.interceptors = kept + Interceptor { chain ->
-            if (chain.request().method != "GET" || chain.request().url.encodedPath != "/user/follow/status") return@Interceptor chain.proceed(chain.request())
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"code":0,"message":"ok","data":{"status":"1"}}""".toResponseBody("application/json".toMediaType())).build()
-        }
-        try {
+        withAnswers({ r -> if (r.method != "GET" || r.url.encodedPath != "/user/follow/status") null else 200 to """{"code":0,"message":"ok","data":{"status":"1"}}""" }) {
             val (_, root) = openPlayScreen()
             val avatar = find(root, VideoAvatarLayout::class.java)!!
             avatar.visibility = View.INVISIBLE
@@ -191,8 +186,6 @@ class VideoSideBarTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(before).map { texts(it.view) }
             assertTrue("toasts $toasts", toasts.none { "关注成功" in it } && follow.isShown)
-        } finally {
-            HiHttp.interceptors = kept
         }
     }
 

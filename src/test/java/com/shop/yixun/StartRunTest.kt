@@ -29,6 +29,13 @@ import com.example.common.service.nonage.NonageModeProvider
 import com.example.pub_cache.PubDbDataSource
 import com.valnoto.lib_mat.MatManager
 import com.shop.yixun.server.StandInServer
+import com.cyvoro.lib_http.HiHttp
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import com.therouter.InnerTheRouterContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +101,18 @@ class StartRunTest {
                 Thread.sleep(10)
             }
             return done()
+        }
+
+        /** Runs [block] with a HiHttp interceptor answering, in the server's place, the requests that [answer] gives an
+         *  HTTP code and body for; the others go on to the server. */
+        fun withAnswers(answer: (Request) -> Pair<Int, String>?, block: () -> Unit) {
+            val kept = HiHttp.interceptors
+            HiHttp.interceptors = kept + Interceptor { chain ->
+                val (code, body) = answer(chain.request()) ?: return@Interceptor chain.proceed(chain.request())
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("stand-in")
+                    .body(body.toResponseBody("application/json".toMediaType())).build()
+            }
+            try { block() } finally { HiHttp.interceptors = kept }
         }
 
         /** Runs the main looper in 20 ms steps until [cond] holds, else fails with [what] and the requests sent. */
