@@ -1,5 +1,6 @@
 package com.example.pub_mall_ui.product_filter
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -16,8 +17,14 @@ import kotlinx.coroutines.launch
 class ProductFilterDialog (
     private val mallCategoryId: Int = 0,
     private var categoryId: Int? = null,
-    private val callback: (categoryId: Int?) -> Unit
+    private val callback: (categoryId: Int?) -> Unit = {}
 ) : HiDialogFragment<PubMallUiDialogProductFilterBinding, CategoryViewModel>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun dialogTranslucent(): Boolean {
         return true
     }

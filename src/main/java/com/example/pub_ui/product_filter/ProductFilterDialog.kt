@@ -1,5 +1,6 @@
 package com.example.pub_ui.product_filter
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
@@ -18,9 +19,15 @@ import kotlinx.coroutines.launch
 class ProductFilterDialog(
     private val mallCategoryId :Int = 0,
     private var categoryId:Int?= null,
-    private val callback:(categoryId:Int?) -> Unit
+    private val callback:(categoryId:Int?) -> Unit = {}
     ): HiDialogFragment<DialogProductFilterBinding, CategoryViewModel>(){
         private lateinit var adapter : ProductFilterCategoryAdapter
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun initData() {
         initRecyclerView()
         initBtnReset()

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.example.pub_ui.product_filter.ProductFilterDialog
+import com.shop.yixun.StartRunTest
+import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -57,5 +61,24 @@ class TopicDisplayTextViewTest {
         ShadowLooper.idleMainLooper()
         assertEquals("#a #b", edit.text.toString())
         assertFalse(refused)
+    }
+
+    /** The product filter panels (pub_ui's and pub_mall_ui's), open over a screen that is then recreated (as on
+     *  rotation), let the screen come back and do not come back themselves (their callbacks went with the old screen). */
+    @Test
+    fun filterDialogsCloseWhenTheirScreenIsRecreated() {
+        StandInServer.shared // the panels ask it for their categories
+        StartRunTest.freshState()
+        com.example.common_mall.component.initializer.HttpInitializer.init() // pub_mall_ui's panel asks the mall API
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialogs = { screen.get().supportFragmentManager.fragments.count {
+            it is ProductFilterDialog || it is com.example.pub_mall_ui.product_filter.ProductFilterDialog } }
+        ProductFilterDialog {}.show(screen.get().supportFragmentManager, "filter")
+        com.example.pub_mall_ui.product_filter.ProductFilterDialog {}.show(screen.get().supportFragmentManager, "mall_filter")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, dialogs())
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, dialogs())
     }
 }
