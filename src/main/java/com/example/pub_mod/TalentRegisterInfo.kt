@@ -52,11 +52,10 @@ data class TalentRegisterInfo(
     @SerializedName("sell_type")
     var sellType: List<EnumTalentRegisterSellType>? = null,  // 对应JSON中的 "sell_type" 数组
 ) : Serializable, Parcelable {
-    // This is recomputed from sellType on every read. It throws NullPointerException while
-    // sellType is null.
+    // This is recomputed from sellType on every read. A null sellType gives NO_SERVICES.
     val sellTypeStatus: TalentSellTypeStatus
         get() {
-            return getSellTypeStatus(sellType!!)
+            return getSellTypeStatus(sellType ?: emptyList())
         }
 
     override fun describeContents(): Int {
