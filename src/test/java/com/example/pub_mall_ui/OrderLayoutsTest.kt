@@ -8,12 +8,17 @@ import com.example.pub_mall_ui.order.OrderDetailLocationLayout
 import com.example.pub_mall_ui.order.OrderDetailStatusLayout
 import com.google.gson.Gson
 import com.shop.yixun.StartRunTest.Companion.texts
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
 
 /** The order detail screen: status titles, pay type names and the buyer's address row. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +55,21 @@ class OrderLayoutsTest {
         val layout = OrderDetailLocationLayout(context)
         layout.bindClientData("", "13812345678", "")
         assertEquals(listOf("暂无", "用户名称", "138****5678"), texts(layout))
+    }
+
+    /** An order bound as pending payment and then as paid (the buyer paid) stops its payment countdown: the
+     *  description keeps "等待商家发货" and the countdown's end never reports the order closed. */
+    @Test
+    fun paidOrderStopsThePaymentCountdown() {
+        val layout = OrderDetailStatusLayout(context)
+        var completed = false
+        layout.setOnCountdownCompletedListener(object : OrderDetailStatusLayout.OnCountdownCompletedListener {
+            override fun onCountdownCompleted() { completed = true }
+        })
+        layout.bindData(OrderStatus.PENDING_PAYMENT, Instant.now().epochSecond)
+        layout.bindData(OrderStatus.PAID, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+        assertEquals(listOf("买家已付款", "等待商家发货"), texts(layout))
+        assertFalse(completed)
     }
 }

@@ -144,6 +144,16 @@ class HiTimerTextView : AppCompatTextView {
         countdownListener?.onEnd()
     }
 
+    /**
+     * Stops the countdown timer without calling the onEnd callback, and drops any time text not
+     * yet shown.
+     */
+    fun cancelCountdown() {
+        countdownTimer?.cancel()
+        isRunning = false
+        handler.removeCallbacksAndMessages(null)
+    }
+
     // Detach-Unmount
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

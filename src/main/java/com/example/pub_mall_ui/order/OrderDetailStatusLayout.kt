@@ -64,6 +64,8 @@ class OrderDetailStatusLayout @JvmOverloads constructor(
      */
     private var paymentTimeoutInSeconds: Long = 15 * 60//创建订单15分后，订单自动关闭
     fun bindData(orderStatus: OrderStatus, createdAt: Long) {
+        // A countdown from an earlier pending-payment bind must not outlive it.
+        descView.cancelCountdown()
         // Statuses not listed reach the empty else branch and leave both views unchanged.
         when (orderStatus) {
             OrderStatus.PENDING_PAYMENT -> {
