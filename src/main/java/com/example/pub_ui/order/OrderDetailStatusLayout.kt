@@ -74,6 +74,8 @@ class OrderDetailStatusLayout @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun bindData(orderStatus: OrderStatus, createdAt: Long) {
+        // A countdown from an earlier pending-payment bind must not outlive it.
+        descView.cancelCountdown()
         when (orderStatus) {
             OrderStatus.PENDING_PAYMENT -> {
                 titleView.text = "等待买家付款"
