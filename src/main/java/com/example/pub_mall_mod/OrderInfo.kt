@@ -27,6 +27,9 @@ data class OrderInfo(
     @SerializedName("total_freight")
     val totalFreight: Int,
 
+    @SerializedName("total_platform_discount")
+    val totalPlatformDiscount: Int,
+
     @SerializedName("created_at")
     val createdAt: Long,
 

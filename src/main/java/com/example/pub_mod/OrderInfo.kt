@@ -21,6 +21,8 @@ data class OrderInfo(
     val totalDiscount: Int,
     @SerializedName("total_freight")
     val totalFreight: Int,
+    @SerializedName("total_platform_discount")
+    val totalPlatformDiscount: Int,
     @SerializedName("created_at")
     val createdAt: Long,
     @SerializedName("pay_type")

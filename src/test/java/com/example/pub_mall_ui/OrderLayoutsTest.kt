@@ -3,6 +3,7 @@ package com.example.pub_mall_ui
 import android.view.View
 import com.example.pub_mall_mod.OrderInfo
 import com.example.pub_mall_mod.OrderStatus
+import com.example.pub_mall_ui.order.OrderDetailAmountLayout
 import com.example.pub_mall_ui.order.OrderDetailInfoLayout
 import com.example.pub_mall_ui.order.OrderDetailLocationLayout
 import com.example.pub_mall_ui.order.OrderDetailStatusLayout
@@ -55,6 +56,18 @@ class OrderLayoutsTest {
         val layout = OrderDetailLocationLayout(context)
         layout.bindClientData("", "13812345678", "")
         assertEquals(listOf("暂无", "用户名称", "138****5678"), texts(layout))
+    }
+
+    /** The platform coupon row shows the order's platform discount (total_platform_discount), as the coupon row
+     *  shows its discount; pub_ui's copy of the amount rows does the same. */
+    @Test
+    fun platformCouponRowShowsThePlatformDiscount() {
+        val json = """{"price":1990,"total_pay":1490,"total_discount":0,"total_freight":0,"total_platform_discount":500}"""
+        val layout = OrderDetailAmountLayout(context)
+        layout.bindData(Gson().fromJson(json, OrderInfo::class.java))
+        val uiLayout = com.example.pub_ui.order.OrderDetailAmountLayout(context)
+        uiLayout.bindData(Gson().fromJson(json, com.example.pub_mod.OrderInfo::class.java))
+        for (texts in listOf(texts(layout), texts(uiLayout))) assertEquals("-¥5.00", texts[texts.indexOf("平台劵") + 1])
     }
 
     /** An order bound as pending payment and then as paid (the buyer paid) stops its payment countdown: the

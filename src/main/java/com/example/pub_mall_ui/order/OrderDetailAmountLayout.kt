@@ -107,6 +107,9 @@ class OrderDetailAmountLayout @JvmOverloads constructor(context: Context, attrs:
         tvCouponAmount.text =
             (if (info.totalDiscount > 0) "-" else "") + info.totalDiscount.toPrice(12f, 14f, 10f)
         tvCouponAmount.setTextColor(if (info.totalDiscount > 0) HiRes.getColor(R.color.primary_500) else HiRes.getColor(R.color.text_hint))
+        tvPlatformCouponAmount.text =
+            (if (info.totalPlatformDiscount > 0) "-" else "") + info.totalPlatformDiscount.toPrice(12f, 14f, 10f)
+        tvPlatformCouponAmount.setTextColor(if (info.totalPlatformDiscount > 0) HiRes.getColor(R.color.primary_500) else HiRes.getColor(R.color.text_hint))
         tvTotalAmount.text = info.totalPay.toPrice(12f, 14f, 10f)
     }
 

@@ -138,7 +138,26 @@ class OrderDetailAmountLayout @JvmOverloads constructor(
             )
         }
 
-        // 4、合计
+        // 4、平台劵
+        tvPlatformCouponAmount.apply {
+            text = (if (info.totalPlatformDiscount > 0) {
+                "-"
+            } else {
+                ""
+            }) + info.totalPlatformDiscount.toPrice(12f, 14f, 10f)
+
+            setTextColor(
+                HiRes.getColor(
+                    if (info.totalPlatformDiscount > 0) {
+                        R.color.primary_500
+                    } else {
+                        R.color.text_hint
+                    }
+                )
+            )
+        }
+
+        // 5、合计
         tvTotalAmount.text = info.totalPay.toPrice(12f, 14f, 10f)
     }
 }
