@@ -24,6 +24,9 @@ class ShareMoreGroupViewModel(application: Application) : HiBaseViewModel(applic
     /** 关键字搜索 */
     var keyword = ""
 
+    // IMManager holds its callbacks weakly, so the one in flight is kept here until the groups arrive.
+    private var groupListCallback: IMResultCallback<List<UiConversation>>? = null
+
     fun queryList() {
         // Requests 20 groups per page, filtered by keyword, with pages counted from 1.
         IMManager.get().getRemoteGroupList(page, 20, keyword, object : IMResultCallback<List<UiConversation>>() {
@@ -36,6 +39,6 @@ class ShareMoreGroupViewModel(application: Application) : HiBaseViewModel(applic
                 // load-more spinners.
                 userListLiveData.value = mutableListOf()
             }
-        })
+        }.also { groupListCallback = it })
     }
 }

@@ -20,6 +20,9 @@ class MessageGroupListViewModel(application: Application) : HiBaseViewModel(appl
 
     var groupListLiveData = MutableLiveData<List<UiConversation>>()
 
+    // IMManager holds its callbacks weakly, so the one in flight is kept here until the groups arrive.
+    private var groupListCallback: IMResultCallback<List<UiConversation>>? = null
+
     fun getGroupList() {
         IMManager.get().getRemoteGroupList(page, 20, "", object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(t: List<UiConversation>) {
@@ -31,6 +34,6 @@ class MessageGroupListViewModel(application: Application) : HiBaseViewModel(appl
                 // load-more indicators are finished.
                 groupListLiveData.value = emptyList()
             }
-        })
+        }.also { groupListCallback = it })
     }
 }
