@@ -4,9 +4,14 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.cyvoro.ability_share.ShareBundle
+import com.example.pub_share.more.ShareMoreGroupActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.idleUntil
 import com.shop.yixun.StartRunTest.Companion.inWindow
 import com.shop.yixun.StartRunTest.Companion.textView
+import com.shop.yixun.StartRunTest.Companion.texts
+import com.shop.yixun.StartRunTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +67,18 @@ class ShareManagerTest {
         val unable = save.findViewById<View>(R.id.viewUnable)
         assertTrue("保存相册 is not marked unavailable", unable.isShown)
         assertEquals(listOf(icon.left, icon.top, icon.right, icon.bottom), listOf(unable.left, unable.top, unable.right, unable.bottom))
+    }
+
+    /** The share screen's group list (GET /im/groups/my: one group, short of a page of 20) ends its load-more with
+     *  no more data once that page is shown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun groupListEndsItsLoadMoreOnAShortPage() {
+        StartRunTest.freshState()
+        val refresh = Robolectric.buildActivity(ShareMoreGroupActivity::class.java).setup().get().binding.smartRefresh
+        waitFor("no groups shown") { "Stand-in group" in texts(refresh) }
+        val noMore = SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }
+        waitFor("load-more not ended after a short page") { noMore.getBoolean(refresh) }
     }
 }

@@ -31,6 +31,8 @@ class ShareMoreGroupViewModel(application: Application) : HiBaseViewModel(applic
         // Requests 20 groups per page, filtered by keyword, with pages counted from 1.
         IMManager.get().getRemoteGroupList(page, 20, keyword, object : IMResultCallback<List<UiConversation>>() {
             override fun onSuccess(data: List<UiConversation>) {
+                // Only a page short of 20 tells the total: the full pages before it and its own rows.
+                totalCount = if (data.size < 20) (page - 1) * 20 + data.size else Int.MAX_VALUE
                 userListLiveData.value = data.toMutableList()
             }
 
