@@ -40,6 +40,8 @@ class ShareMoreGroupViewModel(application: Application) : HiBaseViewModel(applic
                 // An error still posts an empty list, so the observer ends the refresh and
                 // load-more spinners.
                 userListLiveData.value = mutableListOf()
+                // Stepped back after the list is told, so the next load-more asks the failed page again.
+                if (page > 1) page--
             }
         }.also { groupListCallback = it })
     }

@@ -33,6 +33,8 @@ class MessageGroupListViewModel(application: Application) : HiBaseViewModel(appl
                 // Posting an empty list on failure still fires the observer, so the refresh and
                 // load-more indicators are finished.
                 groupListLiveData.value = emptyList()
+                // Stepped back after the list is told, so the next load-more asks the failed page again.
+                if (page > 1) page--
             }
         }.also { groupListCallback = it })
     }
