@@ -193,6 +193,30 @@ class PointMainTest {
         waitFor("delete sent") { deletes().size == before + 1 }
     }
 
+    /** Deleting a second address in the same visit says 删除成功 and reloads the list (GET /user/address/list) once,
+     *  as the first delete does, when its DELETE /user/address/{id} is answered. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun aSecondDeleteSaysItsSuccessOnce() {
+        val list = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
+            listOf("1 Stand-in Road", "2 Stand-in Lane"))[1].parent as RecyclerView
+        val fragments = (list.context as FragmentActivity).supportFragmentManager
+        val said = { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.count { "删除成功" in texts(it.view) } }
+        val reloads = { server.requests.count { it.path == "/user/address/list" } }
+        val before = reloads()
+        repeat(2) { n ->
+            val row = list.children.first { "2 Stand-in Lane" in texts(it) } as SwipeLayout
+            row.open(false)
+            tap(row.findViewById(com.example.pub_ui.R.id.tv_delete))
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(fragments.fragments.filterIsInstance<ConfirmAgainDialog>().last().binding.btnOk)
+            waitFor("delete ${n + 1} not answered") { said() > n && reloads() > before + n }
+            StartRunTest.idleUntil(1_500) { false }
+        }
+        assertEquals(listOf(2, before + 2), listOf(said(), reloads()))
+    }
+
     /** 订单 on the points home, then an order, opens its detail (GET /pointmall/order): in the address, goods and status
      *  cards each text is whole in the 360x640 window and no two cross; 查看物流 opens the order's logistics. */
     @Test

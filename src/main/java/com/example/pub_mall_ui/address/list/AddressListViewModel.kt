@@ -21,8 +21,6 @@ class AddressListViewModel(application: Application) : HiBaseViewModel(applicati
 
     private val putDefaultAddressInfo = MutableLiveData<Boolean>()
 
-    private val deleteAddressInfo = MutableLiveData<Boolean>()
-
     /**
      * 获取已保存的收货地址列表
      */
@@ -73,6 +71,8 @@ class AddressListViewModel(application: Application) : HiBaseViewModel(applicati
      * @param id 地址ID
      */
     fun deleteAddress(id: Int): MutableLiveData<Boolean> {
+        // A fresh LiveData per call, so an earlier delete's result never reaches this one's observer.
+        val deleteAddressInfo = MutableLiveData<Boolean>()
         execute(
             {
                 service.deleteAddress(id)

@@ -15,7 +15,6 @@ class AddressListViewModel(application: Application) : HiBaseViewModel(applicati
     private val service = HiHttp.create(AddressListAPI::class.java)
 
     private val putDefaultAddressInfo: MutableLiveData<Boolean> = MutableLiveData()
-    private val deleteAddressInfo: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 查询地址列表
@@ -67,6 +66,8 @@ class AddressListViewModel(application: Application) : HiBaseViewModel(applicati
      * 删除地址
      */
     fun deleteAddress(id: Int): MutableLiveData<Boolean> {
+        // A fresh LiveData per call, so an earlier delete's result never reaches this one's observer.
+        val deleteAddressInfo: MutableLiveData<Boolean> = MutableLiveData()
         execute(
             {
                 service.deleteAddress(id)
