@@ -89,19 +89,20 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
         }
     }
 
+    private val onReceiveMessageCallback = object : OnYXReceiveMessageCallback {
+        override fun onReceive(message: YXimProto.Envelope) {
+            // Runs in lifecycleScope, so the reload is dropped once the fragment's lifecycle
+            // is destroyed.
+            lifecycleScope.launch {
+                receiveMessage(message)
+            }
+        }
+    }
+
     override fun initData() {
         httpCallData()
-        // Only this conversation listener is removed in onDestroy. The message listener stays
-        // registered with IMManager.
-        IMManager.get().addReceiveMessageListener(object : OnYXReceiveMessageCallback {
-            override fun onReceive(message: YXimProto.Envelope) {
-                // Runs in lifecycleScope, so the reload is dropped once the fragment's lifecycle
-                // is destroyed.
-                lifecycleScope.launch {
-                    receiveMessage(message)
-                }
-            }
-        })
+        // Both listeners are removed in onDestroy.
+        IMManager.get().addReceiveMessageListener(onReceiveMessageCallback)
         IMManager.get().addConversationEventListener(onConversationEventCallback)
     }
 
@@ -435,7 +436,8 @@ class MessageFrag : HiBaseFragment<BizMsgFragMessageCenterBinding, MessageListVi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registration in initData.
+        // Pairs with the registrations in initData.
+        IMManager.get().removeReceiveMessageListener(onReceiveMessageCallback)
         IMManager.get().removeConversationEventListener(onConversationEventCallback)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.pub_im.IMManager
+import com.cyvoro.pub_im.IMManagerImpl
 import com.example.common_router.HiRouter
 import com.example.common_router.HiRoutes
 import com.example.common_router.config.ConfigManager
@@ -98,5 +99,22 @@ class MessageTabTest {
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
         runBlocking { runCatching { HiHttp.create(MessageApi::class.java).queryUserInfoByID(10002) } }
         assertTrue(server.requests.map { it.path }.toString(), server.requests.any { it.path == "/user/info/10002" })
+    }
+
+    /** The message tab, once removed from its screen, leaves the IM core no message listener of its own. */
+    @Test
+    fun removedTabLeavesNoMessageListener() {
+        StartRunTest.freshState()
+        IMManager.get().init(app, ConfigManager.get().defaultConfig.baseWsUrl())
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        val listeners = IMManagerImpl.get().mReceiveMessageCallbackList
+        val kept = listeners.toList()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val frag = TheRouter.build(HiRoutes.BIZ_FRAG_MESSAGE_HOME).createFragment<MessageFrag>()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        idle(1000)
+        host.supportFragmentManager.beginTransaction().remove(frag).commitNow()
+        idle(1000)
+        assertEquals(emptyList<String>(), (listeners - kept.toSet()).map { it.javaClass.name })
     }
 }
