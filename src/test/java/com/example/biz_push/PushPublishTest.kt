@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_push.image.PushImageMainActivity
 import com.example.biz_push.image.PushImageMusicChooseActivity
@@ -25,6 +27,7 @@ import com.example.common_router.HiRouter
 import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.example.pub_ui.view.PushProgressView
 import com.lxj.xpopup.XPopup
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
@@ -168,5 +171,19 @@ class PushPublishTest {
         DraftsManager.removeDraft(draft.createdAt.toString()) // the drafts' preferences outlive the test: the next one starts without it
         assertTrue("the draft went", kept)
         assertEquals(1, count)
+    }
+
+    /** A publish's progress reaches the progress view on a screen, and no longer one taken off its screen. */
+    @Test
+    fun progressReachesOnlyAProgressViewStillOnItsScreen() {
+        StartRunTest.freshState()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val (shown, removed) = List(2) { PushProgressView(screen).also { content.addView(it) } }
+        content.removeView(removed)
+        PushServiceManager.onChangePublishProgress(42)
+        val progress = listOf(shown, removed).map { it.findViewById<TextView>(com.example.pub_ui.R.id.tvProgress).text.toString() }
+        content.removeView(shown)
+        assertEquals(listOf("42%", ""), progress)
     }
 }

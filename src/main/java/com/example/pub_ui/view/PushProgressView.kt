@@ -22,12 +22,13 @@ class PushProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
         TheRouter.get(IPushService::class.java)
     }
 
+    // Registered with the push service only while the view is in a window, as the service outlives it.
+    private val onPushListener: OnPushListener
+
     init {
         // Hidden until a publish starts.
         visibility = GONE
-        // If no push service is registered, the view stays hidden and the close button does
-        // nothing.
-        pushServiceImpl?.registerDynamicListener(object : OnPushListener {
+        onPushListener = object : OnPushListener {
             override fun onStartPublishDynamic(cover: String?) {
                 // Reset to 0 before showing so the previous run's value never appears.
                 setProgressView(0)
@@ -54,13 +55,25 @@ class PushProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
                 visibility = GONE
             }
 
-        })
+        }
         ClickReflacUtil.wrapAndSet(binding.icClose, View.OnClickListener {
             // Rapid repeat taps are dropped so cancel runs once.
             if (!CommonUtils.isFastDoubleClick()) {
                 pushServiceImpl?.cancel()
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // If no push service is registered, the view stays hidden and the close button does
+        // nothing.
+        pushServiceImpl?.registerDynamicListener(onPushListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        pushServiceImpl?.removeDynamicListener(onPushListener)
     }
 
     private fun setProgressView(progress: Int) {
