@@ -42,6 +42,12 @@ import com.shop.yixun.StartRunTest.Companion.tap
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
 import com.shop.yixun.server.StandInServer
+import com.cyvoro.lib_http.HiMultipleHttp
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
 /** On a 360x640 phone, as layout-check lays the screens out. */
@@ -323,6 +330,48 @@ class MallHomeTest {
         MallRouter.startActivity(host, "http://valnoto.mall.com/mall/group/list")
         val group = open(host, MallGroupActivity::class.java)
         waitFor("goods shown") { texts(group.binding.rvGroup).joinToString("|").let { "Stand-in teapot set" in it && "Stand-in tea tray" in it } }
+    }
+
+    /** Runs [block] with the mall's requests going through [answer] too: the mall client, built once with the
+     *  interceptors of its first use, is built again with [answer] added, and again with the kept ones after. */
+    private fun withMallInterceptor(answer: Interceptor, block: () -> Unit) {
+        val clients = Class.forName("com.cyvoro.lib_http.RetrofitClientMultiple")
+        val companion = clients.getDeclaredField("Companion").get(null)
+        val built = clients.getDeclaredField("retrofitMap").apply { isAccessible = true }
+            .get(companion.javaClass.getMethod("getInstance").invoke(companion)) as MutableMap<String, *>
+        val kept = HiMultipleHttp.getInterceptors("valnoto_mall")
+        HiMultipleHttp.setInterceptors("valnoto_mall", kept + answer)
+        built.remove("valnoto_mall")
+        try { block() } finally {
+            HiMultipleHttp.setInterceptors("valnoto_mall", kept)
+            built.remove("valnoto_mall")
+        }
+    }
+
+    /** The group-buy page (route /mall/group/list), pulled up for more twice while GET /activity/valid/spus fails past
+     *  its first page, ends each load-more with its goods kept and asks for page 2 again the second time. */
+    @Test
+    fun groupBuyEndsAFailedLoadMoreAndAsksForItsPageAgain() {
+        val asked = CopyOnWriteArrayList<String>()
+        withMallInterceptor(Interceptor { chain ->
+            val page = chain.request().url.queryParameter("page")
+            if (chain.request().url.encodedPath != "/activity/valid/spus" || page == "1") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("stand-in")
+                .body("".toResponseBody("application/json".toMediaType())).build().also { asked += page!! }
+        }) {
+            val host = host()
+            MallRouter.startActivity(host, "http://valnoto.mall.com/mall/group/list")
+            val group = open(host, MallGroupActivity::class.java)
+            fun shown() = texts(group.binding.rvGroup).joinToString("|").let { "Stand-in teapot set" in it && "Stand-in tea tray" in it }
+            waitFor("goods shown") { shown() }
+            for (n in 1..2) {
+                val failed = asked.size
+                group.binding.mSmartRefreshLayout.autoLoadMore()
+                waitFor("load-more $n not ended") { asked.size > failed && group.binding.mSmartRefreshLayout.state == RefreshState.None }
+            }
+            assertTrue("the goods kept", shown())
+            assertEquals(listOf("2", "2"), asked)
+        }
     }
 
     /** A category page (route /mall/category/list, as a category link opens it) lists the two goods GET

@@ -127,15 +127,16 @@ class MallActivityViewModel(application: Application) : HiBaseViewModel(applicat
     }
 
     // 获取活动商品列表
-    fun getActivityGoodsList(@QueryMap map: Map<String, Any>):MutableLiveData<MallCategoryGoodsInfo>{
+    fun getActivityGoodsList(@QueryMap map: Map<String, Any>):MutableLiveData<MallCategoryGoodsInfo?>{
 
-        val categoryGoodsList = MutableLiveData<MallCategoryGoodsInfo>()
+        val categoryGoodsList = MutableLiveData<MallCategoryGoodsInfo?>()
         execute({
             service.getActivityList(map)
         },{
             categoryGoodsList.postValue(it)
         },{errorStatus, msg ->
             msg.toast()
+            categoryGoodsList.postValue(null)
         })
 
         return categoryGoodsList

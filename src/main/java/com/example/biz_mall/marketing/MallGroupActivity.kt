@@ -120,6 +120,13 @@ class MallGroupActivity : HiBaseActivity<ActivityMallGroupListBinding, MallActiv
         params["end_time"] = end_time
         mViewModel.getActivityGoodsList(params)
             .observe(this, Observer { mallCategoryGoodsInfo ->
+                // A null result (no data, or a failed request) ends the load-more and keeps the list;
+                // a failed later page is asked for again on the next load-more.
+                if (mallCategoryGoodsInfo == null) {
+                    binding.mSmartRefreshLayout.finishLoadMore(false)
+                    if (mCurrentPage > 1) mCurrentPage--
+                    return@Observer
+                }
                 val list = mallCategoryGoodsInfo.products
                 if (list.size > 0) {
                     // The first page replaces everything. Later pages go into both the backing

@@ -176,6 +176,12 @@ class MallSubsidyActivity :
             }
             binding.mSmartRefreshLayout.finishRefresh()
             binding.mSmartRefreshLayout.finishLoadMore()
+            // A null result (no data, or a failed request) keeps the list, and a failed later page is
+            // asked for again on the next load-more.
+            if (info == null) {
+                if (mCurrentPage > 1) mCurrentPage--
+                return@Observer
+            }
             val list = info.products
             mallSubsidyListAdapter?.setSubsidyType(subsidyState)
             if (list.size > 0){

@@ -101,11 +101,14 @@ class MallSuperListFrag : HiBaseFragment<FragSuperGoodsListBinding, MallActivity
         mViewModel.getActivityGoodsList(
             map
         ).observe(this) {
-            // A null response only ends the refresh and load-more. An empty page 1 leaves the
-            // current list on screen, and only later pages are marked as having no more data.
+            // A null response (no data, or a failed request) only ends the refresh and load-more,
+            // and a failed later page is asked for again on the next load-more. An empty page 1
+            // leaves the current list on screen, and only later pages are marked as having no more
+            // data.
             binding.mSmartRefreshLayout.finishRefresh()
             if (it == null) {
                 binding.mSmartRefreshLayout.finishLoadMore()
+                if (mCurrentPage > 1) mCurrentPage--
                 return@observe
             }
             if (it.products.size > 0) {
