@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -153,6 +154,21 @@ class WalletTest {
         StartRunTest.tap(topUp.binding.tvConfirm)
         waitFor { server.requests.drop(sent).any { it.path == "/balanceRecharge" } }
         assertEquals(105, lastBody("/balanceRecharge").getInt("amount"))
+    }
+
+    /** A top-up confirmed while the identity check (GET /userAuthStatus) fails tells the user why and leaves no
+     *  loading shown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun topUpSaysWhyWhenTheIdentityCheckFails() {
+        StartRunTest.withAnswers({ if (it.url.encodedPath == "/userAuthStatus") 500 to "" else null }) {
+            val topUp = open<TopUpActivity>("http://valnoto.shop.com/wallet/topup")
+            topUp.binding.etText.setText("5")
+            StartRunTest.tap(topUp.binding.tvConfirm)
+            waitFor { ShadowToast.getLatestToast()?.view?.let(::texts) == listOf("服务器错误 - 请稍后再试") }
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        }
     }
 
     /** Withdrawing video income (the video income board opens it with TYPE_VIDEO) shows the star-coin balance

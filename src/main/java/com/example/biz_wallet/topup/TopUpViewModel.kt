@@ -8,6 +8,7 @@ import com.example.common.component.HiBaseViewModel
 import com.example.pub_mod.PayMethod
 import com.example.pub_mod.UserAuthStatus
 import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.ui_toast.toast
 
 class TopUpViewModel(application: Application) : HiBaseViewModel(application) {
     private val service = HiHttp.create(WalletAPI::class.java)
@@ -17,12 +18,12 @@ class TopUpViewModel(application: Application) : HiBaseViewModel(application) {
             request = { service.queryUserAuthStatus() },
             success = { resp ->
                 resp?.let {
-                    // A null response and any request error are both dropped, so this callback
-                    // runs only with a non-null status.
+                    // A null response is dropped and a request error only shows its message, so
+                    // this callback runs only with a non-null status.
                     success(it)
                 }
             },
-            error = { _, _ -> }
+            error = { _, msg -> toast(msg) }
         )
     }
 

@@ -75,7 +75,7 @@ class WithdrawCashViewModel(application: Application) : HiBaseViewModel(applicat
     }
 
     /**
-     * On failure or a null body the callback is never invoked and no message is shown.
+     * On failure or a null body the callback is never invoked; a failure shows its message.
      */
     fun queryUserAuthStatus(success: (UserAuthStatus) -> Unit) {
         execute({
@@ -84,7 +84,8 @@ class WithdrawCashViewModel(application: Application) : HiBaseViewModel(applicat
             it?.let {
                 success(it)
             }
-        }, { _, _ ->
+        }, { _, msg ->
+            toast(msg)
         })
     }
 

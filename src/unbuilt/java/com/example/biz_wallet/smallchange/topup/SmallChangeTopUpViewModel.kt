@@ -7,6 +7,7 @@ import com.example.common.component.HiBaseViewModel
 import com.example.pub_mod.PayMethod
 import com.example.pub_mod.UserAuthStatus
 import com.cyvoro.lib_http.HiHttp
+import com.cyvoro.ui_toast.toast
 
 class SmallChangeTopUpViewModel(
     application: Application,
@@ -20,7 +21,7 @@ class SmallChangeTopUpViewModel(
             success = { modeResult ->
                 modeResult?.let { success(it) }
             },
-            error = { _, _ -> },
+            error = { _, message -> toast(message) },
             showLoading = true
         )
     }
