@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /** On a 360x640 phone, as layout-check lays the screens out. */
@@ -130,6 +131,27 @@ class CartTest {
         shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, shadowOf(addresses).resultIntent)
         waitFor("amounts asked again") { regions().size > asked }
         assertEquals("[1,2,5]", regions().last())
+    }
+
+    /** 提交订单 on the order confirmation from the cart, whose order the server does not take (the stand-in server has
+     *  no answer for POST /order), tells the user why. */
+    @Test
+    fun aFailedOrderSubmissionSaysWhy() {
+        listOf("cart_store_id_check", "cart_goods_id_check").forEach { HiSharedPreferences.getInstance().putString(it, "") }
+        MallLoginServiceProvider.authLogin("13800000000")
+        waitFor { MallLoginServiceProvider.isLogin() }
+        val cart = openCart()
+        waitFor { texts(cart.window.decorView).containsAll(listOf("Stand-in tea", "Stand-in cup")) }
+        tap(cart.findViewById(R.id.rl_check_all))
+        tap(cart.findViewById(R.id.btn_account_pay))
+        val sent = server.requests.size
+        val confirm = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        // The amounts are asked once the default address is applied.
+        waitFor("amounts asked") { server.requests.drop(sent).any { it.method == "POST" && it.path == "/cal/price" } }
+        waitFor("both shops shown") { texts(confirm.binding.rvGoods).containsAll(listOf("Stand-in shop", "Stand-in tea house")) }
+        tap(confirm.binding.tvSubmitPay)
+        waitFor("order sent") { server.requests.drop(sent).any { it.method == "POST" && it.path == "/order" } }
+        waitFor("no message") { ShadowToast.getLatestToast()?.view?.let(::texts) == listOf("未找到 - 无法找到请求内容") }
     }
 
     /** A goods ticked on its own and again by 全选, then unticked, stays unticked when the cart reloads on resume. */

@@ -73,10 +73,10 @@ class CartViewModel(application:Application):HiBaseViewModel(application) {
     fun createOrder(submitOrderBean: SubmitOrderBean): MutableLiveData<CreateOrderBean> {
         //订单结果
         val orderLiveData = MutableLiveData<CreateOrderBean>()
-        // Submitting an order always shows loading. A failed submission leaves orderLiveData
-        // unset.
+        // Submitting an order always shows loading. A failed submission shows its message and
+        // leaves orderLiveData unset.
         execute({ service.createOrder(submitOrderBean) }, { orderLiveData.value = it },
-                { _, _ -> }, showLoading = true)
+                { _, msg -> msg.toast() }, showLoading = true)
         return orderLiveData
     }
 
