@@ -192,9 +192,10 @@ class HiAmountView : ConstraintLayout, IAmount {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
         override fun afterTextChanged(s: Editable?) {
-            // Clearing the field reports null directly. refresh() is skipped, so lastNotifiedValue
-            // is set to null here.
-            if (s.isNullOrEmpty()) {
+            // Clearing the field, or leaving a number outside [min, max] in it (deleting the 1 of 10
+            // with min 1 leaves 0), reports null directly. refresh() is skipped, so
+            // lastNotifiedValue is set to null here.
+            if (s.isNullOrEmpty() || s.toString().toIntOrNull()?.let { !isInRange(it) } == true) {
                 amountValue = null
                 lastNotifiedValue = null
                 valueChangedCallback?.invoke(null)

@@ -2,6 +2,7 @@ package com.cyvoro.ui_amount
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Editable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -49,5 +50,17 @@ class HiAmountViewTest {
         view.setAmountValue(2) // the host commits and ends the wait
         view.getIncreaseView().performClick()
         assertEquals(2, clicks)
+    }
+
+    @Test
+    fun deletingADigitBelowTheMinimumLeavesNoValue() {
+        val view = amountView(AmountMode.EDITABLE)
+        val reported = mutableListOf<Int?>()
+        view.setAmountValueChangedListener { reported.add(it) }
+        view.setAmountValue(10)
+        (view.getAmountView().text as Editable).delete(0, 1) // "0" is below min 1
+        assertEquals("0", view.getAmountView().text.toString())
+        assertEquals(null, view.getAmountValue())
+        assertEquals(listOf<Int?>(10, null), reported)
     }
 }
