@@ -32,4 +32,16 @@ class LineDrawerTest {
         assertEquals(1, flat.layoutParams.width)
         assertSame(flat, parent.getChildAt(parent.childCount - 1))
     }
+
+    @Test
+    fun lineViewMadeWithoutABuilderIsAppended() {
+        val context = RuntimeEnvironment.getApplication()
+        val parent = FrameLayout(context)
+        parent.addView(FrameLayout(context))
+        val line = LineView(context)
+
+        HiLine.drawLine(parent, 0f, 0f, 10f, 20f, line)
+
+        assertSame(line, parent.getChildAt(1))
+    }
 }

@@ -69,8 +69,9 @@ object LineDrawer {
 
         with(lineView.builder) {
             // zIndex is used as the child index in addView, so it sets drawing order among
-            // siblings. When it is null, the line is appended and drawn last.
-            getZIndex()?.let {
+            // siblings. When it is null, or no Builder made the view, the line is appended and
+            // drawn last.
+            this?.getZIndex()?.let {
                 parentView.addView(lineView, it.coerceAtMost(parentView.childCount))
             } ?: run {
                 parentView.addView(lineView)

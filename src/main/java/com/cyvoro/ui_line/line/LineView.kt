@@ -23,7 +23,7 @@ class LineView(context: Context,attrs:AttributeSet?) : View(context,attrs){
     private var endY: Float = 0f
     private val path = Path()
 
-    lateinit var builder: Builder
+    var builder: Builder? = null
 
     constructor(context: Context) : this(context,null)
 
