@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.ui_viewpager.HiTabLayoutViewPager
@@ -16,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.RadarChart
 import com.example.biz_creator.data.DataAnalysisActivity
 import com.example.biz_creator.data.page.WorkAnalysisFragment
+import com.example.biz_creator.learn.fragment.CreatorLearnChildFrag
 import com.example.biz_creator.product.CreatorProductSelectionListActivity
 import com.example.biz_creator.product.order.CreatorProductOrderListActivity
 import com.example.biz_push.manager.PushDraftsManagerActivity
@@ -297,6 +299,19 @@ class CreatorHomeTest {
         } finally {
             HiHttp.interceptors = kept
         }
+    }
+
+    /** A learning category page, on a screen that is then recreated (as on rotation), comes back tracked under its
+     *  category's title. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun learnCategoryPageKeepsItsTitleWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CreatorLearnChildFrag.newInstance(3, "Tips")).commitNow()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Tips", screen.get().supportFragmentManager.fragments.filterIsInstance<CreatorLearnChildFrag>().single().pageMatName())
     }
 
     /** Whether a text view showing [text] lies within the window, under [root]. */

@@ -1,5 +1,6 @@
 package com.example.biz_creator.learn.fragment
 
+import androidx.core.os.bundleOf
 import com.example.biz_creator.databinding.BizCreatorFragLearnListBinding
 import com.example.biz_creator.learn.model.CreatorLearnVideoInfo
 import com.example.common.component.HiBaseFragment
@@ -15,8 +16,8 @@ import com.valnoto.lib_mat.bz.TrackingExtPage
 class CreatorLearnChildFrag : HiBaseFragment<BizCreatorFragLearnListBinding, HiBaseViewModel>(),
     TrackingExtPage {
 
-    private var title = ""
-    private var categoryId = 0
+    private val title get() = arguments?.getString("title").orEmpty()
+    private val categoryId get() = arguments?.getInt("category_id") ?: 0
     private var learnAdapter: CreatorLearnAdapter? = null
     private val learnList =  mutableListOf<CreatorLearnVideoInfo>()
 
@@ -91,13 +92,12 @@ class CreatorLearnChildFrag : HiBaseFragment<BizCreatorFragLearnListBinding, HiB
 
     companion object {
         /**
-         * categoryId and title are kept only in plain fields, so they must be assigned here before
-         * the fragment is attached.
+         * categoryId and title are kept in the fragment arguments, so a fragment the system
+         * recreates keeps them.
          */
         fun newInstance(categoryId: Int, title: String): CreatorLearnChildFrag {
             val displayFrag = CreatorLearnChildFrag()
-            displayFrag.categoryId = categoryId
-            displayFrag.title = title
+            displayFrag.arguments = bundleOf("category_id" to categoryId, "title" to title)
             return displayFrag
         }
     }
