@@ -275,21 +275,24 @@ class IMManagerImpl {
                 for (item in staleList) {
                     IMDbDataSource.IMConversation.deleteConversation(item.id)
                 }
-                // 本地最后一条消息更新时 保留本地的最后消息与草稿
+                // 本地最后一条消息更新时 保留本地的最后消息；草稿只在本地，总是保留
                 for (remote in changedList) {
                     val local = localList.find { it.id == remote.id }
                     if (local != null) {
                         // Missing message times count as 0. If the remote last message is older
                         // than the local one, the remote entry takes the local last message, its
-                        // time, its send-error flag and the draft before it is written. For
-                        // example, remote 1000 and local 1200 keeps the local preview, while
-                        // remote 1300 keeps the remote one.
+                        // time and its send-error flag before it is written. For example, remote
+                        // 1000 and local 1200 keeps the local preview, while remote 1300 keeps
+                        // the remote one.
                         if ((remote.lastMessageTime ?: 0L) < (local.lastMessageTime ?: 0L)) {
                             remote.lastMessage = local.lastMessage
                             remote.lastMessageTime = local.lastMessageTime
                             remote.lastMessageSendError = local.lastMessageSendError
-                            remote.draft = local.draft
                         }
+                        // The remote entry has no draft: it always takes the local draft and the
+                        // visibility merged above, which keeps a conversation with a draft shown.
+                        remote.draft = local.draft
+                        remote.isHide = local.isHide
                     }
                 }
                 if (changedList.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.cyvoro.pub_im
 
+import com.google.gson.Gson
 import com.shop.yixun.server.StandInServer
 import com.cyvoro.lib_http.HiHttp
 import com.cyvoro.pub_im.db.IMDatabase
@@ -10,8 +11,12 @@ import com.cyvoro.pub_im.model.IMResultCallback
 import com.cyvoro.pub_im.user.IMGroupMemberCache
 import com.cyvoro.pub_im.user.IMGroupMemberInfo
 import com.cyvoro.pub_ui_im.provider.SystemNotificationMessageItemProvider
+import com.example.common_router.service.LoginServiceProvider
+import com.example.common_router.user.UserServiceProvider
 import com.example.lib_im.user.HiIMUserInfo
 import com.example.lib_im.user.HiIMUserInfoManager
+import com.example.pub_mod.LoginInfo
+import com.example.pub_mod.UserInfo
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -83,5 +88,31 @@ class IMConversationRulesTest {
             override fun onError(exception: Exception) { error = exception }
         })
         assertEquals("bad response", error?.message)
+    }
+
+    /** A chat with a draft keeps it when the list is refreshed from the server and the server has a newer last message
+     *  for it (standin/GET/im/conversations.json: c1's "hi" at 1000). */
+    @Test
+    fun draftIsKeptWhenTheServerHasANewerMessage() = runBlocking {
+        HiIMUserInfoManager.get().currentUserInfo = HiIMUserInfo("me")
+        HiHttp.baseUrl = "${StandInServer.shared.baseUrl}/" // IMManagerImpl keeps the base URL it is made with, for the JVM
+        UserServiceProvider.saveUser(Gson().fromJson("""{"uuid":"me"}""", UserInfo::class.java))
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t")) // only a signed-in user's list is refreshed
+        val saved = """{"draftContent":"see you","referencedMessageId":"","sendTime":1}""" // as the chat screen keeps it
+        try {
+            IMDatabase.get().getImConversationCacheDao().insertAll(mutableListOf(IMConversationCache().apply {
+                userUuid = "me"; id = "c1"; name = "Alice"; lastMessage = "earlier"; lastMessageTime = 500; lastUpdatedAt = 500
+                isHide = false; draft = saved
+            }))
+            IMManagerImpl.get().startAsyncRemoteConversations()
+            val end = System.currentTimeMillis() + 10_000
+            while (IMDbDataSource.IMConversation.getConversation("c1")?.lastMessage != "hi" && System.currentTimeMillis() < end) Thread.sleep(20)
+            val c1 = IMDbDataSource.IMConversation.getConversation("c1")!!
+            assertEquals("hi" to saved, c1.lastMessage to c1.draft)
+        } finally {
+            IMDbDataSource.IMConversation.deleteConversation("c1") // the message tab of later cases lists it
+            com.cyvoro.lib_login.LoginServiceProvider.getInstance(LoginInfo::class).deleteLoginInfo()
+            UserServiceProvider.clear()
+        }
     }
 }
