@@ -577,13 +577,13 @@ interface IMMessageCacheDao {
      * 获取最近的消息
      * @param conversationId 会话ID
      * @param notStatus 排除的消息状态
-     * @return 最近的消息
+     * @return 最近的消息，如果找不到则返回null
      */
     @Query("SELECT * FROM im_message_cache WHERE conversation_id = :conversationId AND status Not IN (:notStatus) ORDER BY timestamp DESC LIMIT 1")
     suspend fun getLatestMessageByConversationId(
         conversationId: String,
         notStatus: Int,
-    ):IMMessageCache
+    ):IMMessageCache?
 
     /**
      * 删除会话中指定类型的消息
