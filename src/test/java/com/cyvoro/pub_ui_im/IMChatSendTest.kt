@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvoro.lib_cache.HiSharedPreferences
 import com.cyvoro.pub_im.IMManager
 import com.cyvoro.pub_im.model.ConversationGroupDetail
@@ -17,6 +18,8 @@ import com.cyvoro.pub_ui_im.ui.chat.IMConversationActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationDetailActivity
 import com.cyvoro.pub_ui_im.ui.detail.IMConversationGroupDetailActivity
 import com.cyvoro.pub_ui_im.ui.group.set.GroupManageActivity
+import com.cyvoro.pub_ui_im.util.emoji.emojisList
+import com.cyvoro.pub_ui_im.view.imbottom.emoji.EmojiChildFragment
 import com.example.biz_main.MainActivity
 import com.example.common_router.HiRouter
 import com.example.common.router.HiRouterUtils
@@ -235,5 +238,17 @@ class IMChatSendTest {
                 card.width >= window.width * 9 / 10 && Rect().also { card.getGlobalVisibleRect(it) }.top < window.height / 4)
         }
         device.destroy()
+    }
+
+    /** The emoji panel's page, on a screen that is then recreated (as on rotation), comes back with its emojis. */
+    @Test
+    fun emojiPageKeepsItsEmojisWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, EmojiChildFragment.newInstance(1)).commitNow()
+        idle()
+        screen.recreate()
+        idle()
+        val page = screen.get().supportFragmentManager.fragments.single { it is EmojiChildFragment }
+        assertEquals(emojisList.size, page.requireView().findViewById<RecyclerView>(R.id.face_group_list).adapter?.itemCount)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -69,7 +70,8 @@ class EmojiChildFragment : HiBaseFragment<BizMessageFragmentEmojiListBinding, Em
         }
     }
 
-    private var emojiType = 0
+    // Kept in the fragment arguments by newInstance, so a fragment the system recreates keeps it.
+    private val emojiType get() = arguments?.getInt("emoji_type") ?: 0
     private var emojiAdapter: EmojiAdapter? = null
     private var recentUseEmojiAdapter: EmojiAdapter? = null
     private var faceLayoutManager: GridLayoutManager? = null
@@ -118,7 +120,7 @@ class EmojiChildFragment : HiBaseFragment<BizMessageFragmentEmojiListBinding, Em
 
 
     companion object {
-        fun newInstance(type: Int) = EmojiChildFragment().apply { emojiType = type }
+        fun newInstance(type: Int) = EmojiChildFragment().apply { arguments = bundleOf("emoji_type" to type) }
     }
 
 
