@@ -8,8 +8,9 @@ import retrofit2.http.Query
 
 interface PushSellingMerchantAPI {
     /**
-     * Pages start at 1 as requested by the paging view model, with size items per page.
+     * Pages start at 1 as requested by the paging view model, with size items per page. Retrofit
+     * leaves a null name out of the query.
      */
     @GET("/shopLocals")
-    suspend fun querySellingMerchantList(@Query("page")page:Int,@Query("size")size:Int):BaseResponse<ListWrapper<PushSellingMerchantInfo>>
+    suspend fun querySellingMerchantList(@Query("page")page:Int,@Query("size")size:Int,@Query("name")name:String? = null):BaseResponse<ListWrapper<PushSellingMerchantInfo>>
 }

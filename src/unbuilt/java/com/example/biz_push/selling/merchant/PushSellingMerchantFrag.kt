@@ -28,8 +28,9 @@ class PushSellingMerchantFrag(
     override fun initData() {
         binding.itemSearch.setListener(object : IHiSearchListener{
             override fun debounceTextChanged(text: String) {
-                // Reloads the paged list from the start after typing pauses, then hides the
-                // keyboard.
+                // The name is stored before refresh so the reloaded pages use the new search text;
+                // the keyboard is hidden afterwards.
+                pagingViewModel.setName(text)
                 adapter.refresh()
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Throws if the fragment has no view when the callback fires.
