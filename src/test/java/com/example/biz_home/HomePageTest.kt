@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.example.biz_home.home.collect.HomeVideoCollectFrag
 import com.example.biz_home.home.collect.HomeVideoCollectPagingViewModel
+import com.example.biz_home.home.collect.album.HomeVideoAlbumFrag
+import com.example.biz_home.home.collect.album.HomeVideoAlbumPagingViewModel
 import com.example.biz_home.home.collect.main.HomeVideoCollectMainFrag
 import com.example.biz_home.home.collect.theater.HomeVideoCollectTheaterFrag
 import com.example.biz_home.home.like.HomeVideoLikeEvent
@@ -224,6 +226,30 @@ class HomePageTest {
         count.value = 2
         assertRowsOnScreen(collect.binding.rvPort, listOf("0", "14"))
         assertFalse("the empty page still shows", collect.binding.llEmpty.isShown)
+    }
+
+    /** A 合集 tab whose first page comes back empty (count 0) shows its empty page; once an album is collected and the
+     *  list refreshes (as the collect event does for one's own list), the collected albums show on screen instead. */
+    @Test
+    fun collectAlbumTabLeavesItsEmptyPageOnceAnAlbumIsCollected() {
+        var albums = """{"code":0,"message":"ok","data":{"count":0,"items":[]}}"""
+        StartRunTest.withAnswers({ if (it.url.encodedPath == "/video/album/collection") 200 to albums else null }) {
+            val home = openUser9Home()
+            val main = openCollect(home)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            waitFor("the 收藏 strip not laid out") { !main.binding.tabList.isLayoutRequested && !main.binding.tabList.hasPendingAdapterUpdates() }
+            (StartRunTest.textView(main.binding.tabList, "合集")!!.parent as View).performClick()
+            waitFor("no 合集 page") { pages(home).any { it is HomeVideoAlbumFrag && it.isResumed } }
+            val album = pages(home).filterIsInstance<HomeVideoAlbumFrag>().single()
+            waitFor("no empty page") { album.binding.llEmpty.isShown && album.binding.tvTitle.text.toString() == "暂无收藏合集视频~" }
+            albums = javaClass.getResource("/standin/GET/video/album/list.json")!!.readText()
+            album.adapter!!.refresh()
+            val count = ViewModelProvider(album)[HomeVideoAlbumPagingViewModel::class.java].albumCountLiveData
+            waitFor("the count is not 2") { count.value == 2 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse("the empty page still shows", album.binding.llEmpty.isShown)
+            waitFor("no albums") { texts(album.binding.rvAlbum).containsAll(listOf("Ann's cat album", "Ann's trip album")) }
+        }
     }
 
     /** Another user's 收藏 tab shows its mode icon on screen beside the 视频/合集/剧场 strip, which reads across; a tap on

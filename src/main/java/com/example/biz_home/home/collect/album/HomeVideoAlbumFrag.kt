@@ -72,13 +72,16 @@ class HomeVideoAlbumFrag :
 
     override fun initListener() {
         pagingViewModel.albumCountLiveData.observe(this){
-            // Only a count of exactly 0 switches to the empty state; null or nonzero counts leave
-            // the views unchanged.
+            // A count of exactly 0 switches to the empty state and a nonzero count back to the
+            // list; a null count leaves the views unchanged.
             if(it != null && it == 0){
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.rvAlbum.visibility = View.GONE
                 binding.ivEmpty.setImageResource(com.example.pub_ui.R.mipmap.pub_ui_icon_video_collect_empty)
                 binding.tvTitle.text = "暂无收藏合集视频~"
+            }else if(it != null){
+                binding.llEmpty.visibility = View.GONE
+                binding.rvAlbum.visibility = View.VISIBLE
             }
         }
 
