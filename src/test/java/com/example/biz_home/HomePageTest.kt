@@ -32,7 +32,9 @@ import com.example.common.component.dialog.ItemSelectDialog
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.HiRouter
 import com.example.common_router.service.LoginServiceProvider
+import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
+import com.cyvoro.lib_utils.HiDataBus
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.waitFor
@@ -250,6 +252,24 @@ class HomePageTest {
             assertFalse("the empty page still shows", album.binding.llEmpty.isShown)
             waitFor("no albums") { texts(album.binding.rvAlbum).containsAll(listOf("Ann's cat album", "Ann's trip album")) }
         }
+    }
+
+    /** One's own 好物 page asks the server for its products (GET /user/referee/showcase/list) again once a product is
+     *  removed in the showcase list, which posts the time on update_product_num_sel_event. */
+    @Test
+    fun ownGoodsTabReloadsWhenTheShowcaseListRemovesAProduct() {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        UserServiceProvider.refreshUserInfo() // standin/GET/user/info: user 10001
+        waitFor("no user") { UserServiceProvider.getUser() != null }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup()
+        val goods = HomeShowcaseProductFrag.newInstance("10001") as HomeShowcaseProductFrag
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, goods).commitNow()
+        waitFor("no showcase products") { "Showcase teapot" in texts(goods.binding.rvList) }
+        fun asked() = server.requests.count { it.path!!.startsWith("/user/referee/showcase/list?") }
+        val before = asked()
+        HiDataBus.with<Long>("update_product_num_sel_event").postStickyData(System.currentTimeMillis())
+        waitFor("the products were not asked again") { asked() > before }
     }
 
     /** Another user's 收藏 tab shows its mode icon on screen beside the 视频/合集/剧场 strip, which reads across; a tap on

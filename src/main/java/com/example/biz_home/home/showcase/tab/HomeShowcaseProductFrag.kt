@@ -113,7 +113,7 @@ class HomeShowcaseProductFrag :
                 }
             }
 
-        HiDataBus.with<Int>("update_product_num_sel_event")
+        HiDataBus.with<Long>("update_product_num_sel_event")
             .observerSticky(this, false) {
                 if (isUserSelf) {
                     adapter?.refresh()
