@@ -3,6 +3,7 @@ package com.shop.valnoto.biz_video_component
 import android.graphics.Bitmap
 import android.graphics.Point
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.lib_utils.AppGlobals
 import com.cyvoro.pub_im.util.NetUtil as ImNetUtil
+import com.example.biz_home.home.collect.HomeVideoCollectPlayPagingViewModel
 import com.example.biz_video_component.R
 import com.example.common.router.HiRouterUtils
 import com.example.common_router.model.VideoFeedInfo
@@ -69,6 +71,31 @@ class VideoPlayCommonTest {
         waitFor { frag.videoComponentLogic.getCurrentItem()?.id == 42 }
         waitFor { texts(frag.requireView()).containsAll(listOf("@Ann", "7", "3")) }
         waitFor { HiPlayerMgr.get(frag.videoComponentLogic.groupId).getPlayingUrl() == video.video!!.link }
+    }
+
+    /** The play page, opened by its route with a list's paging model (here the home's 收藏 list's), on a screen that is
+     *  then recreated (as on rotation) comes back with that paging model. The play screen restarts the app when it
+     *  is recreated, so the page goes on a plain screen with the arguments the play screen gave it. */
+    @Test
+    fun playPageComesBackWithItsPagingModelWhenItsScreenIsRecreated() = StartRunTest.withAnswers({
+        if (it.url.encodedPath == "/video/collection/list") 200 to """{"code":0,"message":"ok","data":{"count":1,"items":[${Gson().toJson(video)}]}}""" else null
+    }) {
+        val app = RuntimeEnvironment.getApplication()
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        HiRouterUtils.openVideoPlayDetail(app, HomeVideoCollectPlayPagingViewModel::class, arrayListOf(video), httpParams = hashMapOf("userId" to "9"))
+        val opened = Robolectric.buildActivity(VideoPlayCommonActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val given = opened.get().supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single().requireArguments()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = VideoPlayCommonFragment(HomeVideoCollectPlayPagingViewModel::class.java.name).apply { arguments = Bundle(given) }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val back = screen.get().supportFragmentManager.fragments.filterIsInstance<VideoPlayCommonFragment>().single()
+        waitFor("no paging model") { runCatching { back.pagingViewModel }.isSuccess }
+        assertEquals(HomeVideoCollectPlayPagingViewModel::class.java, back.pagingViewModel.javaClass)
+        listOf(screen, opened).forEach { it.pause().stop().destroy() }
     }
 
     /** A signed-in user opens the video's play page; it plays the video. */

@@ -172,6 +172,7 @@ class VideoPlayCommonActivity : HiBaseActivity<BizVideoComponentActivityVideoCom
         // When no paging view model class name was supplied, the empty paging view model is used.
         videoPlayFragment = VideoPlayCommonFragment(initPagingViewModel ?: VideoPlayEmptyPagingViewModel::class.java.name)
         val args = Bundle()
+        args.putString("init_paging_view_model_class_name", initPagingViewModel)
         args.putInt("init_page", initPage)
         args.putInt("init_position", initPosition)
         args.putInt("video_id", videoId)

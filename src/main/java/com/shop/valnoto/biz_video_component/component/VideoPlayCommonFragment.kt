@@ -6,7 +6,7 @@ import com.example.common_router.model.VideoFeedInfo
 import com.cyvoro.lib_video_component.component.v2.HiPagingViewModelV2
 import com.shop.valnoto.biz_video_component.general.adapter.PlayGeneralAdapter
 
-class VideoPlayCommonFragment(videoPlayPagingViewModelClassName: String) : VideoFloatingAblePlayFragment<BizVideoComponentFragVideoCommonPlayBinding, VideoPlayViewModel, VideoFeedInfo, HiPagingViewModelV2<VideoFeedInfo>, PlayGeneralAdapter>(videoPlayPagingViewModelClassName) {
+class VideoPlayCommonFragment(videoPlayPagingViewModelClassName: String = VideoPlayEmptyPagingViewModel::class.java.name) : VideoFloatingAblePlayFragment<BizVideoComponentFragVideoCommonPlayBinding, VideoPlayViewModel, VideoFeedInfo, HiPagingViewModelV2<VideoFeedInfo>, PlayGeneralAdapter>(videoPlayPagingViewModelClassName) {
 
     private var initVideos: ArrayList<VideoFeedInfo>? = null
     private var initPage = 1
@@ -18,6 +18,9 @@ class VideoPlayCommonFragment(videoPlayPagingViewModelClassName: String) : Video
 
     override fun initView() {
         super.initView()
+        // A fragment the system recreated through the no-argument constructor has the paging
+        // view model's class name only in its arguments.
+        arguments?.getString("init_paging_view_model_class_name")?.let { setViewModelClassName(it) }
         // The list comes from a shared router field, not the arguments. The ?: defaults apply only
         // when arguments is null; a missing key reads as 0 or false.
         initVideos = HiRouterUtils.jumpVideoDetailInitList
