@@ -77,9 +77,7 @@ class VideoPlayCommonTest {
      *  then recreated (as on rotation) comes back with that paging model. The play screen restarts the app when it
      *  is recreated, so the page goes on a plain screen with the arguments the play screen gave it. */
     @Test
-    fun playPageComesBackWithItsPagingModelWhenItsScreenIsRecreated() = StartRunTest.withAnswers({
-        if (it.url.encodedPath == "/video/collection/list") 200 to """{"code":0,"message":"ok","data":{"count":1,"items":[${Gson().toJson(video)}]}}""" else null
-    }) {
+    fun playPageComesBackWithItsPagingModelWhenItsScreenIsRecreated() {
         val app = RuntimeEnvironment.getApplication()
         StartRunTest.freshState()
         LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
