@@ -70,19 +70,28 @@ class OrderLayoutsTest {
         for (texts in listOf(texts(layout), texts(uiLayout))) assertEquals("-¥5.00", texts[texts.indexOf("平台劵") + 1])
     }
 
-    /** An order bound as pending payment and then as paid (the buyer paid) stops its payment countdown: the
-     *  description keeps "等待商家发货" and the countdown's end never reports the order closed. */
+    /** An order bound as pending payment and then as paid (the buyer paid) stops its payment countdown, in the status
+     *  rows of pub_mall_ui and of pub_ui: the description keeps "等待商家发货" and the countdown's end never reports
+     *  the order closed. */
     @Test
     fun paidOrderStopsThePaymentCountdown() {
-        val layout = OrderDetailStatusLayout(context)
-        var completed = false
-        layout.setOnCountdownCompletedListener(object : OrderDetailStatusLayout.OnCountdownCompletedListener {
-            override fun onCountdownCompleted() { completed = true }
-        })
-        layout.bindData(OrderStatus.PENDING_PAYMENT, Instant.now().epochSecond)
-        layout.bindData(OrderStatus.PAID, 0)
+        var completed = 0
+        val layout = OrderDetailStatusLayout(context).apply {
+            setOnCountdownCompletedListener(object : OrderDetailStatusLayout.OnCountdownCompletedListener {
+                override fun onCountdownCompleted() { completed++ }
+            })
+            bindData(OrderStatus.PENDING_PAYMENT, Instant.now().epochSecond)
+            bindData(OrderStatus.PAID, 0)
+        }
+        val uiLayout = com.example.pub_ui.order.OrderDetailStatusLayout(context).apply {
+            setOnCountdownCompletedListener(object : com.example.pub_ui.order.OrderDetailStatusLayout.OnCountdownCompletedListener {
+                override fun onCountdownCompleted() { completed++ }
+            })
+            bindData(com.example.pub_mod.OrderStatus.PENDING_PAYMENT, Instant.now().epochSecond)
+            bindData(com.example.pub_mod.OrderStatus.PAID, 0)
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
-        assertEquals(listOf("买家已付款", "等待商家发货"), texts(layout))
-        assertFalse(completed)
+        for (texts in listOf(texts(layout), texts(uiLayout))) assertEquals(listOf("买家已付款", "等待商家发货"), texts)
+        assertEquals(0, completed)
     }
 }

@@ -5,11 +5,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.example.pub_mod.OrderStatus
-import com.example.pub_ui.order.OrderDetailStatusLayout
 import com.example.pub_ui.product_filter.ProductFilterDialog
 import com.shop.yixun.StartRunTest
-import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
-import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDisplayTextViewTest {
@@ -65,22 +61,6 @@ class TopicDisplayTextViewTest {
         ShadowLooper.idleMainLooper()
         assertEquals("#a #b", edit.text.toString())
         assertFalse(refused)
-    }
-
-    /** An order bound as pending payment and then as paid (the buyer paid) stops its payment countdown: the
-     *  description keeps "等待商家发货" and the countdown's end never reports the order closed. */
-    @Test
-    fun paidOrderStopsThePaymentCountdown() {
-        val layout = OrderDetailStatusLayout(activity)
-        var completed = false
-        layout.setOnCountdownCompletedListener(object : OrderDetailStatusLayout.OnCountdownCompletedListener {
-            override fun onCountdownCompleted() { completed = true }
-        })
-        layout.bindData(OrderStatus.PENDING_PAYMENT, Instant.now().epochSecond)
-        layout.bindData(OrderStatus.PAID, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
-        assertEquals(listOf("买家已付款", "等待商家发货"), texts(layout))
-        assertFalse(completed)
     }
 
     /** The product filter panels (pub_ui's and pub_mall_ui's), open over a screen that is then recreated (as on
