@@ -166,7 +166,7 @@ class PointMainTest {
     }
 
     /** 删除 on a swiped address row asks in a dialog that shows its title and both buttons whole: 取消 closes it and
-     *  sends nothing, 确定 sends DELETE /user/address/{id}. */
+     *  sends nothing, 确定 sends DELETE /user/address/{id}, which is answered with 删除成功. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -190,7 +190,8 @@ class PointMainTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragments.fragments.none { it is ConfirmAgainDialog } && deletes().size == before)
         tap(ask().binding.btnOk)
-        waitFor("delete sent") { deletes().size == before + 1 }
+        val said = { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { "删除成功" in texts(it.view) } }
+        waitFor("delete answered") { deletes().size == before + 1 && said() } // its answer reaches no later case
     }
 
     /** Deleting a second address in the same visit says 删除成功 and reloads the list (GET /user/address/list) once,
