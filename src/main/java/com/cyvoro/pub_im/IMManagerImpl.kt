@@ -255,10 +255,11 @@ class IMManagerImpl {
                         local.isGroupRemovedFromGroupConfirmed = remote.isGroupRemovedFromGroupConfirmed
                     }
                 }
-                // The merged local list is written before the diff below. Conversations that the
-                // remote no longer has are written here too, and the loop that follows then
-                // deletes them.
-                IMDbDataSource.IMConversation.insertAll(localList)
+                // The merged local list is written, and the write waited for, before the diff
+                // below: the changed entries' write and the deletes must land after it, or the
+                // older local rows would overwrite them. Conversations that the remote no longer
+                // has are written here too, and the loop that follows then deletes them.
+                IMDbDataSource.IMConversation.insertAll(localList).join()
                 // 远程新增或有更新的会话
                 val changedList = remoteList.filter { remote ->
                     val local = localList.find { it.id == remote.id }

@@ -9,6 +9,7 @@ import com.cyvoro.pub_im.user.IMUserInfoManager
 import com.cyvoro.pub_im.util.IMModelTransformUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.cyvoro.pub_im.db.table.IMMessageCache
@@ -133,7 +134,10 @@ object IMDbDataSource {
         }
 
 
-        fun insertAll(list: List<UiConversation>, finish: (() -> Unit)? = null) {
+        /**
+         * The write runs asynchronously; the returned job lets a caller wait until it is done.
+         */
+        fun insertAll(list: List<UiConversation>, finish: (() -> Unit)? = null): Job {
             val dbCaches: MutableList<IMConversationCache> = mutableListOf()
             list.forEachIndexed { _, conversation ->
                 dbCaches.add(IMModelTransformUtil.setUiConversationToDBConversation(conversation))
@@ -146,7 +150,7 @@ object IMDbDataSource {
                     )
                 )
             }
-            GlobalScope.launch {
+            return GlobalScope.launch {
                 IMDatabase.get().getImConversationCacheDao().insertAll(dbCaches)
                 finish?.invoke()
             }
