@@ -174,8 +174,11 @@ class VideoTabTest {
         waitFor { frag = watch.supportFragmentManager.fragments.filterIsInstance<VideoWatchWorkFrag>().firstOrNull(); frag?.view != null && frag!!.binding.rvVideoGroup.childCount > 0 }
         tap(watch.binding.tvVideoManage)
         tap(frag!!.binding.llAllSelect)
+        val sent = server.requests.size
+        var reloaded = false // the delete reloads page 1, whose cached rows may come first and be none: 管理 waits for its rows
+        frag!!.mViewModel.workListLiveData.observe(frag!!.viewLifecycleOwner) { reloaded = it.first.isNotEmpty() && server.requests.drop(sent).any { r -> r.path == "/video/history/list?page=1&size=20" } }
         tap(frag!!.binding.tvDetlete)
-        waitFor("the delete") { server.requests.any { it.path == "/video/history/delete" } && !frag!!.binding.llManage.isShown }
+        waitFor("the delete") { server.requests.any { it.path == "/video/history/delete" } && !frag!!.binding.llManage.isShown && reloaded }
         tap(watch.binding.tvVideoManage)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue("the manage bar", frag!!.binding.llManage.isShown)

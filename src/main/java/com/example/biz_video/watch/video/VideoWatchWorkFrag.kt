@@ -152,6 +152,12 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
             // Page 1 replaces the whole list and takes the sticky title from the first group;
             // later pages append.
             if (currentPage == 1) {
+                // Page 1 can land twice (the cached rows, then the server's), the second while the rows are managed: it
+                // keeps their selection, and showLayoutPage leaves the manage mode as it is.
+                if (workGroupAdapter.isManage) {
+                    val selected = workGroupAdapter.data.flatMap { group -> group.list.filter { it.isSelect }.map { it.id } }
+                    result.forEach { group -> group.list.forEach { it.isSelect = it.id in selected } }
+                }
                 workGroupAdapter.setList(result)
                 if (result.isNotEmpty()) {
                     currentGroupTitle = workGroupAdapter.data[0].dateStr
@@ -218,7 +224,7 @@ class VideoWatchWorkFrag : HiBaseFragment<BizVideoFragWatchVideoBinding, VideoWa
             setIcon(com.example.pub_ui.R.mipmap.pub_ui_icon_video_watch_empty)
             setTitle("暂无浏览历史～")
         }
-        (this.requireActivity() as VideoWatchActivity).resetVideoMangerState(data > 0)
+        if (!workGroupAdapter.isManage) (this.requireActivity() as VideoWatchActivity).resetVideoMangerState(data > 0)
     }
 
     private fun setAllSelect(isSelect: Boolean) {
