@@ -108,8 +108,11 @@ class VideoTheaterOtherListFrag : HiBaseFragment<BizVideoFragTheaterOtherListBin
             val dataList: MutableList<VideoTheaterInfo> = videoInfoList?.toMutableList() ?: mutableListOf()
 
             // Hidden before the empty check so that an empty first page also removes the skeleton.
+            // Only once: hide() sets the list's adapter again, which would throw away every row the
+            // cached first page showed when the network's first page (or a refresh) comes after it.
             if (currentPage == 1) {
                 skeletonLayout?.hide()
+                skeletonLayout = null
             }
             // A failed request (null) leaves the list as it was, and a failed later page is asked
             // for again on the next load-more.
