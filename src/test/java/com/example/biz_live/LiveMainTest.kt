@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import com.example.biz_live.setting.partition.LivePartitionDialog
 import com.example.biz_live.setting.LiveSettingFrameDialog
+import com.example.biz_live.setting.LiveSettingIntroductionDialog
 import com.shop.yixun.StartRunTest.Companion.texts
 import java.time.Duration
 
@@ -94,5 +95,17 @@ class LiveMainTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingFrameDialog })
+    }
+
+    /** The introduction dialog, open over a screen that is then recreated (as on rotation), lets the screen come back
+     *  and does not come back itself (its text and callback went with the old screen). */
+    @Test
+    fun introductionDialogClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LiveSettingIntroductionDialog("简介") {}.show(screen.get().supportFragmentManager, "introduction")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingIntroductionDialog })
     }
 }

@@ -1,5 +1,6 @@
 package com.example.biz_live.setting
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,14 @@ import com.cyvoro.ui_component.dialog.HiDialogFragment
 import com.cyvoro.ui_toast.toast
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
-class LiveSettingIntroductionDialog(private val introductionMsg: String, private val introductionCallBack: (String) -> Unit) :
+class LiveSettingIntroductionDialog(private val introductionMsg: String = "", private val introductionCallBack: (String) -> Unit = {}) :
     HiDialogFragment<BizLiveDialogSettingIntroductionBinding, HiBaseViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its introduction and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun dialogSlide(): SlideType = SlideType.FROM_BOTTOM
 
