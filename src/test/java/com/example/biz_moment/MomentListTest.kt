@@ -3,6 +3,8 @@ package com.example.biz_moment
 import com.example.biz_moment.detail.MomentDetailActivity
 import com.example.biz_moment.detail.comment.MomentCommentFrag
 import com.example.biz_moment.list.MomentListActivity
+import com.example.biz_moment.report.MomentReportCategoryInfo
+import com.example.biz_moment.report.MomentReportDialog
 import com.example.biz_moment.vote.MomentVoteBodyInfo
 import com.example.common.router.HiRouterUtils
 import com.example.common.utils.CommonUtils
@@ -22,6 +24,7 @@ import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -161,5 +164,17 @@ class MomentListTest {
             assertEquals(listOf("2", "2", "1"), pages)
             assertTrue("the comments went", listed())
         }
+    }
+
+    /** The report type dialog, open over a screen that is then recreated (as on rotation), lets the screen come back
+     *  and does not come back itself (its types and callback went with the old screen). */
+    @Test
+    fun reportTypeDialogClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        MomentReportDialog(listOf(MomentReportCategoryInfo(1, "低俗"))) {}.show(screen.get().supportFragmentManager, "report")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is MomentReportDialog })
     }
 }

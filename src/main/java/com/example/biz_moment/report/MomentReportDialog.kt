@@ -1,5 +1,6 @@
 package com.example.biz_moment.report
 
+import android.os.Bundle
 import android.view.View
 import com.example.biz_moment.databinding.BizMomentDialogReportCategoryBinding
 import com.example.common.component.HiBaseViewModel
@@ -9,10 +10,16 @@ import com.cyvoro.ui_toast.toast
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
 
 class MomentReportDialog(
-    private val reportTypeList: List<MomentReportCategoryInfo>,
+    private val reportTypeList: List<MomentReportCategoryInfo> = emptyList(),
     private val selectReportCategoryInfo: MomentReportCategoryInfo? = null,
-    private val selectReportCallBack: (MomentReportCategoryInfo) -> Unit
+    private val selectReportCallBack: (MomentReportCategoryInfo) -> Unit = {}
 ) : HiBottomSheetDialogFragment<BizMomentDialogReportCategoryBinding, HiBaseViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its report types and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initData() {
 
