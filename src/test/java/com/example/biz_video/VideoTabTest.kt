@@ -16,7 +16,12 @@ import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.biz_video.featured.ranking.VideoFeaturedRankingActivity
+import com.example.biz_video.album.VideoAlbumInfo
 import com.example.biz_video.album.play.VideoAlbumPlayFragment
+import com.example.biz_video.shorts.album.list.VideoShortAlbumDialog
+import com.example.biz_video.shorts.album.payment.VideoShortAlbumPaymentDialog
+import com.example.common_router.model.VideoFeedUserInfo
+import com.example.pub_mod.ResourceInfo
 import com.example.biz_video.shorts.home.VideoShortListFrag
 import com.example.biz_video.theater.VideoTheaterAPI
 import com.example.biz_video.theater.home.other.VideoTheaterOtherListFrag
@@ -304,6 +309,22 @@ class VideoTabTest {
         waitFor("no episode") { page.videoComponentLogic.getCurrentItem()?.id == 501 }
         assertEquals(listOf(501, 502), page.getVideos().map { it.id })
         page.requireActivity().finish()
+    }
+
+    /** The album sheet, open over a screen that is then recreated (as on rotation), lets the screen come back and does
+     *  not come back itself (its album and play page went with the old screen). */
+    @Test
+    fun albumSheetClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val album = VideoAlbumInfo("7", "短剧", "", true, 0, 0, true, 2, 0L, ResourceInfo(link = ""), VideoFeedUserInfo("1", "", ""))
+        VideoShortAlbumDialog(VideoAlbumPlayFragment(), album, object : VideoShortAlbumPaymentDialog.PaymentCallback {
+            override fun onSingleSuccess(videoId: Int) {}
+            override fun onAllSuccess(albumId: String) {}
+        }).show(screen.get().supportFragmentManager, "album")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is VideoShortAlbumDialog })
     }
 
     /** The recommend tag bar, when the server's tag list (GET /video/tag/list) has no items, shows its 推荐 tab. */

@@ -1,5 +1,6 @@
 package com.example.biz_video.shorts.album.list
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +12,9 @@ import com.example.biz_video.album.VideoAlbumInfo
 import com.example.biz_video.album.play.VideoAlbumPlayFragment
 import com.example.biz_video.databinding.BizVideoDialogVideoShortAlbumBinding
 import com.example.biz_video.shorts.album.payment.VideoShortAlbumPaymentDialog
+import com.example.common_router.model.VideoFeedUserInfo
 import com.example.common_router.service.LoginServiceProvider
+import com.example.pub_mod.ResourceInfo
 import com.cyvoro.lib_page.HiAdapter
 import com.cyvoro.lib_page.HiDataItem
 import com.cyvoro.lib_page.HiItemDecoration
@@ -24,11 +27,17 @@ import com.cyvoro.ui_toast.toast
 
 @Deprecated("老功能 废弃")
 class VideoShortAlbumDialog(
-    private val fragment: VideoAlbumPlayFragment,
-    private var albumInfo: VideoAlbumInfo,
-    private val paymentCallback: VideoShortAlbumPaymentDialog.PaymentCallback
+    private val fragment: VideoAlbumPlayFragment? = null,
+    private var albumInfo: VideoAlbumInfo = VideoAlbumInfo("", "", "", false, 0, 0, false, 0, 0L, ResourceInfo(link = ""), VideoFeedUserInfo("", "", "")),
+    private val paymentCallback: VideoShortAlbumPaymentDialog.PaymentCallback? = null
 ) : HiBottomSheetDialogFragment<BizVideoDialogVideoShortAlbumBinding, VideoShortAlbumViewModel>() {
     private var adapter: HiAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its play page, album and callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initData() {
         // 导航栏
