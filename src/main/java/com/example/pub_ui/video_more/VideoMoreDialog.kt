@@ -15,7 +15,13 @@ import com.valnoto.lib_mat.proxy.ClickReflacUtil
 /**
  * Bottom sheet for one video: save it to watch later, or pick a report category.
  */
-class VideoMoreDialog(private val videoId: Int, private val interestTags: List<String>) : HiDialogFragment<DialogVideoMoreBinding, VideoMoreViewModel>() {
+class VideoMoreDialog(private val videoId: Int = 0, private val interestTags: List<String> = emptyList()) : HiDialogFragment<DialogVideoMoreBinding, VideoMoreViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has lost its video, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val typeAdapter by lazy {
         VideoMoreReportTypeAdapter()

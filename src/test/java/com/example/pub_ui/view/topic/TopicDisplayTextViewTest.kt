@@ -5,11 +5,15 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.pub_ui.R
 import com.example.pub_ui.product_filter.ProductFilterDialog
+import com.example.pub_ui.video_more.VideoMoreDialog
 import com.shop.yixun.StartRunTest
 import com.shop.yixun.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +84,23 @@ class TopicDisplayTextViewTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, dialogs())
+    }
+
+    /** The video's more sheet, open over a screen that is then recreated (as on rotation), lets the screen come back
+     *  and does not come back itself (its video went with the old screen). It waits for its report categories
+     *  (GET /report/category/list, given by a HiHttp interceptor) first. */
+    @Test
+    fun videoMoreSheetClosesWhenItsScreenIsRecreated() {
+        StandInServer.shared
+        StartRunTest.freshState()
+        StartRunTest.withAnswers({ if (it.url.encodedPath == "/report/category/list")
+            200 to """{"code":0,"message":"ok","data":{"count":1,"items":[{"id":1,"title":"低俗"}]}}""" else null }) {
+            val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val sheet = VideoMoreDialog(1, emptyList()).also { it.show(screen.get().supportFragmentManager, "more") }
+            StartRunTest.waitFor { sheet.view?.findViewById<RecyclerView>(R.id.rv_report)?.adapter?.itemCount == 1 }
+            screen.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.get().supportFragmentManager.fragments.none { it is VideoMoreDialog })
+        }
     }
 }
