@@ -23,6 +23,8 @@ import com.example.biz_home.home.moment.HomeMomentFrag
 import com.example.biz_home.home.showcase.HomeShowcaseProductListActivity
 import com.example.biz_home.home.showcase.HomeShowcaseProductSelectActivity
 import com.example.biz_home.home.showcase.tab.HomeShowcaseProductFrag
+import com.example.biz_home.home.theater.HomeVideoTheaterFrag
+import com.example.biz_home.home.theater.HomeVideoTheaterPagingViewModel
 import com.example.biz_home.home.work.HomeVideoWorkFrag
 import com.example.biz_home.stats.StatsActivity
 import com.example.biz_moment.report.MomentReportActivity
@@ -251,6 +253,26 @@ class HomePageTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertFalse("the empty page still shows", album.binding.llEmpty.isShown)
             waitFor("no albums") { texts(album.binding.rvAlbum).containsAll(listOf("Ann's cat album", "Ann's trip album")) }
+        }
+    }
+
+    /** A 剧场 tab whose first page comes back empty (count 0) shows its empty page; once the list refreshes and the
+     *  user's dramas come (standin/GET/video/shortPlay/list), they show on screen instead. */
+    @Test
+    fun theaterTabLeavesItsEmptyPageOnceDramasCome() {
+        var dramas = """{"code":0,"message":"ok","data":{"count":0,"items":[]}}"""
+        StartRunTest.withAnswers({ if (it.url.encodedPath == "/video/shortPlay/list") 200 to dramas else null }) {
+            val home = openUser9Home()
+            val theater = HomeVideoTheaterFrag.newInstance("9") as HomeVideoTheaterFrag
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, theater).commitNow()
+            waitFor("no empty page") { theater.binding.llEmpty.isShown && !theater.binding.rvList.isShown }
+            dramas = javaClass.getResource("/standin/GET/video/shortPlay/list.json")!!.readText()
+            theater.adapter!!.refresh()
+            val count = ViewModelProvider(theater)[HomeVideoTheaterPagingViewModel::class.java].theaterCountLiveData
+            waitFor("the count is not 2") { count.value == 2 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse("the empty page still shows", theater.binding.llEmpty.isShown)
+            waitFor("no dramas") { texts(theater.binding.rvList).containsAll(listOf("Romance drama", "Second romance drama")) }
         }
     }
 

@@ -68,11 +68,14 @@ class HomeVideoTheaterFrag : HiBaseFragment<BizHomeFragTheaterTabBinding, HiBase
 
     override fun initListener() {
         pagingViewModel.theaterCountLiveData.observe(this) {
-            // Only an exact count of zero shows the empty view; null and non-zero counts leave
-            // visibility unchanged.
+            // An exact count of zero shows the empty view and a non-zero count the list again; a
+            // null count leaves visibility unchanged.
             if (it != null && it == 0 ) {
                 binding.llEmpty.setVisibility(View.VISIBLE)
                 binding.rvList.setVisibility(View.GONE)
+            } else if (it != null) {
+                binding.llEmpty.setVisibility(View.GONE)
+                binding.rvList.setVisibility(View.VISIBLE)
             }
         }
         // Registers the observer field so onDestroy can remove the same instance.
