@@ -2,6 +2,7 @@ package com.example.biz_mall
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -19,6 +20,7 @@ import com.example.biz_mall.freebuy.MallFreeBuyListActivity
 import com.example.biz_mall.goodsdetail.GoodsDetailActivity
 import com.example.biz_mall.goodsdetail.dialog.MallCouponDialog
 import com.example.biz_mall.home.CategoryListActivity
+import com.example.biz_mall.home.MallChildGoodsListFrag
 import com.example.biz_mall.marketing.MallGroupActivity
 import com.example.biz_mall.marketing.MallSubsidyActivity
 import com.example.biz_mall.marketing.MallSuperActivity
@@ -187,6 +189,19 @@ class MallHomeTest {
         assertEquals(listOf(1), lined())
         val shot = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888).also { strip.draw(Canvas(it)) }
         assertEquals(1, (0 until shot.width).map { shot.getPixel(it, shot.height - 1) }.distinct().size)
+    }
+
+    /** A goods page of the mall home's strip, on a screen that is then recreated (as on rotation), comes back with its
+     *  category: both it and the page it comes back with ask for that category's goods (GET /indexcategory/product). */
+    @Test
+    fun homeGoodsPageKeepsItsCategoryWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MallChildGoodsListFrag.newInstance(3, 1, "mall")).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        fun categories() = server.requests.drop(sent).filter { it.path!!.startsWith("/indexcategory/product?") }.map { it.requestUrl!!.queryParameter("index_category_id") }
+        waitFor("the goods not asked again") { categories().size >= 2 }
+        assertEquals(listOf("3"), categories().distinct())
     }
 
     /** The goods detail shows its two skus, its coupons, the shop's goods (GET /shop/detail) and the recommendations

@@ -1,5 +1,6 @@
 package com.example.biz_mall.home
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
@@ -23,10 +24,10 @@ class MallChildGoodsListFrag : HiBaseFragment<FragCategoryGoodsListBinding, Mall
     private var mallCategoriesList: MutableList<MallCategoryGoodsList> = mutableListOf()
 
 
-    private var typeId: Int = 0
+    private val typeId: Int get() = arguments?.getInt("type_id") ?: 0
     private var showLoading: Boolean = false
-    private var position: Int = 0
-    private var parentTags: String? = null
+    private val position: Int get() = arguments?.getInt("position") ?: 0
+    private val parentTags: String? get() = arguments?.getString("parent_tag")
 
     private val recommendAdapter by lazy {
         MallPageRecommendAdapter()
@@ -132,9 +133,7 @@ class MallChildGoodsListFrag : HiBaseFragment<FragCategoryGoodsListBinding, Mall
 
         fun newInstance(typeId: Int, position: Int, parentTag: String) =
             MallChildGoodsListFrag().apply {
-                this.typeId = typeId
-                this.position = position
-                this.parentTags = parentTag
+                arguments = bundleOf("type_id" to typeId, "position" to position, "parent_tag" to parentTag)
             }
     }
 }
