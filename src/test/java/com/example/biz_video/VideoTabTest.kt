@@ -11,6 +11,7 @@ import com.example.common_router.HiRoutes
 import com.example.common_router.HiRouter
 import com.example.biz_video.recommend.VideoRecommendPlayFrag
 import com.example.biz_video.recommend.VideoRecommendPlayTagLayout
+import com.example.biz_video.featured.home.VideoFeaturedChildListFrag
 import com.example.biz_video.featured.home.VideoFeaturedListAdapter
 import com.example.common_router.service.LoginServiceProvider
 import com.example.common_router.user.UserServiceProvider
@@ -395,5 +396,12 @@ class VideoTabTest {
     @Test
     fun albumListPageKeepsItsCategoryWhenItsScreenIsRecreated() {
         assertEquals(listOf("11") to "Cats", categoryAfterRecreation(VideoShortListFrag.newInstance(11, 0, "Cats"), "/video/album/list"))
+    }
+
+    /** The 精选 category page, on a screen that is then recreated, comes back with its category: it asks for the
+     *  category's videos (GET /video/hot/list) and is tracked under its name. */
+    @Test
+    fun featuredCategoryPageKeepsItsCategoryWhenItsScreenIsRecreated() {
+        assertEquals(listOf("5") to "Travel", categoryAfterRecreation(VideoFeaturedChildListFrag.newInstance(5, "Travel"), "/video/hot/list"))
     }
 }

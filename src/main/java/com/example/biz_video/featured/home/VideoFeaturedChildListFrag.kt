@@ -1,5 +1,6 @@
 package com.example.biz_video.featured.home
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ethanhua.skeleton.Skeleton
@@ -18,8 +19,8 @@ class VideoFeaturedChildListFrag : HiBaseFragment<BizVideoFragFeaturedRecListBin
     TrackingExtPage {
     private val pagingViewModel by viewModels<VideoFeaturedListPagingViewModel>()
 
-    private var categoryId: Int = 0
-    private var categoryName: String = ""
+    private val categoryId: Int get() = arguments?.getInt("category_id") ?: 0
+    private val categoryName: String get() = arguments?.getString("category_name").orEmpty()
     private var videoListAdapter: VideoFeaturedListAdapter? = null
     private var skeletonLayout: SkeletonScreen? = null
 
@@ -28,13 +29,12 @@ class VideoFeaturedChildListFrag : HiBaseFragment<BizVideoFragFeaturedRecListBin
 
     companion object {
         /**
-         * Both fields are set right after construction, before initView queries by categoryId and
-         * before pageMatName reports categoryName.
+         * Both are kept in the fragment arguments, so a fragment the system recreates still queries
+         * by categoryId in initView and reports categoryName from pageMatName.
          */
         fun newInstance(categoryId: Int, categoryName: String): VideoFeaturedChildListFrag {
             val fragment = VideoFeaturedChildListFrag()
-            fragment.categoryId = categoryId
-            fragment.categoryName = categoryName
+            fragment.arguments = bundleOf("category_id" to categoryId, "category_name" to categoryName)
             return fragment
         }
     }
