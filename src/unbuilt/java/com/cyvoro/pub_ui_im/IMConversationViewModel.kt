@@ -402,9 +402,9 @@ HiIMUserInfoManager.get().addUserDataObserver(userDataObserver)
             return true
         }
 
-        //会话不同就判断接收人是否为自己
+        //尚无会话id时才判断接收人是否为自己，会话id由首条消息带来
         val receiverId = envelope.receiverIdsList.firstOrNull()
-        if (selfUUId.isNotEmpty() && receiverId != null && receiverId.isNotEmpty() && receiverId == selfUUId){
+        if (conversationId.isEmpty() && selfUUId.isNotEmpty() && receiverId != null && receiverId.isNotEmpty() && receiverId == selfUUId){
 
 
             return true
