@@ -77,6 +77,12 @@ class MineShopCardBuyRecordActivity : HiBaseActivity<BizMineActivityShoppingCard
             // Both indicators are stopped on every response, so neither a refresh nor a load-more
             // spinner stays on whichever one triggered it.
             binding.mSmartRefreshLayout.finishLoadMore()
+            // A failed request (null) keeps the list, and a failed later page is asked for again on
+            // the next load-more.
+            if (cardDetailListBean == null) {
+                if (mCurrentPage > 1) mCurrentPage--
+                return@observe
+            }
             if (cardDetailListBean.items.size > 0) {
                 binding.mMultipleStateLayout.showSuccess()
                 // Page 1 clears the list first, so pulling to refresh does not duplicate items.

@@ -69,6 +69,13 @@ class MineShopCardDetailActivity : HiBaseActivity<BizMineActivityShoppingCardDet
 
     private fun httpCardDetail() {
         mViewModel.queryCardDetailList(showLoading, mCurrentPage, mPageSize).observe(this) { cardDetailListBean ->
+            // A failed request (null) only ends the refresh or load-more: the list and the loaded
+            // page stay, so the next load-more asks for the failed page again.
+            if (cardDetailListBean == null) {
+                binding.mSmartRefreshLayout.finishRefresh()
+                binding.mSmartRefreshLayout.finishLoadMore(false)
+                return@observe
+            }
             mLoadedPage = mCurrentPage
             binding.mSmartRefreshLayout.finishRefresh()
             // Both indicators are stopped on every response, so whichever action triggered it does

@@ -28,12 +28,13 @@ class MineShopCardMainViewModel (application: Application) : HiBaseViewModel(app
     /**
      * 查询商店卡交易信息
      */
-    fun queryCardDetailList(showLoad: Boolean, page : Int, size : Int) : MutableLiveData<MineShopCardDetailInfo> {
-        val liveData = MutableLiveData<MineShopCardDetailInfo>()
+    fun queryCardDetailList(showLoad: Boolean, page : Int, size : Int) : MutableLiveData<MineShopCardDetailInfo?> {
+        val liveData = MutableLiveData<MineShopCardDetailInfo?>()
         this.execute({
             shopCardApi.getCardDetailList(page,size)
         }, { data -> liveData.postValue(data!!)},{ _, msg ->
             toast(msg)
+            liveData.postValue(null)
         }, showLoad = showLoad)
         return liveData
     }
