@@ -2,6 +2,7 @@ package com.example.biz_moment
 
 import com.example.biz_moment.detail.MomentDetailActivity
 import com.example.biz_moment.detail.comment.MomentCommentFrag
+import com.example.biz_moment.detail.like.MomentUserLikeFrag
 import com.example.biz_moment.list.MomentListActivity
 import com.example.biz_moment.report.MomentReportCategoryInfo
 import com.example.biz_moment.report.MomentReportDialog
@@ -176,5 +177,38 @@ class MomentListTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is MomentReportDialog })
+    }
+
+    /** The likers of moment 41 (GET /moment/like/users, given by a HiHttp interceptor: two of 12 on page 1, later
+     *  pages answering 404) stay listed, and a failed load-more asks for the same page again. */
+    @Test
+    fun failedLikerLoadMoreKeepsTheLikersAndAsksTheFailedPageAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        EmojiUtils.init(app, emojisList)
+        val pages = CopyOnWriteArrayList<String?>()
+        withAnswers({ r -> if (r.url.encodedPath != "/moment/like/users") null
+            else if (r.url.queryParameter("page") == "1") 200 to """{"code":0,"message":"ok","data":{"count":12,"items":[
+                {"avatar":"","user_id":"u7","username":"First liker","uuid":"uu7"},{"avatar":"","user_id":"u8","username":"Second liker","uuid":"uu8"}]}}"""
+            else 404 to """{"code":404,"message":"down","data":null}""".also { pages += r.url.queryParameter("page") } }) {
+            HiRouterUtils.openMomentDetailPage(app, 41)
+            val screen = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            val detail = screen.get()
+            waitFor { detail.binding.vpPager.adapter?.itemCount == 2 }
+            detail.binding.vpPager.currentItem = 1
+            val listed = { texts(detail.window.decorView).containsAll(listOf("First liker", "Second liker")) }
+            waitFor { listed() }
+            val likes = detail.supportFragmentManager.fragments.filterIsInstance<MomentUserLikeFrag>().first()
+            val refresh = likes.binding.refreshLayout
+            val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener
+            repeat(2) {
+                val toasts = ShadowToast.shownToastCount()
+                loadMore.onLoadMore(refresh)
+                waitFor("not answered") { ShadowToast.shownToastCount() > toasts }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertEquals(listOf("2", "2"), pages)
+            assertTrue("the likers went", listed())
+            screen.pause().stop().destroy() // its like list would else answer a later push_like_success
+        }
     }
 }

@@ -104,9 +104,11 @@ class MomentUserLikeFrag : HiBaseFragment<BizMomentFragLikeListBinding, MomentUs
                 binding.refreshLayout.setNoMoreData(false)
                 likeAdapter.setList(it)
             } else {
+                // A failed later page (null) adds nothing and is asked for again on the next
+                // load-more.
                 it?.let { it1 ->
                     likeAdapter.addData(it1.toMutableList())
-                }
+                } ?: mViewModel.page--
             }
             // Paging stops once the loaded row count equals the server total exactly.
             if (likeAdapter.itemCount == mViewModel.count) {
