@@ -12,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
+import com.example.biz_mall.coupon.MallCouponActivity
 import com.example.biz_point.collect.PointCollectActivity
 import com.example.biz_point.order.PointOrderActivity
 import com.example.biz_point.order.detail.PointOrderDetailActivity
@@ -124,6 +125,11 @@ class PointMainTest {
         tap(home.findViewById(entry))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
+        return rowsOn(cls, intent, listId, words)
+    }
+
+    /** [cls] opened by [intent]: its list [listId] shows a row for each of [words], as [rowsFromHome] checks them. */
+    private fun <T : Activity> rowsOn(cls: Class<T>, intent: Intent, listId: Int, words: List<String>): List<View> {
         val screen = Robolectric.buildActivity(cls, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(listId)
         waitFor("rows shown") { texts(list).containsAll(words) }
@@ -133,6 +139,17 @@ class PointMainTest {
             assertTrue("row of $word: ${row.height} px, its text ${text.width}x${text.height}", inWindow(row) && inWindow(text))
             row
         }
+    }
+
+    /** 优惠券 on the points home opens the user's coupon list. */
+    @Test
+    fun couponEntryOpensTheCouponList() {
+        StartRunTest.freshState()
+        val home = Robolectric.buildActivity(PointMainActivity::class.java, signedInRoute("http://app.example/point/main")).setup().get()
+        waitFor("products") { "Stand-in mug" in texts(home.window.decorView) }
+        tap(home.findViewById(R.id.ll_feature_coupon))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MallCouponActivity::class.java.name, intent?.component?.className)
     }
 
     /** 收藏 on the points home opens the collect list (GET /product/collect/list): each collected product a row with its
@@ -149,14 +166,20 @@ class PointMainTest {
         }
     }
 
-    /** The points home's address entry opens the address list (GET /user/address/list): a row for each address, name
-     *  over the address. */
+    /** The address list, opened for a signed-in user as the settings' 收货地址 opens it: the rows of its two addresses. */
+    private fun addressRows(): List<View> {
+        StartRunTest.freshState()
+        LoginServiceProvider.saveLoginInfo(LoginInfo("10001", token = "t"))
+        return rowsOn(AddressListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java),
+            com.example.pub_ui.R.id.recyclerview, listOf("1 Stand-in Road", "2 Stand-in Lane"))
+    }
+
+    /** The address list (GET /user/address/list) shows a row for each address, name over the address. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun addressListShowsTheAddresses() {
-        val rows = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
-            listOf("1 Stand-in Road", "2 Stand-in Lane"))
+        val rows = addressRows()
         assertEquals(listOf("Ann", "Bob"), rows.map { it.findViewById<TextView>(com.example.pub_ui.R.id.tv_name).text.toString() })
         for (row in rows) {
             val name = row.findViewById<View>(com.example.pub_ui.R.id.tv_name)
@@ -171,8 +194,7 @@ class PointMainTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun deletingAnAddressAsksInADialogThatCanBeAnswered() {
-        val rows = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
-            listOf("1 Stand-in Road", "2 Stand-in Lane"))
+        val rows = addressRows()
         val fragments = (rows[1].context as FragmentActivity).supportFragmentManager
         fun ask(): ConfirmAgainDialog {
             (rows[1] as SwipeLayout).open(false)
@@ -200,8 +222,7 @@ class PointMainTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun aSecondDeleteSaysItsSuccessOnce() {
-        val list = rowsFromHome(R.id.ll_feature_coupon, AddressListActivity::class.java, com.example.pub_ui.R.id.recyclerview,
-            listOf("1 Stand-in Road", "2 Stand-in Lane"))[1].parent as RecyclerView
+        val list = addressRows()[1].parent as RecyclerView
         val fragments = (list.context as FragmentActivity).supportFragmentManager
         val said = { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.count { "删除成功" in texts(it.view) } }
         val reloads = { server.requests.count { it.path == "/user/address/list" } }

@@ -1,7 +1,6 @@
 package com.example.biz_point.home
 
 import android.content.Context
-import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +8,6 @@ import android.widget.LinearLayout
 import com.example.biz_point.R
 import com.example.common.utils.CommonUtils
 import com.example.common_router.HiRouter
-import com.example.pub_ui.address.list.AddressListActivity
 import com.cyvoro.lib_utils.HiDisplayUtil
 import com.cyvoro.lib_utils.HiRes
 import com.valnoto.lib_mat.proxy.ClickReflacUtil
@@ -61,9 +59,7 @@ class PointFeaturedLayout : LinearLayout {
 
         ClickReflacUtil.wrapAndSet(layout.findViewById<LinearLayout>(R.id.ll_feature_coupon), View.OnClickListener {
             if (!CommonUtils.isFastDoubleClick()) {
-                // Unlike the other entries, this one starts an activity by class with an explicit
-                // Intent instead of a HiRouter URL.
-                context.startActivity(Intent(context, AddressListActivity::class.java))
+                HiRouter.startActivity(context, "http://valnoto.mall.com/mall/coupon")
             }
         })
 
