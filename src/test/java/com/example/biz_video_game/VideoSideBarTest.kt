@@ -7,9 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import com.example.biz_video_game.avatar.VideoAvatarLayout
+import com.example.biz_video_game.avatar.VideoHorizontalAvatarLayout
 import com.example.biz_video_game.collect.VideoSideCollectLayout
 import com.example.biz_video_game.comment.VideoCommentLayout
 import com.example.biz_video_game.comment.VideoCommentViewModel
@@ -34,6 +36,7 @@ import com.shop.yixun.StartRunTest.Companion.texts
 import com.shop.yixun.StartRunTest.Companion.withAnswers
 import com.shop.yixun.server.StandInServer
 import com.therouter.InnerTheRouterContentProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -187,6 +190,24 @@ class VideoSideBarTest {
             val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(before).map { texts(it.view) }
             assertTrue("toasts $toasts", toasts.none { "关注成功" in it } && follow.isShown)
         }
+    }
+
+    /** Logged out, the landscape player's author shows the follow mark: a tap opens the login screen and sends no
+     *  follow request. */
+    @Test
+    fun loggedOutFollowOnTheLandscapeAvatarOpensTheLogin() {
+        com.cyvoro.lib_login.LoginServiceProvider.getInstance(LoginInfo::class).deleteLoginInfo()
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.shop.yixun.therouter.TheRouteContentProvider")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val avatar = VideoHorizontalAvatarLayout(host.get()).also { host.get().setContentView(it) }
+        avatar.bindData("9", "", false, "Ann")
+        val sent = server.requests.size
+        avatar.findViewById<View>(R.id.iv_follow).performClick()
+        waitFor { shadowOf(host.get()).peekNextStartedActivity() != null }
+        assertEquals("com.example.biz_login.LoginActivity", shadowOf(host.get()).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(server.requests.drop(sent).none { it.path?.startsWith("/user/follow/status") == true })
+        host.pause().stop().destroy()
     }
 
     /** Deleting comment 903 of video 42 addresses that comment: DELETE /video/comment/903?video_id=42. */

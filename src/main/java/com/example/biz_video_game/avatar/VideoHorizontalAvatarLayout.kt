@@ -49,10 +49,14 @@ class VideoHorizontalAvatarLayout @JvmOverloads constructor(context: Context, at
             HiRouterUtils.openMineHome(context, userId)
         }
         // Shown only for someone else's profile who is not yet followed. With no login info the
-        // ids differ, so the button is shown.
+        // ids differ, so the button is shown, and a logged-out tap opens login and does not post.
         if (userId != LoginServiceProvider.getLoginInfo()?.userId && !isFollow) {
             ivFollow.visibility = View.VISIBLE
             ClickReflacUtil.wrapAndSet(ivFollow) {
+                if (!LoginServiceProvider.isLogin()) {
+                    LoginServiceProvider.loginIn(context)
+                    return@wrapAndSet
+                }
                 // Each click adds a new LiveData with its own observer. The !! throws if the view
                 // has no lifecycle owner.
                 viewModel.postFollow(userId, true).observe(this.findViewTreeLifecycleOwner()!!) { success: Boolean ->
