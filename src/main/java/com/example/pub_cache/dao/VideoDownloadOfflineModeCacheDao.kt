@@ -82,7 +82,7 @@ interface VideoDownloadOfflineModeCacheDao {
     suspend fun getVideoByVideoId(
         userUuid: String,
         videoId: String
-    ): VideoDownloadOfflineModeCache
+    ): VideoDownloadOfflineModeCache?
 
     /**
      * Room stores the Boolean as 0 or 1, which the 观看状态 = 1 filter in deleteVideosByViewed relies
