@@ -77,10 +77,10 @@ object MatManager {
     private val watchDog by lazy {
         Scheduler(1000, Dispatchers.Main) {
             if (it.loopCount % 5 == 0) {
-                // Events move to the database only once the cache exceeds maxMemoryCacheSize. The
-                // cache is copied and cleared before the insert suspends, so events recorded during
-                // the insert stay for the next batch.
-                if (todoStoreEvents.size > sdkConfig.maxMemoryCacheSize) {
+                // Events move to the database at every flush, however few. The cache is copied and
+                // cleared before the insert suspends, so events recorded during the insert stay for
+                // the next batch.
+                if (todoStoreEvents.isNotEmpty()) {
                     val itemList = mutableListOf<BaseEvent>()
                     itemList.addAll(todoStoreEvents)
                     todoStoreEvents.clear()
