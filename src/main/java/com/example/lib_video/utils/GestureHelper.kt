@@ -29,7 +29,7 @@ class GestureHelper : GestureDetector.SimpleOnGestureListener() {
     private var mChangePosition = false
     private var mChangeBrightness = false
     private var mChangeVolume = false
-    private var mCanChangePosition = false
+    private var mCanChangePosition = true
     var onLongPressSpeed2PlayCall: ((Boolean, Float) -> Unit)? = null
     private var originSpeedFlag = -1F
     /**

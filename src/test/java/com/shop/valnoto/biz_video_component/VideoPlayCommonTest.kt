@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cyvoro.lib_utils.AppGlobals
+import com.cyvoro.lib_video.R as VideoR
 import com.cyvoro.pub_im.util.NetUtil as ImNetUtil
 import com.example.biz_home.home.collect.HomeVideoCollectPlayPagingViewModel
 import com.example.biz_video_component.R
@@ -43,6 +44,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -178,5 +181,32 @@ class VideoPlayCommonTest {
         val container = player.findViewById<View>(R.id.videoContainer)
         assertFalse("the first video's size resized the player", StartRunTest.idleUntil(3_000) { container.width > container.height })
         assertTrue(container.height > container.width)
+    }
+
+    /** A silent WAV file of [seconds] seconds (8 kHz, 8-bit mono), whose length the players read from its header. */
+    private fun silence(seconds: Int): File = File(RuntimeEnvironment.getApplication().cacheDir, "silence$seconds.wav").apply {
+        val size = seconds * 8000
+        writeBytes(ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + size)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(size).array())
+    }
+
+    /** In full screen, a slide to the right seeks the video forward: a third of the player's width is 40 s. */
+    @Test
+    fun fullScreenSlideToTheRightSeeksForward() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val player = WrapperVideoPlayerView(screen.get()).also { screen.get().setContentView(it) }
+        player.setPlayGroupId("slideSeek")
+        HiPlayerMgr.get("slideSeek").prepareVideo(silence(60).path)
+        waitFor { player.duration > 0 && player.width == 360 }
+        player.applyLandscapeMode()
+        val touch = player.findViewById<View>(VideoR.id.touchInterceptView)
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 130f, MotionEvent.ACTION_MOVE to 190f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)
+            .forEach { (action, x) -> touch.dispatchTouchEvent(MotionEvent.obtain(down, down, action, x, 300f, 0)) }
+        assertEquals(40_000.0, player.currentPosition.toDouble(), 100.0)
+        HiPlayerMgr.release("slideSeek")
+        player.release()
+        screen.pause().stop().destroy()
     }
 }
