@@ -13,7 +13,6 @@ import com.cyvoro.lib_utils.AppGlobals
 
 class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
     private var player: ExoPlayer? = null
-    private var previousSeek: Long = 0L
     private var videoSurface: Surface? = null
 
     override fun start() {
@@ -59,15 +58,14 @@ class HiJzPlayer(jzvd: Jzvd) : JZMediaInterface(jzvd), Player.Listener {
         if (player == null) {
             return
         }
-        // A repeated seek to the same position is ignored.
-        if (time != previousSeek) {
+        // A seek to the position the player is already at is ignored.
+        if (time != player!!.currentPosition) {
             // Seeking past buffered data shows the preparing state until STATE_READY calls
             // onStatePlaying.
             if (time >= player!!.bufferedPosition) {
                 jzvd.onStatePreparingPlaying()
             }
             player?.seekTo(time)
-            previousSeek = time
             jzvd.seekToInAdvance = time
         }
     }

@@ -19,6 +19,8 @@ import com.example.common_router.model.VideoFeedInfo
 import com.example.common_router.service.LoginServiceProvider
 import com.example.pub_mod.LoginInfo
 import com.example.lib_socket.network.NetUtil as SocketNetUtil
+import cn.jzvd.JzvdStd
+import com.example.lib_video.player.HiJzPlayer
 import com.example.lib_video.player.HiPlayerMgr
 import com.example.lib_video.utils.NetUtil
 import com.example.lib_video.wrapper.WrapperVideoPlayerView
@@ -207,6 +209,21 @@ class VideoPlayCommonTest {
         assertEquals(40_000.0, player.currentPosition.toDouble(), 100.0)
         HiPlayerMgr.release("slideSeek")
         player.release()
+        screen.pause().stop().destroy()
+    }
+
+    /** A video of the goods pages' player, seeked to 0:30, prepared again (as when it is played again) and seeked to
+     *  0:30 again, goes to 0:30. */
+    @Test
+    fun jzPlayerSeeksToTheSamePositionAgainAfterPreparingAgain() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val media = HiJzPlayer(JzvdStd(screen.get()).apply { setUp(silence(60).path, "") })
+        media.prepare()
+        media.seekTo(30_000)
+        media.prepare()
+        media.seekTo(30_000)
+        assertEquals(30_000L, media.currentPosition)
+        media.release()
         screen.pause().stop().destroy()
     }
 }
