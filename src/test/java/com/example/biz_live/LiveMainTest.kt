@@ -85,27 +85,16 @@ class LiveMainTest {
         live.finish()
     }
 
-    /** The frame dialog, open over a screen that is then recreated (as on rotation), lets the screen come back and
-     *  does not come back itself (its frame and callback went with the old screen). */
+    /** The frame and introduction dialogs, open over a screen that is then recreated (as on rotation), let the screen
+     *  come back and do not come back themselves (their values and callbacks went with the old screen). */
     @Test
-    fun frameDialogClosesWhenItsScreenIsRecreated() {
+    fun settingDialogsCloseWhenTheirScreenIsRecreated() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         LiveSettingFrameDialog(LiveFrameType.LIVE_FRAME_TYPE_4_3) {}.show(screen.get().supportFragmentManager, "frame")
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingFrameDialog })
-    }
-
-    /** The introduction dialog, open over a screen that is then recreated (as on rotation), lets the screen come back
-     *  and does not come back itself (its text and callback went with the old screen). */
-    @Test
-    fun introductionDialogClosesWhenItsScreenIsRecreated() {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         LiveSettingIntroductionDialog("简介") {}.show(screen.get().supportFragmentManager, "introduction")
         shadowOf(Looper.getMainLooper()).idle()
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingIntroductionDialog })
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is LiveSettingFrameDialog || it is LiveSettingIntroductionDialog })
     }
 }
